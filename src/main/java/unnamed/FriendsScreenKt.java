@@ -3,258 +3,268 @@ package unnamed;
 import android.annotation.SuppressLint;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import io.walkietalkie.R;
 import io.walkietalkie.home.friends.FriendsTab;
+import io.walkietalkie.models.user.FriendshipStatus;
 
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class FriendsScreenKt {
-    public static final void ConfirmDialog(Producer<Unit2> onClick, Composer composer, int i) {
+    public static final void ConfirmDialog(Function0<Unit> onClick, Composer composer, int i) {
         onClick.getClass();
-        androidx.compose.runtime.a group = composer.j(1005242199);
+        Composer group = composer.startRestartGroup(1005242199);
         // Each parameter has a two-bit field of the changed mask: bit 4 means onClick differs from
         // the last composition, 2 means it is unchanged. Bit 0 forces recomposition.
-        int changed = (group.z(onClick) ? 4 : 2) | i;
+        int changed = (group.changed(onClick) ? 4 : 2) | i;
         // Skipping is allowed only when the field reads exactly 2 (unchanged, stable) and bit 0 is
-        // clear. Otherwise the body runs, and skipping falls to group.F().
-        if (group.q(changed & 1, (changed & 3) != 2)) {
+        // clear. Otherwise the body runs, and skipping falls to group.skipToGroupEnd().
+        if (group.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The remembered wrapper is rebuilt only when onClick changed. Otherwise the cached
             // instance is reused, so the icon button sees the same lambda.
             boolean z = (changed & 14) == 4;
-            Object remembered = group.x();
-            if (z || remembered == Composer.a.a) {
+            Object remembered = group.rememberedValue();
+            if (z || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onClick, 0);
-                group.r(remembered);
+                group.updateRememberedValue(remembered);
             }
-            IconButtons.iconButton((Producer) remembered, null, false, null, null, ComposableSingletons3.secondaryLambda, group, 1572864, 62);
+            IconButtons.iconButton((Function0) remembered, Modifier.Companion, true, ComposableSingletons3.secondaryLambda, group, 0);
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
         // The restart scope is null when nothing read state inside this group. When it is set, the
         // composable is re-invoked with the same arguments and mask.
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmDialogRestart(onClick, i, 0);
+            scope.updateScope(new ConfirmDialogRestart(onClick, i, 0));
         }
     }
 
     @SuppressLint({"UnusedMaterial3ScaffoldPaddingParameter"})
     public static final void FriendsContent(FriendsViewModel friendsViewModel, InAppPurchaseViewModel inAppPurchaseViewModel,
-            Function1<? super UserProfile, Unit2> onProfileClick, Function1<? super UserProfile, Unit2> onSearchResultClick,
-            Function1<? super UserProfile, Unit2> onPrimaryAction, Function1<? super UserProfile, Unit2> onSecondaryAction,
+            Function1<? super UserProfile, Unit> onProfileClick, Function1<? super UserProfile, Unit> onSearchResultClick,
+            Function1<? super UserProfile, Unit> onPrimaryAction, Function1<? super UserProfile, Unit> onSecondaryAction,
             Composer composer, int i) {
         friendsViewModel.getClass();
         onProfileClick.getClass();
         onSearchResultClick.getClass();
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
-        androidx.compose.runtime.a group = composer.j(701680349);
+        Composer group = composer.startRestartGroup(701680349);
         // Six parameters take two bits each, starting at bit 1: 4/2, 32/16, 256/128, 2048/1024,
         // 16384/8192, 131072/65536.
-        int changed = i | (group.z(friendsViewModel) ? 4 : 2) | (group.z(inAppPurchaseViewModel) ? 32 : 16)
-                | (group.z(onProfileClick) ? 256 : 128) | (group.z(onSearchResultClick) ? 2048 : 1024)
-                | (group.z(onPrimaryAction) ? 16384 : 8192) | (group.z(onSecondaryAction) ? 131072 : 65536);
+        int changed = i | (group.changed(friendsViewModel) ? 4 : 2) | (group.changed(inAppPurchaseViewModel) ? 32 : 16)
+                | (group.changed(onProfileClick) ? 256 : 128) | (group.changed(onSearchResultClick) ? 2048 : 1024)
+                | (group.changed(onPrimaryAction) ? 16384 : 8192) | (group.changed(onSecondaryAction) ? 131072 : 65536);
         // 74899 masks the low bit of every field plus bit 0, and 74898 is that mask with every
         // field "unchanged" and bit 0 clear. Any changed argument or a forced recomposition runs
         // the body.
-        if (group.q(changed & 1, (74899 & changed) != 74898)) {
-            ObservableState uiState = SnapshotState.collectAsState(friendsViewModel.uiState, group, 0);
-            ObservableState purchaseState = SnapshotState.collectAsState(inAppPurchaseViewModel.uiState, group, 0);
-            Object remembered = group.x();
-            Composer$a$a empty = Composer.a.a;
+        if (group.shouldExecute((74899 & changed) != 74898, changed & 1)) {
+            State uiState = SnapshotStateKt.collectAsState(friendsViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            State purchaseState = SnapshotStateKt.collectAsState(inAppPurchaseViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            Object remembered = group.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The query text lives in plain remember, not rememberSaveable, so it resets to ""
                 // after process death or a configuration change that drops the composition.
-                remembered = SnapshotState.mutableStateOf("");
-                group.r(remembered);
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                group.updateRememberedValue(remembered);
             }
-            ObservableState query = (ObservableState) remembered;
+            MutableState query = (MutableState) remembered;
             Object[] keys = new Object[0];
-            Object sheetInit = group.x();
+            Object sheetInit = group.rememberedValue();
             if (sheetInit == empty) {
                 sheetInit = new SheetStateInit(0);
-                group.r(sheetInit);
+                group.updateRememberedValue(sheetInit);
             }
             // The sheet's open flag uses rememberSaveable with no keys, so it survives recreation
             // and is never reset by an input change.
-            ObservableState isSheetOpen = (ObservableState) StateHolder.rememberSaveable(keys, (Producer) sheetInit, group, 48);
+            MutableState isSheetOpen = (MutableState) RememberSaveableKt.rememberSaveable(keys, (androidx.compose.runtime.saveable.Saver) null, (String) null, (Function0) sheetInit, group, 0, 6);
             // The open action captures the state object, so it is rebuilt only when that object's
             // identity changes.
-            boolean sheetChanged = group.N(isSheetOpen);
-            Object openSheet = group.x();
+            boolean sheetChanged = group.changedInstance(isSheetOpen);
+            Object openSheet = group.rememberedValue();
             if (sheetChanged || openSheet == empty) {
                 openSheet = new OpenSheetAction(isSheetOpen, 0);
-                group.r(openSheet);
+                group.updateRememberedValue(openSheet);
             }
-            Producer onOpenSheet = (Producer) openSheet;
-            ItemClickHandler itemClickHandler = (ItemClickHandler) group.K(AppLocals.LocalItemClickHandler);
-            BackStackNavigator backStackNavigator = (BackStackNavigator) group.K(AppLocals.LocalNavigator);
-            boolean z = group.z(friendsViewModel);
-            Object searchHandler = group.x();
+            Function0 onOpenSheet = (Function0) openSheet;
+            ItemClickHandler itemClickHandler = (ItemClickHandler) group.consume(AppLocals.LocalItemClickHandler);
+            BackStackNavigator backStackNavigator = (BackStackNavigator) group.consume(AppLocals.LocalNavigator);
+            boolean z = group.changed(friendsViewModel);
+            Object searchHandler = group.rememberedValue();
             if (z || searchHandler == empty) {
                 searchHandler = new SearchQueryHandler(friendsViewModel, query);
-                group.r(searchHandler);
+                group.updateRememberedValue(searchHandler);
             }
             Function1 onSearch = (Function1) searchHandler;
-            boolean z2 = group.z(backStackNavigator);
-            Object navigateBack = group.x();
+            boolean z2 = group.changed(backStackNavigator);
+            Object navigateBack = group.rememberedValue();
             if (z2 || navigateBack == empty) {
                 navigateBack = new NavigateBackAction(backStackNavigator);
-                group.r(navigateBack);
+                group.updateRememberedValue(navigateBack);
             }
-            Producer onBack = (Producer) navigateBack;
+            Function0 onBack = (Function0) navigateBack;
             // The item slot is keyed by a fixed group id, so its restart scope is reused across
             // recompositions instead of allocating a new lambda group.
-            ContentSlot itemContent = ComposeHelpersKt2.updateRestartScope(117531940,
-                    new FriendItemContent(onProfileClick, onPrimaryAction, onSecondaryAction, itemClickHandler), group);
-            Modifier modifier = SizeModifier.background(InsetsModifiers.insetsPadding(ModifierBuilder.fillMaxSize(Modifier.a.b, 1.0F)),
+            ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(117531940, true, new FriendItemContent(onProfileClick, onPrimaryAction, onSecondaryAction, itemClickHandler), group, 54);
+            Modifier modifier = SizeModifier.background(InsetsModifiers.insetsPadding(ModifierBuilder.fillMaxSize(Modifier.Companion, 1.0F)),
                     AppColors.backgroundColor, DefaultShapes.rectangle);
             long containerColor = Color2.surfaceColor;
             ThemedSurfaceKt.ThemedSurface(modifier,
-                    ComposeHelpersKt2.updateRestartScope(-31321695, new TopBarContent(purchaseState, uiState, onOpenSheet, onBack), group),
+                    ComposableLambdaKt.rememberComposableLambda(-31321695, true, new TopBarContent(purchaseState, uiState, onOpenSheet, onBack), group, 54),
                     null, null, null, 0, containerColor, 0L, null,
-                    ComposeHelpersKt2.updateRestartScope(976101868,
-                            new ScaffoldBody(onSearch, friendsViewModel, itemContent, itemClickHandler, backStackNavigator, onOpenSheet,
-                                    onSecondaryAction, onProfileClick, onSearchResultClick, query, uiState), group),
+                    ComposableLambdaKt.rememberComposableLambda(976101868, true, new FriendsTabContent(onSearch, friendsViewModel, itemContent, itemClickHandler, backStackNavigator, onOpenSheet,
+                                    onSecondaryAction, onProfileClick, onSearchResultClick, query, uiState), group, 54),
                     group, 806879280, 444);
             // Both branches open and close a group with distinct keys. Without the empty else
             // group, toggling the sheet would shift slot positions for everything composed after
             // it.
             if ((Boolean) isSheetOpen.getValue()) {
-                group.O(161665312);
-                boolean openChanged = group.N(isSheetOpen);
-                Object closeSheet = group.x();
+                group.startReplaceGroup(161665312);
+                boolean openChanged = group.changedInstance(isSheetOpen);
+                Object closeSheet = group.rememberedValue();
                 if (openChanged || closeSheet == empty) {
                     closeSheet = new CloseSheetAction(isSheetOpen, 0);
-                    group.r(closeSheet);
+                    group.updateRememberedValue(closeSheet);
                 }
-                SocialCardKt.SocialCardScreen((Producer) closeSheet, null, group, 0);
-                group.W(false);
+                SocialCardKt.SocialCardScreen((Function0) closeSheet, null, group, 0);
+                group.endReplaceGroup();
             } else {
-                group.O(161731621);
-                group.W(false);
+                group.startReplaceGroup(161731621);
+                group.endReplaceGroup();
             }
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new FriendsContentRestart(friendsViewModel, inAppPurchaseViewModel, onProfileClick, onSearchResultClick,
-                    onPrimaryAction, onSecondaryAction, i);
+            scope.updateScope(new FriendsContentRestart(friendsViewModel, inAppPurchaseViewModel, onProfileClick, onSearchResultClick,
+                    onPrimaryAction, onSecondaryAction, i));
         }
     }
 
-    public static final void ErrorMessage(Producer<Unit2> onClick, Composer composer, int i) {
+    public static final void ErrorMessage(Function0<Unit> onClick, Composer composer, int i) {
         onClick.getClass();
-        androidx.compose.runtime.a group = composer.j(-1839160450);
+        Composer group = composer.startRestartGroup(-1839160450);
         // The field check matches ConfirmDialog: the body is skipped only when onClick is
         // unchanged and bit 0 is clear.
-        int changed = i | (group.z(onClick) ? 4 : 2);
-        if (group.q(changed & 1, (changed & 3) != 2)) {
+        int changed = i | (group.changed(onClick) ? 4 : 2);
+        if (group.shouldExecute((changed & 3) != 2, changed & 1)) {
             Buttons.primaryButton(StringResourcesKt.stringResource(group, R.string.generic_error),
                     ModifierBuilder.height(ModifierBuilder.fillMaxWidth(ModifierBuilder.widthIn(
-                            PaddingModifiers.paddingEachWithDefaults(Modifier.a.b, 0.0F, 32.0F, 0.0F, 0.0F, 13), 0.0F, 400.0F, 1), 1.0F), 52.0F),
+                            PaddingModifiers.paddingEachWithDefaults(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13), 0.0F, 400.0F, 1), 1.0F), 52.0F),
                     false, null, null, null, 0L, TextStyleDefaults.LabelSmallStyle, false, null, onClick, group, 12582960, changed & 0xe, 892);
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorMessageRestart(i, onClick);
+            scope.updateScope(new ErrorMessageRestart(i, onClick));
         }
     }
 
     public static final void SearchResults(FriendsUiState friendsUiState, ContentSlot contentSlot, Function1 onResultClick, Composer composer, int i) {
-        androidx.compose.runtime.a group = composer.j(-1781072890);
-        int changed = (group.z(friendsUiState) ? 4 : 2) | i | (group.z(onResultClick) ? 256 : 128);
+        Composer group = composer.startRestartGroup(-1781072890);
+        int changed = (group.changed(friendsUiState) ? 4 : 2) | i | (group.changed(onResultClick) ? 256 : 128);
         // 0x93 selects the state and callback fields (bits 1 and 7) plus bit 0, and 146 means both
         // are unchanged. The content slot's field is left out of the skip test.
-        if (group.q(changed & 1, (changed & 0x93) != 146)) {
-            AppLog log = AppLog.instance;
+        if (group.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            WalkieTalkieLog log = WalkieTalkieLog.instance;
             String message = "search " + friendsUiState;
             log.getClass();
-            AppLog.debug(message);
+            WalkieTalkieLog.debug(message);
             // The loading flag is checked before results, so a stale non-empty list is hidden
             // while a new search runs.
             if (friendsUiState.searchLoading) {
-                group.O(83736925);
+                group.startReplaceGroup(83736925);
                 LoadingIndicatorKt.LoadingIndicator(group, 0);
-                group.W(false);
+                group.endReplaceGroup();
             } else {
                 Collection search = friendsUiState.search;
-                Modifier.a base = Modifier.a.b;
+                Modifier.Companion base = Modifier.Companion;
                 // A null result list and an empty one both show the "not found" message.
                 if (search != null && !search.isEmpty()) {
-                    group.O(84089767);
+                    group.startReplaceGroup(84089767);
                     Modifier modifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierBuilder.fillMaxSize(base, 1.0F), 16.0F, 0.0F, 2);
                     PaddingImpl contentPadding = PaddingModifiers.paddingWithDefaults(5, 8.0F, BottomNavKt.bottomPaddingSmall.value);
                     // The list builder is rebuilt when the state changes, or when the callback's
                     // field reads 256 (changed). A change to the content slot alone does not
                     // rebuild it.
-                    boolean z = group.z(friendsUiState) | ((changed & 0x380) == 256);
-                    Object remembered = group.x();
-                    if (z || remembered == Composer.a.a) {
+                    boolean z = group.changed(friendsUiState) | ((changed & 0x380) == 256);
+                    Object remembered = group.rememberedValue();
+                    if (z || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SearchResultsListContent(friendsUiState, contentSlot, onResultClick);
-                        group.r(remembered);
+                        group.updateRememberedValue(remembered);
                     }
                     LazyColumnKt.LazyColumn(modifier, null, contentPadding, false, null, null, null, false, null, (Function1) remembered, group, 6, 506);
-                    group.W(false);
+                    group.endReplaceGroup();
                 } else {
-                    group.O(83816409);
+                    group.startReplaceGroup(83816409);
                     Modifier modifier = ModifierBuilder.fillMaxSize(base, 1.0F);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.Defaults.center, false);
                     // The compound key hash identifies this layout node's position. It feeds
                     // state-restoration keys for the inline Box.
-                    int hashCode = Long.hashCode(group.T);
-                    LocalsMap locals = group.R();
-                    Modifier materialized = androidx.compose.ui.c.c(group, modifier);
-                    androidx.compose.ui.node.b.O8.getClass();
-                    Producer<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
-                    group.D();
+                    int hashCode = group.getCompoundKeyHash();
+                    CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(group, modifier);
+                                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    group.startReusableNode();
                     // The S flag is set while inserting new content. A fresh node is then created,
                     // and on recomposition the existing node is reused.
-                    if (group.S) {
-                        group.A(factory);
+                    if (group.getInserting()) {
+                        group.createNode(factory);
                     } else {
-                        group.p();
+                        group.useNode();
                     }
-                    ComposerUpdater.update(androidx.compose.ui.node.b.a.f_3, group, measurePolicy);
-                    ComposerUpdater.update(androidx.compose.ui.node.b.a.e_3, group, locals);
-                    ComposerUpdater.updateKeyHash(group, hashCode, androidx.compose.ui.node.b.a.g);
-                    ComposerUpdater.updateNode(group, androidx.compose.ui.node.b.a.h);
-                    ComposerUpdater.update(androidx.compose.ui.node.b.a.d_4, group, materialized);
+                    ComposerUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), group, measurePolicy);
+                    ComposerUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), group, locals);
+                    ComposerUpdater.setKeyHash(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.update(ComposeUiNode.Companion.getSetModifier(), group, materialized);
                     TextLabels.label(StringResourcesKt.stringResource(group, R.string.not_found_friend), null, 0L, 0L, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, ((AppTypography) group.K(TypeScaleTokens.LocalTypeScale)).bodyStyle, group, 0, 0, 131070);
+                            0L, 0, false, 0, 0, null, ((AppTypography) group.consume(TypeScaleTokens.LocalTypeScale)).bodyStyle, group, 0, 0, 131070);
                     // The first end closes the Box node and the second closes the 83816409 group;
                     // they must stay paired with D() and O().
-                    group.W(true);
-                    group.W(false);
+                    group.endNode();
+                    group.endReplaceGroup();
                 }
             }
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchResultsRestart(friendsUiState, contentSlot, onResultClick, i);
+            scope.updateScope(new SearchResultsRestart(friendsUiState, contentSlot, onResultClick, i));
         }
     }
 
-    public static final void DismissibleSheet(Producer<Unit2> onClick, Composer composer, int i) {
-        androidx.compose.runtime.a group = composer.j(1050871980);
-        int changed = (group.z(onClick) ? 4 : 2) | i;
-        if (group.q(changed & 1, (changed & 3) != 2)) {
-            IconButtons.iconButton(onClick, null, false, null, null, ComposableSingletons3.primaryLambda, group, changed & 0xe | 0x180000, 62);
+    public static final void DismissibleSheet(Function0<Unit> onClick, Composer composer, int i) {
+        Composer group = composer.startRestartGroup(1050871980);
+        int changed = (group.changed(onClick) ? 4 : 2) | i;
+        if (group.shouldExecute((changed & 3) != 2, changed & 1)) {
+            IconButtons.iconButton((Function0) onClick, Modifier.Companion, true, ComposableSingletons3.primaryLambda, group, 0);
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new DismissibleSheetRestart(i, onClick);
+            scope.updateScope(new DismissibleSheetRestart(i, onClick));
         }
     }
 
