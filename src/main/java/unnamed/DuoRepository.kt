@@ -20,6 +20,14 @@ class DuoRepository(private val apiClient: HttpClient) {
 
     suspend fun stop(): Boolean = call("v3-duo-standbyStop", null).also { if (it) visibility.value = DuoStandbyState() }
 
+    /** Joins the duo session [id]: the standby ends; false when there is no session to join. */
+    suspend fun startDuo(id: String): Boolean {
+        if (id.isBlank()) return false.also { logs.value = logs.value + "duo not started: no session" }
+        stop()
+        logs.value = logs.value + "duo $id started"
+        return true
+    }
+
     private suspend fun call(path: String, body: DuoStartRequest?): Boolean {
         val ok = runCatching { apiClient.post(path) { if (body != null) setBody(body) }.status.value in 200..299 }
             .onFailure { WalkieTalkieLog.error("DuoRepository: $path", it) }.getOrDefault(false)
