@@ -1,12 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MessageRowComposables {
     /**
@@ -16,54 +31,54 @@ public final class MessageRowComposables {
     public static final void UserAvatar(UserData2 userData, Modifier modifier, float size, float height,
             Composer composer, int changed) {
         userData.getClass();
-        androidx.compose.runtime.a composerImpl = composer.j(942260914);
+        Composer composerImpl = composer.startRestartGroup(942260914);
         // 0x6db0 marks the modifier, size and height slots as static, so only userData is checked
         // for changes.
-        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.z(userData) ? 4 : 2) : changed) | 0x6db0;
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(userData) ? 4 : 2) : changed) | 0x6db0;
         Modifier modifierArg;
         // Skips the body only when nothing changed and the composer allows skipping; 9362 is the
         // all-unchanged pattern for the checked slots.
-        if (composerImpl.q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long backgroundColor = AvatarUtilsKt.colorOrDefault(userData).palette.getBackgroundColor();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            long backgroundColor = RowFacades.userColor(userData).colors.getColor();
             long tintColor = resolveTimestamp(userData);
-            CosmeticItem<Accessory> topSlot = userData.getProfile().getAvatarLayers().getTopSlot();
+            CosmeticItem2<Accessory> topSlot = userData.getProfile().getAvatarLayers().getTopSlot();
             Integer centerRes = null;
             Accessory topItem;
             Integer topRes;
             // An empty slot, or a slot with no item, leaves that layer null, and Avatar then draws
             // nothing for it.
             if (topSlot != null && (topItem = topSlot.getItem()) != null) {
-                topRes = topItem.getDrawableRes();
+                topRes = topItem.getAvatarResId();
             } else {
                 topRes = null;
             }
-            CosmeticItem<Accessory> leftSlot = userData.getProfile().getAvatarLayers().getLeftSlot();
+            CosmeticItem2<Accessory> leftSlot = userData.getProfile().getAvatarLayers().getLeftSlot();
             Accessory leftItem;
             Integer leftRes;
             if (leftSlot != null && (leftItem = leftSlot.getItem()) != null) {
-                leftRes = leftItem.getDrawableRes();
+                leftRes = leftItem.getAvatarResId();
             } else {
                 leftRes = null;
             }
-            CosmeticItem<Accessory> rightSlot = userData.getProfile().getAvatarLayers().getRightSlot();
+            CosmeticItem2<Accessory> rightSlot = userData.getProfile().getAvatarLayers().getRightSlot();
             Accessory rightItem;
             Integer rightRes;
             if (rightSlot != null && (rightItem = rightSlot.getItem()) != null) {
-                rightRes = rightItem.getDrawableRes();
+                rightRes = rightItem.getAvatarResId();
             } else {
                 rightRes = null;
             }
-            CosmeticItem<Accessory> centerSlot = userData.getProfile().getAvatarLayers().getCenterSlot();
+            CosmeticItem2<Accessory> centerSlot = userData.getProfile().getAvatarLayers().getCenterSlot();
             if (centerSlot != null) {
                 Accessory centerItem = centerSlot.getItem();
                 if (centerItem != null) {
-                    centerRes = centerItem.getDrawableRes();
+                    centerRes = centerItem.getAvatarResId();
                 }
             }
             String name = resolveName(userData);
             // Shifts the userData change bits into the slot positions that Avatar expects.
             int shifted = dirty >> 3;
-            Modifier.a emptyModifier = Modifier.a.b;
+            Modifier emptyModifier = Modifier.Companion;
             // Always drawn with the default modifier, size and height.
             Avatar(backgroundColor, tintColor, null, topRes, leftRes, rightRes, centerRes, name, false, emptyModifier,
                     false, false, 65.0F, 45.0F, 0L, null, composerImpl, dirty << 21 & 0x7e000000,
@@ -74,12 +89,12 @@ public final class MessageRowComposables {
             size = 65.0F;
             height = 45.0F;
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
             modifierArg = modifier;
         }
-        androidx.compose.runtime.c scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserAvatarRestarter(userData, modifierArg, size, height, changed);
+            scope.updateScope(new UserAvatarRestarter(userData, modifierArg, size, height, changed));
         }
     }
 
@@ -91,10 +106,10 @@ public final class MessageRowComposables {
             boolean outlined, Modifier modifier, float size, float height, Composer composer, int changed,
             int defaults) {
         userProfile.getClass();
-        androidx.compose.runtime.a composerImpl = composer.j(-716586637);
+        Composer composerImpl = composer.startRestartGroup(-716586637);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.z(userProfile) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(userProfile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -103,19 +118,19 @@ public final class MessageRowComposables {
         if (overlayDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.a(showOverlay) ? 32 : 16;
+            dirty |= composerImpl.changed(showOverlay) ? 32 : 16;
         }
         int suppressDefault = defaults & 4;
         if (suppressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.a(suppressTalking) ? 256 : 128;
+            dirty |= composerImpl.changed(suppressTalking) ? 256 : 128;
         }
         int outlinedDefault = defaults & 8;
         if (outlinedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(outlined) ? 2048 : 1024;
+            dirty |= composerImpl.changed(outlined) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         Modifier modifierArg;
@@ -124,7 +139,7 @@ public final class MessageRowComposables {
             modifierArg = modifier;
         } else if ((changed & 0x6000) == 0) {
             modifierArg = modifier;
-            dirty |= composerImpl.N(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(modifier) ? 16384 : 8192;
         } else {
             modifierArg = modifier;
         }
@@ -132,17 +147,17 @@ public final class MessageRowComposables {
         if (sizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.c(size) ? 131072 : 65536;
+            dirty |= composerImpl.changed(size) ? 131072 : 65536;
         }
         int heightDefault = defaults & 0x40;
         if (heightDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.c(height) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(height) ? 1048576 : 524288;
         }
         // 599186 is the pattern where every checked slot reads unchanged; any other pattern
         // recomposes the body.
-        if (composerImpl.q(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (overlayDefault != 0) {
                 showOverlay = false;
             }
@@ -153,7 +168,7 @@ public final class MessageRowComposables {
                 outlined = false;
             }
             if (modifierDefault != 0) {
-                modifierArg = Modifier.a.b;
+                modifierArg = Modifier.Companion;
             }
             if (sizeDefault != 0) {
                 size = 65.0F;
@@ -163,49 +178,49 @@ public final class MessageRowComposables {
             }
             CardData cardDataResolveTint = resolveTint(userProfile);
             long jResolveAccent = resolveAccent(userProfile);
-            CosmeticItem<Accessory> topSlot = userProfile.getAvatarLayers().getTopSlot();
-            CosmeticItem<Accessory> leftSlot = userProfile.getAvatarLayers().getLeftSlot();
-            CosmeticItem<Accessory> rightSlot = userProfile.getAvatarLayers().getRightSlot();
-            CosmeticItem<Accessory> centerSlot = userProfile.getAvatarLayers().getCenterSlot();
-            CosmeticItem<Accessory> slot = userProfile.getAvatarLayers().getIconSlot();
+            CosmeticItem2<Accessory> topSlot = userProfile.getAvatarLayers().getTopSlot();
+            CosmeticItem2<Accessory> leftSlot = userProfile.getAvatarLayers().getLeftSlot();
+            CosmeticItem2<Accessory> rightSlot = userProfile.getAvatarLayers().getRightSlot();
+            CosmeticItem2<Accessory> centerSlot = userProfile.getAvatarLayers().getCenterSlot();
+            CosmeticItem2<Accessory> slot = userProfile.getAvatarLayers().getIconSlot();
             String name = resolveDisplayName(userProfile);
             // The talking ring shows only when the profile is talking and the caller did not
             // suppress it.
-            boolean zTalking = userProfile.getTalking() && !suppressTalking;
-            long backgroundColor = cardDataResolveTint.getBackgroundColor();
+            boolean zTalking = userProfile.isTalking() && !suppressTalking;
+            long backgroundColor = cardDataResolveTint.getColor();
             Integer centerRes = null;
             Accessory topItem;
             Integer topRes;
             if (topSlot != null && (topItem = topSlot.getItem()) != null) {
-                topRes = topItem.getDrawableRes();
+                topRes = topItem.getAvatarResId();
             } else {
                 topRes = null;
             }
             Accessory leftItem;
             Integer leftRes;
             if (leftSlot != null && (leftItem = leftSlot.getItem()) != null) {
-                leftRes = leftItem.getDrawableRes();
+                leftRes = leftItem.getAvatarResId();
             } else {
                 leftRes = null;
             }
             Accessory iconItem;
             Integer iconRes;
             if (slot != null && (iconItem = slot.getItem()) != null) {
-                iconRes = iconItem.getDrawableRes();
+                iconRes = iconItem.getAvatarResId();
             } else {
                 iconRes = null;
             }
             Accessory rightItem;
             Integer rightRes;
             if (rightSlot != null && (rightItem = rightSlot.getItem()) != null) {
-                rightRes = rightItem.getDrawableRes();
+                rightRes = rightItem.getAvatarResId();
             } else {
                 rightRes = null;
             }
             if (centerSlot != null) {
                 Accessory centerItem = centerSlot.getItem();
                 if (centerItem != null) {
-                    centerRes = centerItem.getDrawableRes();
+                    centerRes = centerItem.getAvatarResId();
                 }
             }
             int shifted = dirty >> 9;
@@ -216,12 +231,12 @@ public final class MessageRowComposables {
                     dirty << 21 & 0xe000000 | dirty << 15 & 0x70000000,
                     dirty >> 6 & 0x70 | shifted & 0x380 | shifted & 0x1c00, 49152);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileAvatarRestarter(userProfile, showOverlay, suppressTalking, outlined, modifierArg, size,
-                    height, changed, defaults);
+            scope.updateScope(new ProfileAvatarRestarter(userProfile, showOverlay, suppressTalking, outlined,
+                    modifierArg, size, height, changed, defaults));
         }
     }
 
@@ -236,15 +251,15 @@ public final class MessageRowComposables {
             Composer composer, int changed, int changed1, int defaults) {
         // userName must be non-null, because it is passed straight to text.
         userName.getClass();
-        androidx.compose.runtime.a composerImpl = composer.j(-2076530057);
+        Composer composerImpl = composer.startRestartGroup(-2076530057);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(nameColor) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(nameColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(tintColor) ? 32 : 16;
+            dirty |= composerImpl.changed(tintColor) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
         int flag128 = 128;
@@ -254,7 +269,7 @@ public final class MessageRowComposables {
             icon = iconRes;
         } else if ((changed & 0x180) == 0) {
             icon = iconRes;
-            dirty |= composerImpl.N(iconRes) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(iconRes) ? 256 : 128;
         } else {
             icon = iconRes;
         }
@@ -266,7 +281,7 @@ public final class MessageRowComposables {
             top = topRes;
         } else if ((changed & 0xc00) == 0) {
             top = topRes;
-            dirty |= composerImpl.N(topRes) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(topRes) ? 2048 : 1024;
         } else {
             top = topRes;
         }
@@ -278,7 +293,7 @@ public final class MessageRowComposables {
             left = leftRes;
         } else if ((changed & 0x6000) == 0) {
             left = leftRes;
-            dirty |= composerImpl.N(leftRes) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(leftRes) ? 16384 : 8192;
         } else {
             left = leftRes;
         }
@@ -287,29 +302,29 @@ public final class MessageRowComposables {
         if (rightDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.N(rightRes) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(rightRes) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.N(centerRes) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(centerRes) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.N(userName) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(userName) ? 8388608 : 4194304;
         }
         int overlayDefault = defaults & 0x100;
         if (overlayDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.a(showOverlay) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(showOverlay) ? 67108864 : 33554432;
         }
         int modifierDefault = defaults & 0x200;
         if (modifierDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.N(modifier) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(modifier) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.a(talking) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(talking) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -317,33 +332,33 @@ public final class MessageRowComposables {
         if (outlinedDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.a(outlined) ? 32 : 16;
+            dirty1 |= composerImpl.changed(outlined) ? 32 : 16;
         }
-        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.c(size) ? 256 : flag128) : dirty1;
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changed(size) ? 256 : flag128) : dirty1;
         int heightDefault = defaults & 0x2000;
         int dirty3;
         if (heightDefault != 0) {
             dirty3 = dirty2 | 0xc00;
         } else {
-            dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (composerImpl.c(height) ? 2048 : flag1024) : dirty2;
+            dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (composerImpl.changed(height) ? 2048 : flag1024) : dirty2;
         }
         int borderColorDefault = defaults & 0x4000;
         if (borderColorDefault != 0) {
             dirty3 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty3 |= composerImpl.e(borderColor) ? 16384 : flag8192;
+            dirty3 |= composerImpl.changed(borderColor) ? 16384 : flag8192;
         }
         int shapeDefault = defaults & 0x8000;
         if (shapeDefault != 0) {
             dirty3 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty3 |= composerImpl.N(shape) ? 131072 : flag65536;
+            dirty3 |= composerImpl.changedInstance(shape) ? 131072 : flag65536;
         }
         Integer right;
         Shape shapeArg;
         Modifier modifierArg;
         // Both bit words must show every slot unchanged before the body can be skipped.
-        if (composerImpl.q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x12493) != 74898, dirty & 1)) {
             if (iconDefault != 0) {
                 icon = null;
             }
@@ -359,7 +374,7 @@ public final class MessageRowComposables {
                 right = rightRes;
             }
             showOverlay = overlayDefault != 0 ? false : showOverlay;
-            Modifier.a emptyModifier = Modifier.a.b;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
             } else {
@@ -370,7 +385,7 @@ public final class MessageRowComposables {
             }
             height = heightDefault != 0 ? 45.0F : height;
             if (borderColorDefault != 0) {
-                borderColor = Color2.DEFAULT;
+                borderColor = Color2.WHITE;
             }
             if (shapeDefault != 0) {
                 shapeArg = null;
@@ -381,210 +396,190 @@ public final class MessageRowComposables {
             // With no shape given, the theme's default shape from the composition local is used;
             // the O/W group keeps the two branches positionally distinct.
             if (shapeArg == null) {
-                composerImpl.O(1614424956);
-                resolvedShape = ((Shapes) composerImpl.K(PaddingResolver.LOCAL_SHAPES)).defaultShape;
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1614424956);
+                resolvedShape = ((Shapes) composerImpl.consume(AppThemeKt.getLocalAppShapes())).getMedium();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(1614424026);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1614424026);
+                composerImpl.endReplaceGroup();
                 resolvedShape = shapeArg;
             }
             Modifier talkingBorder;
             // Talking draws a 1.5 border in borderColor, and outlined draws a 2.0 border, both
             // following the resolved shape.
             if (talking) {
-                talkingBorder = BorderModifiers.border(1.5F, borderColor, resolvedShape, emptyModifier);
+                talkingBorder = Borders.border(1.5F, borderColor, resolvedShape, emptyModifier);
             } else {
                 talkingBorder = emptyModifier;
             }
             Modifier outlineBorder;
             if (outlined) {
-                outlineBorder = BorderModifiers.border(2.0F, Color2.DEFAULT, resolvedShape, emptyModifier);
+                outlineBorder = Borders.border(2.0F, Color2.WHITE, resolvedShape, emptyModifier);
             } else {
                 outlineBorder = emptyModifier;
             }
             // Size sets only the outer width, and height applies to the inner box.
-            Modifier outerModifier = ModifierBuilder.width(emptyModifier, size).n(modifierArg);
-            AlignmentValue center = Alignment.Companion.center;
-            LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
+            Modifier outerModifier = ModifierBuilder.width(emptyModifier, size).then(modifierArg);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // This key hash and the O/W group calls must stay paired in the same order on every
             // composition, or slot positions drift.
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, outerModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            NodeConstructor<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
-            Updater.set(setMeasurePolicy, composerImpl, measurePolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
-            Updater.set(setLocalMap, composerImpl, localMap);
-            Integer keyHashBoxed = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            Updater.setCompositeKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-            b$a$a update = androidx.compose.ui.node.b.a.h;
-            Updater.runUpdate(composerImpl, update);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            Updater.set(setModifier, composerImpl, materialized);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composerImpl, measurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, composerImpl, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(composerImpl, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composerImpl, materialized);
             // The clip comes after the background and borders, so all three follow the shape. The
             // 16 top padding is the only padding set.
             Modifier innerModifier = PaddingModifiers.paddingEachWithDefaults(
-                    ClipModifiers.clip(BackgroundModifiers.background(ModifierBuilder.height(emptyModifier, height),
-                            nameColor, resolvedShape).n(talkingBorder).n(outlineBorder), resolvedShape),
+                    ClipKt.clip(BackgroundModifiers.background(ModifierBuilder.height(emptyModifier, height),
+                            nameColor, resolvedShape).then(talkingBorder).then(outlineBorder), resolvedShape),
                     0.0F, 16.0F, 0.0F, 0.0F, 13);
-            LayoutMeasurePolicy innerPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false);
-            int innerKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap innerLocalMap = composerImpl.R();
-            Modifier innerMaterialized = androidx.compose.ui.c.c(composerImpl, innerModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            Updater.set(setMeasurePolicy, composerImpl, innerPolicy);
-            Updater.set(setLocalMap, composerImpl, innerLocalMap);
-            ComposeHelpers.setKeyHashAndUpdate(innerKeyHash, composerImpl, setKeyHash, composerImpl, update);
-            Updater.set(setModifier, composerImpl, innerMaterialized);
-            ResourcePainter framePainter = PainterResources.painterResource(2131232753, 0, composerImpl);
+            ComposerUpdater.set(setMeasurePolicy, composerImpl, innerPolicy);
+            ComposerUpdater.set(setLocalMap, composerImpl, innerLocalMap);
+            ComposerUpdater.setHash(composerImpl, innerKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composerImpl, innerMaterialized);
+            Painter framePainter = PainterResources_androidKt.painterResource(2131232753, composerImpl, 0);
             // Aspect ratio 0.56 fits the frame inside the box's full size.
-            Modifier frameModifier = AspectRatioModifiers.aspectRatio(ModifierBuilder.fillMaxSize(emptyModifier, 1.0F),
+            Modifier frameModifier = AspectRatioKt.aspectRatio(ModifierBuilder.fillMaxSize(emptyModifier, 1.0F),
                     0.56F, false);
-            ColorFilter2 tint = new ColorFilter2(tintColor, 5);
-            ContentScaling.Companion.Fit fit = ContentScaling.Companion.fit;
-            ImageComposables.image(framePainter, null, frameModifier, null, fit, 0.0F, tint, composerImpl, 25016, 40);
-            ImageComposables.image(PainterResources.painterResource(2131232754, 0, composerImpl), null,
-                    OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(
-                            ModifierBuilder.fillMaxSize(emptyModifier, 1.0F), 0.56F, false), 0.0F, 0.6F, 1),
+            ColorFilter tint = RowFacades.tint(tintColor);
+            ContentScale fit = ContentScale.Companion.getFit();
+            ImageKt.Image(framePainter, null, frameModifier, null, fit, 0.0F, tint, composerImpl, 25016, 40);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131232754, composerImpl, 0), null,
+                    RowFacades.offset(AspectRatioKt.aspectRatio(
+                            ModifierBuilder.fillMaxSize(emptyModifier, 1.0F), 0.56F, false), 0.0F, 0.6F),
                     null, fit, 0.0F, null, composerImpl, 25016, 104);
-            ContentLocal boxScope = ContentLocal.INSTANCE;
-            Modifier nameModifier = OffsetModifiers.offset(boxScope.align(emptyModifier, center), 0.0F, -2.4F, 1);
-            long nameTextColor = Color2.DEFAULT;
-            ContentBlock baseStyle = TextStyleDefaults.DisplayLargeStyle;
-            ContentBlock nameStyle = ContentBlock.copy(baseStyle, 0L, TextUnits.sp(9), null, null, null, 0L, null, null,
-                    null, 0L, null, null, 16777213);
-            Text.text(userName, nameModifier, nameTextColor, 0L, null, null, 0L, null, new StyleProvider(3), 0L, 0,
-                    false, 0, 0, null, nameStyle, composerImpl, dirty >> 21 & 0xe | 0x180, 0, 130040);
-            Modifier placeholderModifier = OffsetModifiers.offset(boxScope.align(emptyModifier, center), 0.0F, -2.4F,
-                    1);
-            long placeholderColor = ColorPalette3.PLACEHOLDER_TEXT;
-            ContentBlock placeholderStyle = ContentBlock.copy(baseStyle, 0L, TextUnits.sp(9), null, null, null, 0L,
-                    null, null, null, 0L, null, null, 16777213);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier nameModifier = RowFacades.offset(boxScope.align(emptyModifier, center), 0.0F, -2.4F);
+            RowFacades.displayText(userName, nameModifier, Color2.WHITE, composerImpl, dirty >> 21 & 0xe);
+            Modifier placeholderModifier = RowFacades.offset(boxScope.align(emptyModifier, center), 0.0F, -2.4F);
             // A fixed "888" is drawn in the placeholder color at the same offset as the name.
-            Text.text("888", placeholderModifier, placeholderColor, 0L, null, null, 0L, null, new StyleProvider(3), 0L,
-                    0, false, 0, 0, null, placeholderStyle, composerImpl, 390, 0, 130040);
+            RowFacades.displayText("888", placeholderModifier, RowFacades.placeholderText, composerImpl, 6);
             // Closes the inner box, so the overlay and the accessory layers sit in the outer box
             // above it.
-            composerImpl.W(true);
+            composerImpl.endNode();
             if (showOverlay) {
-                composerImpl.O(-980458203);
+                composerImpl.startReplaceGroup(-980458203);
                 Modifier overlayModifier = BackgroundModifiers.background(
-                        ClipModifiers.clip(ModifierBuilder.height(emptyModifier, height), resolvedShape),
-                        Color2.withAlpha(ColorPalette3.OVERLAY, 0.8F), resolvedShape);
-                LayoutMeasurePolicy overlayPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
-                int overlayKeyHash = Long.hashCode(composerImpl.T);
-                CompositionLocalMap overlayLocalMap = composerImpl.R();
-                Modifier overlayMaterialized = androidx.compose.ui.c.c(composerImpl, overlayModifier);
-                composerImpl.D();
-                if (composerImpl.S) {
-                    composerImpl.A(constructor);
+                        ClipKt.clip(ModifierBuilder.height(emptyModifier, height), resolvedShape),
+                        Color2.withAlpha(Color2.scrim, 0.8F), resolvedShape);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
-                Updater.set(setMeasurePolicy, composerImpl, overlayPolicy);
-                Updater.set(setLocalMap, composerImpl, overlayLocalMap);
-                ComposeHelpers.setKeyHashAndUpdate(overlayKeyHash, composerImpl, setKeyHash, composerImpl, update);
-                Updater.set(setModifier, composerImpl, overlayMaterialized);
-                IconLayout.icon(PainterResources.painterResource(2131232650, 0, composerImpl), null, null, 0L,
-                        composerImpl, 56, 12);
-                composerImpl.W(true);
-                composerImpl.W(false);
+                ComposerUpdater.set(setMeasurePolicy, composerImpl, overlayPolicy);
+                ComposerUpdater.set(setLocalMap, composerImpl, overlayLocalMap);
+                ComposerUpdater.setHash(composerImpl, overlayKeyHash, setKeyHash);
+                ComposerUpdater.set(setModifier, composerImpl, overlayMaterialized);
+                RowFacades.icon(PainterResources_androidKt.painterResource(2131232650, composerImpl, 0), composerImpl, 0);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-980016143);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-980016143);
+                composerImpl.endReplaceGroup();
             }
             // Accessory layers are drawn in this order over the frame.
             if (centerRes == null) {
-                composerImpl.O(-979993235);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-979993235);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-979993234);
-                ImageComposables.image(PainterResources.painterResource(centerRes.intValue(), 0, composerImpl), null,
+                composerImpl.startReplaceGroup(-979993234);
+                ImageKt.Image(PainterResources_androidKt.painterResource(centerRes.intValue(), composerImpl, 0), null,
                         ModifierBuilder.fillMaxSize(emptyModifier, 1.0F), null, fit, 0.0F, null, composerImpl, 25016,
                         104);
-                Unit2 unit2 = Unit2.INSTANCE;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
             if (right == null) {
-                composerImpl.O(-979721427);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-979721427);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-979721426);
-                ImageComposables.image(PainterResources.painterResource(right.intValue(), 0, composerImpl), null,
+                composerImpl.startReplaceGroup(-979721426);
+                ImageKt.Image(PainterResources_androidKt.painterResource(right.intValue(), composerImpl, 0), null,
                         ModifierBuilder.fillMaxSize(emptyModifier, 1.0F), null, fit, 0.0F, null, composerImpl, 25016,
                         104);
-                Unit2 unit3 = Unit2.INSTANCE;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
             if (icon == null) {
-                composerImpl.O(-979444659);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-979444659);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-979444658);
-                ImageComposables.image(PainterResources.painterResource(icon.intValue(), 0, composerImpl), null,
+                composerImpl.startReplaceGroup(-979444658);
+                ImageKt.Image(PainterResources_androidKt.painterResource(icon.intValue(), composerImpl, 0), null,
                         ModifierBuilder.fillMaxSize(emptyModifier, 1.0F), null, fit, 0.0F, null, composerImpl, 25016,
                         104);
-                Unit2 unit4 = Unit2.INSTANCE;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
             if (left == null) {
-                composerImpl.O(-979169875);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-979169875);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-979169874);
-                ImageComposables.image(PainterResources.painterResource(left.intValue(), 0, composerImpl), null,
+                composerImpl.startReplaceGroup(-979169874);
+                ImageKt.Image(PainterResources_androidKt.painterResource(left.intValue(), composerImpl, 0), null,
                         ModifierBuilder.fillMaxSize(emptyModifier, 1.0F), null, fit, 0.0F, null, composerImpl, 25016,
                         104);
-                Unit2 unit5 = Unit2.INSTANCE;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
             if (top == null) {
-                composerImpl.O(-978894099);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-978894099);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-978894098);
-                ImageComposables.image(PainterResources.painterResource(top.intValue(), 0, composerImpl), null,
+                composerImpl.startReplaceGroup(-978894098);
+                ImageKt.Image(PainterResources_androidKt.painterResource(top.intValue(), composerImpl, 0), null,
                         ModifierBuilder.fillMaxSize(emptyModifier, 1.0F), null, fit, 0.0F, null, composerImpl, 25016,
                         104);
-                Unit2 unit6 = Unit2.INSTANCE;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
             right = rightRes;
             modifierArg = modifier;
             shapeArg = shape;
         }
-        androidx.compose.runtime.c scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope receives the resolved defaults, so later recompositions pass the
             // defaulted values back in.
-            scope.d = new AvatarRestarter(nameColor, tintColor, icon, top, left, right, centerRes, userName,
+            scope.updateScope(new AvatarRestarter(nameColor, tintColor, icon, top, left, right, centerRes, userName,
                     showOverlay, modifierArg, talking, outlined, size, height, borderColor, shapeArg, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
     // Muted profiles, and unmuted ones not yet loaded, get the placeholder look.
     public static final CardData resolveTint(UserProfile userProfile) {
         userProfile.getClass();
-        return userProfile.getMuteState() != null ? (userProfile.getMuteState() != MuteState.NOT_MUTED || !userProfile.getLoaded()) ? ColorPalette.Color90A4AE : UserLabelHelper.getUserColor(userProfile).cardData : UserLabelHelper.getUserColor(userProfile).cardData;
+        return userProfile.getMuteState() != null ? (userProfile.getMuteState() != MuteState.NOT_MUTED || !userProfile.isLoaded()) ? ColorPalette.Color90A4AE : UserLabelHelper.getUserColor(userProfile).colors : UserLabelHelper.getUserColor(userProfile).colors;
     }
 
     public static final String resolveName(UserData2 userData) {
@@ -595,7 +590,7 @@ public final class MessageRowComposables {
     public static final String resolveDisplayName(UserProfile userProfile) {
         userProfile.getClass();
         // Muted or unloaded profiles show "..." in place of the name.
-        return userProfile.getMuteState() != null ? (userProfile.getMuteState() != MuteState.NOT_MUTED || !userProfile.getLoaded()) ? "..." : userProfile.getAvatarLayers().getName() : userProfile.getAvatarLayers().getName();
+        return userProfile.getMuteState() != null ? (userProfile.getMuteState() != MuteState.NOT_MUTED || !userProfile.isLoaded()) ? "..." : userProfile.getAvatarLayers().getName() : userProfile.getAvatarLayers().getName();
     }
 
     /**
@@ -610,6 +605,6 @@ public final class MessageRowComposables {
         userProfile.getClass();
         // Follows the same mute and loaded rule as resolveTint, returning MUTED in the placeholder
         // case.
-        return userProfile.getMuteState() != null ? (userProfile.getMuteState() != MuteState.NOT_MUTED || !userProfile.getLoaded()) ? ColorPalette3.MUTED : userProfile.getAvatarLayers().getColor() : userProfile.getAvatarLayers().getColor();
+        return userProfile.getMuteState() != null ? (userProfile.getMuteState() != MuteState.NOT_MUTED || !userProfile.isLoaded()) ? AppColors.muted : userProfile.getAvatarLayers().getColor() : userProfile.getAvatarLayers().getColor();
     }
 }

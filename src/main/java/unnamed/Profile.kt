@@ -19,6 +19,7 @@ data class Profile(
     /** Birth date (epoch ms) and gender ("MALE", "FEMALE") as the backend sends them in the profile. */
     val birthdate: Long? = null,
     val gender: String? = null,
+    val avatarLayers: AvatarLayers = AvatarLayers(),
 ) {
     object ProfileSerializer : KSerializer<Profile> by serializer()
 }
