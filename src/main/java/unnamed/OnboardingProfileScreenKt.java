@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -32,25 +33,25 @@ public final class OnboardingProfileScreenKt {
         Integer accessory2;
         Integer eyes2;
         Integer expression2;
-        androidx.compose.runtime.a $composer = composer.j(501720635);
+        Composer $composer = composer.startRestartGroup(501720635);
         // Each parameter owns a bit group in $dirty that records whether it changed.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.e(color) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(color) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.N(shellId) ? 32 : 16;
+            $dirty |= $composer.changedInstance(shellId) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.N(head) ? 256 : 128;
+            $dirty |= $composer.changedInstance(head) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
             face2 = face;
         } else if (($changed & 3072) == 0) {
             face2 = face;
-            $dirty |= $composer.N(face) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(face) ? 2048 : 1024;
         } else {
             face2 = face;
         }
@@ -59,7 +60,7 @@ public final class OnboardingProfileScreenKt {
             accessory2 = accessory;
         } else if (($changed & 24576) == 0) {
             accessory2 = accessory;
-            $dirty |= $composer.N(accessory) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(accessory) ? 16384 : 8192;
         } else {
             accessory2 = accessory;
         }
@@ -68,7 +69,7 @@ public final class OnboardingProfileScreenKt {
             eyes2 = eyes;
         } else if (($changed & 196608) == 0) {
             eyes2 = eyes;
-            $dirty |= $composer.N(eyes) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(eyes) ? 131072 : 65536;
         } else {
             eyes2 = eyes;
         }
@@ -77,7 +78,7 @@ public final class OnboardingProfileScreenKt {
             expression2 = expression;
         } else if (($changed & 1572864) == 0) {
             expression2 = expression;
-            $dirty |= $composer.N(expression) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(expression) ? 1048576 : 524288;
         } else {
             expression2 = expression;
         }
@@ -85,8 +86,8 @@ public final class OnboardingProfileScreenKt {
         // the low bit of each of the seven 3-bit groups, and 599186 is that same pattern with the
         // force bit clear. Any group that reads "changed" (its low bit flipped) makes the two
         // values differ, so the body runs.
-        if (!$composer.q($dirty & 1, ($dirty & 599187) != 599186)) {
-            $composer.F();
+        if (!$composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
+            $composer.skipToGroupEnd();
         } else {
             // Defaulted optional layers become null only here, after skip detection. The restart
             // lambda therefore receives the resolved values.
@@ -102,27 +103,26 @@ public final class OnboardingProfileScreenKt {
             if (($default & 64) != 0) {
                 expression2 = null;
             }
-            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(modifierCompanion, 200.0f);
             LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Defaults.boxContent, false);
-            int identityHash = Long.hashCode($composer.T);
-            CompositionLocalMap map = $composer.R();
-            Modifier modifier = androidx.compose.ui.c.c($composer, rowModifier);
-            ZeroArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            int identityHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Start a layout node. A fresh node is created while inserting; otherwise the existing
             // one is reused. The setters below must run in this order before any children are
             // emitted.
-            $composer.D();
-            if ($composer.S) {
-                $composer.A(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, $composer, boxPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, $composer, map);
-            ComposerUpdater.setHash($composer, identityHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyInit($composer, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, $composer, modifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, map);
+            ComposerUpdater.setHash($composer, identityHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
             ImagePainter painterA = PainterResources.load(2131232753, 0, $composer);
             ColorFilter2 colorFilter = new ColorFilter2(color, 5);
             PainterImage.show(painterA, null, SizeModifiers.fillSize(modifierCompanion, 1.0f), null, null, 0.0f,
@@ -148,68 +148,68 @@ public final class OnboardingProfileScreenKt {
                 // Each branch opens its own group with a distinct key, even when it draws nothing.
                 // Composition uses these keys to keep the two outcomes apart when the condition
                 // flips.
-                $composer.O(1933315388);
+                $composer.startReplaceGroup(1933315388);
                 PainterImage.show(PainterResources.load(expression2, ($dirty >> 18) & 14, $composer), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
-                $composer.W(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(1933566209);
-                $composer.W(false);
+                $composer.startReplaceGroup(1933566209);
+                $composer.endReplaceGroup();
             }
             if (eyes2 != null && eyes2.intValue() != 0) {
-                $composer.O(1933613980);
+                $composer.startReplaceGroup(1933613980);
                 PainterImage.show(PainterResources.load(eyes2, ($dirty >> 15) & 14, $composer), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
-                $composer.W(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(1933864801);
-                $composer.W(false);
+                $composer.startReplaceGroup(1933864801);
+                $composer.endReplaceGroup();
             }
             // Unlike the other layers, the accessory is not box-aligned to the overlay anchor. It
             // uses only the top padding.
             if (accessory2 != null && accessory2.intValue() != 0) {
-                $composer.O(1933921159);
+                $composer.startReplaceGroup(1933921159);
                 PainterImage.show(PainterResources.load(accessory2, ($dirty >> 12) & 14, $composer), null,
                         PaddingModifiers.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, null, 0.0f,
                         null, $composer, 440, 120);
-                $composer.W(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(1934130657);
-                $composer.W(false);
+                $composer.startReplaceGroup(1934130657);
+                $composer.endReplaceGroup();
             }
             if (head != null && head.intValue() != 0) {
-                $composer.O(1934184473);
+                $composer.startReplaceGroup(1934184473);
                 PainterImage.show(PainterResources.load(head, ($dirty >> 6) & 14, $composer), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
-                $composer.W(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(1934438177);
-                $composer.W(false);
+                $composer.startReplaceGroup(1934438177);
+                $composer.endReplaceGroup();
             }
             if (face2 != null && face2.intValue() != 0) {
-                $composer.O(1934494008);
+                $composer.startReplaceGroup(1934494008);
                 PainterImage.show(PainterResources.load(face2, ($dirty >> 9) & 14, $composer), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
-                $composer.W(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(1934748673);
-                $composer.W(false);
+                $composer.startReplaceGroup(1934748673);
+                $composer.endReplaceGroup();
             }
             // Closes the node opened by D(). This must stay balanced with the earlier start call.
-            $composer.W(true);
+            $composer.endNode();
         }
-        androidx.compose.runtime.c cVarY = $composer.Y();
+        ScopeUpdateScope cVarY = $composer.endRestartGroup();
         if (cVarY == null) {
             return;
         }
         // The restart lambda captures the resolved optional layers. A recomposition from this
         // scope therefore keeps the nulls that were substituted for defaults.
-        cVarY.d = new ProfileIconRowRestart(color, shellId, head, face2, accessory2, eyes2, expression2, $changed,
-                $default);
+        cVarY.updateScope(new ProfileIconRowRestart(color, shellId, head, face2, accessory2, eyes2, expression2, $changed,
+                $default));
     }
 
     /**
@@ -219,43 +219,42 @@ public final class OnboardingProfileScreenKt {
     public static final void ProfileChoiceSection(boolean isSingle, AnimatedEmoji[] emojiOptions,
             AnimatedEmoji selectedEmoji, SizeDp avatarSize, Function1 onEmojiSelected, ZeroArgFunction onPrimaryAction,
             Composer composer, int $changed) {
-        androidx.compose.runtime.a composer3 = composer.j(1559560878);
-        int $dirty = $changed | (composer3.a(isSingle) ? 4 : 2) | (composer3.z(emojiOptions) ? 32 : 16)
-                | (composer3.d(selectedEmoji.ordinal()) ? 256 : 128) | (composer3.N(avatarSize) ? 2048 : 1024)
-                | (composer3.z(onEmojiSelected) ? 16384 : 8192) | (composer3.z(onPrimaryAction) ? 131072 : 65536);
-        if (!composer3.q($dirty & 1, ($dirty & 74899) != 74898)) {
-            composer3.F();
+        Composer composer3 = composer.startRestartGroup(1559560878);
+        int $dirty = $changed | (composer3.changed(isSingle) ? 4 : 2) | (composer3.changed(emojiOptions) ? 32 : 16)
+                | (composer3.changed(selectedEmoji.ordinal()) ? 256 : 128) | (composer3.changedInstance(avatarSize) ? 2048 : 1024)
+                | (composer3.changed(onEmojiSelected) ? 16384 : 8192) | (composer3.changed(onPrimaryAction) ? 131072 : 65536);
+        if (!composer3.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
+            composer3.skipToGroupEnd();
         } else {
             // The remembered selection is seeded from selectedEmoji only on first composition.
             // Later changes to the selectedEmoji argument do not reset it.
-            Object objX = composer3.x();
-            Composer$a$a aVar = Composer.a.a;
+            Object objX = composer3.rememberedValue();
+            Object aVar = Composer.Companion.getEmpty();
             if (objX == aVar) {
                 objX = SnapshotState.of(selectedEmoji);
-                composer3.r(objX);
+                composer3.updateRememberedValue(objX);
             }
             MutableState selectedState = (MutableState) objX;
-            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingAll(
                     SizeModifiers.wrapContent(SizeModifiers.fillWidth(modifierCompanion, 1.0f), null, 3), 16.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new Arrangements.Spaced(16.0f, true, new ArrangementAnchor()), Alignments.Defaults.columnAlign,
                     composer3, 54);
-            int identityHash = Long.hashCode(composer3.T);
-            CompositionLocalMap map = composer3.R();
-            Modifier modifier = androidx.compose.ui.c.c(composer3, columnModifier);
-            ZeroArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composer3.D();
-            if (composer3.S) {
-                composer3.A(nodeFactory);
+            int identityHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer3, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(nodeFactory);
             } else {
-                composer3.p();
+                composer3.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composer3, columnPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composer3, map);
-            ComposerUpdater.setHash(composer3, identityHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyInit(composer3, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composer3, modifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, map);
+            ComposerUpdater.setHash(composer3, identityHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
             String title = StringResources.get(composer3, 2131953634);
             Modifier titleModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             TextStyle textStyle = TextStyleDefaults.title;
@@ -267,11 +266,11 @@ public final class OnboardingProfileScreenKt {
             Arrangements.Spaced verticalArrangement = new Arrangements.Spaced(8.0f, true, new ArrangementAnchor());
             // The grid content is rebuilt when emojiOptions changes by identity, or when
             // avatarSize's group (mask 7168) reads "changed" (value 2048).
-            boolean gridChanged = composer3.z(emojiOptions) | ($dirty & 7168) == 2048;
-            Object gridContent = composer3.x();
+            boolean gridChanged = composer3.changed(emojiOptions) | ($dirty & 7168) == 2048;
+            Object gridContent = composer3.rememberedValue();
             if (gridChanged || gridContent == aVar) {
                 gridContent = new EmojiGridItems(emojiOptions, avatarSize, selectedState);
-                composer3.r(gridContent);
+                composer3.updateRememberedValue(gridContent);
             }
             WebSurface.grid(gridColumns, modifierX, null, null, verticalArrangement, horizontalArrangement, null, false,
                     null, (Function1) gridContent, composer3, 1769520, 0, 924);
@@ -296,21 +295,21 @@ public final class OnboardingProfileScreenKt {
             // 16384 respectively.
             int shouldRecreate = (($dirty & 458752) == 131072 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0)
                     | (($dirty & 57344) == 16384 ? 1 : 0);
-            Object onClick = composer3.x();
+            Object onClick = composer3.rememberedValue();
             if (shouldRecreate != 0 || onClick == aVar) {
                 onClick = new ChoiceButtonClick(isSingle, onPrimaryAction, onEmojiSelected, selectedState);
-                composer3.r(onClick);
+                composer3.updateRememberedValue(onClick);
             }
             StyleProvider.button(strA, modifierF, false, null, null, null, 0L, null, false, null,
                     (ZeroArgFunction) onClick, composer3, 48, 0, 1020);
-            composer3.W(true);
+            composer3.endNode();
         }
-        androidx.compose.runtime.c cVarY = composer3.Y();
+        ScopeUpdateScope cVarY = composer3.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.d = new ProfileChoiceSectionRestart(isSingle, emojiOptions, selectedEmoji, avatarSize, onEmojiSelected,
-                onPrimaryAction, $changed);
+        cVarY.updateScope(new ProfileChoiceSectionRestart(isSingle, emojiOptions, selectedEmoji, avatarSize, onEmojiSelected,
+                onPrimaryAction, $changed));
     }
 
     /**
@@ -320,87 +319,86 @@ public final class OnboardingProfileScreenKt {
     public static final void ProfileEditSheet(String nickname, AnimatedEmoji selectedEmoji,
             Function1<? super String, Unit2> onNicknameChange, Function1<? super AnimatedEmoji, Unit2> onEmojiSelect,
             boolean showWarning, Composer composer, int $changed) {
-        androidx.compose.runtime.a $composer = composer.j(-12336433);
+        Composer $composer = composer.startRestartGroup(-12336433);
         // A null emoji is keyed as ordinal -1 so change tracking still works without an enum
         // value.
-        int $dirty = ($composer.N(nickname) ? 4 : 2) | $changed
-                | ($composer.d(selectedEmoji == null ? -1 : selectedEmoji.ordinal()) ? 32 : 16)
-                | ($composer.z(onNicknameChange) ? 256 : 128);
+        int $dirty = ($composer.changedInstance(nickname) ? 4 : 2) | $changed
+                | ($composer.changed(selectedEmoji == null ? -1 : selectedEmoji.ordinal()) ? 32 : 16)
+                | ($composer.changed(onNicknameChange) ? 256 : 128);
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.z(onEmojiSelect) ? 2048 : 1024;
+            $dirty |= $composer.changed(onEmojiSelect) ? 2048 : 1024;
         }
         // showWarning's bits are only computed when the caller has not already supplied them.
-        int $dirty2 = ($changed & 24576) == 0 ? $dirty | ($composer.a(showWarning) ? 16384 : 8192) : $dirty;
-        if (!$composer.q($dirty2 & 1, ($dirty2 & 9363) != 9362)) {
-            $composer.F();
+        int $dirty2 = ($changed & 24576) == 0 ? $dirty | ($composer.changed(showWarning) ? 16384 : 8192) : $dirty;
+        if (!$composer.shouldExecute(($dirty2 & 9363) != 9362, $dirty2 & 1)) {
+            $composer.skipToGroupEnd();
         } else {
-            ItemClickHandler itemClickHandler = (ItemClickHandler) $composer.K(AppLocals.itemClickHandler);
-            Object objX = $composer.x();
-            Composer$a$a aVar = Composer.a.a;
+            ItemClickHandler itemClickHandler = (ItemClickHandler) $composer.consume(AppLocals.itemClickHandler);
+            Object objX = $composer.rememberedValue();
+            Object aVar = Composer.Companion.getEmpty();
             if (objX == aVar) {
                 objX = SnapshotState.of(Boolean.FALSE);
-                $composer.r(objX);
+                $composer.updateRememberedValue(objX);
             }
             MutableState sheetVisible = (MutableState) objX;
-            Object objX2 = $composer.x();
+            Object objX2 = $composer.rememberedValue();
             if (objX2 == aVar) {
                 objX2 = new ShowEmojiSheet(sheetVisible);
-                $composer.r(objX2);
+                $composer.updateRememberedValue(objX2);
             }
             ZeroArgFunction showSheet = (ZeroArgFunction) objX2;
             // The array is rebuilt on every composition. The pending emoji state, however, is
             // seeded from the first option only once, and that seeding throws or yields null
             // according to CollectionUtils.firstOf on an empty list.
             AnimatedEmoji[] animatedEmojiArr = AnimatedEmoji.options().toArray(new AnimatedEmoji[0]);
-            Object objX3 = $composer.x();
+            Object objX3 = $composer.rememberedValue();
             if (objX3 == aVar) {
                 objX3 = SnapshotState.of(CollectionUtils.firstOf(animatedEmojiArr));
-                $composer.r(objX3);
+                $composer.updateRememberedValue(objX3);
             }
             MutableState pendingEmoji = (MutableState) objX3;
             SizeDp shape = RoundedCornerShapes.all(8.0f);
             // The sheet and its controller exist only while sheetVisible is true. Closing it
             // through FlagStateAction removes them from composition.
             if ((Boolean) sheetVisible.getValue()) {
-                $composer.O(1853150617);
+                $composer.startReplaceGroup(1853150617);
                 GameBottomSheetController sheetController = ScaffoldLayout.rememberState(null, $composer, 6, 2);
-                long overlay = ((ColorContext) $composer.K(ThemeLocals.colors)).overlay;
-                Object objX4 = $composer.x();
+                long overlay = ((ColorContext) $composer.consume(ThemeLocals.colors)).overlay;
+                Object objX4 = $composer.rememberedValue();
                 if (objX4 == aVar) {
                     objX4 = new FlagStateAction(sheetVisible, 1);
-                    $composer.r(objX4);
+                    $composer.updateRememberedValue(objX4);
                 }
                 ScaffoldLayout.sheet((ZeroArgFunction) objX4, null, sheetController, 0.0f, false, null, overlay, 0L, 0L,
                         null, null, null, ComposableLambda.create(1413980936, new EmojiSheetContent(showWarning,
                                 animatedEmojiArr, shape, onEmojiSelect, itemClickHandler, pendingEmoji, sheetVisible),
                                 $composer), $composer, 6, 3072, 8122);
-                $composer.W(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(1853975155);
-                $composer.W(false);
+                $composer.startReplaceGroup(1853975155);
+                $composer.endReplaceGroup();
             }
             Arrangements.Spaced rowHorizontalArrangement = new Arrangements.Spaced(16.0f, true, new ArrangementAnchor());
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
-            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierK = PaddingModifiers.paddingSymmetric(
                     IntrinsicModifiers.intrinsicHeight(modifierCompanion, intrinsicSize), 16.0f, 0.0f, 2);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowHorizontalArrangement, Alignments.Defaults.rowAlign,
                     $composer, 6);
-            int identityHash = Long.hashCode($composer.T);
-            CompositionLocalMap map = $composer.R();
-            Modifier modifier = androidx.compose.ui.c.c($composer, modifierK);
-            ZeroArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            $composer.D();
-            if ($composer.S) {
-                $composer.A(nodeFactory);
+            int identityHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, modifierK);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, $composer, rowPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, $composer, map);
-            ComposerUpdater.setHash($composer, identityHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyInit($composer, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, $composer, modifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, map);
+            ComposerUpdater.setHash($composer, identityHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
             TextStyle inputStyle = TextStyleDefaults.input;
             Modifier fieldBackground = BackgroundModifiers.background(new LayoutWeight(1.0f, true),
                     Palette.fieldBackground, shape);
@@ -410,10 +408,10 @@ public final class OnboardingProfileScreenKt {
             // The input callback is recreated only when the onNicknameChange group equals 256, its
             // "changed" value.
             int nicknameChanged = ($dirty2 & 896) == 256 ? 1 : 0;
-            Object objX5 = $composer.x();
+            Object objX5 = $composer.rememberedValue();
             if (nicknameChanged != 0 || objX5 == aVar) {
                 objX5 = new NicknameInputChange(onNicknameChange, 0);
-                $composer.r(objX5);
+                $composer.updateRememberedValue(objX5);
             }
             TextFieldKt.field(nickname, (Function1) objX5, fieldModifier, false, false, inputStyle, null, null, true, 0,
                     0, null, null, null, null, null, $composer, $dirty2 & 14 | 0x6030000, 0, 65240);
@@ -422,22 +420,22 @@ public final class OnboardingProfileScreenKt {
             Modifier buttonModifier = BackgroundModifiers.background(
                     BorderModifiers.border(1.5f, Colors.withAlpha(foreground, 0.1f), shape, buttonSize),
                     Colors.buttonBackground, shape);
-            Object objX6 = $composer.x();
+            Object objX6 = $composer.rememberedValue();
             if (objX6 == aVar) {
                 objX6 = new EmojiButtonClick(showSheet);
-                $composer.r(objX6);
+                $composer.updateRememberedValue(objX6);
             }
             ButtonKt.surface((ZeroArgFunction) objX6, buttonModifier, false, null, null,
                     ComposableLambda.create(645937105, new EmojiButtonContent(selectedEmoji, showWarning), $composer),
                     $composer, 1572870, 60);
-            $composer.W(true);
+            $composer.endNode();
         }
-        androidx.compose.runtime.c cVarY = $composer.Y();
+        ScopeUpdateScope cVarY = $composer.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.d = new ProfileEditSheetRestart(nickname, selectedEmoji, onNicknameChange, onEmojiSelect, showWarning,
-                $changed);
+        cVarY.updateScope(new ProfileEditSheetRestart(nickname, selectedEmoji, onNicknameChange, onEmojiSelect, showWarning,
+                $changed));
     }
 
     /**
@@ -446,18 +444,18 @@ public final class OnboardingProfileScreenKt {
      * per composition lifetime.
      */
     public static final void OnboardingProfileContent(OnboardingViewModel viewModel, Composer composer, int $changed) {
-        androidx.compose.runtime.a $composer = composer.j(654884318);
-        int $dirty = $changed | ($composer.z(viewModel) ? 4 : 2);
-        if (!$composer.q($dirty & 1, ($dirty & 3) != 2)) {
-            $composer.F();
+        Composer $composer = composer.startRestartGroup(654884318);
+        int $dirty = $changed | ($composer.changed(viewModel) ? 4 : 2);
+        if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            $composer.skipToGroupEnd();
         } else {
-            Navigator navigator = (Navigator) $composer.K(AppLocals.navigator);
+            Navigator navigator = (Navigator) $composer.consume(AppLocals.navigator);
             MutableState variantState = SnapshotState.collect(viewModel.defaultsVariant, $composer, 0);
             ReadableState stateInterests = SnapshotState.collect(viewModel.uiState, $composer, 0);
             MutableState stateUserData = SnapshotState.collect(viewModel.userData, $composer, 0);
             OnboardingViewModel.Draft draftState = viewModel.draft;
-            Object objX = $composer.x();
-            Composer$a$a aVar = Composer.a.a;
+            Object objX = $composer.rememberedValue();
+            Object aVar = Composer.Companion.getEmpty();
             if (objX == aVar) {
                 String userHandle;
                 // A draft nickname that is null falls back to the generated default, not to the
@@ -466,26 +464,26 @@ public final class OnboardingProfileScreenKt {
                     userHandle = AvatarUtilsKt.defaultNickname();
                 }
                 objX = SnapshotState.of(userHandle);
-                $composer.r(objX);
+                $composer.updateRememberedValue(objX);
             }
             MutableState nicknameState = (MutableState) objX;
-            Object objX2 = $composer.x();
+            Object objX2 = $composer.rememberedValue();
             if (objX2 == aVar) {
                 objX2 = SnapshotState.of(draftState != null ? draftState.emoji : null);
-                $composer.r(objX2);
+                $composer.updateRememberedValue(objX2);
             }
             MutableState emojiState = (MutableState) objX2;
-            Object objX3 = $composer.x();
+            Object objX3 = $composer.rememberedValue();
             if (objX3 == aVar) {
                 AvatarItem colorOption;
                 if (draftState == null || (colorOption = draftState.shell) == null) {
                     colorOption = AvatarUtilsKt.defaultShell(readFlag(variantState));
                 }
                 objX3 = SnapshotState.of(colorOption);
-                $composer.r(objX3);
+                $composer.updateRememberedValue(objX3);
             }
             MutableState shellState = (MutableState) objX3;
-            Object objX4 = $composer.x();
+            Object objX4 = $composer.rememberedValue();
             if (objX4 == aVar) {
                 AvatarItem avatarItem;
                 // When a draft exists, its field is taken even if null. The profile and default
@@ -502,10 +500,10 @@ public final class OnboardingProfileScreenKt {
                     }
                 }
                 objX4 = SnapshotState.of(avatarItem);
-                $composer.r(objX4);
+                $composer.updateRememberedValue(objX4);
             }
             MutableState outfitState = (MutableState) objX4;
-            Object objX5 = $composer.x();
+            Object objX5 = $composer.rememberedValue();
             if (objX5 == aVar) {
                 AvatarItem avatarItem2;
                 if (draftState != null) {
@@ -520,10 +518,10 @@ public final class OnboardingProfileScreenKt {
                     }
                 }
                 objX5 = SnapshotState.of(avatarItem2);
-                $composer.r(objX5);
+                $composer.updateRememberedValue(objX5);
             }
             MutableState headwearState = (MutableState) objX5;
-            Object objX6 = $composer.x();
+            Object objX6 = $composer.rememberedValue();
             if (objX6 == aVar) {
                 AvatarItem avatarItem3;
                 if (draftState != null) {
@@ -538,10 +536,10 @@ public final class OnboardingProfileScreenKt {
                     }
                 }
                 objX6 = SnapshotState.of(avatarItem3);
-                $composer.r(objX6);
+                $composer.updateRememberedValue(objX6);
             }
             MutableState badgeState = (MutableState) objX6;
-            Object objX7 = $composer.x();
+            Object objX7 = $composer.rememberedValue();
             if (objX7 == aVar) {
                 AvatarItem avatarItem4;
                 if (draftState != null) {
@@ -556,10 +554,10 @@ public final class OnboardingProfileScreenKt {
                     }
                 }
                 objX7 = SnapshotState.of(avatarItem4);
-                $composer.r(objX7);
+                $composer.updateRememberedValue(objX7);
             }
             MutableState maskState = (MutableState) objX7;
-            Object objX8 = $composer.x();
+            Object objX8 = $composer.rememberedValue();
             if (objX8 == aVar) {
                 AvatarItem avatarItem5;
                 if (draftState != null) {
@@ -574,20 +572,20 @@ public final class OnboardingProfileScreenKt {
                     }
                 }
                 objX8 = SnapshotState.of(avatarItem5);
-                $composer.r(objX8);
+                $composer.updateRememberedValue(objX8);
             }
             MutableState eyewearState = (MutableState) objX8;
-            Object objX9 = $composer.x();
+            Object objX9 = $composer.rememberedValue();
             if (objX9 == aVar) {
                 String expressionId;
                 if (draftState == null || (expressionId = draftState.expression) == null) {
                     expressionId = AvatarUtilsKt.defaultExpression();
                 }
                 objX9 = SnapshotState.of(expressionId);
-                $composer.r(objX9);
+                $composer.updateRememberedValue(objX9);
             }
             MutableState expressionState = (MutableState) objX9;
-            Object objX10 = $composer.x();
+            Object objX10 = $composer.rememberedValue();
             if (objX10 == aVar) {
                 ColorOption colorOption2;
                 // Theme is the one field that falls through to the profile and then the default,
@@ -604,7 +602,7 @@ public final class OnboardingProfileScreenKt {
                     }
                 }
                 objX10 = SnapshotState.of(colorOption2);
-                $composer.r(objX10);
+                $composer.updateRememberedValue(objX10);
             }
             MutableState themeState = (MutableState) objX10;
             UserData2 userData3 = (UserData2) stateUserData.getValue();
@@ -626,25 +624,25 @@ public final class OnboardingProfileScreenKt {
             // The sync effect is relaunched whenever the profile layers or the avatar key change.
             // This lets a profile that arrives after first composition overwrite the seeded
             // states.
-            boolean zZ = $composer.z(viewModel) | $composer.z(avatarLayersD6) | $composer.N(strF)
-                    | $composer.N(stateUserData);
-            Object objX11 = $composer.x();
+            boolean zZ = $composer.changed(viewModel) | $composer.changed(avatarLayersD6) | $composer.changedInstance(strF)
+                    | $composer.changedInstance(stateUserData);
+            Object objX11 = $composer.rememberedValue();
             if (zZ || objX11 == aVar) {
                 objX11 = new ProfileSyncAction(viewModel, avatarLayersD6, strF, shellState, outfitState, headwearState,
                         badgeState, maskState, eyewearState, expressionState, stateUserData, themeState, null);
-                $composer.r(objX11);
+                $composer.updateRememberedValue(objX11);
             }
             EffectHandler.launch(avatarLayersD6, strF, (TwoArgFunction) objX11, $composer);
-            boolean z = $composer.z(viewModel);
-            Object objX12 = $composer.x();
+            boolean z = $composer.changed(viewModel);
+            Object objX12 = $composer.rememberedValue();
             if (z || objX12 == aVar) {
                 objX12 = new ProfileDraftSaver(viewModel, nicknameState, emojiState, shellState, outfitState,
                         headwearState, badgeState, maskState, eyewearState, expressionState, themeState);
-                $composer.r(objX12);
+                $composer.updateRememberedValue(objX12);
             }
             // Registers the draft saver with the composer through G. The same remembered instance
             // is kept unless the view model changes.
-            $composer.G((ZeroArgFunction) objX12);
+            $composer.recordSideEffect((ZeroArgFunction) objX12);
             boolean variant = readFlag(variantState);
             String nicknameValue = (String) nicknameState.getValue();
             AnimatedEmoji emojiValue = (AnimatedEmoji) emojiState.getValue();
@@ -659,54 +657,54 @@ public final class OnboardingProfileScreenKt {
             String expressionValue = (String) expressionState.getValue();
             ColorOption themeValue = (ColorOption) themeState.getValue();
             boolean isUnderage = ((OnboardingViewModel.UiState) stateInterests.getValue()).isUnderage;
-            Object objX13 = $composer.x();
+            Object objX13 = $composer.rememberedValue();
             if (objX13 == aVar) {
                 objX13 = new NicknameStateUpdate(nicknameState, 0);
-                $composer.r(objX13);
+                $composer.updateRememberedValue(objX13);
             }
             Function1 onNicknameChange = (Function1) objX13;
-            Object objX14 = $composer.x();
+            Object objX14 = $composer.rememberedValue();
             if (objX14 == aVar) {
                 objX14 = new EmojiStateUpdate(emojiState);
-                $composer.r(objX14);
+                $composer.updateRememberedValue(objX14);
             }
             Function1 onEmojiSelect = (Function1) objX14;
-            boolean variantChanged = $composer.N(variantState);
-            Object objX15 = $composer.x();
+            boolean variantChanged = $composer.changedInstance(variantState);
+            Object objX15 = $composer.rememberedValue();
             // The reset action captures variantState, so it is rebuilt when that state object
             // changes.
             if (variantChanged || objX15 == aVar) {
                 objX15 = new ProfileResetAction(nicknameState, variantState, shellState, outfitState, headwearState,
                         eyewearState, badgeState, maskState, expressionState, themeState);
-                $composer.r(objX15);
+                $composer.updateRememberedValue(objX15);
             }
             ZeroArgFunction resetAction = (ZeroArgFunction) objX15;
-            boolean draftChanged = $composer.z(viewModel);
-            Object objX16 = $composer.x();
+            boolean draftChanged = $composer.changed(viewModel);
+            Object objX16 = $composer.rememberedValue();
             if (draftChanged || objX16 == aVar) {
                 objX16 = new ProfileDraftAction(viewModel, nicknameState, emojiState, outfitState, headwearState,
                         badgeState, eyewearState, maskState, expressionState, themeState, shellState);
-                $composer.r(objX16);
+                $composer.updateRememberedValue(objX16);
             }
             ZeroArgFunction draftAction = (ZeroArgFunction) objX16;
-            boolean submitChanged = $composer.z(viewModel) | $composer.N(stateUserData) | $composer.z(navigator);
-            Object objX17 = $composer.x();
+            boolean submitChanged = $composer.changed(viewModel) | $composer.changedInstance(stateUserData) | $composer.changed(navigator);
+            Object objX17 = $composer.rememberedValue();
             if (submitChanged || objX17 == aVar) {
                 ProfileSubmitAction submitAction = new ProfileSubmitAction(viewModel, navigator, stateUserData,
                         outfitState, headwearState, badgeState, maskState, eyewearState, expressionState, shellState,
                         themeState);
-                $composer.r(submitAction);
+                $composer.updateRememberedValue(submitAction);
                 objX17 = submitAction;
             }
             OnboardingProfileScaffold(variant, nicknameValue, emojiValue, shellValue, outfitValue, headwearValue,
                     eyewearValue, maskValue, badgeValue, expressionValue, themeValue, isUnderage, onNicknameChange,
                     onEmojiSelect, resetAction, draftAction, (ZeroArgFunction) objX17, $composer, 0);
         }
-        androidx.compose.runtime.c cVarY = $composer.Y();
+        ScopeUpdateScope cVarY = $composer.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.d = new OnboardingProfileContentRestart(viewModel, $changed);
+        cVarY.updateScope(new OnboardingProfileContentRestart(viewModel, $changed));
     }
 
     /**
@@ -718,24 +716,24 @@ public final class OnboardingProfileScreenKt {
             AvatarItem badge, String expression, ColorOption currentThemeOption, boolean isUnderage,
             Function1 onNicknameChange, Function1 onEmojiSelect, ZeroArgFunction onEditNickname,
             ZeroArgFunction onEditAvatar, ZeroArgFunction onSave, Composer composer, int $changed) {
-        androidx.compose.runtime.a composer3 = composer.j(-219563404);
-        int $dirty = $changed | (composer3.a(loading) ? 4 : 2) | (composer3.N(nickname) ? 32 : 16)
-                | (composer3.d(selectedEmoji == null ? -1 : selectedEmoji.ordinal()) ? 256 : 128)
-                | (composer3.N(cardData) ? 2048 : 1024) | (composer3.z(shellColor) ? 16384 : 8192);
-        int $dirty2 = $dirty | (composer3.z(headwear) ? 131072 : 65536);
-        int $dirty3 = $dirty2 | (composer3.z(eyewear) ? 1048576 : 524288) | (composer3.z(mask) ? 8388608 : 4194304)
-                | (composer3.z(badge) ? 67108864 : 33554432) | (composer3.N(expression) ? 536870912 : 268435456);
+        Composer composer3 = composer.startRestartGroup(-219563404);
+        int $dirty = $changed | (composer3.changed(loading) ? 4 : 2) | (composer3.changedInstance(nickname) ? 32 : 16)
+                | (composer3.changed(selectedEmoji == null ? -1 : selectedEmoji.ordinal()) ? 256 : 128)
+                | (composer3.changedInstance(cardData) ? 2048 : 1024) | (composer3.changed(shellColor) ? 16384 : 8192);
+        int $dirty2 = $dirty | (composer3.changed(headwear) ? 131072 : 65536);
+        int $dirty3 = $dirty2 | (composer3.changed(eyewear) ? 1048576 : 524288) | (composer3.changed(mask) ? 8388608 : 4194304)
+                | (composer3.changed(badge) ? 67108864 : 33554432) | (composer3.changedInstance(expression) ? 536870912 : 268435456);
         // Bits 0xd80 mark onNicknameChange and onEmojiSelect as always static, so they never
         // trigger recomposition here. Note that onEditNickname's bit test is inverted: an
         // unchanged callback sets 16384.
-        int $dirty1 = 0xd80 | (composer3.N(currentThemeOption) ? 4 : 2) | (composer3.a(isUnderage) ? 32 : 16)
-                | (!composer3.z(onEditNickname) ? 8192 : 16384) | (composer3.z(onEditAvatar) ? 131072 : 65536)
-                | (composer3.z(onSave) ? 1048576 : 524288);
+        int $dirty1 = 0xd80 | (composer3.changedInstance(currentThemeOption) ? 4 : 2) | (composer3.changed(isUnderage) ? 32 : 16)
+                | (!composer3.changed(onEditNickname) ? 8192 : 16384) | (composer3.changed(onEditAvatar) ? 131072 : 65536)
+                | (composer3.changed(onSave) ? 1048576 : 524288);
         // Skips only when both masks show no changed group across the two parameter words.
-        if (!composer3.q($dirty3 & 1, ($dirty3 & 306783379) != 306783378 || ($dirty1 & 599187) != 599186)) {
-            composer3.F();
+        if (!composer3.shouldExecute(($dirty3 & 306783379) != 306783378 || ($dirty1 & 599187) != 599186, $dirty3 & 1)) {
+            composer3.skipToGroupEnd();
         } else {
-            long overlay = ((ColorContext) composer3.K(ThemeLocals.colors)).overlay;
+            long overlay = ((ColorContext) composer3.consume(ThemeLocals.colors)).overlay;
             ContentSlot actions = ComposableLambda.create(-1214050503,
                     new ScaffoldActions(onEditNickname, onEditAvatar, isUnderage), composer3);
             ContentSlot content = ComposableLambda.create(-1153301501, new ScaffoldContent(nickname, selectedEmoji,
@@ -744,13 +742,13 @@ public final class OnboardingProfileScreenKt {
             ThemedSurface.scaffold(null, ThemeProvider2.header, actions, null, null, 0, overlay, 0L, null, content,
                     composer3, 805306800, 441);
         }
-        androidx.compose.runtime.c cVarY = composer3.Y();
+        ScopeUpdateScope cVarY = composer3.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.d = new OnboardingProfileScaffoldRestart(loading, nickname, selectedEmoji, cardData, shellColor, headwear,
+        cVarY.updateScope(new OnboardingProfileScaffoldRestart(loading, nickname, selectedEmoji, cardData, shellColor, headwear,
                 eyewear, mask, badge, expression, currentThemeOption, isUnderage, onNicknameChange, onEmojiSelect,
-                onEditNickname, onEditAvatar, onSave, $changed);
+                onEditNickname, onEditAvatar, onSave, $changed));
     }
 
     /**
@@ -767,37 +765,37 @@ public final class OnboardingProfileScreenKt {
     public static final void SelectedAvatarCard(boolean isSelected, CardData shell, PaddingValues padding,
             ColorOption currentTheme, String expressionId, Integer head, Integer face, Integer accessory, Integer eyes,
             Integer expression, Composer composer, int $changed) {
-        androidx.compose.runtime.a $composer = composer.j(410188954);
+        Composer $composer = composer.startRestartGroup(410188954);
         int $dirty = $changed | 6;
         if (($changed & 48) == 0) {
-            $dirty |= $composer.N(shell) ? 32 : 16;
+            $dirty |= $composer.changedInstance(shell) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.N(padding) ? 256 : 128;
+            $dirty |= $composer.changedInstance(padding) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.N(currentTheme) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(currentTheme) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.N(expressionId) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(expressionId) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.N(head) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(head) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.N(face) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(face) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.N(accessory) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(accessory) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            $dirty |= $composer.N(eyes) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(eyes) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            $dirty |= $composer.N(expression) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(expression) ? 536870912 : 268435456;
         }
-        if (!$composer.q($dirty & 1, ($dirty & 306783379) != 306783378)) {
-            $composer.F();
+        if (!$composer.shouldExecute(($dirty & 306783379) != 306783378, $dirty & 1)) {
+            $composer.skipToGroupEnd();
         } else {
             long cardBackground = shell.colorValue();
             Integer border = currentTheme.icon;
@@ -813,12 +811,12 @@ public final class OnboardingProfileScreenKt {
                     ($dirty >> 24) & 14, 6144);
             isSelected = true;
         }
-        androidx.compose.runtime.c cVarY = $composer.Y();
+        ScopeUpdateScope cVarY = $composer.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.d = new SelectedAvatarCardRestart(isSelected, shell, padding, currentTheme, expressionId, head, face,
-                accessory, eyes, expression, $changed);
+        cVarY.updateScope(new SelectedAvatarCardRestart(isSelected, shell, padding, currentTheme, expressionId, head, face,
+                accessory, eyes, expression, $changed));
     }
 
     /**
@@ -830,42 +828,42 @@ public final class OnboardingProfileScreenKt {
             final PaddingValues cardPadding, final String expression, final Integer head, final Integer accessory,
             final Integer eyewear, final Integer mask, final Integer badge, float avatarHeight, ResultProvider shape,
             Composer composer, int $changed, final int $changed1, int $default) {
-        androidx.compose.runtime.a $composer = composer.j(1560465554);
+        Composer $composer = composer.startRestartGroup(1560465554);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.a(showLabel) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(showLabel) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.N(themeIcon) ? 32 : 16;
+            $dirty |= $composer.changedInstance(themeIcon) ? 32 : 16;
         }
         int shapeBit = 256;
         if (($changed & 384) == 0) {
-            $dirty |= $composer.e(fg) ? 256 : 128;
+            $dirty |= $composer.changed(fg) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.e(bg) ? 2048 : 1024;
+            $dirty |= $composer.changed(bg) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.N(cardPadding) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(cardPadding) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.N(expression) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(expression) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.N(head) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(head) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.N(accessory) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(accessory) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            $dirty |= $composer.N(eyewear) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(eyewear) ? 67108864 : 33554432;
         }
-        int $dirty4 = ($changed & 805306368) == 0 ? $dirty | ($composer.N(mask) ? 536870912 : 268435456) : $dirty;
+        int $dirty4 = ($changed & 805306368) == 0 ? $dirty | ($composer.changedInstance(mask) ? 536870912 : 268435456) : $dirty;
         int $dirty2;
         if (($changed1 & 6) == 0) {
-            $dirty2 = $changed1 | ($composer.N(badge) ? 4 : 2);
+            $dirty2 = $changed1 | ($composer.changedInstance(badge) ? 4 : 2);
         } else {
             $dirty2 = $changed1;
         }
@@ -873,7 +871,7 @@ public final class OnboardingProfileScreenKt {
         if (heightDefault != 0) {
             $dirty2 |= 48;
         } else if (($changed1 & 48) == 0) {
-            $dirty2 |= $composer.c(avatarHeight) ? 32 : 16;
+            $dirty2 |= $composer.changed(avatarHeight) ? 32 : 16;
         }
         ResultProvider shape2;
         if (($changed1 & 384) == 0) {
@@ -881,7 +879,7 @@ public final class OnboardingProfileScreenKt {
             // later, after skip detection.
             if (($default & 4096) == 0) {
                 shape2 = shape;
-                if (!$composer.N(shape)) {
+                if (!$composer.changedInstance(shape)) {
                     shapeBit = 128;
                 }
             } else {
@@ -892,15 +890,15 @@ public final class OnboardingProfileScreenKt {
         } else {
             shape2 = shape;
         }
-        if (!$composer.q($dirty4 & 1, ($dirty4 & 306783379) != 306783378 || ($dirty2 & 147) != 146)) {
-            $composer.F();
+        if (!$composer.shouldExecute(($dirty4 & 306783379) != 306783378 || ($dirty2 & 147) != 146, $dirty4 & 1)) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.z0();
+            $composer.startDefaults();
             // When a restart arrives with the force bit set but no default-resolution pass is
             // allowed, the defaulted shape keeps its prior value and its bits are cleared (-897
             // clears mask 896).
-            if (($changed & 1) != 0 && !$composer.g0()) {
-                $composer.F();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 4096) != 0) {
                     $dirty2 &= -897;
                 }
@@ -913,64 +911,62 @@ public final class OnboardingProfileScreenKt {
                     $dirty2 &= -897;
                 }
             }
-            $composer.X();
-            Modifier.a modifierCompanion = Modifier.a.b;
+            $composer.endDefaults();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierB = BoxLayout2.clip(BackgroundModifiers.background(modifierCompanion, fg, shape2), shape2);
             float topPadding = cardPadding.topPadding();
             Modifier modifierM = PaddingModifiers.padding(modifierB,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Ltr), topPadding,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Rtl), 0.0f, 8);
             LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Defaults.boxContent, false);
-            int identityHash = Long.hashCode($composer.T);
-            CompositionLocalMap map = $composer.R();
-            Modifier modifierC = androidx.compose.ui.c.c($composer, modifierM);
-            ZeroArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            $composer.D();
-            if ($composer.S) {
-                $composer.A(nodeFactory);
+            int identityHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifierM);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, $composer, map);
             Integer boxedHash = identityHash;
-            b$a$b setHash = androidx.compose.ui.node.b.a.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setHash($composer, boxedHash, setHash);
-            b$a$a applyInit = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyInit($composer, applyInit);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, $composer, modifierC);
             BoxAlignment bottomEnd = Alignments.Defaults.backdropAlign;
             ContentScales.Options.Scaled contentScale = ContentScales.Options.scaled;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (themeIcon == null) {
-                $composer.O(-387315742);
+                $composer.startReplaceGroup(-387315742);
                 PainterImage.show(PainterResources.load(2131232790, 0, $composer), null,
                         boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, $composer, 24632,
                         104);
-                $composer.W(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(-387024993);
+                $composer.startReplaceGroup(-387024993);
                 PainterImage.show(PainterResources.load(themeIcon, ($dirty4 >> 3) & 14, $composer), null,
                         boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, $composer, 24632,
                         104);
-                $composer.W(false);
+                $composer.endReplaceGroup();
             }
             Modifier columnModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0f),
                     avatarHeight);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new Arrangements.Spaced(16.0f, true, new ArrangementAnchor()), Alignments.Defaults.columnAlign,
                     $composer, 54);
-            int identityHash1 = Long.hashCode($composer.T);
-            CompositionLocalMap map1 = $composer.R();
-            Modifier modifier1 = androidx.compose.ui.c.c($composer, columnModifier);
-            $composer.D();
-            if ($composer.S) {
-                $composer.A(nodeFactory);
+            int identityHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap map1 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, $composer, columnPolicy);
             ComposerUpdater.set(setLocalMap, $composer, map1);
@@ -980,12 +976,12 @@ public final class OnboardingProfileScreenKt {
             CompositeHashHelper.update(identityHash1, $composer, setHash, $composer, applyInit);
             ComposerUpdater.set(setModifier, $composer, modifier1);
             if (showLabel) {
-                $composer.O(-993821106);
+                $composer.startReplaceGroup(-993821106);
                 TextKt.label(0, 2, $composer, null, StringResources.get($composer, 2131953644));
-                $composer.W(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(-993692332);
-                $composer.W(false);
+                $composer.startReplaceGroup(-993692332);
+                $composer.endReplaceGroup();
             }
             SpacerLayout2.spacer($composer, new LayoutWeight(1.0f, true));
             int $shift9 = $dirty4 >> 9;
@@ -996,15 +992,15 @@ public final class OnboardingProfileScreenKt {
             ProfileIconRow(bg, expression, accessory, head, eyewear, badge, mask, $composer,
                     $shift9 & 14 | $shift12 & 112 | ($dirty4 >> 15) & 896 | $shift9 & 7168 | $shift12 & 57344
                             | 458752 & ($dirty2 << 15) | $shift9 & 3670016, 0);
-            $composer.W(true);
-            $composer.W(true);
+            $composer.endNode();
+            $composer.endNode();
         }
-        androidx.compose.runtime.c cVarY = $composer.Y();
+        ScopeUpdateScope cVarY = $composer.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.d = new AvatarCardRestart(showLabel, themeIcon, fg, bg, cardPadding, expression, head, accessory,
-                eyewear, mask, badge, avatarHeight, shape2, $changed, $changed1, $default);
+        cVarY.updateScope(new AvatarCardRestart(showLabel, themeIcon, fg, bg, cardPadding, expression, head, accessory,
+                eyewear, mask, badge, avatarHeight, shape2, $changed, $changed1, $default));
     }
 
     /**
@@ -1013,36 +1009,36 @@ public final class OnboardingProfileScreenKt {
      */
     public static final void AssetAvatarCard(boolean isSelected, Map assets, PaddingImpl cardPadding,
             String expressionId, float avatarHeight, ResultProvider shape, Composer composer, int $changed) {
-        androidx.compose.runtime.a composer2 = composer.j(-1884086880);
+        Composer composer2 = composer.startRestartGroup(-1884086880);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer2.a(isSelected) ? 4 : 2) | $changed;
+            $dirty = (composer2.changed(isSelected) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer2.z(assets) ? 32 : 16;
+            $dirty |= composer2.changed(assets) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer2.N(cardPadding) ? 256 : 128;
+            $dirty |= composer2.changedInstance(cardPadding) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composer2.N(expressionId) ? 2048 : 1024;
+            $dirty |= composer2.changedInstance(expressionId) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composer2.c(avatarHeight) ? 16384 : 8192;
+            $dirty |= composer2.changed(avatarHeight) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= composer2.N(shape) ? 131072 : 65536;
+            $dirty |= composer2.changedInstance(shape) ? 131072 : 65536;
         }
-        if (!composer2.q($dirty & 1, ($dirty & 74899) != 74898)) {
-            composer2.F();
+        if (!composer2.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.z0();
-            if (($changed & 1) != 0 && !composer2.g0()) {
-                composer2.F();
+            composer2.startDefaults();
+            if (($changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
             }
-            composer2.X();
+            composer2.endDefaults();
             // Pick out the asset chosen for each avatar slot.
             Iterator it = assets.entrySet().iterator();
             ThemeAsset themeAsset = null;
@@ -1124,75 +1120,73 @@ public final class OnboardingProfileScreenKt {
             // A missing theme colour falls back to Colors.cardBackground through the parse
             // default.
             long jA = ColorUtils3.parse(Colors.cardBackground, strI);
-            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierB = BoxLayout2.clip(BackgroundModifiers.background(modifierCompanion, jA, shape), shape);
             float top = cardPadding.top;
             Modifier modifierM = PaddingModifiers.padding(modifierB,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Ltr), top,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Rtl), 0.0f, 8);
             LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Defaults.boxContent, false);
-            int identityHash = Long.hashCode(composer2.T);
-            CompositionLocalMap map = composer2.R();
-            Modifier modifierC = androidx.compose.ui.c.c(composer2, modifierM);
-            ZeroArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composer2.D();
-            if (composer2.S) {
-                composer2.A(nodeFactory);
+            int identityHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer2, modifierM);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composer2, boxPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composer2, map);
             Integer boxedHash = identityHash;
-            b$a$b setHash = androidx.compose.ui.node.b.a.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setHash(composer2, boxedHash, setHash);
-            b$a$a applyInit = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyInit(composer2, applyInit);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer2, modifierC);
             BoxAlignment bottomEnd = Alignments.Defaults.backdropAlign;
             ContentScales.Options.Scaled contentScale = ContentScales.Options.scaled;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (themeAsset != null && themeAsset.backgroundRes() != null) {
-                composer2.O(1784878512);
+                composer2.startReplaceGroup(1784878512);
                 PainterImage.show(PainterResources.load(themeAsset.backgroundRes(), 0, composer2), null,
                         boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, composer2, 24632,
                         104);
-                composer2.W(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.O(1784587732);
+                composer2.startReplaceGroup(1784587732);
                 PainterImage.show(PainterResources.load(2131232790, 0, composer2), null,
                         boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, composer2, 24632,
                         104);
-                composer2.W(false);
+                composer2.endReplaceGroup();
             }
             Modifier columnModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0f),
                     avatarHeight);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new Arrangements.Spaced(16.0f, true, new ArrangementAnchor()), Alignments.Defaults.columnAlign,
                     composer2, 54);
-            int identityHash1 = Long.hashCode(composer2.T);
-            CompositionLocalMap map1 = composer2.R();
-            Modifier modifier1 = androidx.compose.ui.c.c(composer2, columnModifier);
-            composer2.D();
-            if (composer2.S) {
-                composer2.A(nodeFactory);
+            int identityHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap map1 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composer2, columnPolicy);
             ComposerUpdater.set(setLocalMap, composer2, map1);
-            CompositeHashHelper.update(identityHash1, composer2, setHash, composer2, applyInit);
+            ComposerUpdater.setHash(composer2, identityHash1, setHash);
             ComposerUpdater.set(setModifier, composer2, modifier1);
             if (isSelected) {
-                composer2.O(1570340480);
+                composer2.startReplaceGroup(1570340480);
                 TextKt.label(0, 2, composer2, null, StringResources.get(composer2, 2131953644));
-                composer2.W(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.O(1570469254);
-                composer2.W(false);
+                composer2.startReplaceGroup(1570469254);
+                composer2.endReplaceGroup();
             }
             SpacerLayout2.spacer(composer2, new LayoutWeight(1.0f, true));
             ColorSpec shellSpec;
@@ -1211,14 +1205,14 @@ public final class OnboardingProfileScreenKt {
                     accessoryAsset != null ? Integer.valueOf(accessoryAsset.resId()) : null,
                     maskAsset != null ? Integer.valueOf(maskAsset.resId()) : null,
                     suitAsset != null ? Integer.valueOf(suitAsset.resId()) : null, composer2, ($dirty >> 6) & 112, 0);
-            composer2.W(true);
-            composer2.W(true);
+            composer2.endNode();
+            composer2.endNode();
         }
-        androidx.compose.runtime.c cVarY = composer2.Y();
+        ScopeUpdateScope cVarY = composer2.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.d = new AssetAvatarCardRestart(isSelected, assets, cardPadding, expressionId, avatarHeight, shape,
-                $changed);
+        cVarY.updateScope(new AssetAvatarCardRestart(isSelected, assets, cardPadding, expressionId, avatarHeight, shape,
+                $changed));
     }
 }
