@@ -42,6 +42,9 @@ class AppComponent(private val application: AppContext) {
     val sessionManager by lazy { AnalyticsViewModel().also { it.application = application } }
     val encoreRewards by lazy { EncoreRewards(application, sessionManager, privacyRepository) }
     val deviceIdSource by lazy { DeviceIdSource(application) }
+    val encoreBridge by lazy { EncoreBridge(remoteConfigRepository, appScope) }
+    /** The app's haptic feedback (the vibrator, and the composition's haptics once the root binds them). */
+    val haptics by lazy { SimpleHapticFeedback(application).also { it.initialize() } }
     val chatClient by lazy { ChatClient() }
     val chatRepository by lazy { ChatRepository(chatClient) }
     /** The app's settings store, one per process (the notifications lists live there). */
@@ -107,7 +110,7 @@ class AppComponent(private val application: AppContext) {
         AccountRepository::class.java to { accountRepository },
         FrequencyApi::class.java to { FrequencyApi(httpClient) },
         FrequencyApi2::class.java to { FrequencyApi2(httpClient) },
-        UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },
+        UserRepository::class.java to lazy { UserRepository(httpClient, sessionManager, deviceIdSource) }::value,
         SignupRepository::class.java to { SignupRepository(provide(UserRepository::class.java) as UserRepository, accountRepository) },
         InterestApi::class.java to { InterestApi(httpClient) },
         ServiceManager::class.java to { serviceManager },
@@ -117,6 +120,7 @@ class AppComponent(private val application: AppContext) {
         MediaPlayerController::class.java to { MediaPlayerController() },
         SubscriptionChecker::class.java to { SubscriptionChecker() },
         GamesRepository::class.java to lazy { GamesRepository(httpClient) }::value,
+        ShareClickListener::class.java to lazy { ShareClickListener(application) }::value,
         GhostChallengeRepository::class.java to lazy { GhostChallengeRepository(kotlinx.coroutines.MainScope(), httpClient) }::value,
         DuoRepository::class.java to lazy { DuoRepository(httpClient) }::value,
     )

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The app's analytics in composition. */
@@ -21,9 +22,9 @@ object LocalApiClientKt {
     @JvmStatic fun get() = local
 }
 
-/** The app's device id source in composition. */
+/** The launch screen's offers bridge (EncoreBridge) in composition. */
 object DeviceIdSourceLocal {
-    private val local = staticCompositionLocalOf<DeviceIdSource> { error("no device id source provided") }
+    private val local = staticCompositionLocalOf<EncoreBridge> { error("no offers bridge provided") }
 
     @JvmStatic fun get() = local
 }
@@ -46,8 +47,11 @@ object RootLocals {
             AnalyticsLocals.logger provides component.analytics,
             LocalApiClientKt.get() provides component.assetEventBus,
             ClickHandlerLocal.local provides component.uiEvents,
-            DeviceIdSourceLocal.get() provides component.deviceIdSource,
-            content = content,
-        )
+            DeviceIdSourceLocal.get() provides component.encoreBridge,
+            InitCallbackLocal.local provides component.haptics,
+        ) {
+            component.haptics.bindPrimitiveFeedback(currentComposer, 0)
+            content()
+        }
     }
 }
