@@ -1,11 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -14,13 +20,9 @@ import java.util.Random;
  */
 public class AvatarUtilsKt {
 
-    /**
-     * An empty call returns a fresh empty list; otherwise the elements are copied through
-     * ArrayWrapper, so later writes to the array do not reach the list.
-     */
+    /** kotlin.collections' arrayListOf: the elements are copied, so later writes to the array do not reach the list. */
     public static ArrayList arrayListOf(Object... elements) {
-        return elements.length == 0 ? new ArrayList() :
-                new ArrayList(new ArrayWrapper(elements, true));
+        return CollectionsKt.arrayListOf(elements);
     }
 
     /**
@@ -29,68 +31,43 @@ public class AvatarUtilsKt {
      * returns -3.
      */
     public static int binarySearch(ArrayList arrayList, Comparable element) {
-        int fromIndex = 0;
-        int toIndex = arrayList.size();
-        arrayList.getClass();
-        int size = arrayList.size();
-        // range check over the whole list before searching
-        if (toIndex >= 0) { if (toIndex > size) { ArgumentChecks2.checkToIndex(MessageFormatter.joinWithCounts(toIndex, size, "toIndex (", ") is greater than size (", ").")); }
-        } else { IllegalStateChecks.fail(MessageBuilder.format(toIndex, "fromIndex (0) is greater than toIndex (", ").")); }
-        int low = fromIndex;
-        int high = toIndex - 1;
-        while (low <= high) {
-            // The unsigned shift keeps the midpoint correct even if low + high passes
-            // Integer.MAX_VALUE.
-            int mid = (low + high) >>> 1;
-            int cmp = ComparableUtils.compare((Comparable) arrayList.get(mid), element);
-            if (cmp < 0) { low = mid + 1; }
-            else if (cmp > 0) { high = mid - 1; }
-            else return mid;
-        }
-        return -(low + 1);
+        return CollectionsKt.binarySearch(arrayList, element, 0, arrayList.size());
     }
 
-    /**
-     * Trims and seals the list in place, but an empty list is swapped for the shared EMPTY
-     * instance, so callers must not rely on getting their own object back.
-     */
-    public static CappedList sealOrEmpty(CappedList cappedList) {
-        cappedList.trimToSize(); cappedList.sealed = true;
-        return cappedList.count > 0 ? cappedList : CappedList.EMPTY;
+    /** kotlin.collections' build: seals a list that createListBuilder made. */
+    public static List build(List list) {
+        return CollectionsKt.build(list);
     }
 
-    /**
-     * The list starts with a capacity of 10.
-     */
-    public static CappedList newCappedList() {
-        return new CappedList(10);
+    public static List createListBuilder() {
+        return CollectionsKt.createListBuilder();
     }
 
     /**
      * Returns null unless randomizing. Only items that are enabled and whose traits include
      * ACCESSORY can be picked. A null isEnabled result counts as not enabled.
      */
-    public static final AvatarItem pickAccessory(boolean randomizeAll) {
+    public static final CosmeticItem2 defaultBadge(boolean randomizeAll) {
         if (!randomizeAll) return null;
-        List accessoryItems = AvatarRegistry.accessoryItems;
+        List accessoryItems = CosmeticCatalog.accessoryItems;
         ArrayList matchingItems = new ArrayList();
         for (Object obj : accessoryItems) {
-            if (Objects2.equalsNullSafe(((AvatarItem) obj).isEnabled(), true)
-                    && ((AvatarItem) obj).traits() != null
-                    && ((AvatarItem) obj).traits().contains(AvatarTrait.ACCESSORY))
+            if (Intrinsics.areEqual(((CosmeticItem2) obj).isEnabled(), true)
+                    && ((CosmeticItem2) obj).getTraits() != null
+                    && ((CosmeticItem2) obj).getTraits().contains(EquipSlot.ACCESSORY))
                 matchingItems.add(obj);
         }
-        // The index is drawn from the inclusive range 0..size-1 using the shared RandomSource.
-        int randomIndex = RandomIndices.nextIndex(indicesOf(matchingItems), RandomSource.source);
-        Logger2.instance.debug("Using " + ((AvatarItem) matchingItems.get(randomIndex)).name());
-        return (AvatarItem) matchingItems.get(randomIndex);
+        // The index is drawn from the inclusive range 0..size-1 with kotlin.random's default source.
+        int randomIndex = RangesKt.random(indicesOf(matchingItems), kotlin.random.Random.Default);
+        WalkieTalkieLog.debug("Using " + ((CosmeticItem2) matchingItems.get(randomIndex)).getKey());
+        return (CosmeticItem2) matchingItems.get(randomIndex);
     }
 
     /**
      * Returns a three-character string of the form XYX. The two draws are independent, so the
      * middle symbol may equal the outer one.
      */
-    public static final String randomSymbols() {
+    public static final String defaultExpression() {
         String symbols = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789.:;\u2026!\u00a1?\u00bf\u00b7\u2022*/\\#&-\u2013\u2014_(){}[]\u201a\u201e\"\"''\u201b\u201f`^\u00ab\u00bb\u2039\u203a\"'|\u00a6\u2020\u2021\u2116\u2219+\u2212\u00d7\u00f7=\u2260><\u2265\u2264\u00b1\u2248~\u00ac%\u2191\u2197\u2192\u2193\u2199\u2196\u2194\u2195\u21a4\u21a6@\u00b6\u00a7\u00a9\u00ae\u2117\u2323$\u20ac\u00a3\u2122\u00b0";
         List chars;
         // An empty string gives EMPTY and a single character gives a singleton list. Every other
@@ -109,74 +86,73 @@ public class AvatarUtilsKt {
                 chars = listOf(Character.valueOf(symbols.charAt(0)));
             }
         } else {
-            chars = EmptyLists.EMPTY;
+            chars = CollectionsKt.emptyList();
         }
         Random random = new Random();
         // the same symbol wraps a second, random one on both sides
         String edge = String.valueOf(((Character) chars.get(random.nextInt(chars.size()))).charValue());
-        return StringConcat.join(edge,
-                String.valueOf(((Character) chars.get(random.nextInt(chars.size()))).charValue()), edge);
+        return edge + ((Character) chars.get(random.nextInt(chars.size()))).charValue() + edge;
     }
 
     /**
-     * Same selection as pickAccessory, filtered on the EYEWEAR trait.
+     * Same selection as defaultBadge, filtered on the EYEWEAR trait.
      */
-    public static final AvatarItem pickEyewear(boolean randomizeAll) {
+    public static final CosmeticItem2 defaultEyewear(boolean randomizeAll) {
         if (!randomizeAll) return null;
-        List accessoryItems = AvatarRegistry.accessoryItems;
+        List accessoryItems = CosmeticCatalog.accessoryItems;
         ArrayList matchingItems = new ArrayList();
         for (Object obj : accessoryItems) {
-            if (Objects2.equalsNullSafe(((AvatarItem) obj).isEnabled(), true)
-                    && ((AvatarItem) obj).traits() != null
-                    && ((AvatarItem) obj).traits().contains(AvatarTrait.EYEWEAR))
+            if (Intrinsics.areEqual(((CosmeticItem2) obj).isEnabled(), true)
+                    && ((CosmeticItem2) obj).getTraits() != null
+                    && ((CosmeticItem2) obj).getTraits().contains(EquipSlot.EYEWEAR))
                 matchingItems.add(obj);
         }
-        int randomIndex = RandomIndices.nextIndex(indicesOf(matchingItems), RandomSource.source);
-        Logger2.instance.debug("Using " + ((AvatarItem) matchingItems.get(randomIndex)).name());
-        return (AvatarItem) matchingItems.get(randomIndex);
+        int randomIndex = RangesKt.random(indicesOf(matchingItems), kotlin.random.Random.Default);
+        WalkieTalkieLog.debug("Using " + ((CosmeticItem2) matchingItems.get(randomIndex)).getKey());
+        return (CosmeticItem2) matchingItems.get(randomIndex);
     }
 
     /**
-     * Same selection as pickAccessory, filtered on the HEADWEAR trait.
+     * Same selection as defaultBadge, filtered on the HEADWEAR trait.
      */
-    public static final AvatarItem pickHeadwear(boolean randomizeAll) {
+    public static final CosmeticItem2 defaultHeadwear(boolean randomizeAll) {
         if (!randomizeAll) return null;
-        List accessoryItems = AvatarRegistry.accessoryItems;
+        List accessoryItems = CosmeticCatalog.accessoryItems;
         ArrayList matchingItems = new ArrayList();
         for (Object obj : accessoryItems) {
-            if (Objects2.equalsNullSafe(((AvatarItem) obj).isEnabled(), true)
-                    && ((AvatarItem) obj).traits() != null
-                    && ((AvatarItem) obj).traits().contains(AvatarTrait.HEADWEAR))
+            if (Intrinsics.areEqual(((CosmeticItem2) obj).isEnabled(), true)
+                    && ((CosmeticItem2) obj).getTraits() != null
+                    && ((CosmeticItem2) obj).getTraits().contains(EquipSlot.HEADWEAR))
                 matchingItems.add(obj);
         }
-        int randomIndex = RandomIndices.nextIndex(indicesOf(matchingItems), RandomSource.source);
-        Logger2.instance.debug("Using " + ((AvatarItem) matchingItems.get(randomIndex)).name());
-        return (AvatarItem) matchingItems.get(randomIndex);
+        int randomIndex = RangesKt.random(indicesOf(matchingItems), kotlin.random.Random.Default);
+        WalkieTalkieLog.debug("Using " + ((CosmeticItem2) matchingItems.get(randomIndex)).getKey());
+        return (CosmeticItem2) matchingItems.get(randomIndex);
     }
 
     /**
-     * Same selection as pickAccessory, filtered on the MASK trait.
+     * Same selection as defaultBadge, filtered on the MASK trait.
      */
-    public static final AvatarItem pickMask(boolean randomizeAll) {
+    public static final CosmeticItem2 defaultMask(boolean randomizeAll) {
         if (!randomizeAll) return null;
-        List accessoryItems = AvatarRegistry.accessoryItems;
+        List accessoryItems = CosmeticCatalog.accessoryItems;
         ArrayList matchingItems = new ArrayList();
         for (Object obj : accessoryItems) {
-            if (Objects2.equalsNullSafe(((AvatarItem) obj).isEnabled(), true)
-                    && ((AvatarItem) obj).traits() != null
-                    && ((AvatarItem) obj).traits().contains(AvatarTrait.MASK))
+            if (Intrinsics.areEqual(((CosmeticItem2) obj).isEnabled(), true)
+                    && ((CosmeticItem2) obj).getTraits() != null
+                    && ((CosmeticItem2) obj).getTraits().contains(EquipSlot.MASK))
                 matchingItems.add(obj);
         }
-        int randomIndex = RandomIndices.nextIndex(indicesOf(matchingItems), RandomSource.source);
-        Logger2.instance.debug("Using " + ((AvatarItem) matchingItems.get(randomIndex)).name());
-        return (AvatarItem) matchingItems.get(randomIndex);
+        int randomIndex = RangesKt.random(indicesOf(matchingItems), kotlin.random.Random.Default);
+        WalkieTalkieLog.debug("Using " + ((CosmeticItem2) matchingItems.get(randomIndex)).getKey());
+        return (CosmeticItem2) matchingItems.get(randomIndex);
     }
 
     /**
      * Builds an adjective followed by a capitalized noun, then cuts the result to at most 17
      * characters.
      */
-    public static final String randomHandle() {
+    public static final String defaultNickname() {
         String[] words = {"adorable", "adventurous", "agreeable", "alert", "alive", "amused",
                 "angry", "annoyed", "anxious", "arrogant", "ashamed", "attractive", "average", "bad",
                 "bae", "ballin", "beautiful", "better", "bewildered", "black", "blissful", "blue",
@@ -252,44 +228,43 @@ public class AvatarUtilsKt {
      * if no item matches. With randomizing, any shell color may be returned, and enabled state is
      * not checked.
      */
-    public static final AvatarItem pickAvatar(boolean randomizeAll) {
+    public static final CosmeticItem2 defaultShell(boolean randomizeAll) {
         if (!randomizeAll) {
-            List avatarItems = AvatarRegistry.accessoryItems;
-            List shellColors = AvatarRegistry.shellColorItems;
+            List avatarItems = CosmeticCatalog.accessoryItems;
+            List shellColors = CosmeticCatalog.shellColorItems;
             for (Object obj : shellColors) {
-                if (Objects2.equalsNullSafe(((AvatarItem) obj).name(), AvatarStyles.ColorFFD008.id()))
-                    return (AvatarItem) obj;
+                if (Intrinsics.areEqual(((CosmeticItem2) obj).getKey(), ColorPalette.ColorFFD008.getName()))
+                    return (CosmeticItem2) obj;
             }
-            Illegal.fail("Collection contains no element matching the predicate.");
-            return null;
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
         }
-        List avatarItems = AvatarRegistry.accessoryItems;
-        List shellColors = AvatarRegistry.shellColorItems;
+        List avatarItems = CosmeticCatalog.accessoryItems;
+        List shellColors = CosmeticCatalog.shellColorItems;
         // Each call creates a new Random.
         Random random = new Random();
-        return (AvatarItem) shellColors.get(random.nextInt(shellColors.size()));
+        return (CosmeticItem2) shellColors.get(random.nextInt(shellColors.size()));
     }
 
-    public static final AvatarItem pickSuit(boolean randomizeAll) {
+    public static final CosmeticItem2 defaultOutfit(boolean randomizeAll) {
         if (!randomizeAll) return null;
-        List accessoryItems = AvatarRegistry.accessoryItems;
+        List accessoryItems = CosmeticCatalog.accessoryItems;
         ArrayList matchingItems = new ArrayList();
         for (Object obj : accessoryItems) {
-            if (Objects2.equalsNullSafe(((AvatarItem) obj).isEnabled(), true)
-                    && ((AvatarItem) obj).traits() != null
-                    && ((AvatarItem) obj).traits().contains(AvatarTrait.SUIT))
+            if (Intrinsics.areEqual(((CosmeticItem2) obj).isEnabled(), true)
+                    && ((CosmeticItem2) obj).getTraits() != null
+                    && ((CosmeticItem2) obj).getTraits().contains(EquipSlot.SUIT))
                 matchingItems.add(obj);
         }
-        int randomIndex = RandomIndices.nextIndex(indicesOf(matchingItems), RandomSource.source);
-        Logger2.instance.debug("Using " + ((AvatarItem) matchingItems.get(randomIndex)).name());
-        return (AvatarItem) matchingItems.get(randomIndex);
+        int randomIndex = RangesKt.random(indicesOf(matchingItems), kotlin.random.Random.Default);
+        WalkieTalkieLog.debug("Using " + ((CosmeticItem2) matchingItems.get(randomIndex)).getKey());
+        return (CosmeticItem2) matchingItems.get(randomIndex);
     }
 
     /**
      * Without randomizing, returns the first color in registry order whose used flag is false, and
      * fails when every color is used. With randomizing, any color may be returned, used or not.
      */
-    public static final ColorOption pickColorOption(boolean randomizeAll) {
+    public static final ColorOption defaultTheme(boolean randomizeAll) {
         List wallpapers = ColorRegistry.wallpapers;
         List colors = ColorRegistry.colors;
         if (!randomizeAll) {
@@ -297,48 +272,38 @@ public class AvatarUtilsKt {
                 ColorOption primaryColor = (ColorOption) obj;
                 if (!primaryColor.used) return primaryColor;
             }
-            Illegal.fail("Collection contains no element matching the predicate.");
-            return null;
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
         }
-        return (ColorOption) colors.get(RandomIndices.nextIndex(indicesOf(colors), RandomSource.source));
+        return (ColorOption) colors.get(RangesKt.random(indicesOf(colors), kotlin.random.Random.Default));
     }
 
     /**
      * Returns the inclusive range 0..size-1 with step 1. An empty collection gives 0..-1.
      */
-    public static IndexRange indicesOf(Collection c) {
-        c.getClass();
-        return new IndexRange(0, c.size() - 1, 1);
+    public static IntRange indicesOf(Collection c) {
+        return CollectionsKt.getIndices(c);
     }
 
     /**
      * Returns -1 for an empty list.
      */
     public static int lastIndexOf(List list) {
-        list.getClass();
-        return list.size() - 1;
+        return CollectionsKt.getLastIndex(list);
     }
 
     /**
-     * Falls back to the COLOR_FF7A5C entry when the profile's key has no match in the registry.
+     * Falls back to the COLOR_FF7A5C entry when the profile's theme has no match in the registry.
      */
-    public static final ColorOption colorOrDefault(CardActions actions) {
-        actions.getClass();
-        ColorOption color = colorFor(actions);
-        if (color == null) {
-            color = ColorRegistry.findByKey("COLOR_FF7A5C");
-            color.getClass();
-        }
-        return color;
+    public static final ColorOption colorOrDefault(UserData2 user) {
+        ColorOption color = themeOf(user);
+        return color != null ? color : ColorRegistry.findOption("COLOR_FF7A5C");
     }
 
     /**
-     * Looks up the color registered under the profile's resolved key, which may be null.
+     * Looks up the colour registered under the profile's current theme; null when none matches.
      */
-    public static final ColorOption colorFor(CardActions actions) {
-        actions.getClass();
-        List wallpapers = ColorRegistry.wallpapers;
-        return ColorRegistry.findByKey(actions.getProfile().getResolvedProfile());
+    public static final ColorOption themeOf(UserData2 user) {
+        return ColorRegistry.findOption(user.getProfile().getCurrentTheme());
     }
 
     /**
@@ -346,13 +311,11 @@ public class AvatarUtilsKt {
      */
     public static final boolean isUser(UserData2 actions) {
         actions.getClass();
-        return Objects2.equalsNullSafe(actions.getNickname(), "USER");
+        return Intrinsics.areEqual(actions.getNickname(), "USER");
     }
 
     public static List listOf(Object element) {
-        List listOf = Collections.singletonList(element);
-        listOf.getClass();
-        return listOf;
+        return CollectionsKt.listOf(element);
     }
 
     /**
@@ -360,22 +323,18 @@ public class AvatarUtilsKt {
      * fixed-size list backed by the given array.
      */
     public static List listOfAll(Object... elements) {
-        elements.getClass();
-        return elements.length > 0
-                ? Arrays.asList(elements)
-                : EmptyLists.EMPTY;
+        return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
     }
 
     /**
      * A null element gives EMPTY rather than a list that holds null.
      */
     public static List listOfNullable(Object element) {
-        return element != null ? listOf(element) : EmptyLists.EMPTY;
+        return CollectionsKt.listOfNotNull(element);
     }
 
     public static ArrayList mutableListOf(Object... elements) {
-        return elements.length == 0 ? new ArrayList() :
-                new ArrayList(new ArrayWrapper(elements, true));
+        return (ArrayList) CollectionsKt.mutableListOf(elements);
     }
 
     /**
@@ -386,41 +345,25 @@ public class AvatarUtilsKt {
         int size = list.size();
         return size != 0
                 ? size != 1 ? list : listOf(list.get(0))
-                : EmptyLists.EMPTY;
+                : CollectionsKt.emptyList();
     }
 
-    /**
-     * Opens a composer group that H() closes at the end; both calls must stay paired.
-     */
-    public static final ThemeState rememberLocalState(Composer composer) {
-        composer.O(1967007413);
-        Object[] inputs = new Object[0];
-        // The state factory is created once per composition slot and then reused on recomposition.
-        Object localState = composer.x();
-        if (localState == Composer.a.a) {
-            localState = new ValueFactory2(1);
-            composer.r(localState);
-        }
-        // The state is restored through ThemeState.SAVER. The palette is re-read from the composer
-        // on every call, not remembered.
-        ThemeState themeState = (ThemeState) StateHolder.rememberState(inputs, ThemeState.SAVER,
-                (StateFactory) localState, composer, 384);
-        themeState.palette = (ThemePalette) composer.K(ThemeKey.serializer);
-        composer.H();
-        return themeState;
+    /** Compose's rememberSaveableStateHolder: the holder of saved states, kept across configuration changes. */
+    public static final SaveableStateHolder rememberLocalState(Composer composer) {
+        return SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
     }
 
     /**
      * Always throws; it never returns normally.
      */
     public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
+        CollectionsKt.throwCountOverflow();
     }
 
     /**
      * Always throws; it never returns normally.
      */
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -13,6 +13,8 @@ public final class ColorOption {
     public final Integer titleResId;
     public final String key;
     public final boolean isWallpaper;
+    /** The last flag of the registry's entries: set for the wallpapers and for the one plain colour that passes it (COLOR_FF7A5C). */
+    public final boolean used;
 
     public ColorOption(String name, int patternResId, CardData colors, int titleResId, String key, boolean isWallpaper) {
         this.name = name;
@@ -21,6 +23,7 @@ public final class ColorOption {
         this.titleResId = titleResId;
         this.key = key;
         this.isWallpaper = isWallpaper;
+        this.used = isWallpaper;
     }
 
     /** A plain colour: no pattern, no title (the defaults mask of the callers). */
@@ -31,5 +34,6 @@ public final class ColorOption {
         this.titleResId = null;
         this.key = key;
         this.isWallpaper = false;
+        this.used = (mask & 32) == 0;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.walkietalkie.R;
+
 import java.util.List;
 
 /**
