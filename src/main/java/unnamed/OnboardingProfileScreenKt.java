@@ -1,19 +1,54 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
-
-import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screens for the onboarding profile step. Each function follows the same shape: fold
@@ -104,8 +139,8 @@ public final class OnboardingProfileScreenKt {
                 expression2 = null;
             }
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.height(modifierCompanion, 200.0f);
-            LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Defaults.boxContent, false);
+            Modifier rowModifier = ModifierBuilder.height(modifierCompanion, 200.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int identityHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -123,25 +158,23 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, map);
             ComposerUpdater.setHash($composer, identityHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
-            ImagePainter painterA = PainterResources.load(2131232753, 0, $composer);
-            ColorFilter2 colorFilter = new ColorFilter2(color, 5);
-            PainterImage.show(painterA, null, SizeModifiers.fillSize(modifierCompanion, 1.0f), null, null, 0.0f,
+            Painter painterA = PainterResources_androidKt.painterResource(2131232753, $composer, 0);
+            ColorFilter colorFilter = RowFacades.tint(color);
+            ImageKt.Image(painterA, null, ModifierBuilder.fillSize(modifierCompanion, 1.0f), null, null, 0.0f,
                     colorFilter, $composer, 440, 56);
-            PainterImage.show(PainterResources.load(2131232754, 0, $composer), null,
-                    SizeModifiers.fillSize(modifierCompanion, 1.0f), null, null, 0.0f, null, $composer, 440, 120);
-            TextStyle bodyStyle = TextStyleDefaults.body;
-            long hintColor = Palette.hintText;
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131232754, $composer, 0), null,
+                    ModifierBuilder.fillSize(modifierCompanion, 1.0f), null, null, 0.0f, null, $composer, 440, 120);
+            TextStyle bodyStyle = AppTypography.body;
+            long hintColor = AppColors.textSecondary;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            BoxAlignment overlayAlign = Alignments.Defaults.overlayAlign;
+            Alignment overlayAlign = Alignment.Companion.getTopCenter();
             // This placeholder text uses the hint color and sits under the real shell id at the
             // same offset.
-            Text.show("888", PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 78.0f, 0.0f,
-                    0.0f, 13), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer,
-                    390, 12582912, 131064);
-            long textColor = Colors.foreground;
-            Text.show(shellId, PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 78.0f,
-                    0.0f, 0.0f, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
-                    $composer, (($dirty >> 3) & 14) | 384, 12582912, 131064);
+            OnboardingProfileParts.text("888", PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 78.0f, 0.0f,
+                    0.0f, 13), hintColor, bodyStyle, false, $composer, 0);
+            long textColor = AppColors.textPrimary;
+            OnboardingProfileParts.text(shellId, PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 78.0f,
+                    0.0f, 0.0f, 13), textColor, bodyStyle, false, $composer, 0);
             // Layers are drawn bottom to top in this order: expression, eyes, accessory, head,
             // face. Later images paint over earlier ones.
             if (expression2 != null && expression2.intValue() != 0) {
@@ -149,7 +182,7 @@ public final class OnboardingProfileScreenKt {
                 // Composition uses these keys to keep the two outcomes apart when the condition
                 // flips.
                 $composer.startReplaceGroup(1933315388);
-                PainterImage.show(PainterResources.load(expression2, ($dirty >> 18) & 14, $composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(expression2, $composer, 0), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
                 $composer.endReplaceGroup();
@@ -159,7 +192,7 @@ public final class OnboardingProfileScreenKt {
             }
             if (eyes2 != null && eyes2.intValue() != 0) {
                 $composer.startReplaceGroup(1933613980);
-                PainterImage.show(PainterResources.load(eyes2, ($dirty >> 15) & 14, $composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(eyes2, $composer, 0), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
                 $composer.endReplaceGroup();
@@ -171,7 +204,7 @@ public final class OnboardingProfileScreenKt {
             // uses only the top padding.
             if (accessory2 != null && accessory2.intValue() != 0) {
                 $composer.startReplaceGroup(1933921159);
-                PainterImage.show(PainterResources.load(accessory2, ($dirty >> 12) & 14, $composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(accessory2, $composer, 0), null,
                         PaddingModifiers.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, null, 0.0f,
                         null, $composer, 440, 120);
                 $composer.endReplaceGroup();
@@ -181,7 +214,7 @@ public final class OnboardingProfileScreenKt {
             }
             if (head != null && head.intValue() != 0) {
                 $composer.startReplaceGroup(1934184473);
-                PainterImage.show(PainterResources.load(head, ($dirty >> 6) & 14, $composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(head, $composer, 0), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
                 $composer.endReplaceGroup();
@@ -191,7 +224,7 @@ public final class OnboardingProfileScreenKt {
             }
             if (face2 != null && face2.intValue() != 0) {
                 $composer.startReplaceGroup(1934494008);
-                PainterImage.show(PainterResources.load(face2, ($dirty >> 9) & 14, $composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(face2, $composer, 0), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
                 $composer.endReplaceGroup();
@@ -208,8 +241,11 @@ public final class OnboardingProfileScreenKt {
         }
         // The restart lambda captures the resolved optional layers. A recomposition from this
         // scope therefore keeps the nulls that were substituted for defaults.
-        cVarY.updateScope(new ProfileIconRowRestart(color, shellId, head, face2, accessory2, eyes2, expression2, $changed,
-                $default));
+        Integer f = face2, a = accessory2, e = eyes2, x = expression2;
+        cVarY.updateScope((c, force) -> {
+            ProfileIconRow(color, shellId, head, f, a, e, x, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -217,7 +253,7 @@ public final class OnboardingProfileScreenKt {
      * already chosen and on isSingle.
      */
     public static final void ProfileChoiceSection(boolean isSingle, AnimatedEmoji[] emojiOptions,
-            AnimatedEmoji selectedEmoji, SizeDp avatarSize, Function1 onEmojiSelected, ZeroArgFunction onPrimaryAction,
+            AnimatedEmoji selectedEmoji, Shape avatarSize, Function1 onEmojiSelected, Function0 onPrimaryAction,
             Composer composer, int $changed) {
         Composer composer3 = composer.startRestartGroup(1559560878);
         int $dirty = $changed | (composer3.changed(isSingle) ? 4 : 2) | (composer3.changed(emojiOptions) ? 32 : 16)
@@ -231,15 +267,15 @@ public final class OnboardingProfileScreenKt {
             Object objX = composer3.rememberedValue();
             Object aVar = Composer.Companion.getEmpty();
             if (objX == aVar) {
-                objX = SnapshotState.of(selectedEmoji);
+                objX = SnapshotStateKt.mutableStateOf(selectedEmoji, SnapshotStateKt.structuralEqualityPolicy());
                 composer3.updateRememberedValue(objX);
             }
             MutableState selectedState = (MutableState) objX;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingAll(
-                    SizeModifiers.wrapContent(SizeModifiers.fillWidth(modifierCompanion, 1.0f), null, 3), 16.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
-                    new Arrangements.Spaced(16.0f, true, new ArrangementAnchor()), Alignments.Defaults.columnAlign,
+                    OnboardingProfileParts.wrapContentHeight(ModifierBuilder.fillWidth(modifierCompanion, 1.0f)), 16.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangements.Spaced(16.0f, true, null), Alignment.Companion.getCenterHorizontally(),
                     composer3, 54);
             int identityHash = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
@@ -255,15 +291,11 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, map);
             ComposerUpdater.setHash(composer3, identityHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
-            String title = StringResources.get(composer3, 2131953634);
-            Modifier titleModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            TextStyle textStyle = TextStyleDefaults.title;
-            Text.show(title, titleModifier, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
-                    textStyle, composer3, 48, 12582912, 130044);
-            GridColumns.MinWidth gridColumns = new GridColumns.MinWidth(56.0f);
-            Modifier modifierX = SizeModifiers.wrapContent(modifierCompanion, null, 3);
-            Arrangements.Spaced horizontalArrangement = new Arrangements.Spaced(8.0f, true, new ArrangementAnchor());
-            Arrangements.Spaced verticalArrangement = new Arrangements.Spaced(8.0f, true, new ArrangementAnchor());
+            String title = StringResources_androidKt.stringResource(2131953634, composer3, 0);
+            Modifier titleModifier = ModifierBuilder.fillWidth(modifierCompanion, 1.0f);
+            TextStyle textStyle = AppTypography.title;
+            OnboardingProfileParts.text(title, titleModifier, AppColors.textPrimary, textStyle, true, composer3, 0);
+            Modifier modifierX = OnboardingProfileParts.wrapContentHeight(modifierCompanion);
             // The grid content is rebuilt when emojiOptions changes by identity, or when
             // avatarSize's group (mask 7168) reads "changed" (value 2048).
             boolean gridChanged = composer3.changed(emojiOptions) | ($dirty & 7168) == 2048;
@@ -272,8 +304,8 @@ public final class OnboardingProfileScreenKt {
                 gridContent = new EmojiGridItems(emojiOptions, avatarSize, selectedState);
                 composer3.updateRememberedValue(gridContent);
             }
-            WebSurface.grid(gridColumns, modifierX, null, null, verticalArrangement, horizontalArrangement, null, false,
-                    null, (Function1) gridContent, composer3, 1769520, 0, 924);
+            AvatarFacades.verticalGrid(56.0f, modifierX, LazyGridStateKt.rememberLazyGridState(0, 0, composer3, 0, 3),
+                    PaddingModifiers.paddingValuesAll(0.0f), 8.0f, 8.0f, (Function1) gridContent, composer3, 0);
             int groupKey;
             int labelRes;
             // Label priority: an existing selection wins over isSingle. NONE counts as "no
@@ -288,8 +320,10 @@ public final class OnboardingProfileScreenKt {
                 groupKey = 275927945;
                 labelRes = 2131951789;
             }
-            String strA = GroupedStrings.load(composer3, groupKey, labelRes, composer3, false);
-            Modifier modifierF = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            composer3.startReplaceGroup(groupKey);
+            String strA = StringResources_androidKt.stringResource(labelRes, composer3, 0);
+            composer3.endReplaceGroup();
+            Modifier modifierF = ModifierBuilder.fillWidth(modifierCompanion, 1.0f);
             // The click handler is rebuilt only when onPrimaryAction, isSingle or onEmojiSelected
             // is flagged changed. Each test checks for its group's "changed" value: 131072, 4 and
             // 16384 respectively.
@@ -300,16 +334,19 @@ public final class OnboardingProfileScreenKt {
                 onClick = new ChoiceButtonClick(isSingle, onPrimaryAction, onEmojiSelected, selectedState);
                 composer3.updateRememberedValue(onClick);
             }
-            StyleProvider.button(strA, modifierF, false, null, null, null, 0L, null, false, null,
-                    (ZeroArgFunction) onClick, composer3, 48, 0, 1020);
+            ProfileFacades.button(strA, modifierF, PaddingModifiers.paddingValuesAll(12.0f), (Function0) onClick, null,
+                    composer3, 0);
             composer3.endNode();
         }
         ScopeUpdateScope cVarY = composer3.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.updateScope(new ProfileChoiceSectionRestart(isSingle, emojiOptions, selectedEmoji, avatarSize, onEmojiSelected,
-                onPrimaryAction, $changed));
+        cVarY.updateScope((c, force) -> {
+            ProfileChoiceSection(isSingle, emojiOptions, selectedEmoji, avatarSize, onEmojiSelected, onPrimaryAction, c,
+                    RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -317,7 +354,7 @@ public final class OnboardingProfileScreenKt {
      * AnimatedEmoji.options().
      */
     public static final void ProfileEditSheet(String nickname, AnimatedEmoji selectedEmoji,
-            Function1<? super String, Unit2> onNicknameChange, Function1<? super AnimatedEmoji, Unit2> onEmojiSelect,
+            Function1<? super String, Unit> onNicknameChange, Function1<? super AnimatedEmoji, Unit> onEmojiSelect,
             boolean showWarning, Composer composer, int $changed) {
         Composer $composer = composer.startRestartGroup(-12336433);
         // A null emoji is keyed as ordinal -1 so change tracking still works without an enum
@@ -333,11 +370,10 @@ public final class OnboardingProfileScreenKt {
         if (!$composer.shouldExecute(($dirty2 & 9363) != 9362, $dirty2 & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            ItemClickHandler itemClickHandler = (ItemClickHandler) $composer.consume(AppLocals.itemClickHandler);
             Object objX = $composer.rememberedValue();
             Object aVar = Composer.Companion.getEmpty();
             if (objX == aVar) {
-                objX = SnapshotState.of(Boolean.FALSE);
+                objX = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX);
             }
             MutableState sheetVisible = (MutableState) objX;
@@ -346,44 +382,41 @@ public final class OnboardingProfileScreenKt {
                 objX2 = new ShowEmojiSheet(sheetVisible);
                 $composer.updateRememberedValue(objX2);
             }
-            ZeroArgFunction showSheet = (ZeroArgFunction) objX2;
+            Function0 showSheet = (Function0) objX2;
             // The array is rebuilt on every composition. The pending emoji state, however, is
             // seeded from the first option only once, and that seeding throws or yields null
             // according to CollectionUtils.firstOf on an empty list.
             AnimatedEmoji[] animatedEmojiArr = AnimatedEmoji.options().toArray(new AnimatedEmoji[0]);
             Object objX3 = $composer.rememberedValue();
             if (objX3 == aVar) {
-                objX3 = SnapshotState.of(CollectionUtils.firstOf(animatedEmojiArr));
+                objX3 = SnapshotStateKt.mutableStateOf(ArraysKt.firstOrNull(animatedEmojiArr), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX3);
             }
             MutableState pendingEmoji = (MutableState) objX3;
-            SizeDp shape = RoundedCornerShapes.all(8.0f);
+            Shape shape = RoundedShapes.rounded(8.0f);
             // The sheet and its controller exist only while sheetVisible is true. Closing it
             // through FlagStateAction removes them from composition.
             if ((Boolean) sheetVisible.getValue()) {
                 $composer.startReplaceGroup(1853150617);
-                GameBottomSheetController sheetController = ScaffoldLayout.rememberState(null, $composer, 6, 2);
-                long overlay = ((ColorContext) $composer.consume(ThemeLocals.colors)).overlay;
+                long overlay = AppColors.sheetBackground;
                 Object objX4 = $composer.rememberedValue();
                 if (objX4 == aVar) {
                     objX4 = new FlagStateAction(sheetVisible, 1);
                     $composer.updateRememberedValue(objX4);
                 }
-                ScaffoldLayout.sheet((ZeroArgFunction) objX4, null, sheetController, 0.0f, false, null, overlay, 0L, 0L,
-                        null, null, null, ComposableLambda.create(1413980936, new EmojiSheetContent(showWarning,
-                                animatedEmojiArr, shape, onEmojiSelect, itemClickHandler, pendingEmoji, sheetVisible),
-                                $composer), $composer, 6, 3072, 8122);
+                ScaffoldLayout.sheet((Function0) objX4, overlay, OnboardingProfileParts.emojiSheetContent(showWarning,
+                        animatedEmojiArr, shape, onEmojiSelect, pendingEmoji, sheetVisible), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1853975155);
                 $composer.endReplaceGroup();
             }
-            Arrangements.Spaced rowHorizontalArrangement = new Arrangements.Spaced(16.0f, true, new ArrangementAnchor());
+            Arrangements.Spaced rowHorizontalArrangement = new Arrangements.Spaced(16.0f, true, null);
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierK = PaddingModifiers.paddingSymmetric(
-                    IntrinsicModifiers.intrinsicHeight(modifierCompanion, intrinsicSize), 16.0f, 0.0f, 2);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowHorizontalArrangement, Alignments.Defaults.rowAlign,
+                    IntrinsicKt.height(modifierCompanion, intrinsicSize), 16.0f, 0.0f, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowHorizontalArrangement, Alignment.Companion.getCenterVertically(),
                     $composer, 6);
             int identityHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
@@ -399,12 +432,12 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, map);
             ComposerUpdater.setHash($composer, identityHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
-            TextStyle inputStyle = TextStyleDefaults.input;
-            Modifier fieldBackground = BackgroundModifiers.background(new LayoutWeight(1.0f, true),
-                    Palette.fieldBackground, shape);
-            long foreground = Colors.foreground;
+            TextStyle inputStyle = AppTypography.body;
+            Modifier fieldBackground = BackgroundModifiers.background(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true),
+                    AppColors.cardBackground, shape);
+            long foreground = AppColors.textPrimary;
             Modifier fieldModifier = PaddingModifiers.paddingAll(
-                    BorderModifiers.border(1.5f, Colors.withAlpha(foreground, 0.1f), shape, fieldBackground), 16.0f);
+                    Borders.border(1.5f, Color2.withAlpha(foreground, 0.1f), shape, fieldBackground), 16.0f);
             // The input callback is recreated only when the onNicknameChange group equals 256, its
             // "changed" value.
             int nicknameChanged = ($dirty2 & 896) == 256 ? 1 : 0;
@@ -413,29 +446,29 @@ public final class OnboardingProfileScreenKt {
                 objX5 = new NicknameInputChange(onNicknameChange, 0);
                 $composer.updateRememberedValue(objX5);
             }
-            TextFieldKt.field(nickname, (Function1) objX5, fieldModifier, false, false, inputStyle, null, null, true, 0,
-                    0, null, null, null, null, null, $composer, $dirty2 & 14 | 0x6030000, 0, 65240);
-            Modifier buttonSize = AspectRatioModifiers.aspectRatio(SizeModifiers.fillSize(modifierCompanion, 1.0f), 1.0f,
+            OnboardingProfileParts.textField(nickname, (Function1) objX5, fieldModifier, inputStyle, $composer, 0);
+            Modifier buttonSize = AspectRatioKt.aspectRatio(ModifierBuilder.fillSize(modifierCompanion, 1.0f), 1.0f,
                     false);
             Modifier buttonModifier = BackgroundModifiers.background(
-                    BorderModifiers.border(1.5f, Colors.withAlpha(foreground, 0.1f), shape, buttonSize),
-                    Colors.buttonBackground, shape);
+                    Borders.border(1.5f, Color2.withAlpha(foreground, 0.1f), shape, buttonSize),
+                    AppColors.cardBackground, shape);
             Object objX6 = $composer.rememberedValue();
             if (objX6 == aVar) {
                 objX6 = new EmojiButtonClick(showSheet);
                 $composer.updateRememberedValue(objX6);
             }
-            ButtonKt.surface((ZeroArgFunction) objX6, buttonModifier, false, null, null,
-                    ComposableLambda.create(645937105, new EmojiButtonContent(selectedEmoji, showWarning), $composer),
-                    $composer, 1572870, 60);
+            OnboardingProfileParts.squareButton((Function0) objX6, buttonModifier,
+                    OnboardingProfileParts.emojiButtonContent(selectedEmoji, showWarning), $composer, 0);
             $composer.endNode();
         }
         ScopeUpdateScope cVarY = $composer.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.updateScope(new ProfileEditSheetRestart(nickname, selectedEmoji, onNicknameChange, onEmojiSelect, showWarning,
-                $changed));
+        cVarY.updateScope((c, force) -> {
+            ProfileEditSheet(nickname, selectedEmoji, onNicknameChange, onEmojiSelect, showWarning, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -449,10 +482,9 @@ public final class OnboardingProfileScreenKt {
         if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            Navigator navigator = (Navigator) $composer.consume(AppLocals.navigator);
-            MutableState variantState = SnapshotState.collect(viewModel.defaultsVariant, $composer, 0);
-            ReadableState stateInterests = SnapshotState.collect(viewModel.uiState, $composer, 0);
-            MutableState stateUserData = SnapshotState.collect(viewModel.userData, $composer, 0);
+            State variantState = SnapshotStateKt.collectAsState(viewModel.defaultsVariant, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
+            State stateInterests = SnapshotStateKt.collectAsState(viewModel.getUiState(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
+            State stateUserData = SnapshotStateKt.collectAsState(viewModel.userData, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
             OnboardingViewModel.Draft draftState = viewModel.draft;
             Object objX = $composer.rememberedValue();
             Object aVar = Composer.Companion.getEmpty();
@@ -463,115 +495,115 @@ public final class OnboardingProfileScreenKt {
                 if (draftState == null || (userHandle = draftState.nickname) == null) {
                     userHandle = AvatarUtilsKt.defaultNickname();
                 }
-                objX = SnapshotState.of(userHandle);
+                objX = SnapshotStateKt.mutableStateOf(userHandle, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX);
             }
             MutableState nicknameState = (MutableState) objX;
             Object objX2 = $composer.rememberedValue();
             if (objX2 == aVar) {
-                objX2 = SnapshotState.of(draftState != null ? draftState.emoji : null);
+                objX2 = SnapshotStateKt.mutableStateOf(draftState != null ? draftState.emoji : null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX2);
             }
             MutableState emojiState = (MutableState) objX2;
             Object objX3 = $composer.rememberedValue();
             if (objX3 == aVar) {
-                AvatarItem colorOption;
+                CosmeticItem2 colorOption;
                 if (draftState == null || (colorOption = draftState.shell) == null) {
                     colorOption = AvatarUtilsKt.defaultShell(readFlag(variantState));
                 }
-                objX3 = SnapshotState.of(colorOption);
+                objX3 = SnapshotStateKt.mutableStateOf(colorOption, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX3);
             }
             MutableState shellState = (MutableState) objX3;
             Object objX4 = $composer.rememberedValue();
             if (objX4 == aVar) {
-                AvatarItem avatarItem;
+                CosmeticItem2 avatarItem;
                 // When a draft exists, its field is taken even if null. The profile and default
                 // fallbacks only apply when there is no draft at all.
                 if (draftState != null) {
                     avatarItem = draftState.outfit;
                 } else {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    Profile profile = userData2 != null ? userData2.profile() : null;
-                    AvatarLayers avatarLayers = profile != null ? profile.layers() : null;
-                    avatarItem = avatarLayers != null ? avatarLayers.outfit() : null;
+                    Profile profile = userData2 != null ? userData2.getProfile() : null;
+                    AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
+                    avatarItem = avatarLayers != null ? avatarLayers.getCenterSlot() : null;
                     if (avatarItem == null) {
                         avatarItem = AvatarUtilsKt.defaultOutfit(readFlag(variantState));
                     }
                 }
-                objX4 = SnapshotState.of(avatarItem);
+                objX4 = SnapshotStateKt.mutableStateOf(avatarItem, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX4);
             }
             MutableState outfitState = (MutableState) objX4;
             Object objX5 = $composer.rememberedValue();
             if (objX5 == aVar) {
-                AvatarItem avatarItem2;
+                CosmeticItem2 avatarItem2;
                 if (draftState != null) {
                     avatarItem2 = draftState.headwear;
                 } else {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    Profile profile = userData2 != null ? userData2.profile() : null;
-                    AvatarLayers avatarLayers = profile != null ? profile.layers() : null;
-                    avatarItem2 = avatarLayers != null ? avatarLayers.headwear() : null;
+                    Profile profile = userData2 != null ? userData2.getProfile() : null;
+                    AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
+                    avatarItem2 = avatarLayers != null ? avatarLayers.getTopSlot() : null;
                     if (avatarItem2 == null) {
                         avatarItem2 = AvatarUtilsKt.defaultHeadwear(readFlag(variantState));
                     }
                 }
-                objX5 = SnapshotState.of(avatarItem2);
+                objX5 = SnapshotStateKt.mutableStateOf(avatarItem2, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX5);
             }
             MutableState headwearState = (MutableState) objX5;
             Object objX6 = $composer.rememberedValue();
             if (objX6 == aVar) {
-                AvatarItem avatarItem3;
+                CosmeticItem2 avatarItem3;
                 if (draftState != null) {
                     avatarItem3 = draftState.badge;
                 } else {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    Profile profile = userData2 != null ? userData2.profile() : null;
-                    AvatarLayers avatarLayers = profile != null ? profile.layers() : null;
-                    avatarItem3 = avatarLayers != null ? avatarLayers.badge() : null;
+                    Profile profile = userData2 != null ? userData2.getProfile() : null;
+                    AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
+                    avatarItem3 = avatarLayers != null ? avatarLayers.getRightSlot() : null;
                     if (avatarItem3 == null) {
                         avatarItem3 = AvatarUtilsKt.defaultBadge(readFlag(variantState));
                     }
                 }
-                objX6 = SnapshotState.of(avatarItem3);
+                objX6 = SnapshotStateKt.mutableStateOf(avatarItem3, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX6);
             }
             MutableState badgeState = (MutableState) objX6;
             Object objX7 = $composer.rememberedValue();
             if (objX7 == aVar) {
-                AvatarItem avatarItem4;
+                CosmeticItem2 avatarItem4;
                 if (draftState != null) {
                     avatarItem4 = draftState.mask;
                 } else {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    Profile profile = userData2 != null ? userData2.profile() : null;
-                    AvatarLayers avatarLayers = profile != null ? profile.layers() : null;
-                    avatarItem4 = avatarLayers != null ? avatarLayers.mask() : null;
+                    Profile profile = userData2 != null ? userData2.getProfile() : null;
+                    AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
+                    avatarItem4 = avatarLayers != null ? avatarLayers.getIconSlot() : null;
                     if (avatarItem4 == null) {
                         avatarItem4 = AvatarUtilsKt.defaultMask(readFlag(variantState));
                     }
                 }
-                objX7 = SnapshotState.of(avatarItem4);
+                objX7 = SnapshotStateKt.mutableStateOf(avatarItem4, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX7);
             }
             MutableState maskState = (MutableState) objX7;
             Object objX8 = $composer.rememberedValue();
             if (objX8 == aVar) {
-                AvatarItem avatarItem5;
+                CosmeticItem2 avatarItem5;
                 if (draftState != null) {
                     avatarItem5 = draftState.eyewear;
                 } else {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    Profile profile = userData2 != null ? userData2.profile() : null;
-                    AvatarLayers avatarLayers = profile != null ? profile.layers() : null;
-                    avatarItem5 = avatarLayers != null ? avatarLayers.eyewear() : null;
+                    Profile profile = userData2 != null ? userData2.getProfile() : null;
+                    AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
+                    avatarItem5 = avatarLayers != null ? avatarLayers.getLeftSlot() : null;
                     if (avatarItem5 == null) {
                         avatarItem5 = AvatarUtilsKt.defaultEyewear(readFlag(variantState));
                     }
                 }
-                objX8 = SnapshotState.of(avatarItem5);
+                objX8 = SnapshotStateKt.mutableStateOf(avatarItem5, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX8);
             }
             MutableState eyewearState = (MutableState) objX8;
@@ -581,7 +613,7 @@ public final class OnboardingProfileScreenKt {
                 if (draftState == null || (expressionId = draftState.expression) == null) {
                     expressionId = AvatarUtilsKt.defaultExpression();
                 }
-                objX9 = SnapshotState.of(expressionId);
+                objX9 = SnapshotStateKt.mutableStateOf(expressionId, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX9);
             }
             MutableState expressionState = (MutableState) objX9;
@@ -601,24 +633,24 @@ public final class OnboardingProfileScreenKt {
                         colorOption2 = AvatarUtilsKt.defaultTheme(readFlag(variantState));
                     }
                 }
-                objX10 = SnapshotState.of(colorOption2);
+                objX10 = SnapshotStateKt.mutableStateOf(colorOption2, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(objX10);
             }
             MutableState themeState = (MutableState) objX10;
             UserData2 userData3 = (UserData2) stateUserData.getValue();
             Profile profileR;
             AvatarLayers avatarLayersD6;
-            if (userData3 != null && (profileR = userData3.profile()) != null) {
-                avatarLayersD6 = profileR.layers();
+            if (userData3 != null && (profileR = userData3.getProfile()) != null) {
+                avatarLayersD6 = profileR.getAvatarLayers();
             } else {
                 avatarLayersD6 = null;
             }
             UserData2 userData4 = (UserData2) stateUserData.getValue();
             String strF = null;
             if (userData4 != null) {
-                Profile profile = userData4.profile();
+                Profile profile = userData4.getProfile();
                 if (profile != null) {
-                    strF = profile.avatarKey();
+                    strF = profile.getAvatarLayers().getName();
                 }
             }
             // The sync effect is relaunched whenever the profile layers or the avatar key change.
@@ -632,7 +664,7 @@ public final class OnboardingProfileScreenKt {
                         badgeState, maskState, eyewearState, expressionState, stateUserData, themeState, null);
                 $composer.updateRememberedValue(objX11);
             }
-            EffectHandler.launch(avatarLayersD6, strF, (TwoArgFunction) objX11, $composer);
+            EffectsKt.LaunchedEffect(avatarLayersD6, strF, (Function2) objX11, $composer, 0);
             boolean z = $composer.changed(viewModel);
             Object objX12 = $composer.rememberedValue();
             if (z || objX12 == aVar) {
@@ -640,23 +672,23 @@ public final class OnboardingProfileScreenKt {
                         headwearState, badgeState, maskState, eyewearState, expressionState, themeState);
                 $composer.updateRememberedValue(objX12);
             }
-            // Registers the draft saver with the composer through G. The same remembered instance
+            // Registers the draft saver as a side effect. The same remembered instance
             // is kept unless the view model changes.
-            $composer.recordSideEffect((ZeroArgFunction) objX12);
+            $composer.recordSideEffect((Function0) objX12);
             boolean variant = readFlag(variantState);
             String nicknameValue = (String) nicknameState.getValue();
             AnimatedEmoji emojiValue = (AnimatedEmoji) emojiState.getValue();
             // Assumes the shell state is never null. It is seeded non-null above, and the sync
             // action only ever sets a matched catalog entry.
-            CardData shellValue = (CardData) ((AvatarItem) shellState.getValue()).content();
-            AvatarItem outfitValue = (AvatarItem) outfitState.getValue();
-            AvatarItem badgeValue = (AvatarItem) badgeState.getValue();
-            AvatarItem headwearValue = (AvatarItem) headwearState.getValue();
-            AvatarItem eyewearValue = (AvatarItem) eyewearState.getValue();
-            AvatarItem maskValue = (AvatarItem) maskState.getValue();
+            CardData shellValue = (CardData) ((CosmeticItem2) shellState.getValue()).getItem();
+            CosmeticItem2 outfitValue = (CosmeticItem2) outfitState.getValue();
+            CosmeticItem2 badgeValue = (CosmeticItem2) badgeState.getValue();
+            CosmeticItem2 headwearValue = (CosmeticItem2) headwearState.getValue();
+            CosmeticItem2 eyewearValue = (CosmeticItem2) eyewearState.getValue();
+            CosmeticItem2 maskValue = (CosmeticItem2) maskState.getValue();
             String expressionValue = (String) expressionState.getValue();
             ColorOption themeValue = (ColorOption) themeState.getValue();
-            boolean isUnderage = ((OnboardingViewModel.UiState) stateInterests.getValue()).isUnderage;
+            boolean isUnderage = ((OnboardingViewModel.UiState) stateInterests.getValue()).getAgeRestricted();
             Object objX13 = $composer.rememberedValue();
             if (objX13 == aVar) {
                 objX13 = new NicknameStateUpdate(nicknameState, 0);
@@ -678,7 +710,7 @@ public final class OnboardingProfileScreenKt {
                         eyewearState, badgeState, maskState, expressionState, themeState);
                 $composer.updateRememberedValue(objX15);
             }
-            ZeroArgFunction resetAction = (ZeroArgFunction) objX15;
+            Function0 resetAction = (Function0) objX15;
             boolean draftChanged = $composer.changed(viewModel);
             Object objX16 = $composer.rememberedValue();
             if (draftChanged || objX16 == aVar) {
@@ -686,11 +718,11 @@ public final class OnboardingProfileScreenKt {
                         badgeState, eyewearState, maskState, expressionState, themeState, shellState);
                 $composer.updateRememberedValue(objX16);
             }
-            ZeroArgFunction draftAction = (ZeroArgFunction) objX16;
-            boolean submitChanged = $composer.changed(viewModel) | $composer.changedInstance(stateUserData) | $composer.changed(navigator);
+            Function0 draftAction = (Function0) objX16;
+            boolean submitChanged = $composer.changed(viewModel) | $composer.changedInstance(stateUserData);
             Object objX17 = $composer.rememberedValue();
             if (submitChanged || objX17 == aVar) {
-                ProfileSubmitAction submitAction = new ProfileSubmitAction(viewModel, navigator, stateUserData,
+                ProfileSubmitAction submitAction = new ProfileSubmitAction(viewModel, stateUserData,
                         outfitState, headwearState, badgeState, maskState, eyewearState, expressionState, shellState,
                         themeState);
                 $composer.updateRememberedValue(submitAction);
@@ -698,13 +730,16 @@ public final class OnboardingProfileScreenKt {
             }
             OnboardingProfileScaffold(variant, nicknameValue, emojiValue, shellValue, outfitValue, headwearValue,
                     eyewearValue, maskValue, badgeValue, expressionValue, themeValue, isUnderage, onNicknameChange,
-                    onEmojiSelect, resetAction, draftAction, (ZeroArgFunction) objX17, $composer, 0);
+                    onEmojiSelect, resetAction, draftAction, (Function0) objX17, $composer, 0);
         }
         ScopeUpdateScope cVarY = $composer.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.updateScope(new OnboardingProfileContentRestart(viewModel, $changed));
+        cVarY.updateScope((c, force) -> {
+            OnboardingProfileContent(viewModel, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -712,10 +747,10 @@ public final class OnboardingProfileScreenKt {
      * lives in the ScaffoldContent and ScaffoldActions lambdas.
      */
     public static final void OnboardingProfileScaffold(boolean loading, String nickname, AnimatedEmoji selectedEmoji,
-            CardData cardData, AvatarItem shellColor, AvatarItem headwear, AvatarItem eyewear, AvatarItem mask,
-            AvatarItem badge, String expression, ColorOption currentThemeOption, boolean isUnderage,
-            Function1 onNicknameChange, Function1 onEmojiSelect, ZeroArgFunction onEditNickname,
-            ZeroArgFunction onEditAvatar, ZeroArgFunction onSave, Composer composer, int $changed) {
+            CardData cardData, CosmeticItem2 shellColor, CosmeticItem2 headwear, CosmeticItem2 eyewear, CosmeticItem2 mask,
+            CosmeticItem2 badge, String expression, ColorOption currentThemeOption, boolean isUnderage,
+            Function1 onNicknameChange, Function1 onEmojiSelect, Function0 onEditNickname,
+            Function0 onEditAvatar, Function0 onSave, Composer composer, int $changed) {
         Composer composer3 = composer.startRestartGroup(-219563404);
         int $dirty = $changed | (composer3.changed(loading) ? 4 : 2) | (composer3.changedInstance(nickname) ? 32 : 16)
                 | (composer3.changed(selectedEmoji == null ? -1 : selectedEmoji.ordinal()) ? 256 : 128)
@@ -733,28 +768,29 @@ public final class OnboardingProfileScreenKt {
         if (!composer3.shouldExecute(($dirty3 & 306783379) != 306783378 || ($dirty1 & 599187) != 599186, $dirty3 & 1)) {
             composer3.skipToGroupEnd();
         } else {
-            long overlay = ((ColorContext) composer3.consume(ThemeLocals.colors)).overlay;
-            ContentSlot actions = ComposableLambda.create(-1214050503,
-                    new ScaffoldActions(onEditNickname, onEditAvatar, isUnderage), composer3);
-            ContentSlot content = ComposableLambda.create(-1153301501, new ScaffoldContent(nickname, selectedEmoji,
+            long overlay = AppColors.background;
+            Function3 actions = OnboardingProfileParts.scaffoldActions(onEditNickname, onEditAvatar, isUnderage);
+            Function3 content = OnboardingProfileParts.scaffoldContent(nickname, selectedEmoji,
                     onNicknameChange, onEmojiSelect, loading, headwear, shellColor, mask, badge, eyewear, cardData,
-                    currentThemeOption, expression, onSave), composer3);
-            ThemedSurface.scaffold(null, ThemeProvider2.header, actions, null, null, 0, overlay, 0L, null, content,
-                    composer3, 805306800, 441);
+                    currentThemeOption, expression, onSave);
+            OnboardingProfileParts.scaffold(actions, overlay, content, composer3, 0);
         }
         ScopeUpdateScope cVarY = composer3.endRestartGroup();
         if (cVarY == null) {
             return;
         }
-        cVarY.updateScope(new OnboardingProfileScaffoldRestart(loading, nickname, selectedEmoji, cardData, shellColor, headwear,
-                eyewear, mask, badge, expression, currentThemeOption, isUnderage, onNicknameChange, onEmojiSelect,
-                onEditNickname, onEditAvatar, onSave, $changed));
+        cVarY.updateScope((c, force) -> {
+            OnboardingProfileScaffold(loading, nickname, selectedEmoji, cardData, shellColor, headwear, eyewear, mask, badge,
+                    expression, currentThemeOption, isUnderage, onNicknameChange, onEmojiSelect, onEditNickname, onEditAvatar,
+                    onSave, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
      * Throws if the state holds null, because of the unboxing cast.
      */
-    public static final boolean readFlag(MutableState mutableState) {
+    public static final boolean readFlag(State mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -797,9 +833,9 @@ public final class OnboardingProfileScreenKt {
         if (!$composer.shouldExecute(($dirty & 306783379) != 306783378, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            long cardBackground = shell.colorValue();
-            Integer border = currentTheme.icon;
-            long borderColor = currentTheme.swatch.colorValue();
+            long cardBackground = shell.getColor();
+            Integer border = currentTheme.patternResId;
+            long borderColor = currentTheme.colors.getColor();
             // Remaps this function's change bits onto AvatarCard's parameter slots. Shifting left
             // by 3 moves each group one slot right, since AvatarCard has an extra colour argument.
             // The final ($dirty >> 24) & 14 carries expression into the second word.
@@ -815,8 +851,12 @@ public final class OnboardingProfileScreenKt {
         if (cVarY == null) {
             return;
         }
-        cVarY.updateScope(new SelectedAvatarCardRestart(isSelected, shell, padding, currentTheme, expressionId, head, face,
-                accessory, eyes, expression, $changed));
+        boolean selected = isSelected;
+        cVarY.updateScope((c, force) -> {
+            SelectedAvatarCard(selected, shell, padding, currentTheme, expressionId, head, face, accessory, eyes, expression,
+                    c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -826,7 +866,7 @@ public final class OnboardingProfileScreenKt {
      */
     public static final void AvatarCard(boolean showLabel, Integer themeIcon, long fg, final long bg,
             final PaddingValues cardPadding, final String expression, final Integer head, final Integer accessory,
-            final Integer eyewear, final Integer mask, final Integer badge, float avatarHeight, ResultProvider shape,
+            final Integer eyewear, final Integer mask, final Integer badge, float avatarHeight, Shape shape,
             Composer composer, int $changed, final int $changed1, int $default) {
         Composer $composer = composer.startRestartGroup(1560465554);
         int $dirty;
@@ -873,7 +913,7 @@ public final class OnboardingProfileScreenKt {
         } else if (($changed1 & 48) == 0) {
             $dirty2 |= $composer.changed(avatarHeight) ? 32 : 16;
         }
-        ResultProvider shape2;
+        Shape shape2;
         if (($changed1 & 384) == 0) {
             // A defaulted shape always reports "unchanged" (128). Its real value is resolved
             // later, after skip detection.
@@ -907,18 +947,18 @@ public final class OnboardingProfileScreenKt {
                     avatarHeight = 250.0f;
                 }
                 if (($default & 4096) != 0) {
-                    shape2 = RoundedCornerShapes.corners(0.0f, 0.0f, 16.0f, 16.0f);
+                    shape2 = RoundedShapes.rounded(0.0f, 0.0f, 16.0f, 16.0f);
                     $dirty2 &= -897;
                 }
             }
             $composer.endDefaults();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierB = BoxLayout2.clip(BackgroundModifiers.background(modifierCompanion, fg, shape2), shape2);
-            float topPadding = cardPadding.topPadding();
+            Modifier modifierB = ClipKt.clip(BackgroundModifiers.background(modifierCompanion, fg, shape2), shape2);
+            float topPadding = OnboardingProfileParts.topPadding(cardPadding);
             Modifier modifierM = PaddingModifiers.padding(modifierB,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Ltr), topPadding,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Rtl), 0.0f, 8);
-            LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Defaults.boxContent, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int identityHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifierM);
@@ -938,26 +978,26 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.setHash($composer, boxedHash, setHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, $composer, modifierC);
-            BoxAlignment bottomEnd = Alignments.Defaults.backdropAlign;
-            ContentScales.Options.Scaled contentScale = ContentScales.Options.scaled;
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (themeIcon == null) {
                 $composer.startReplaceGroup(-387315742);
-                PainterImage.show(PainterResources.load(2131232790, 0, $composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131232790, $composer, 0), null,
                         boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, $composer, 24632,
                         104);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-387024993);
-                PainterImage.show(PainterResources.load(themeIcon, ($dirty4 >> 3) & 14, $composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(themeIcon, $composer, 0), null,
                         boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, $composer, 24632,
                         104);
                 $composer.endReplaceGroup();
             }
-            Modifier columnModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0f),
+            Modifier columnModifier = ModifierBuilder.height(ModifierBuilder.fillWidth(modifierCompanion, 1.0f),
                     avatarHeight);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
-                    new Arrangements.Spaced(16.0f, true, new ArrangementAnchor()), Alignments.Defaults.columnAlign,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangements.Spaced(16.0f, true, null), Alignment.Companion.getCenterHorizontally(),
                     $composer, 54);
             int identityHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap map1 = $composer.getCurrentCompositionLocalMap();
@@ -971,19 +1011,17 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(setMeasurePolicy, $composer, columnPolicy);
             ComposerUpdater.set(setLocalMap, $composer, map1);
             // The inner column shares the node factory and setters of the outer box.
-            // CompositeHashHelper.update combines the hash and init steps done separately for the
-            // box.
-            CompositeHashHelper.update(identityHash1, $composer, setHash, $composer, applyInit);
+            ComposerUpdater.setHash($composer, identityHash1, setHash);
             ComposerUpdater.set(setModifier, $composer, modifier1);
             if (showLabel) {
                 $composer.startReplaceGroup(-993821106);
-                TextKt.label(0, 2, $composer, null, StringResources.get($composer, 2131953644));
+                OnboardingProfileParts.text(StringResources_androidKt.stringResource(2131953644, $composer, 0), Modifier.Companion, AppColors.textPrimary, AppTypography.label, false, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-993692332);
                 $composer.endReplaceGroup();
             }
-            SpacerLayout2.spacer($composer, new LayoutWeight(1.0f, true));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
             int $shift9 = $dirty4 >> 9;
             int $shift12 = $dirty4 >> 12;
             // The arguments are reordered into ProfileIconRow's slots. Note that accessory is
@@ -999,16 +1037,21 @@ public final class OnboardingProfileScreenKt {
         if (cVarY == null) {
             return;
         }
-        cVarY.updateScope(new AvatarCardRestart(showLabel, themeIcon, fg, bg, cardPadding, expression, head, accessory,
-                eyewear, mask, badge, avatarHeight, shape2, $changed, $changed1, $default));
+        float height = avatarHeight;
+        Shape cardShape = shape2;
+        cVarY.updateScope((c, force) -> {
+            AvatarCard(showLabel, themeIcon, fg, bg, cardPadding, expression, head, accessory, eyewear, mask, badge, height,
+                    cardShape, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
      * Like AvatarCard, but the layers are read from a keyed asset map. The "THEME" key selects the
      * background colour and image.
      */
-    public static final void AssetAvatarCard(boolean isSelected, Map assets, PaddingImpl cardPadding,
-            String expressionId, float avatarHeight, ResultProvider shape, Composer composer, int $changed) {
+    public static final void AssetAvatarCard(boolean isSelected, Map assets, PaddingValues cardPadding,
+            String expressionId, float avatarHeight, Shape shape, Composer composer, int $changed) {
         Composer composer2 = composer.startRestartGroup(-1884086880);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1042,18 +1085,18 @@ public final class OnboardingProfileScreenKt {
             // Pick out the asset chosen for each avatar slot.
             Iterator it = assets.entrySet().iterator();
             ThemeAsset themeAsset = null;
-            ColorPalette shellPalette = null;
-            ResourceAsset eyewearAsset = null;
-            ResourceAsset headwearAsset = null;
-            ResourceAsset accessoryAsset = null;
-            ResourceAsset maskAsset = null;
-            ResourceAsset suitAsset = null;
+            CardData shellPalette = null;
+            Accessory eyewearAsset = null;
+            Accessory headwearAsset = null;
+            Accessory accessoryAsset = null;
+            Accessory maskAsset = null;
+            Accessory suitAsset = null;
             while (it.hasNext()) {
                 Map.Entry next = (Map.Entry) it.next();
-                ObjectEncoder key = (ObjectEncoder) next.getKey();
+                Object key = next.getKey();
                 // For each slot, the last matching map entry wins. An entry whose value has the
                 // wrong type clears that slot to null rather than leaving it unchanged.
-                if (ObjectChecks.same(key.id(), "THEME")) {
+                if (Intrinsics.areEqual(key, "THEME")) {
                     Object value = next.getValue();
                     if (value instanceof ThemeAsset) {
                         themeAsset = (ThemeAsset) value;
@@ -1062,71 +1105,71 @@ public final class OnboardingProfileScreenKt {
                     themeAsset = null;
                     continue;
                 }
-                if (ObjectChecks.same(key.id(), CardData2.SHELL_COLOR.key())) {
+                if (Intrinsics.areEqual(key, CardData2.SHELL_COLOR.key())) {
                     Object value2 = next.getValue();
-                    if (value2 instanceof ColorPalette) {
-                        shellPalette = (ColorPalette) value2;
+                    if (value2 instanceof CardData) {
+                        shellPalette = (CardData) value2;
                         continue;
                     }
                     shellPalette = null;
                     continue;
                 }
-                if (ObjectChecks.same(key.id(), CardData2.ACCESSORY.key())) {
+                if (Intrinsics.areEqual(key, CardData2.ACCESSORY.key())) {
                     Object value3 = next.getValue();
-                    if (value3 instanceof ResourceAsset) {
-                        accessoryAsset = (ResourceAsset) value3;
+                    if (value3 instanceof Accessory) {
+                        accessoryAsset = (Accessory) value3;
                         continue;
                     }
                     accessoryAsset = null;
                     continue;
                 }
-                if (ObjectChecks.same(key.id(), CardData2.HEADWEAR.key())) {
+                if (Intrinsics.areEqual(key, CardData2.HEADWEAR.key())) {
                     Object value4 = next.getValue();
-                    if (value4 instanceof ResourceAsset) {
-                        headwearAsset = (ResourceAsset) value4;
+                    if (value4 instanceof Accessory) {
+                        headwearAsset = (Accessory) value4;
                         continue;
                     }
                     headwearAsset = null;
                     continue;
                 }
-                if (ObjectChecks.same(key.id(), CardData2.EYEWEAR.key())) {
+                if (Intrinsics.areEqual(key, CardData2.EYEWEAR.key())) {
                     Object value5 = next.getValue();
-                    if (value5 instanceof ResourceAsset) {
-                        eyewearAsset = (ResourceAsset) value5;
+                    if (value5 instanceof Accessory) {
+                        eyewearAsset = (Accessory) value5;
                         continue;
                     }
                     eyewearAsset = null;
                     continue;
                 }
-                if (ObjectChecks.same(key.id(), CardData2.SUIT.key())) {
+                if (Intrinsics.areEqual(key, CardData2.SUIT.key())) {
                     Object value6 = next.getValue();
-                    if (value6 instanceof ResourceAsset) {
-                        suitAsset = (ResourceAsset) value6;
+                    if (value6 instanceof Accessory) {
+                        suitAsset = (Accessory) value6;
                         continue;
                     }
                     suitAsset = null;
                     continue;
                 }
-                if (ObjectChecks.same(key.id(), CardData2.MASK.key())) {
+                if (Intrinsics.areEqual(key, CardData2.MASK.key())) {
                     Object value7 = next.getValue();
-                    if (value7 instanceof ResourceAsset) {
-                        maskAsset = (ResourceAsset) value7;
+                    if (value7 instanceof Accessory) {
+                        maskAsset = (Accessory) value7;
                         continue;
                     }
                     maskAsset = null;
                 }
             }
             String strI = themeAsset != null ? themeAsset.colorHex() : null;
-            // A missing theme colour falls back to Colors.cardBackground through the parse
+            // A missing theme colour falls back to AppColors.cardBackground through the parse
             // default.
-            long jA = ColorUtils3.parse(Colors.cardBackground, strI);
+            long jA = OnboardingProfileParts.parseColor(AppColors.cardBackground, strI);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierB = BoxLayout2.clip(BackgroundModifiers.background(modifierCompanion, jA, shape), shape);
-            float top = cardPadding.top;
+            Modifier modifierB = ClipKt.clip(BackgroundModifiers.background(modifierCompanion, jA, shape), shape);
+            float top = OnboardingProfileParts.topPadding(cardPadding);
             Modifier modifierM = PaddingModifiers.padding(modifierB,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Ltr), top,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Rtl), 0.0f, 8);
-            LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Defaults.boxContent, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int identityHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer2, modifierM);
@@ -1146,26 +1189,26 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.setHash(composer2, boxedHash, setHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer2, modifierC);
-            BoxAlignment bottomEnd = Alignments.Defaults.backdropAlign;
-            ContentScales.Options.Scaled contentScale = ContentScales.Options.scaled;
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (themeAsset != null && themeAsset.backgroundRes() != null) {
                 composer2.startReplaceGroup(1784878512);
-                PainterImage.show(PainterResources.load(themeAsset.backgroundRes(), 0, composer2), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(themeAsset.backgroundRes(), composer2, 0), null,
                         boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, composer2, 24632,
                         104);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1784587732);
-                PainterImage.show(PainterResources.load(2131232790, 0, composer2), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131232790, composer2, 0), null,
                         boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, composer2, 24632,
                         104);
                 composer2.endReplaceGroup();
             }
-            Modifier columnModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0f),
+            Modifier columnModifier = ModifierBuilder.height(ModifierBuilder.fillWidth(modifierCompanion, 1.0f),
                     avatarHeight);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
-                    new Arrangements.Spaced(16.0f, true, new ArrangementAnchor()), Alignments.Defaults.columnAlign,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangements.Spaced(16.0f, true, null), Alignment.Companion.getCenterHorizontally(),
                     composer2, 54);
             int identityHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap map1 = composer2.getCurrentCompositionLocalMap();
@@ -1182,29 +1225,28 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(setModifier, composer2, modifier1);
             if (isSelected) {
                 composer2.startReplaceGroup(1570340480);
-                TextKt.label(0, 2, composer2, null, StringResources.get(composer2, 2131953644));
+                OnboardingProfileParts.text(StringResources_androidKt.stringResource(2131953644, composer2, 0), Modifier.Companion, AppColors.textPrimary, AppTypography.label, false, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1570469254);
                 composer2.endReplaceGroup();
             }
-            SpacerLayout2.spacer(composer2, new LayoutWeight(1.0f, true));
-            ColorSpec shellSpec;
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer2, 0);
             String shellHex;
-            if (shellPalette != null && (shellSpec = shellPalette.spec()) != null) {
-                shellHex = shellSpec.hex();
+            if (shellPalette != null) {
+                shellHex = shellPalette.getName();
             } else {
                 shellHex = null;
             }
             // The asset slots feed ProfileIconRow as head=eyewear, face=headwear,
             // accessory=accessory, eyes=mask, expression=suit. Only expressionId's change bits are
             // forwarded: ($dirty >> 6) & 112.
-            ProfileIconRow(ColorUtils3.parse(Palette.defaultShell, shellHex), expressionId,
-                    eyewearAsset != null ? Integer.valueOf(eyewearAsset.resId()) : null,
-                    headwearAsset != null ? Integer.valueOf(headwearAsset.resId()) : null,
-                    accessoryAsset != null ? Integer.valueOf(accessoryAsset.resId()) : null,
-                    maskAsset != null ? Integer.valueOf(maskAsset.resId()) : null,
-                    suitAsset != null ? Integer.valueOf(suitAsset.resId()) : null, composer2, ($dirty >> 6) & 112, 0);
+            ProfileIconRow(OnboardingProfileParts.parseColor(AppColors.accent, shellHex), expressionId,
+                    eyewearAsset != null ? Integer.valueOf(eyewearAsset.getAvatarResId()) : null,
+                    headwearAsset != null ? Integer.valueOf(headwearAsset.getAvatarResId()) : null,
+                    accessoryAsset != null ? Integer.valueOf(accessoryAsset.getAvatarResId()) : null,
+                    maskAsset != null ? Integer.valueOf(maskAsset.getAvatarResId()) : null,
+                    suitAsset != null ? Integer.valueOf(suitAsset.getAvatarResId()) : null, composer2, ($dirty >> 6) & 112, 0);
             composer2.endNode();
             composer2.endNode();
         }
@@ -1212,7 +1254,9 @@ public final class OnboardingProfileScreenKt {
         if (cVarY == null) {
             return;
         }
-        cVarY.updateScope(new AssetAvatarCardRestart(isSelected, assets, cardPadding, expressionId, avatarHeight, shape,
-                $changed));
+        cVarY.updateScope((c, force) -> {
+            AssetAvatarCard(isSelected, assets, cardPadding, expressionId, avatarHeight, shape, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 }

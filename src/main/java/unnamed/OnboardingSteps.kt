@@ -10,7 +10,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 /**
  * The route table's OnboardingScreen (OnboardingScreenContent): the onboarding steps that this
  * version's OnboardingViewModel holds, on their screens: the birthdate (ViewModelHost's form; an
- * age below the minimum goes to the underage screen), then the permissions, whose continue ends
+ * age below the minimum goes to the underage screen), then the profile (OnboardingProfileScreenKt:
+ * nickname, emoji and avatar), then the permissions, whose continue ends
  * onboarding on the backend; once it is over, home. (OnboardingNavHostKt is another version's host.)
  */
 object OnboardingSteps {
@@ -20,6 +21,8 @@ object OnboardingSteps {
         LaunchedEffect(state.isCompleted) { if (state.isCompleted) navigator.navigate(Screen.HomeScreen(), key, true) }
         if (state.birthdate == null) {
             ViewModelHost.ViewModelContent({}, { navigator.navigate(Screen.Underage, key, true) }, viewModel, currentComposer, 0)
+        } else if (!state.profileDone) {
+            OnboardingProfileScreenKt.OnboardingProfileContent(viewModel, currentComposer, 0)
         } else {
             PermissionsKt.PromoOffer(viewModel, currentComposer, 0)
         }

@@ -29,10 +29,42 @@ class OnboardingViewModel(
         val testimonialShown: Boolean = false,
         val interests: List<InterestByCategory> = emptyList(),
         val throwable: Throwable? = null,
+        /** The profile step (nickname and avatar) is done. */
+        val profileDone: Boolean = false,
     )
+
+    /** The profile step's fields as last edited (OnboardingProfileScreenKt keeps it current); null before the step. */
+    class Draft(
+        @JvmField val nickname: String?, @JvmField val emoji: AnimatedEmoji?, @JvmField val shell: CosmeticItem2<*>?,
+        @JvmField val outfit: CosmeticItem2<*>?, @JvmField val headwear: CosmeticItem2<*>?, @JvmField val badge: CosmeticItem2<*>?,
+        @JvmField val mask: CosmeticItem2<*>?, @JvmField val eyewear: CosmeticItem2<*>?, @JvmField val expression: String?,
+        @JvmField val theme: ColorOption?,
+    )
+
+    @JvmField var draft: Draft? = null
+
+    /** The profile step's defaults: false takes the first of each, true picks them at random. */
+    @JvmField val defaultsVariant = MutableStateFlow(false)
+
+    /** The signed-in user whose stored avatar the profile step starts from (null: the defaults). */
+    @JvmField val userData = MutableStateFlow<UserData2?>(null)
+
+    /** A stored avatar (with its display text) that the profile step should take over once it shows. */
+    @JvmField var pendingSync: Pair<AvatarLayers, String>? = null
+
+    /** The avatar and theme chosen on the profile step. */
+    var profileLayers: AvatarLayers? = null
+    var profileTheme: ColorOption? = null
 
     val uiStateFlow = MutableStateFlow(UiState())
     val uiState = uiStateFlow.asStateFlow()
+
+    /** The profile step is done with this avatar and theme (the nickname is the draft's): onboarding goes on. */
+    fun submitProfile(layers: AvatarLayers, theme: ColorOption?) {
+        profileLayers = layers
+        profileTheme = theme
+        uiStateFlow.update { it.copy(profileDone = true) }
+    }
 
     fun setLoading(loading: Boolean) = uiStateFlow.update { it.copy(loading = loading) }
 

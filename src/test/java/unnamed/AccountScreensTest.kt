@@ -165,7 +165,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun theOnboardingRouteAsksTheBirthdateThenThePermissionsAndAnUnderageOneGoesToTheUnderageScreen() {
+    fun theOnboardingRouteAsksTheBirthdateThenTheProfileThenThePermissionsAndAnUnderageOneGoesToTheUnderageScreen() {
         val route = Screen.OnboardingScreen()
         val stack = NavBackStack<NavKey>(Screen.Signup, route)
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
@@ -184,7 +184,13 @@ class AccountScreensTest {
         val end = System.currentTimeMillis() + 10_000
         while (viewModel.uiState.value.birthdate == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         idle()
-        // Of age: the permissions follow, and the route stays.
+        // Of age: the profile follows, its nickname typed in is kept in the draft, and continue sends the avatar on.
+        assertTrue(texts().toString(), texts().contains("Your avatar"))
+        type(0, "Ada")
+        assertEquals("Ada", viewModel.draft?.nickname)
+        click("Continue")
+        assertEquals(ColorPalette.ColorFFD008.color, viewModel.profileLayers?.color)
+        // Then the permissions, and the route stays.
         assertTrue(texts().toString(), texts().contains("Microphone"))
         assertEquals(listOf(Screen.Signup, route), stack.toList())
         // Rejected: the underage screen takes the route's place.
