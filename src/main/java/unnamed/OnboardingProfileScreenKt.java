@@ -232,7 +232,7 @@ public final class OnboardingProfileScreenKt {
                 $composer.startReplaceGroup(1934748673);
                 $composer.endReplaceGroup();
             }
-            // Closes the node opened by D(). This must stay balanced with the earlier start call.
+            // Closes the node opened by startReusableNode(). This must stay balanced with the earlier start call.
             $composer.endNode();
         }
         ScopeUpdateScope cVarY = $composer.endRestartGroup();
@@ -384,8 +384,7 @@ public final class OnboardingProfileScreenKt {
             }
             Function0 showSheet = (Function0) objX2;
             // The array is rebuilt on every composition. The pending emoji state, however, is
-            // seeded from the first option only once, and that seeding throws or yields null
-            // according to CollectionUtils.firstOf on an empty list.
+            // seeded from the first option only once (null when there is none).
             AnimatedEmoji[] animatedEmojiArr = AnimatedEmoji.options().toArray(new AnimatedEmoji[0]);
             Object objX3 = $composer.rememberedValue();
             if (objX3 == aVar) {
@@ -744,7 +743,7 @@ public final class OnboardingProfileScreenKt {
 
     /**
      * Wraps the profile content in a themed scaffold with header actions. The rendering itself
-     * lives in the ScaffoldContent and ScaffoldActions lambdas.
+     * lives in the scaffoldContent and scaffoldActions lambdas (OnboardingProfileParts).
      */
     public static final void OnboardingProfileScaffold(boolean loading, String nickname, AnimatedEmoji selectedEmoji,
             CardData cardData, CosmeticItem2 shellColor, CosmeticItem2 headwear, CosmeticItem2 eyewear, CosmeticItem2 mask,

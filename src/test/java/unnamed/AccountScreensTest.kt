@@ -51,7 +51,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Calendar
 
-/** The onboarding steps' screens: the birthdate form (a date that does not exist is refused; an age below the minimum goes on to the underage notice) and the permissions (a granted one shows on, switching one on asks for it). */
+/** The onboarding steps' screens: the birthdate form (a date that does not exist is refused; an age below the minimum goes on to the underage notice), the profile (the draft, else the stored avatar) and the permissions (a granted one shows on, switching one on asks for it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountScreensTest {
@@ -162,6 +162,16 @@ class AccountScreensTest {
         switches[0].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(controller.get()).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    @Test
+    fun withoutADraftTheProfileStepStartsFromTheStoredAvatar() {
+        val headwear = CosmeticCatalog.accessoryItems.first { it.traits?.contains(EquipSlot.HEADWEAR) == true }
+        viewModel.userData.value = UserData2(profile = Profile(avatarLayers = AvatarLayers(topSlot = headwear)))
+        show { OnboardingProfileScreenKt.OnboardingProfileContent(viewModel, currentComposer, 0) }
+        click("Continue")
+        assertEquals(headwear, viewModel.profileLayers?.topSlot)
+        assertTrue(viewModel.uiState.value.profileDone)
     }
 
     @Test
