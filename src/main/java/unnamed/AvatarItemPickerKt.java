@@ -8,7 +8,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableIntState;
@@ -64,7 +63,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the avatar item picker. Each takes a Composer and change-flag ints. Every
@@ -208,9 +206,9 @@ public final class AvatarItemPickerKt {
                 }
             }
             composerImpl.endDefaults();
-            State profileState = SnapshotStateKt.collectAsState(appViewModel.profileFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State profileState = SnapshotStateKt.collectAsState(appViewModel.user, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State pickerState = SnapshotStateKt.collectAsState(viewModel.stateFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State messageState = SnapshotStateKt.collectAsState(inAppPurchaseViewModel.messageFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State messageState = SnapshotStateKt.collectAsState(inAppPurchaseViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // These remembered flags live for as long as this call site stays in composition. A
             // recomposition never resets them to false.
             Object savingSlot = composerImpl.rememberedValue();
@@ -231,7 +229,10 @@ public final class AvatarItemPickerKt {
             int closeChanged = (resolvedDirty & 0x70000000) == 536870912 ? 1 : 0;
             Object closeActionSlot = composerImpl.rememberedValue();
             if (closeChanged != 0 || closeActionSlot == empty) {
-                closeActionSlot = new CloseHandler(onClose, closeRequested);
+                closeActionSlot = (Function0<Unit>) () -> {
+                    closeRequested.setValue(Boolean.TRUE);
+                    return onClose.invoke();
+                };
                 composerImpl.updateRememberedValue(closeActionSlot);
             }
             Function0 closeAction = (Function0) closeActionSlot;
@@ -240,10 +241,16 @@ public final class AvatarItemPickerKt {
             boolean viewModelChanged = composerImpl.changed(appViewModel);
             Object saveSlot = composerImpl.rememberedValue();
             if (viewModelChanged || saveSlot == empty) {
-                saveSlot = new ItemSaveAction(appViewModel, isSaving);
+                // Saving puts the picked items on the user's avatar; the flag blocks back presses meanwhile.
+                saveSlot = (Function2<String, Map<String, Asset>, Unit>) (expression, assets) -> {
+                    isSaving.setValue(Boolean.TRUE);
+                    ItemPickerSave.save(appViewModel, expression, assets);
+                    isSaving.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(saveSlot);
             }
-            Function3 saveAction = (Function3) saveSlot;
+            Function2 saveAction = (Function2) saveSlot;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -260,27 +267,36 @@ public final class AvatarItemPickerKt {
             ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
             composerImpl.startReplaceGroup(-1238748001);
-            InAppPurchaseViewModel.MessageListItem message = (InAppPurchaseViewModel.MessageListItem) messageState.getValue();
+            InAppPurchaseViewModel.UiState message = (InAppPurchaseViewModel.UiState) messageState.getValue();
             State savingState = isSaving;
             // The top bar is drawn before the loading, error and content branches, so it shows in
             // every state.
-            PickerTopBar.Content(null, null, true, null, enabled, message, true, null, null, null, composerImpl,
-                    resolvedDirty << 3 & 0xe000 | 0x180180, 907);
+            AvatarFacades.topBar(message, null, composerImpl, 0);
             // While no profile has arrived yet, only a loading indicator is shown. The pass then
             // ends early and registers its own restart, so it runs again once the profile state
             // changes.
-            if ((AvatarProfile) profileState.getValue() == null) {
+            if ((UserData2) profileState.getValue() == null) {
                 composerImpl.startReplaceGroup(-1238704478);
-                LoadingIndicator.Content(composerImpl, 0);
+                AvatarFacades.loading(composerImpl, 0);
                 // This closes every group opened since the marker taken at the start. That lets
                 // the early return leave the composer balanced without the matching W calls
                 // further down.
                 composerImpl.endToMarker(marker);
                 ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new ItemPickerScreenEarlyRestart(appViewModel, inAppPurchaseViewModel, viewModel,
-                            enabled, resolvedIds, resolvedExpression, resolvedSecond, resolvedThird, autoApply, onClose,
-                            changedFlags, defaultFlags));
+                    boolean enabledValue = enabled;
+                    List idsValue = resolvedIds;
+                    String expressionValue = resolvedExpression;
+                    String secondValue = resolvedSecond;
+                    String thirdValue = resolvedThird;
+                    boolean autoApplyValue = autoApply;
+                    ItemPickerViewModel modelValue = viewModel;
+                    earlyScope.updateScope((c, i) -> {
+                        ItemPickerScreen(appViewModel, inAppPurchaseViewModel, modelValue, enabledValue, idsValue,
+                                expressionValue, secondValue, thirdValue, autoApplyValue, onClose, c,
+                                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -289,7 +305,7 @@ public final class AvatarItemPickerKt {
             // only the error message.
             if (((ItemPickerViewModel.ItemPickerState) pickerState.getValue()).error != null) {
                 composerImpl.startReplaceGroup(-1238604596);
-                ErrorComposables.ErrorMessage(null, 2131952770, 2131952771, 2131232761, null, composerImpl, 0, 17);
+                AvatarFacades.error(2131952770, 2131952771, 2131232761, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 Collection categories = ((ItemPickerViewModel.ItemPickerState) pickerState.getValue()).categories;
@@ -297,8 +313,7 @@ public final class AvatarItemPickerKt {
                 // opened so the group structure stays the same.
                 if (categories != null && !categories.isEmpty()) {
                     composerImpl.startReplaceGroup(-1238186778);
-                    DialogHost dialogHost = (DialogHost) composerImpl.consume(DialogHosts.LocalDialogHost);
-                    AvatarProfile profile = (AvatarProfile) profileState.getValue();
+                    UserData2 profile = (UserData2) profileState.getValue();
                     Object mapSlot = composerImpl.rememberedValue();
                     if (mapSlot == empty) {
                         mapSlot = new SnapshotStateMap<>();
@@ -306,7 +321,7 @@ public final class AvatarItemPickerKt {
                     }
                     SnapshotStateMap selectionMap = (SnapshotStateMap) mapSlot;
                     ItemPickerViewModel.ItemPickerState pickerValue = (ItemPickerViewModel.ItemPickerState) pickerState.getValue();
-                    InAppPurchaseViewModel.MessageListItem messageValue = (InAppPurchaseViewModel.MessageListItem) messageState.getValue();
+                    InAppPurchaseViewModel.UiState messageValue = (InAppPurchaseViewModel.UiState) messageState.getValue();
                     Set selectedKeys = selectionMap.keySet();
                     boolean saving = (Boolean) savingState.getValue();
                     boolean saveChanged = composerImpl.changedInstance(saveAction);
@@ -314,35 +329,48 @@ public final class AvatarItemPickerKt {
                     // changed. Both apply handlers capture autoApply, so they are rebuilt in that
                     // case.
                     int autoApplyBits = resolvedDirty & 0xe000000;
-                    boolean freeApplyChanged = saveChanged | autoApplyBits == 67108864 | composerImpl.changedInstance(closeAction);
+                    boolean freeApplyChanged = saveChanged | composerImpl.changedInstance(closeAction);
                     Object freeApplySlot = composerImpl.rememberedValue();
                     if (freeApplyChanged || freeApplySlot == empty) {
-                        freeApplySlot = new FreeApplyHandler(closeAction, saveAction, autoApply);
+                        // A free apply saves the picked items and closes the picker.
+                        freeApplySlot = (Function2<String, Map<String, Asset>, Unit>) (expression, assets) -> {
+                            saveAction.invoke(expression, assets);
+                            closeAction.invoke();
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(freeApplySlot);
                     }
-                    Function4 freeApplyHandler = (Function4) freeApplySlot;
-                    // The purchase handler also captures the dialog host and the selection map. A
-                    // different host instance forces a rebuild.
-                    boolean purchaseApplyChanged = composerImpl.changed(inAppPurchaseViewModel) | composerImpl.changedInstance(saveAction)
-                            | autoApplyBits == 67108864 | composerImpl.changedInstance(closeAction) | composerImpl.changed(dialogHost);
+                    Function2 freeApplyHandler = (Function2) freeApplySlot;
+                    // A paid apply spends the tokies on the picked items that are not the user's yet
+                    // (the shop's spendTokies); once bought they count as unlocked, and the items are
+                    // saved and the picker closes.
+                    boolean purchaseApplyChanged = composerImpl.changed(inAppPurchaseViewModel) | saveChanged
+                            | composerImpl.changedInstance(closeAction);
                     Object purchaseApplySlot = composerImpl.rememberedValue();
                     if (purchaseApplyChanged || purchaseApplySlot == empty) {
-                        purchaseApplySlot = new PurchaseApplyHandler(inAppPurchaseViewModel, selectionMap, saveAction,
-                                autoApply, closeAction, dialogHost);
+                        purchaseApplySlot = (Function2<String, Map<String, Asset>, Unit>) (expression, assets) -> {
+                            List<String> ids = new java.util.ArrayList<>();
+                            for (Asset asset : assets.values()) {
+                                if (!asset.isAcquired() && !selectionMap.containsKey(asset.getKey()) && asset.getPriceTokies() != null) {
+                                    ids.add(asset.getKey());
+                                }
+                            }
+                            inAppPurchaseViewModel.spendTokies(ids, RefreshCategory.AVATAR_LAYERS, () -> Unit.INSTANCE, () -> {
+                                for (String id : ids) {
+                                    selectionMap.put(id, Boolean.TRUE);
+                                }
+                                saveAction.invoke(expression, assets);
+                                closeAction.invoke();
+                            return Unit.INSTANCE;
+                            }, insufficientFunds -> Unit.INSTANCE);
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(purchaseApplySlot);
                     }
                     Function2 purchaseApplyHandler = (Function2) purchaseApplySlot;
-                    boolean pendingChanged = composerImpl.changed(inAppPurchaseViewModel) | composerImpl.changedInstance(saveAction)
-                            | composerImpl.changedInstance(closeAction) | composerImpl.changed(dialogHost);
-                    Object pendingSlot = composerImpl.rememberedValue();
-                    if (pendingChanged || pendingSlot == empty) {
-                        pendingSlot = new PendingChangesHandler(inAppPurchaseViewModel, selectionMap, saveAction,
-                                closeAction, dialogHost);
-                        composerImpl.updateRememberedValue(pendingSlot);
-                    }
                     ItemPickerBody(pickerValue, profile, messageValue, selectedKeys, resolvedIds, resolvedExpression,
                             resolvedSecond, resolvedThird, autoApply, saving, freeApplyHandler, purchaseApplyHandler,
-                            (Function2) pendingSlot, composerImpl, resolvedDirty & 0xfffe000);
+                            purchaseApplyHandler, composerImpl, resolvedDirty & 0xfffe000);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1233829604);
@@ -362,9 +390,19 @@ public final class AvatarItemPickerKt {
         // restart reuses the defaults chosen on this pass.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemPickerScreenLambda(appViewModel, inAppPurchaseViewModel, viewModel, enabled,
-                    resolvedIds, resolvedExpression, resolvedSecond, resolvedThird, autoApply, onClose, changedFlags,
-                    defaultFlags));
+            boolean enabledValue = enabled;
+            List idsValue = resolvedIds;
+            String expressionValue = resolvedExpression;
+            String secondValue = resolvedSecond;
+            String thirdValue = resolvedThird;
+            boolean autoApplyValue = autoApply;
+            ItemPickerViewModel modelValue = viewModel;
+            restartScope.updateScope((c, i) -> {
+                ItemPickerScreen(appViewModel, inAppPurchaseViewModel, modelValue, enabledValue, idsValue,
+                        expressionValue, secondValue, thirdValue, autoApplyValue, onClose, c,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -374,7 +412,7 @@ public final class AvatarItemPickerKt {
      * last three callbacks.
      */
     public static final void ItemPickerContent(ItemPickerViewModel.ItemPickerState state,
-            InAppPurchaseViewModel.MessageListItem message, String expressionText, Function1 onExpressionChange,
+            InAppPurchaseViewModel.UiState message, String expressionText, Function1 onExpressionChange,
             boolean showApplyButton, Function1 onChangesSaved, Map selectedAssets, Set unlockedIds,
             List selectedItemIds, Function2 onItemClick, Function2 onApplyFree, Function2 onApplyPurchase,
             Function0 onBack, Composer composer, int changedFlags) {
@@ -455,7 +493,7 @@ public final class AvatarItemPickerKt {
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                if (Intrinsics.areEqual(((Asset) asset).getId(), firstSelectedId)) {
+                                if (Intrinsics.areEqual(((Asset) asset).getKey(), firstSelectedId)) {
                                     Integer foundCategory = categoryIndex;
                                     Integer foundAsset = assetIndex;
                                     selectionSlot = new Pair<>(foundCategory, foundAsset);
@@ -549,8 +587,7 @@ public final class AvatarItemPickerKt {
             ComposerUpdater.set(setModifier, composerImpl, previewModifier);
             // The preview gets the selected assets and the expression text from this call's flags,
             // shifted into the preview's own parameter positions.
-            AvatarPreview.Preview(false, selectedAssets, PaddingModifiers.paddingValues(2, 0.0F, 0.0F), expressionText,
-                    300.0F, rectangle, composerImpl, dirty >> 15 & 0x70 | 0x36186 | dirty << 3 & 0x1c00);
+            AvatarFacades.preview(selectedAssets, expressionText, 300.0F, composerImpl, 0);
             composerImpl.endNode();
             int currentCategory = categoryIndexState.getIntValue();
             boolean categoriesChanged = composerImpl.changed(categories);
@@ -586,7 +623,7 @@ public final class AvatarItemPickerKt {
             // The EXPRESSION_TXT category shows a text editor in place of an item grid.
             if (Intrinsics.areEqual(((ItemCategory) selectedCategoryState.getValue()).getName(), "EXPRESSION_TXT")) {
                 composerImpl.startReplaceGroup(-759763462);
-                ExpressionEditor.Editor(expressionText, onExpressionChange, composerImpl, dirty >> 6 & 0x7e);
+                ExpressionEditScreenKt.ExpressionEditScreen(expressionText != null ? expressionText : "", onExpressionChange, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-759507557);
@@ -594,7 +631,7 @@ public final class AvatarItemPickerKt {
                 int itemClickChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
                 Object itemClickSlot = composerImpl.rememberedValue();
                 if (itemClickChanged != 0 || itemClickSlot == empty) {
-                    itemClickSlot = new ItemClickWrapper(onItemClick);
+                    itemClickSlot = onItemClick;
                     composerImpl.updateRememberedValue(itemClickSlot);
                 }
                 Function2 itemClick = (Function2) itemClickSlot;
@@ -624,8 +661,8 @@ public final class AvatarItemPickerKt {
                 for (Asset asset : (Collection<Asset>) selectedAssets.values()) {
                     Integer price;
                     int assetPrice;
-                    if (asset != null && !asset.isOwned() && !unlockedIds.contains(asset.getId())
-                            && (price = asset.getPrice()) != null) {
+                    if (asset != null && !asset.isAcquired() && !unlockedIds.contains(asset.getKey())
+                            && (price = asset.getPriceTokies()) != null) {
                         assetPrice = price;
                     } else {
                         assetPrice = 0;
@@ -637,8 +674,8 @@ public final class AvatarItemPickerKt {
                 for (Asset asset : (Collection<Asset>) selectedAssets.values()) {
                     Integer price;
                     int assetPrice;
-                    if (asset != null && !asset.isOwned() && !unlockedIds.contains(asset.getId())
-                            && (price = asset.getFullPrice()) != null) {
+                    if (asset != null && !asset.isAcquired() && !unlockedIds.contains(asset.getKey())
+                            && (price = asset.getPriceTokiesCrossedOut()) != null) {
                         assetPrice = price;
                     } else {
                         assetPrice = 0;
@@ -682,12 +719,14 @@ public final class AvatarItemPickerKt {
                             | composerImpl.changed(selectedAssets) | (dirty & 0x70000) == 131072;
                     Object applySlot = composerImpl.rememberedValue();
                     if (applyChanged || applySlot == empty) {
-                        applySlot = new PurchaseApplyClick(onApplyPurchase, expressionText, selectedAssets,
-                                onChangesSaved);
+                        applySlot = (Function0<Unit>) () -> {
+                            onApplyPurchase.invoke(expressionText, selectedAssets);
+                            onChangesSaved.invoke(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(applySlot);
                     }
-                    ActionButtons.PriceButton(buttonLabel, priceText, buttonModifier, null, null, fullPriceText, false,
-                            contentPadding, (Function0) applySlot, 0, 0L, composerImpl, 12582912, 3672);
+                    AvatarFacades.applyButton(buttonLabel, fullPriceText, buttonModifier, (Function0) applySlot, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1101934814);
@@ -700,11 +739,13 @@ public final class AvatarItemPickerKt {
                     boolean applyChanged = (dirty & 0x380) == 256 | (dirty1 & 0xe) == 4 | composerImpl.changed(selectedAssets);
                     Object applySlot = composerImpl.rememberedValue();
                     if (applyChanged || applySlot == empty) {
-                        applySlot = new FreeApplyClick(onApplyFree, expressionText, selectedAssets);
+                        applySlot = (Function0<Unit>) () -> {
+                            onApplyFree.invoke(expressionText, selectedAssets);
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(applySlot);
                     }
-                    ActionButtons.Button(buttonLabel, buttonModifier, null, null, null, fullPriceText, false,
-                            contentPadding, (Function0) applySlot, null, null, 0L, composerImpl, 12582912, 0, 3676);
+                    AvatarFacades.applyButton(buttonLabel, fullPriceText, buttonModifier, (Function0) applySlot, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -714,8 +755,7 @@ public final class AvatarItemPickerKt {
             }
             // The top bar is composed after the main column, so it is drawn on top of it inside
             // the outer box.
-            PickerTopBar.Content(null, null, true, null, true, message, true, null, onBack, null, composerImpl,
-                    dirty << 12 & 0x70000 | 0x186180 | dirty1 << 18 & 0xe000000, 651);
+            AvatarFacades.topBar(message, onBack, composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -736,10 +776,10 @@ public final class AvatarItemPickerKt {
      * This holds the editing state: the remembered selection map, the expression, the
      * unsaved-changes flag and the leave dialog. It wires these into ItemPickerContent.
      */
-    public static final void ItemPickerBody(ItemPickerViewModel.ItemPickerState state, AvatarProfile profile,
-            InAppPurchaseViewModel.MessageListItem message, Set selectedKeys, List selectedItemIds,
+    public static final void ItemPickerBody(ItemPickerViewModel.ItemPickerState state, UserData2 profile,
+            InAppPurchaseViewModel.UiState message, Set selectedKeys, List selectedItemIds,
             String expressionText, String secondText, String thirdText, boolean autoApply, boolean isSaving,
-            Function4 onApplyFree, Function2 onApplyPurchase, Function2 onPendingChanges, Composer composer,
+            Function2 onApplyFree, Function2 onApplyPurchase, Function2 onPendingChanges, Composer composer,
             int changedFlags) {
         String initialExpression = expressionText;
         Composer composerImpl = composer.startRestartGroup(-304309565);
@@ -779,7 +819,6 @@ public final class AvatarItemPickerKt {
                 | (composerImpl.changed(onPendingChanges) ? 256 : 128);
         int applyFreeChangedBit = 1;
         if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
-            DialogHost dialogHost = (DialogHost) composerImpl.consume(DialogHosts.LocalDialogHost);
             Object changesSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changesSlot == empty) {
@@ -793,7 +832,7 @@ public final class AvatarItemPickerKt {
                 // The expression is seeded once. A null expressionText falls back to the profile's
                 // expression, and later argument changes do not reseed it.
                 expressionSlot = SnapshotStateKt.mutableStateOf(
-                        expressionText == null ? AvatarExpressions.expressionOf(profile) : initialExpression, SnapshotStateKt.structuralEqualityPolicy());
+                        expressionText == null ? AvatarFacades.expressionOf(profile) : initialExpression, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expressionSlot);
             }
             MutableState expression = (MutableState) expressionSlot;
@@ -816,8 +855,8 @@ public final class AvatarItemPickerKt {
                     | (dirtyAll & 0x1c00000) == 8388608 | (dirtyAll & 0xe000000) == 67108864;
             Object effectSlot = composerImpl.rememberedValue();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new InitialSelectionEffect(selectionMap, categories, selectedItemIds, expressionText,
-                        secondText, thirdText, profile, initialized, autoApply, hasChanges, null);
+                effectSlot = AvatarFacades.initialSelection(selectionMap, categories, selectedItemIds, profile, initialized,
+                        autoApply, hasChanges);
                 composerImpl.updateRememberedValue(effectSlot);
             }
             EffectsKt.LaunchedEffect(categories, (Function2) effectSlot, composerImpl, 0);
@@ -873,8 +912,19 @@ public final class AvatarItemPickerKt {
                     expressionValueState = expression;
                 } else {
                     expressionValueState = expression;
-                    SaveBeforeLeaveAction confirmAction = new SaveBeforeLeaveAction(selectionMap, onPendingChanges,
-                            onApplyFree, selectedKeys, expressionValueState, hasChanges, showLeaveDialog);
+                    // Saving before leaving buys what is not the user's yet, or applies for free.
+                    Function0<Unit> confirmAction = () -> {
+                        boolean paid = false;
+                        for (Object asset : selectionMap.values()) {
+                            Asset picked = (Asset) asset;
+                            paid |= !picked.isAcquired() && !selectedKeys.contains(picked.getKey()) && picked.getPriceTokies() != null
+                                    && picked.getPriceTokies() > 0;
+                        }
+                        (paid ? onPendingChanges : onApplyFree).invoke(expression.getValue(), selectionMap);
+                        hasChanges.setValue(Boolean.FALSE);
+                        showLeaveDialog.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(confirmAction);
                     confirmSlot = confirmAction;
                 }
@@ -895,10 +945,7 @@ public final class AvatarItemPickerKt {
                     composerImpl.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
-                DialogSpec dialog = new DialogSpec(dialogText, null, null, null, confirmLabel, null, onConfirm, null,
-                        dismissLabel, null, onDismiss, null, 0L, 259421);
-                DialogRequests.Show request = new DialogRequests.Show(dialog);
-                dialogHost.queue.offer(request);
+                AvatarFacades.confirmDialog(dialogText, confirmLabel, onConfirm, dismissLabel, onDismiss, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 expressionValueState = expression;
@@ -918,7 +965,19 @@ public final class AvatarItemPickerKt {
             Function1 setHasChanges = (Function1) setChangesSlot;
             Object toggleSlot = composerImpl.rememberedValue();
             if (toggleSlot == empty) {
-                toggleSlot = new ItemToggleHandler(selectionMap, hasChanges);
+                // Picking an item puts it on its category; picking the picked one again takes it off,
+                // but the shell always keeps a colour.
+                toggleSlot = (Function2<ItemCategory, Asset, Unit>) (category, asset) -> {
+                    Asset current = (Asset) selectionMap.get(category.getName());
+                    if (current != null && current.getKey().equals(asset.getKey())
+                            && !category.getName().equals(AvatarPart.SHELL_COLOR.getValue())) {
+                        selectionMap.remove(category.getName());
+                    } else {
+                        selectionMap.put(category.getName(), asset);
+                    }
+                    hasChanges.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(toggleSlot);
             }
             Function2 itemToggle = (Function2) toggleSlot;
@@ -928,7 +987,13 @@ public final class AvatarItemPickerKt {
                     | ((dirty1 & 0xe) != 4 ? 0 : applyFreeChangedBit);
             Object applySlot = composerImpl.rememberedValue();
             if (applyChanged != 0 || applySlot == empty) {
-                applySlot = new ApplyChangesAction(isSaving, onApplyFree, hasChanges);
+                applySlot = (Function2<String, Map<String, Asset>, Unit>) (expression, assets) -> {
+                    if (!isSaving) {
+                        onApplyFree.invoke(expression, assets);
+                        hasChanges.setValue(Boolean.FALSE);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(applySlot);
             }
             Function2 applyFree = (Function2) applySlot;
@@ -1008,8 +1073,7 @@ public final class AvatarItemPickerKt {
             Object effectSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effectSlot == empty) {
-                ScrollToSelectedEffect effect = new ScrollToSelectedEffect(highlightedIndex, category, gridState,
-                        onScrolled, null);
+                Object effect = AvatarFacades.scrollTo(highlightedIndex, gridState, onScrolled);
                 composerImpl.updateRememberedValue(effect);
                 effectSlot = effect;
             }
@@ -1025,7 +1089,7 @@ public final class AvatarItemPickerKt {
                     | composerImpl.changed(selectedAssets) | (dirtyAll & 0x70) == 32;
             Object contentSlot = composerImpl.rememberedValue();
             if (contentChanged || contentSlot == empty) {
-                contentSlot = new CategoryGridContent(category, unlockedIds, selectedAssets, onItemClick);
+                contentSlot = AvatarFacades.gridContent(category, unlockedIds, selectedAssets, onItemClick);
                 composerImpl.updateRememberedValue(contentSlot);
             }
             AvatarFacades.verticalGrid(90.0F, modifier, gridState, contentPadding, 16.0F, 6.0F,
