@@ -987,9 +987,9 @@ public final class AvatarItemPickerKt {
                     | ((dirty1 & 0xe) != 4 ? 0 : applyFreeChangedBit);
             Object applySlot = composerImpl.rememberedValue();
             if (applyChanged != 0 || applySlot == empty) {
-                applySlot = (Function2<String, Map<String, Asset>, Unit>) (expression, assets) -> {
+                applySlot = (Function2<String, Map<String, Asset>, Unit>) (text, picked) -> {
                     if (!isSaving) {
-                        onApplyFree.invoke(expression, assets);
+                        onApplyFree.invoke(text, picked);
                         hasChanges.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
