@@ -325,10 +325,6 @@ public final class AvatarItemPickerKt {
                     Set selectedKeys = selectionMap.keySet();
                     boolean saving = (Boolean) savingState.getValue();
                     boolean saveChanged = composerImpl.changedInstance(saveAction);
-                    // The autoApply bits are equal to 67108864 only when autoApply was flagged as
-                    // changed. Both apply handlers capture autoApply, so they are rebuilt in that
-                    // case.
-                    int autoApplyBits = resolvedDirty & 0xe000000;
                     boolean freeApplyChanged = saveChanged | composerImpl.changedInstance(closeAction);
                     Object freeApplySlot = composerImpl.rememberedValue();
                     if (freeApplyChanged || freeApplySlot == empty) {
@@ -898,9 +894,8 @@ public final class AvatarItemPickerKt {
             // Swallows back presses while saving
             BackHandlerKt.BackHandler(isSaving, (Function0) blockSlot, composerImpl, 0, 0);
             MutableState expressionValueState;
-            // The dialog request is offered to the host's queue while the leave flag is true. The
-            // confirm action saves the pending selection, and the dismiss action leaves through
-            // the back dispatcher.
+            // The leave dialog shows while the leave flag is true. The confirm action saves the
+            // pending selection, and the dismiss action leaves through the back dispatcher.
             if ((Boolean) showLeaveDialog.getValue()) {
                 composerImpl.startReplaceGroup(994419192);
                 String dialogText = StringResources_androidKt.stringResource(2131953827, composerImpl, 0);
