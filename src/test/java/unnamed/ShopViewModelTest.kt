@@ -57,7 +57,11 @@ import stubs.backend.ShopBackend
 @RunWith(RobolectricTestRunner::class)
 class ShopViewModelTest {
     private val backend = ShopBackend()
-    private val server = Backend(backendUrl(), backend).start()
+    /** Bundle lists of the user's own bundles served: the start's refresh is over once one is. */
+    @Volatile private var ownedListsServed = 0
+    private val server = Backend(backendUrl(), object : stubs.backend.Routes by backend {
+        override fun handle(call: stubs.backend.Call) = backend.handle(call).also { if (call.query["type"] == "MINE") ownedListsServed++ }
+    }).start()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val session = ShopTestSession.create()
     private val client = HttpClient(OkHttp) {
@@ -137,6 +141,8 @@ class ShopViewModelTest {
         backend.setBalance("anonymous", 100)
         ShopTestSession.signIn(session, emptyMap())
         eventuallyTrue { viewModel.uiState.value.purchasableBundles.map { it.key } == listOf("SPIDER_TALKIE") }
+        // A refresh asked for while another runs is dropped, not queued: the spend waits for the start's refresh.
+        eventuallyTrue { ownedListsServed == 1 }
         val events = mutableListOf<RefreshEvent>()
         scope.async(start = CoroutineStart.UNDISPATCHED) { bus.eventsFlow.collect { events += it } }
         var refusedForFunds: Boolean? = null
