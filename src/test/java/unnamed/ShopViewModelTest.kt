@@ -183,6 +183,7 @@ class ShopViewModelTest {
         backend.setBalance("anonymous", 300)
         ShopTestSession.signIn(session, emptyMap())
         eventuallyTrue { viewModel.uiState.value.purchasableBundles.isNotEmpty() }
+        eventuallyTrue { ownedListsServed == 1 }
         val events = mutableListOf<RefreshEvent>()
         scope.async(start = CoroutineStart.UNDISPATCHED) { bus.eventsFlow.collect { events += it } }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
