@@ -1,12 +1,23 @@
 package unnamed;
 
-@SuspendDebugInfo(c = "io.walkietalkie.ui.composable.ConfettiOverlayKt$ConfettiOverlay$4$1", f = "ConfettiOverlay.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ConfettiResetEffect extends SuspendLambda implements Function2 {
-    public final PlayerController player;
-    public final MutableState<Boolean> visible;
-    public final Function0<Unit2> onComplete;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-    public ConfettiResetEffect(Function0 function0, PlayerController animatable, MutableState visible, Continuation completion) {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "io.walkietalkie.ui.composable.ConfettiOverlayKt$ConfettiOverlay$4$1", f = "ConfettiOverlay.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ConfettiResetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State<Float> player;
+    public final MutableState<Boolean> visible;
+    public final Function0<Unit> onComplete;
+
+    public ConfettiResetEffect(Function0 function0, State<Float> animatable, MutableState visible, Continuation completion) {
         super(2, completion);
         this.onComplete = function0;
         this.player = animatable;
@@ -14,19 +25,19 @@ public final class ConfettiResetEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that carries the same captured state.
-        return (Continuation<Unit2>) (Continuation) new ConfettiResetEffect(onComplete, player, visible, continuation);
+        return (Continuation<Unit>) (Continuation) new ConfettiResetEffect(onComplete, player, visible, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfettiResetEffect) (Object) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ConfettiResetEffect) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Progress at or above 1.0 counts as finished; progress below that does nothing.
         if (((Number) player.getValue()).floatValue() >= 1.0f) {
             MutableState state = visible;
@@ -37,6 +48,6 @@ public final class ConfettiResetEffect extends SuspendLambda implements Function
                 onComplete.invoke();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Objects;
+
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class ReactionAnimationState {
     public final ItemKind2 reaction;
     public final String toastString;
@@ -10,7 +16,7 @@ public final class ReactionAnimationState {
      * identical reactions get different ids, e.g. "LIKE_1700000000000_42".
      */
     public ReactionAnimationState(ItemKind2 reaction, String toastString) {
-        String str = reaction.name() + "_" + System.currentTimeMillis() + "_" + RangeUtils.random(new IntervalRange(0, 999, 1), FetchPolicy.DEFAULT);
+        String str = reaction.name() + "_" + System.currentTimeMillis() + "_" + RangesKt.random(new IntRange(0, 999), Random.Default);
         reaction.getClass();
         toastString.getClass();
 
@@ -33,16 +39,16 @@ public final class ReactionAnimationState {
         if (this.reaction != that.reaction) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.toastString, that.toastString)) {
+        if (!Objects.equals(this.toastString, that.toastString)) {
             return false;
         }
 
-        return CompareUtils.equalsNullSafe(this.id, that.id);
+        return Objects.equals(this.id, that.id);
     }
 
     @Override
     public final int hashCode() {
-        int combined = HashCombiner.combine(this.reaction.hashCode() * 31, 31, this.toastString);
+        int combined = (this.reaction.hashCode() * 31 + this.toastString.hashCode()) * 31;
         return this.id.hashCode() + combined;
     }
 
@@ -54,6 +60,6 @@ public final class ReactionAnimationState {
         sb.append(this.toastString);
         sb.append(", id=");
 
-        return StringBuilderFinisher.finish(sb, this.id, ")");
+        return sb.append(this.id).append(")").toString();
     }
 }

@@ -1,19 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import com.airbnb.lottie.LottieComposition;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-@sf5(c = "io.walkietalkie.home.voice.reactions.ReactionAnimationPlayerKt$ReactionAnimationPlayer$4$1", f = "ReactionAnimationPlayer.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ReactionPlayerAdvanceQueue extends cak implements ql8 {
-    public final Function1<ReactionAnimationState, ctl> $onComplete;
-    public final m6c $progress;
-    public final cud<Boolean> $isVisible;
-    public final cud<ReactionAnimationState> $current;
-    public final cud<Long> $startTime;
-    public final cud<List<ReactionAnimationState>> $queue;
+@DebugMetadata(c = "io.walkietalkie.home.voice.reactions.ReactionAnimationPlayerKt$ReactionAnimationPlayer$4$1", f = "ReactionAnimationPlayer.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ReactionPlayerAdvanceQueue extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1<ReactionAnimationState, Unit> $onComplete;
+    public final State<Float> $progress;
+    public final MutableState<Boolean> $isVisible;
+    public final MutableState<ReactionAnimationState> $current;
+    public final MutableState<Long> $startTime;
+    public final MutableState<List<ReactionAnimationState>> $queue;
 
-    public ReactionPlayerAdvanceQueue(Function1<ReactionAnimationState, ctl> function1, m6c animationProgress, cud<Boolean> mutableState, cud<ReactionAnimationState> mutableState2, cud<Long> mutableState3, cud<List<ReactionAnimationState>> mutableState4, oh4 continuation) {
+    public ReactionPlayerAdvanceQueue(Function1<ReactionAnimationState, Unit> function1, State<Float> animationProgress, MutableState<Boolean> mutableState, MutableState<ReactionAnimationState> mutableState2, MutableState<Long> mutableState3, MutableState<List<ReactionAnimationState>> mutableState4, Continuation continuation) {
         super(2, continuation);
         this.$onComplete = function1;
         this.$progress = animationProgress;
@@ -24,21 +35,21 @@ public final class ReactionPlayerAdvanceQueue extends cak implements ql8 {
     }
 
     @Override
-    public final oh4<ctl> create(Object obj, oh4<?> continuation) {
-        return (oh4<ctl>) (oh4) new ReactionPlayerAdvanceQueue(this.$onComplete, this.$progress, this.$isVisible, this.$current, this.$startTime, this.$queue, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReactionPlayerAdvanceQueue(this.$onComplete, this.$progress, this.$isVisible, this.$current, this.$startTime, this.$queue, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReactionPlayerAdvanceQueue) (Object) create(obj, (oh4) obj2)).invokeSuspend(ctl.a);
+        return ((ReactionPlayerAdvanceQueue) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qrh.b(result);
+        ResultKt.throwOnFailure(result);
         // Once the animation has finished, report it and move on to the next queued reaction.
         if (((Number) $progress.getValue()).floatValue() >= 1.0f) {
-            cud<Boolean> mutableState = $isVisible;
+            MutableState<Boolean> mutableState = $isVisible;
             // The visible-and-current check makes sure the callback fires once per reaction, even
             // if progress stays at 1.0 over several recompositions.
             if (mutableState.getValue().booleanValue() && $current.getValue() != null) {
@@ -48,17 +59,17 @@ public final class ReactionPlayerAdvanceQueue extends cak implements ql8 {
                 $startTime.setValue(null);
                 ReactionAnimationState reactionAnimationStateValue = $current.getValue();
                 $onComplete.invoke(reactionAnimationStateValue);
-                cud<List<ReactionAnimationState>> mutableState2 = $queue;
+                MutableState<List<ReactionAnimationState>> mutableState2 = $queue;
                 if (!mutableState2.getValue().isEmpty()) {
                     // Takes the head of the queue, then drops it; with queue [A, B], A becomes
                     // current and B is left.
-                    $current.setValue(jg3.X(mutableState2.getValue()));
-                    mutableState2.setValue(jg3.T(1, mutableState2.getValue()));
+                    $current.setValue(CollectionsKt.first(mutableState2.getValue()));
+                    mutableState2.setValue(CollectionsKt.drop(mutableState2.getValue(), 1));
                 } else {
                     $current.setValue(null);
                 }
             }
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

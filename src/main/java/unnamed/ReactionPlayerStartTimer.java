@@ -1,14 +1,25 @@
 package unnamed;
 
-@sf5(c = "io.walkietalkie.home.voice.reactions.ReactionAnimationPlayerKt$ReactionAnimationPlayer$3$1", f = "ReactionAnimationPlayer.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ReactionPlayerStartTimer extends cak implements ql8 {
-    public final a7c $composition;
-    public final cud<ReactionAnimationState> $current;
-    public final cud<Long> $startTime;
-    public final cud<Boolean> $isVisible;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import com.airbnb.lottie.LottieComposition;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-    public ReactionPlayerStartTimer(a7c lottieCompositionData, cud<ReactionAnimationState> mutableState, cud<Long> mutableState2, cud<Boolean> mutableState3, oh4<? super ReactionPlayerStartTimer> continuation) {
-        super(2, (oh4) continuation);
+@DebugMetadata(c = "io.walkietalkie.home.voice.reactions.ReactionAnimationPlayerKt$ReactionAnimationPlayer$3$1", f = "ReactionAnimationPlayer.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ReactionPlayerStartTimer extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LottieComposition $composition;
+    public final MutableState<ReactionAnimationState> $current;
+    public final MutableState<Long> $startTime;
+    public final MutableState<Boolean> $isVisible;
+
+    public ReactionPlayerStartTimer(LottieComposition lottieCompositionData, MutableState<ReactionAnimationState> mutableState, MutableState<Long> mutableState2, MutableState<Boolean> mutableState3, Continuation<? super ReactionPlayerStartTimer> continuation) {
+        super(2, (Continuation) continuation);
         this.$composition = lottieCompositionData;
         this.$current = mutableState;
         this.$startTime = mutableState2;
@@ -16,30 +27,30 @@ public final class ReactionPlayerStartTimer extends cak implements ql8 {
     }
 
     @Override
-    public final oh4<ctl> create(Object obj, oh4<?> continuation) {
-        return (oh4<ctl>) (oh4) new ReactionPlayerStartTimer(this.$composition, this.$current, this.$startTime, this.$isVisible, (oh4) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReactionPlayerStartTimer(this.$composition, this.$current, this.$startTime, this.$isVisible, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReactionPlayerStartTimer) (Object) create(obj, (oh4) obj2)).invokeSuspend(ctl.a);
+        return ((ReactionPlayerStartTimer) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qrh.b(result);
+        ResultKt.throwOnFailure(result);
         ReactionAnimationState value = $current.getValue();
-        cud<Boolean> mutableState = $isVisible;
+        MutableState<Boolean> mutableState = $isVisible;
         // Clearing the flag here keeps progress from running while no composition has loaded yet.
         if (value == null || $composition == null) {
             mutableState.setValue(false);
         } else {
             // The start time is recorded only when the animation actually begins.
             long currentTimeMillis = System.currentTimeMillis();
-            Long lBoxLong = new Long(currentTimeMillis);
+            Long lBoxLong = Long.valueOf(currentTimeMillis);
             $startTime.setValue(lBoxLong);
             mutableState.setValue(true);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

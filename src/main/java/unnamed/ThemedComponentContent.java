@@ -1,16 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ThemedComponentContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedComponentContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Modifier modifier;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final int changed;
     public final int variant;
 
-    public ThemedComponentContent(int changed, int variant, NoArgFunction content, Modifier modifier, boolean enabled) {
+    public ThemedComponentContent(int changed, int variant, Function0 content, Modifier modifier, boolean enabled) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.content = content;
@@ -24,8 +29,8 @@ public final class ThemedComponentContent implements TwoArgFunction {
         ((Integer) p2).getClass();
         // Setting bit 1 forces this recomposition to run instead of being skipped; the passed
         // Integer is only null-checked.
-        int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
-        ThemedComponent.render(flags, this.variant, this.content, composer, this.modifier, this.enabled);
-        return Unit2.INSTANCE;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ThemedComponent.ConfettiOverlay(flags, this.variant, this.content, composer, this.modifier, this.enabled);
+        return Unit.INSTANCE;
     }
 }
