@@ -11,6 +11,8 @@ object Color2 {
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val White: Long = WHITE
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+    /** The standby indicator's tile (StandbyPulseUi), dark under its light ring. */
+    @JvmField val tileBackground: Long = Color(0xFF2A2540).value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val Unspecified: Long = UNSPECIFIED

@@ -44,6 +44,7 @@ object ColorDefaults {
 
 object RoundedCornerShapes {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun of(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape = RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }
 
 object DpAnimations {

@@ -1,13 +1,60 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import io.walkietalkie.R;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
 
 public final class StandbyPulseUi {
     public static final long pulseColor = ColorFactory.fromArgb(4289960703L);
@@ -36,13 +83,13 @@ public final class StandbyPulseUi {
      */
     public static final void showGameStandby(
             MinigameViewModel viewModel,
-            final Function0<Unit2> content,
+            final Function0<Unit> content,
             Composer composer,
             final int changed
     ) {
         content.getClass();
 
-        androidx.compose.runtime.a composerImpl = composer.j(1690076873);
+        Composer composerImpl = composer.startRestartGroup(1690076873);
 
         // Setting bit 2 marks the view-model slot as not known to be unchanged. Together with the
         // mask below, this controls when the body may be skipped.
@@ -50,72 +97,72 @@ public final class StandbyPulseUi {
 
         // 0x13 covers the forced-recompose bit and the view-model slot. The body is skipped only
         // when those bits equal 18.
-        if (composerImpl.q(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.z0();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
 
             Integer gameIcon = null;
 
             // When defaults were already applied and this is not an insertion, the passed view
             // model is kept. Otherwise it is always replaced by the one resolved from the current
             // store owner, so the argument is ignored on first composition.
-            if ((changed & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.F();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 
                 // Resolution needs an owner. Without one this fails rather than drawing with no
                 // state.
                 if (owner == null) {
-                    EventTypes.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
-                CreationExtras creationextras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras creationextras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                MinigameViewModel viewmodel = (MinigameViewModel) ViewModelResolver.get(
+                MinigameViewModel viewmodel = (MinigameViewModel) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(MinigameViewModel.class),
                         owner,
-                        Reflection.factory.getOrCreateKotlinClass(MinigameViewModel.class),
                         null,
                         factory,
-                        creationextras
+                        creationextras,
+                        composerImpl, 0, 0
                 );
 
                 viewModel = viewmodel;
             }
 
-            composerImpl.X();
+            composerImpl.endDefaults();
 
-            ValueHolder3 stateHolder = SnapshotState.collectAsState(viewModel.uiState, composerImpl, 0);
+            State stateHolder = SnapshotStateKt.collectAsState(viewModel.standbyFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
 
             // When inactive, nothing is drawn. The restart callback is still registered, so a
             // later state change recomposes this function and shows the indicator.
-            if (!((StandbyState) stateHolder.getValue()).isActive()) {
-                androidx.compose.runtime.c updater = composerImpl.Y();
+            if (!((StandbyState) stateHolder.getValue()).getActive()) {
+                ScopeUpdateScope updater = composerImpl.endRestartGroup();
 
                 if (updater != null) {
-                    updater.d = new StandbySkippedRestart(viewModel, content, changed);
+                    updater.updateScope(new StandbyRestart(viewModel, content, changed));
                     return;
                 }
 
                 return;
             }
 
-            MinigameListState listState = ((StandbyState) stateHolder.getValue()).getListState();
+            StandbyGameTypes listState = ((StandbyState) stateHolder.getValue()).getGameTypes();
 
-            MinigameListState.Ready listCase = null;
+            StandbyGameTypes.Specific listCase = null;
 
-            if (listState instanceof MinigameListState.Ready) {
-                listCase = (MinigameListState.Ready) listState;
+            if (listState instanceof StandbyGameTypes.Specific) {
+                listCase = (StandbyGameTypes.Specific) listState;
             }
 
             // A non-ready state, a null list or an empty list all leave gameIcon null, which
             // selects the fallback icon below.
             if (listCase != null) {
-                List<PlayerInfo> list = listCase.getGames();
+                List<GameType> list = listCase.getTypes();
 
                 if (list != null) {
-                    PlayerInfo player = CollectionUtils2.firstOrNull(list);
+                    GameType player = CollectionsKt.firstOrNull(list);
 
                     if (player != null) {
                         switch (player) {
@@ -146,8 +193,7 @@ public final class StandbyPulseUi {
                             // Every game value must map to an icon. An unmapped value ends
                             // composition here instead of drawing a wrong icon.
                             default:
-                                Assertions.noWhenBranchMatched();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -171,13 +217,13 @@ public final class StandbyPulseUi {
                     6
             );
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.c endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StandbyRestart(viewModel, content, changed);
+            endRestartGroup.updateScope(new StandbyRestart(viewModel, content, changed));
         }
     }
 
@@ -191,21 +237,21 @@ public final class StandbyPulseUi {
             boolean showLabel,
             long color,
             boolean showIcon,
-            final Function0<Unit2> content,
+            final Function0<Unit> content,
             Composer composer,
             final int changed,
             final int defaults
     ) {
         content.getClass();
 
-        androidx.compose.runtime.a composerImpl = composer.j(1861455097);
+        Composer composerImpl = composer.startRestartGroup(1861455097);
 
         int dirty;
 
         // Each parameter has a 3-bit slot in dirty. A slot is filled only when the caller left it
         // empty, with 4 for changed and 2 for same.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -217,7 +263,7 @@ public final class StandbyPulseUi {
         if (defaultShowLabel != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.a(showLabel) ? 32 : 16;
+            dirty |= composerImpl.changed(showLabel) ? 32 : 16;
         }
 
         int defaultColor = defaults & 4;
@@ -225,7 +271,7 @@ public final class StandbyPulseUi {
         if (defaultColor != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
 
         int defaultShowIcon = defaults & 8;
@@ -233,22 +279,22 @@ public final class StandbyPulseUi {
         if (defaultShowIcon != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(showIcon) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showIcon) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.z(content) ? 16384 : 8192;
+            dirty |= composerImpl.changed(content) ? 16384 : 8192;
         }
 
         // 0x2493 takes the low bit of every slot plus bit 1. 9362 is the all-"same" pattern, and
         // only that pattern allows skipping.
-        if (composerImpl.q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.z0();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
 
             // Defaults are applied only when the caller has not already applied them. A default
             // color resolves to pulseColor.
-            if ((changed & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.F();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (defaultShowLabel != 0) {
                     showLabel = false;
@@ -261,62 +307,60 @@ public final class StandbyPulseUi {
                 }
             }
 
-            composerImpl.X();
+            composerImpl.endDefaults();
 
-            Density density = (Density) composerImpl.K(CompositionLocals.localDensity);
-            float ringPadPx = density.toPx(StandbyPulseUi.ringPadding);
-            float paddedIconHeightPx = density.toPx(StandbyPulseUi.paddedIconHeight);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            float ringPadPx = density.getDensity() * StandbyPulseUi.ringPadding;
+            float paddedIconHeightPx = density.getDensity() * StandbyPulseUi.paddedIconHeight;
 
             // Both anchor states are remembered once, on first composition, and survive
             // recomposition. anchorStartX starts at 0 and anchorStartY starts at null.
-            Object o2 = composerImpl.x();
-            Composer$a$a composerCompanion = Composer.a.a;
+            Object o2 = composerImpl.rememberedValue();
+            Object composerCompanion = Composer.Companion.getEmpty();
 
             if (o2 == composerCompanion) {
-                o2 = SnapshotState.mutableStateOf(0);
-                composerImpl.r(o2);
+                o2 = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(o2);
             }
 
             MutableState anchorStartX = (MutableState) o2;
-            Object tmp2 = composerImpl.x();
+            Object tmp2 = composerImpl.rememberedValue();
 
             if (tmp2 == composerCompanion) {
-                tmp2 = SnapshotState.mutableStateOf(null);
-                composerImpl.r(tmp2);
+                tmp2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(tmp2);
             }
 
             MutableState anchorStartY = (MutableState) tmp2;
 
-            InfiniteTransitionState transition =
-                    InfiniteTransitions.remember("standby-pulse", composerImpl, 0);
+            InfiniteTransition transition =
+                    InfiniteTransitionKt.rememberInfiniteTransition("standby-pulse", composerImpl, 6, 0);
 
             // The ring animation runs 1800 ms from 0 to 1 linearly, then restarts from 0 without
             // reversing.
-            RepeatableSpec animationSpec = AnimationSpecs.infiniteRepeatable(
-                    AnimationSpecs.tween(1800, 0, EasingHolder.linear, 2),
-                    RepeatMode.Restart,
-                    0L,
-                    4
+            InfiniteRepeatableSpec animationSpec = InfiniteTransitions.infiniteRepeatable(
+                    AnimationSpecKt.tween(1800, 0, EasingKt.getLinearEasing()),
+                    RepeatMode.Restart
             );
 
-            InfiniteTransitionState.FloatAnimation pulseProgress = InfiniteTransitions.animateFloat(
+            State pulseProgress = InfiniteTransitionKt.animateFloat(
                     transition,
                     0.0f,
                     1.0f,
                     animationSpec,
                     "standby-pulse-ring",
                     composerImpl,
-                    29112,
+                    0,
                     0
             );
 
             // Progress 0.5 makes the ring grow 9 dp past the tile. At progress 1 it has grown the
             // full 18 dp.
-            float pulseScale = ((Number) pulseProgress.state.getValue()).floatValue() * (StandbyPulseUi.pulseRadius);
+            float pulseScale = ((Number) pulseProgress.getValue()).floatValue() * (StandbyPulseUi.pulseRadius);
 
             // Opacity falls as the ring grows. Progress 0 gives 0.85, progress 0.5 gives 0.425,
             // and progress 1 gives 0.
-            float alpha = 1.0f - ((Number) pulseProgress.state.getValue()).floatValue();
+            float alpha = 1.0f - ((Number) pulseProgress.getValue()).floatValue();
             // This guards against progress overshooting 1 and producing a negative alpha.
             float clampedAlpha = alpha < 0.0f ? 0.0f : alpha;
             clampedAlpha *= 0.85f;
@@ -325,85 +369,83 @@ public final class StandbyPulseUi {
 
             // Labeled indicators round the right corners and unlabeled ones round the left
             // corners. Alignment below follows the same side.
-            SizeDp roundedShape =
+            Shape roundedShape =
                     showLabel
                             ? RoundedCornerShapes.of(0.0f, corner, corner, 0.0f)
                             : RoundedCornerShapes.of(corner, 0.0f, 0.0f, corner);
 
-            VerticalAlignments topStart = Alignment.Presets.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
 
-            VerticalAlignments horizontalAlignment =
-                    showLabel ? topStart : Alignment.Presets.topEnd;
+            Alignment horizontalAlignment =
+                    showLabel ? topStart : Alignment.Companion.getTopEnd();
 
-            VerticalAlignments columnAlignment =
-                    showLabel ? Alignment.Presets.centerStart : Alignment.Presets.centerEnd;
+            Alignment columnAlignment =
+                    showLabel ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd();
 
             // The ring offset equals the border width in whole pixels, for example 3 dp at density
             // 2 gives 6 px. It is negated for labeled indicators so the shift goes the other way.
-            int pulseOffsetPx = MathRounding.roundToInt(ringPadPx);
+            int pulseOffsetPx = MathKt.roundToInt(ringPadPx);
 
             if (showLabel) {
                 pulseOffsetPx = -pulseOffsetPx;
             }
 
-            Modifier filledBox = ModifierBuilder.fillMaxWidth(Modifier.a.b, 1.0f);
-            boolean paddedIconHeightChanged = composerImpl.c(paddedIconHeightPx);
-            Object o3 = composerImpl.x();
+            Modifier filledBox = ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0f);
+            boolean paddedIconHeightChanged = composerImpl.changed(paddedIconHeightPx);
+            Object o3 = composerImpl.rememberedValue();
 
             // The bounds listener captures the height in pixels, so it is rebuilt when density
             // changes that value.
             if (paddedIconHeightChanged || o3 == composerCompanion) {
                 o3 = new PulseBoundsListener(paddedIconHeightPx, anchorStartX, anchorStartY);
-                composerImpl.r(o3);
+                composerImpl.updateRememberedValue(o3);
             }
 
-            Modifier onBounds = LayoutCallbacks.onPositioned(filledBox, (Function1) o3);
+            Modifier onBounds = OnGloballyPositionedModifierKt.onGloballyPositioned(filledBox, (Function1) o3);
 
-            MeasurePolicy outerBox = BoxLayout.measurePolicy(topStart, false);
-            int outerKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap outerLocals = composerImpl.R();
-            Modifier outerModifier = androidx.compose.ui.c.c(composerImpl, onBounds);
+            MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, onBounds);
 
-            Function0<androidx.compose.ui.node.b> nodeFactory =
-                    androidx.compose.ui.node.b.a.b_4;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-            composerImpl.D();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, outerBox);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, outerLocals);
-            ComposerUpdater.setKeyHash(composerImpl, outerKeyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyNode(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, outerModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, outerBox);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, outerLocals);
+            ComposerUpdater.setKeyHash(composerImpl, outerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, outerModifier);
 
             // A null anchor, before the first bounds or tap, is treated as 0.
             Float xPx = (Float) anchorStartY.getValue();
 
             float sourceLeft = (xPx != null) ? xPx : 0.0f;
 
-            Modifier offsetIcon = ContentLocal.instance.align(
-                    Modifier.a.b,
+            Modifier offsetIcon = BoxScopeInstance.INSTANCE.align(
+                    Modifier.Companion,
                     horizontalAlignment
             );
 
             // The offset lambda is rebuilt whenever the rounded shift or the anchor value changes,
             // so the ring follows both.
-            boolean pulseShiftChanged = composerImpl.d(pulseOffsetPx) | composerImpl.c(sourceLeft);
-            Object o4 = composerImpl.x();
+            boolean pulseShiftChanged = composerImpl.changed(pulseOffsetPx) | composerImpl.changed(sourceLeft);
+            Object o4 = composerImpl.rememberedValue();
 
             if (pulseShiftChanged || o4 == composerCompanion) {
                 o4 = new PulseOffset(pulseOffsetPx, sourceLeft);
-                composerImpl.r(o4);
+                composerImpl.updateRememberedValue(o4);
             }
 
             Modifier sizedIcon =
                     ModifierBuilder.size(
-                            ModifierExtensions.offset(offsetIcon, (Function1) o4),
+                            OffsetKt.offset(offsetIcon, (Function1) o4),
                             StandbyPulseUi.paddedIconWidth,
                             StandbyPulseUi.paddedIconHeight
                     );
@@ -412,78 +454,60 @@ public final class StandbyPulseUi {
             // fresh gesture scope.
             Integer tappedX = ((Number) anchorStartX.getValue()).intValue();
 
-            boolean sizedIconChanged = composerImpl.c(paddedIconHeightPx);
-            Object o5 = composerImpl.x();
+            boolean sizedIconChanged = composerImpl.changed(paddedIconHeightPx);
+            Object o5 = composerImpl.rememberedValue();
 
             if (sizedIconChanged || o5 == composerCompanion) {
                 o5 = new PointerInputEventHandler() {
                     @Override
-                    public final Object invoke(PointerInputScope pointerScope, Continuation3<? super Unit2> continuation) {
-                        Object awaitPointerEventScope = TapGestures.detect(
+                    public final Object invoke(PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
+                        Object awaitPointerEventScope = DragGestureDetectorKt.detectVerticalDragGestures(
                                 pointerScope,
-                                null,
-                                null,
+                                start -> Unit.INSTANCE,
+                                () -> Unit.INSTANCE,
+                                () -> Unit.INSTANCE,
                                 new PulseTapListener(paddedIconHeightPx, anchorStartX, anchorStartY),
-                                continuation,
-                                7
+                                continuation
                         );
 
                         // Returns the suspension marker unchanged while tap detection is still
                         // suspended. Otherwise it reports completion.
-                        return awaitPointerEventScope == CoroutineSingletons.COROUTINE_SUSPENDED
+                        return awaitPointerEventScope == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                                 ? awaitPointerEventScope
-                                : Unit2.INSTANCE;
+                                : Unit.INSTANCE;
                     }
                 };
 
-                composerImpl.r(o5);
+                composerImpl.updateRememberedValue(o5);
             }
 
             Modifier tappable =
-                    PointerInputModifiers.pointerInput(sizedIcon, tappedX, (PointerInputEventHandler) o5);
+                    SuspendingPointerInputFilterKt.pointerInput(sizedIcon, tappedX, (PointerInputEventHandler) o5);
 
-            Object o6 = composerImpl.x();
+            Modifier finalModifier = Clickables.clickable(tappable, true, content);
 
-            if (o6 == composerCompanion) {
-                o6 = SourceFactory.create(composerImpl);
-            }
-
-            PlacementSource tapSource = (PlacementSource) o6;
-
-            Modifier finalModifier =
-                    androidx.compose.foundation.a.b(
-                            tappable,
-                            tapSource,
-                            null,
-                            false,
-                            null,
-                            null,
-                            content,
-                            28
-                    );
-
-            MeasurePolicy innerBox = BoxLayout.measurePolicy(columnAlignment, false);
-            int innerKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap innerLocals = composerImpl.R();
+            MeasurePolicy innerBox = BoxKt.maybeCachedBoxMeasurePolicy(columnAlignment, false);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier innerModifier =
-                    androidx.compose.ui.c.c(composerImpl, finalModifier);
+                    ComposedModifierKt.materializeModifier(composerImpl, finalModifier);
 
-            composerImpl.D();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, innerBox);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, innerLocals);
-            NodeUpdates.updateKeyHash(innerKeyHash, composerImpl, androidx.compose.ui.node.b.a.g, composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, innerModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, innerBox);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, innerLocals);
+            ComposerUpdater.setKeyHash(composerImpl, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, innerModifier);
 
-            Modifier ringedFrame = ModifierUtils3.alpha(
-                    ContentLocal.instance.align(Modifier.a.b, columnAlignment),
+            Modifier ringedFrame = AlphaKt.alpha(
+                    BoxScopeInstance.INSTANCE.align(Modifier.Companion, columnAlignment),
                     clampedAlpha
             );
 
@@ -494,25 +518,25 @@ public final class StandbyPulseUi {
 
             Modifier ringedShape = ModifierBuilder.size(ringedFrame, cornerParam, cornerParam2);
 
-            SizeDp borderShape = roundedShape;
-            ShapeSpec.Rect shapeSpec = ShapeSpec.rectangle;
+            Shape borderShape = roundedShape;
+            Shape shapeSpec = RectangleShapeKt.getRectangleShape();
 
             // The ring is clipped to the same rounded shape as the tile before being filled with
             // color.
-            Modifier ringedBordered = ClipModifiers.clip(ringedShape, borderShape);
+            Modifier ringedBordered = ClipKt.clip(ringedShape, borderShape);
 
-            Modifier ringedBordered2 = ComposerUtils3.background(
+            Modifier ringedBordered2 = BackgroundModifiers.background(
                     ringedBordered,
                     color,
                     shapeSpec
             );
 
-            BoxLayout.box(ringedBordered2, composerImpl, 0);
+            BoxKt.Box(ringedBordered2, composerImpl, 0);
 
-            Modifier background = ComposerUtils3.background(
-                    ClipModifiers.clip(
-                            ModifierBuilder.squareSize(
-                                    ContentLocal.instance.align(Modifier.a.b, columnAlignment),
+            Modifier background = BackgroundModifiers.background(
+                    ClipKt.clip(
+                            ModifierBuilder.size(
+                                    BoxScopeInstance.INSTANCE.align(Modifier.Companion, columnAlignment),
                                     StandbyPulseUi.iconSize
                             ),
                             roundedShape
@@ -521,113 +545,116 @@ public final class StandbyPulseUi {
                     shapeSpec
             );
 
-            MeasurePolicy contentBox = BoxLayout.measurePolicy(Alignment.Presets.center, false);
-            int tileKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap tileLocals = composerImpl.R();
-            Modifier tileModifier = androidx.compose.ui.c.c(composerImpl, background);
-            composerImpl.D();
+            MeasurePolicy contentBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int tileKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap tileLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier tileModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, contentBox);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, tileLocals);
-            NodeUpdates.updateKeyHash(tileKeyHash, composerImpl, androidx.compose.ui.node.b.a.g, composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, tileModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, contentBox);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, tileLocals);
+            ComposerUpdater.setKeyHash(composerImpl, tileKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, tileModifier);
 
             // The group keys differ per branch so the composer can tell the two layouts apart.
             // Both branches close their group either way.
             if (showIcon) {
-                composerImpl.O(-1753063493);
+                composerImpl.startReplaceGroup(-1753063493);
 
                 // The image fills the whole tile.
-                LabelComposables2.image(
-                        PainterResources.painter(iconRes, dirty & 14, composerImpl),
+                ImageKt.Image(
+                        PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 14),
                         null,
-                        ModifierBuilder.fillMaxWidth(Modifier.a.b, 1.0f),
-                        null,
-                        PairOp.Presets.crop,
-                        0.0f,
+                        ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0f),
+                        Alignment.Companion.getCenter(),
+                        ContentScale.Companion.getCrop(),
+                        1.0f,
                         null,
                         composerImpl,
-                        25016,
-                        104
+                        48,
+                        0
                 );
 
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-1752794816);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-1752794816);
+                composerImpl.endReplaceGroup();
             }
 
             // The frame border uses color at the border width. The inner padding of 4 + 3 = 7 dp
             // keeps the icon clear of the border.
             Modifier imageFrame = PaddingModifiers.padding(
-                    BorderModifiers.border(
+                    Borders.border(
                             StandbyPulseUi.ringPadding,
                             color,
                             roundedShape,
-                            ModifierBuilder.fillMaxWidth(Modifier.a.b, 1.0f)
+                            ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0f)
                     ),
                     4.0f + StandbyPulseUi.ringPadding
             );
 
-            MeasurePolicy textBox = BoxLayout.measurePolicy(Alignment.Presets.center, false);
-            int frameKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap frameLocals = composerImpl.R();
-            Modifier frameModifier = androidx.compose.ui.c.c(composerImpl, imageFrame);
-            composerImpl.D();
+            MeasurePolicy textBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int frameKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap frameLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier frameModifier = ComposedModifierKt.materializeModifier(composerImpl, imageFrame);
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, textBox);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, frameLocals);
-            NodeUpdates.updateKeyHash(frameKeyHash, composerImpl, androidx.compose.ui.node.b.a.g, composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, frameModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, textBox);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, frameLocals);
+            ComposerUpdater.setKeyHash(composerImpl, frameKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, frameModifier);
 
             // This is the reverse of the showIcon branch above, so exactly one icon is drawn per
             // composition.
             if (!showIcon) {
-                composerImpl.O(-1506772847);
+                composerImpl.startReplaceGroup(-1506772847);
 
-                LabelComposables2.image(
-                        PainterResources.painter(iconRes, dirty & 14, composerImpl),
+                ImageKt.Image(
+                        PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 14),
                         null,
-                        ModifierBuilder.squareSize(Modifier.a.b, 36.0f),
-                        null,
-                        null,
-                        0.0f,
+                        ModifierBuilder.size(Modifier.Companion, 36.0f),
+                        Alignment.Companion.getCenter(),
+                        ContentScale.Companion.getFit(),
+                        1.0f,
                         null,
                         composerImpl,
-                        440,
-                        120
+                        48,
+                        0
                 );
 
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-1506518182);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-1506518182);
+                composerImpl.endReplaceGroup();
             }
 
             // Closes the four layout nodes opened above: outer box, clickable box, tile and frame.
-            NodeGroups.endNodes(composerImpl, true, true, true, true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
 
         // Registers a restart that replays the resolved arguments, so a recomposition redraws with
         // the same values.
-        androidx.compose.runtime.c endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IndicatorRestart(
+            endRestartGroup.updateScope(new IndicatorRestart(
                     iconRes,
                     showLabel,
                     color,
@@ -635,7 +662,7 @@ public final class StandbyPulseUi {
                     content,
                     changed,
                     defaults
-            );
+            ));
         }
     }
 }
