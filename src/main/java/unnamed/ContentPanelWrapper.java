@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for NotificationsScreen. It always passes changed flags of 1, which forces
  * recomposition.
  */
-public final class ContentPanelWrapper implements TwoArgFunction {
+public final class ContentPanelWrapper implements Function2 {
     public final NotificationsViewModel notificationsViewModel;
     public final NotificationTheme theme;
     public final VoiceViewModel voiceViewModel;
@@ -24,7 +28,7 @@ public final class ContentPanelWrapper implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        NotificationsScreenKt.NotificationsScreen(this.notificationsViewModel, this.voiceViewModel, this.theme, composer, ComposerUtils3.updateChangedFlags(1));
-        return Unit2.INSTANCE;
+        NotificationsScreenKt.NotificationsScreen(this.notificationsViewModel, this.voiceViewModel, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * List item renderer for contact requests. It passes the accept, reject and block callbacks as
  * MemberRow's first, second and third actions.
  */
-public final class MemberRowSlot implements ComposableFunction4 {
+public final class MemberRowSlot implements Function4 {
     public final Function1 $onRejectContact;
     public final NotificationsState $prepared;
     public final Function1 $onAcceptContact;
@@ -27,7 +30,7 @@ public final class MemberRowSlot implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object scope, Object rawIndex, Object rawComposer, Object rawChanged) {
-        ItemState item = (ItemState) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         int index = ((Number) rawIndex).intValue();
         Composer composer = (Composer) rawComposer;
         int changed = ((Number) rawChanged).intValue();
@@ -35,25 +38,25 @@ public final class MemberRowSlot implements ComposableFunction4 {
         // Bits 6 and 0x30 hold the caller's known state for the scope and the index. The composer
         // is queried only when those bits are zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.N(item) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 
             // The index must be valid for visibleContactRequests, or get throws.
-            ContactRequest request = (ContactRequest) this.$visibleContactRequests.get(index);
-            composer.O(818981367);
+            FriendRequestReceivedMessage request = (FriendRequestReceivedMessage) this.$visibleContactRequests.get(index);
+            composer.startReplaceGroup(818981367);
 
             // Pass state.profiles for avatar resolution
             NotificationsScreenKt.MemberRow(request, this.$prepared.profiles, this.$onAcceptContact, this.$onRejectContact, this.$onBlockContact, composer, 6);
-            composer.H();
+            composer.endReplaceGroup();
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ class NotificationTheme {
     val messages = Events<InboxMessage>()
     val viewRedirects = Events<ViewRedirect>()
 
+    /** An invitation the user accepts on the notifications screen goes out as a message, as a push would. */
+    fun apply(message: InboxMessage) = messages.add(message)
+
     fun handle(redirect: ViewRedirect) {
         viewRedirects.add(redirect)
     }

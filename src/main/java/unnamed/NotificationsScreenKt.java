@@ -1,19 +1,47 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Composable screens for pending contact requests, frequency invitations and group invites, plus
@@ -31,16 +59,16 @@ public final class NotificationsScreenKt {
         // emitted.
         invite.getClass();
         onClick.getClass();
-        androidx.compose.runtime.a composer = $composer.j(930091858);
+        Composer composer = $composer.startRestartGroup(930091858);
         // Each parameter gets two bits in dirty: the higher bit when the composer reports a
         // change, the lower when it does not. invite uses 32/16, profiles 256/128, theme 2048/1024
         // and onClick 16384/8192.
-        int dirty = $changed | (composer.z(invite) ? 32 : 16) | (composer.z(profiles) ? 256 : 128)
-                | (composer.z(theme) ? 2048 : 1024) | (composer.z(onClick) ? 16384 : 8192);
+        int dirty = $changed | (composer.changed(invite) ? 32 : 16) | (composer.changed(profiles) ? 256 : 128)
+                | (composer.changed(theme) ? 2048 : 1024) | (composer.changed(onClick) ? 16384 : 8192);
         // The body is skipped only when the composer allows it and every tracked parameter reports
         // unchanged. 0x2493 masks the force bit plus the "same" bits, which sum to 9362 when
         // nothing changed.
-        if (composer.q(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             UserProfile sender;
             // Finds the sender by uid in profiles. A null list, no match or a null match all fall
             // through to the synthetic profile.
@@ -54,140 +82,140 @@ public final class NotificationsScreenKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Equality.areEqual(((UserProfile) candidate).getUid(), invite.getSenderUid()));
+                    } while (!Intrinsics.areEqual(((UserProfile) candidate).getUid(), invite.getInviterUid()));
                     sender = (UserProfile) candidate;
                     if (sender != null) {
                         break lookup;
                     }
                 }
                 // No known profile for the sender: build one from the invitation itself
-                sender = new UserProfile(invite.getSenderUid(), invite.getSenderName(), invite.getSenderAvatar(), null,
-                        null, null, null, null, null, null, null, null, false, false, null, null, null, false, false,
-                        false, null, false, null, false, null, null, null, 134217720, null);
+                sender = NotificationFacades.sender(invite.getInviterUid(), invite.getInviterNickname(), invite.getInviterNicknameId());
             }
             // Layout is an outer card box, then a padded row holding the avatar and a column, and
             // the column holds two labels and the button row.
-            Modifier.a companion = Modifier.a.b;
-            Modifier background = Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), Palette.card,
-                    ((ShapeSet) composer.K(ShapeLocals.localShapes)).medium);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Companion.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            CompositionLocals boxLocals = composer.R();
-            Modifier boxModifier = androidx.compose.ui.c.c(composer, background);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgCallback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = BackgroundModifiers.background(ModifierBuilder.fillMaxWidth(companion, 1.0F), AppColors.cardBackground,
+                    ((Shapes) composer.consume(AppThemeKt.getLocalAppShapes())).getMedium());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node is either created fresh when the composer is inserting or reused
             // from the previous composition. The setters below must follow in this order: policy,
             // locals, key hash, apply, modifier.
-            composer.D();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocals, composer, boxLocals);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composer, boxPolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composer, boxLocals);
             Integer boxKey = boxKeyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setKeyHash(composer, boxKey, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(composer, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, composer, boxModifier);
-            Modifier rowPadding = Paddings.symmetric(companion, 0.0F, 8.0F, 1);
-            Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, new SpacingAlignment());
-            AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, centerVertically, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocals rowLocals = composer.R();
-            Modifier rowModifier = androidx.compose.ui.c.c(composer, rowPadding);
-            composer.D();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(composer, boxKey, setKeyHash);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, boxModifier);
+            Modifier rowPadding = PaddingModifiers.symmetric(companion, 0.0F, 8.0F, 1);
+            Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, null);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeKeys.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyNode);
-            NodeUpdater.set(setModifier, composer, rowModifier);
-            Avatars.UserAvatar(sender, false, false, false, null, 0.0F, 0.0F, composer, 0, 126);
-            Arrangements.Spaced columnSpacing = new Arrangements.Spaced(8.0F, true, new SpacingAlignment());
-            Modifier columnPadding = Paddings.symmetric(companion, 0.0F, 8.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.Companion.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocals columnLocals = composer.R();
-            Modifier columnModifier = androidx.compose.ui.c.c(composer, columnPadding);
-            composer.D();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocals, composer, rowLocals);
+            ComposerUpdater.setHash(composer, rowKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composer, rowModifier);
+            NotificationFacades.avatar(sender, composer, 0);
+            Arrangements.Spaced columnSpacing = new Arrangements.Spaced(8.0F, true, null);
+            Modifier columnPadding = PaddingModifiers.symmetric(companion, 0.0F, 8.0F, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeKeys.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyNode);
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            Labels.Label(sender.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 0, 0, 262142);
+            ComposerUpdater.set(setPolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, columnLocals);
+            ComposerUpdater.setHash(composer, columnKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composer, columnModifier);
+            NotificationFacades.label(sender.getNickname(), composer, 0);
             // Only the part of the frequency name before the first "_" is shown, as cut by cutAt.
-            Labels.Label("Invited you to join frequency ".concat(StringCuts.cutAt(invite.getFrequencyName(), "_")),
-                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            RowPolicy buttonsPolicy = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0F, true, new SpacingAlignment()),
+            NotificationFacades.label("Invited you to join frequency ".concat(StringsKt.substringBefore(invite.getFrequencyValue(), "_", invite.getFrequencyValue())),
+                    composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new Arrangements.Spaced(8.0F, true, null),
                     centerVertically, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.T);
-            CompositionLocals buttonsLocals = composer.R();
-            Modifier buttonsModifier = androidx.compose.ui.c.c(composer, companion);
-            composer.D();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, buttonsPolicy);
-            NodeUpdater.set(setLocals, composer, buttonsLocals);
-            NodeKeys.setKeyHashAndApply(buttonsKeyHash, composer, setKeyHash, composer, applyNode);
-            NodeUpdater.set(setModifier, composer, buttonsModifier);
-            String secondaryText = StringResources.get(composer, 2131952624);
-            ContentPadding secondaryPadding = new ContentPadding(24.0F, 0.0F, 24.0F, 0.0F);
+            ComposerUpdater.set(setPolicy, composer, buttonsPolicy);
+            ComposerUpdater.set(setLocals, composer, buttonsLocals);
+            ComposerUpdater.setHash(composer, buttonsKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composer, buttonsModifier);
+            String secondaryText = StringResources_androidKt.stringResource(2131952624, composer, 0);
             // onClickBits equals 16384 only when onClick was reported changed, so the cached
             // secondary handler is rebuilt on an onClick or invite change.
             int onClickBits = dirty & 0xe000;
-            boolean secondaryChanged = onClickBits == 16384 | composer.z(invite);
-            Object secondaryAction = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean secondaryChanged = onClickBits == 16384 | composer.changed(invite);
+            Object secondaryAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The handler is created once and cached in the slot table. It is replaced only when a
             // captured value changes, so the button keeps a stable callback across recompositions.
             if (secondaryChanged || secondaryAction == empty) {
-                secondaryAction = new InviteSecondaryClick(onClick, invite);
-                composer.r(secondaryAction);
+                secondaryAction = (Function0<Unit>) () -> {
+                    onClick.invoke(invite);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(secondaryAction);
             }
-            SecondaryButtons.SecondaryButton(secondaryText, null, false, 0L, 0L, secondaryPadding,
-                    (NoArgCallback) secondaryAction, null, null, 0L, composer, 196608, 926);
-            String primaryText = StringResources.get(composer, 2131951767);
-            ContentPadding primaryPadding = new ContentPadding(24.0F, 0.0F, 24.0F, 0.0F);
+            NotificationFacades.secondaryButton(secondaryText, (Function0<Unit>) secondaryAction, composer, 0);
+            String primaryText = StringResources_androidKt.stringResource(2131951767, composer, 0);
             boolean onClickChanged = onClickBits == 16384;
             // The primary handler also captures theme, so a theme change rebuilds it too.
-            boolean primaryChanged = composer.z(invite) | onClickChanged | composer.z(theme);
-            Object primaryAction = composer.x();
+            boolean primaryChanged = composer.changed(invite) | onClickChanged | composer.changed(theme);
+            Object primaryAction = composer.rememberedValue();
             if (primaryChanged || primaryAction == empty) {
-                primaryAction = new InvitePrimaryClick(onClick, invite, theme, 0);
-                composer.r(primaryAction);
+                primaryAction = (Function0<Unit>) () -> {
+                    onClick.invoke(invite);
+                    theme.apply(invite);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(primaryAction);
             }
-            PrimaryButtons.PrimaryButton(primaryText, null, null, null, null, null, false, primaryPadding,
-                    (NoArgCallback) primaryAction, null, null, 0L, composer, 12582912, 0, 3710);
+            NotificationFacades.primaryButton(primaryText, (Function0<Unit>) primaryAction, composer, 0);
             // Closes the four nested nodes opened above: the buttons row, the column, the row and
             // the box.
-            NodeEnds.endNodes(composer, true, true, true, true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda so this row can recompose alone with the same arguments.
-        androidx.compose.runtime.c scope = composer.Y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InviteRowRestart(invite, profiles, theme, onClick, $changed);
+            scope.updateScope(new SettingsListContent(invite, profiles, theme, onClick, $changed));
         }
     }
 
@@ -195,19 +223,17 @@ public final class NotificationsScreenKt {
      * Renders one contact request as a profile row with action content. Nothing is drawn unless
      * the requester is found in profiles.
      */
-    public static final void MemberRow(ContactRequest contact, List profiles, Function1 onFirstAction,
+    public static final void MemberRow(FriendRequestReceivedMessage contact, List profiles, Function1 onFirstAction,
             Function1 onSecondAction, Function1 onThirdAction, Composer $composer, int $changed) {
-        androidx.compose.runtime.a composer = $composer.j(-1476727427);
+        Composer composer = $composer.startRestartGroup(-1476727427);
         // Only contact, profiles, onFirstAction and onThirdAction feed dirty. onSecondAction is
         // only passed to the restart lambda, so a change to it alone does not force recomposition
         // here.
-        int dirty = $changed | (composer.z(contact) ? 32 : 16) | (composer.z(profiles) ? 256 : 128)
-                | (composer.z(onFirstAction) ? 2048 : 1024) | (composer.z(onThirdAction) ? 131072 : 65536);
-        if (composer.q(dirty & 1, (0x10491 & dirty) != 66704)) {
+        int dirty = $changed | (composer.changed(contact) ? 32 : 16) | (composer.changed(profiles) ? 256 : 128)
+                | (composer.changed(onFirstAction) ? 2048 : 1024) | (composer.changed(onThirdAction) ? 131072 : 65536);
+        if (composer.shouldExecute((0x10491 & dirty) != 66704, dirty & 1)) {
             // The action content captures onThirdAction, contact and onFirstAction, and is
             // remembered under a fixed key.
-            ComposableContent actions = ComposableContents.remember(1494871574,
-                    new MemberRowContent(onThirdAction, contact, onFirstAction), composer);
             UserProfile requester = null;
             Object match = null;
             if (profiles != null) {
@@ -215,7 +241,7 @@ public final class NotificationsScreenKt {
                 while (iterator.hasNext()) {
                     Object next;
                     Object candidate = next = iterator.next();
-                    if (Equality.areEqual(((UserProfile) next).getUid(), contact.getSenderUid())) {
+                    if (Intrinsics.areEqual(((UserProfile) next).getUid(), contact.getInviterUid())) {
                         match = candidate;
                         break;
                     }
@@ -223,53 +249,65 @@ public final class NotificationsScreenKt {
                 requester = (UserProfile) match;
                 match = requester;
             }
+            // The actions accept the request of the requester and then remove it from the list.
+            UserProfile accepted = requester;
+            Function2 actions = ComposableLambdaKt.rememberComposableLambda(1494871574, true,
+                    (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                        NotificationFacades.primaryButton(StringResources_androidKt.stringResource(2131951759, c, 0), () -> {
+                            onFirstAction.invoke(accepted);
+                            onThirdAction.invoke(contact);
+                            return Unit.INSTANCE;
+                        }, c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54);
             // Only requests from a known profile are shown
             if (requester == null) {
                 // The two branches open groups with distinct keys, so the composer can tell the
                 // empty case from the row case when the profile appears or disappears.
-                composer.O(164184919);
-                composer.W(false);
+                composer.startReplaceGroup(164184919);
+                composer.endReplaceGroup();
             } else {
-                composer.O(164184920);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.Companion.centerVertically,
+                composer.startReplaceGroup(164184920);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(),
                         composer, 0);
-                int rowKeyHash = Long.hashCode(composer.T);
-                CompositionLocals rowLocals = composer.R();
-                Modifier.a companion = Modifier.a.b;
-                Modifier rowModifier = androidx.compose.ui.c.c(composer, companion);
-                androidx.compose.ui.node.b.O8.getClass();
-                NoArgCallback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-                composer.D();
-                if (composer.S) {
-                    composer.A(nodeFactory);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p();
+                    composer.useNode();
                 }
-                NodeUpdater.set(androidx.compose.ui.node.b.a.f_3, composer, rowPolicy);
-                NodeUpdater.set(androidx.compose.ui.node.b.a.e_3, composer, rowLocals);
-                NodeUpdater.setKeyHash(composer, rowKeyHash, androidx.compose.ui.node.b.a.g);
-                NodeUpdater.apply(composer, androidx.compose.ui.node.b.a.h);
-                NodeUpdater.set(androidx.compose.ui.node.b.a.d_4, composer, rowModifier);
-                Modifier fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                ComposerUpdater.setKeyHash(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                Modifier fullWidth = ModifierBuilder.fillMaxWidth(companion, 1.0F);
                 // The profile handler is created once and kept for the life of this call site.
-                Object profileHandler = composer.x();
-                if (profileHandler == Composer.a.a) {
-                    profileHandler = new NoOpProfileHandler();
-                    composer.r(profileHandler);
+                Object profileHandler = composer.rememberedValue();
+                if (profileHandler == Composer.Companion.getEmpty()) {
+                    profileHandler = (Function1<UserProfile, Unit>) user -> Unit.INSTANCE;
+                    composer.updateRememberedValue(profileHandler);
                 }
-                ProfileRows.ProfileRow(requester, fullWidth, null, false, false, actions, null,
-                        (Function1) profileHandler, null, null, null, composer, 12779568, 1884);
+                NotificationFacades.profileRow(requester, fullWidth, actions, (Function1) profileHandler, composer, 0);
                 // The first call closes the row node and the second closes the group opened for
                 // this branch.
-                composer.W(true);
-                composer.W(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = composer.Y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MemberRowRestart(contact, profiles, onFirstAction, onSecondAction, onThirdAction, $changed);
+            scope.updateScope((c, changed) -> {
+                MemberRow(contact, profiles, onFirstAction, onSecondAction, onThirdAction, c,
+                        RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -279,15 +317,12 @@ public final class NotificationsScreenKt {
      */
     public static final void GroupRow(GroupInvite group, List profiles, Function1 onOpen, NotificationTheme theme,
             Function1 onDismiss, Composer $composer, int $changed) {
-        androidx.compose.runtime.a composer = $composer.j(-2139342458);
+        Composer composer = $composer.startRestartGroup(-2139342458);
         // theme is not checked for changes, so a theme change alone does not force this row to
         // recompose.
-        int dirty = $changed | (composer.z(group) ? 32 : 16) | (composer.z(profiles) ? 256 : 128)
-                | (composer.z(onOpen) ? 2048 : 1024) | (composer.z(onDismiss) ? 131072 : 65536);
-        if (composer.q(dirty & 1, (0x10493 & dirty) != 66706)) {
-            // Reads the environment from the composition local. Reading it also subscribes this
-            // row to changes of that value.
-            AppEnvironment environment = (AppEnvironment) composer.K(AppEnvironmentLocals.local);
+        int dirty = $changed | (composer.changed(group) ? 32 : 16) | (composer.changed(profiles) ? 256 : 128)
+                | (composer.changed(onOpen) ? 2048 : 1024) | (composer.changed(onDismiss) ? 131072 : 65536);
+        if (composer.shouldExecute((0x10493 & dirty) != 66706, dirty & 1)) {
             UserProfile sender;
             lookup: {
                 if (profiles != null) {
@@ -299,132 +334,134 @@ public final class NotificationsScreenKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Equality.areEqual(((UserProfile) candidate).getUid(), group.getSenderUid()));
+                    } while (!Intrinsics.areEqual(((UserProfile) candidate).getUid(), group.getInviterUid()));
                     sender = (UserProfile) candidate;
                     if (sender != null) {
                         break lookup;
                     }
                 }
                 // No known profile for the sender: build one from the invite itself
-                sender = new UserProfile(group.getSenderUid(), group.getSenderName(), group.getSenderAvatar(), null,
-                        null, null, null, null, null, null, null, null, false, false, null, null, null, false, false,
-                        false, null, false, null, false, null, null, null, 134217720, null);
+                sender = NotificationFacades.sender(group.getInviterUid(), group.getInviterNickname(), group.getInviterNicknameId());
             }
-            Modifier.a companion = Modifier.a.b;
-            Modifier background = Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), Palette.card,
-                    ((ShapeSet) composer.K(ShapeLocals.localShapes)).medium);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Companion.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            CompositionLocals boxLocals = composer.R();
-            Modifier boxModifier = androidx.compose.ui.c.c(composer, background);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgCallback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composer.D();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = BackgroundModifiers.background(ModifierBuilder.fillMaxWidth(companion, 1.0F), AppColors.cardBackground,
+                    ((Shapes) composer.consume(AppThemeKt.getLocalAppShapes())).getMedium());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocals, composer, boxLocals);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composer, boxPolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composer, boxLocals);
             Integer boxKey = boxKeyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setKeyHash(composer, boxKey, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(composer, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, composer, boxModifier);
-            Modifier rowPadding = Paddings.symmetric(companion, 0.0F, 8.0F, 1);
-            Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, new SpacingAlignment());
-            AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, centerVertically, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocals rowLocals = composer.R();
-            Modifier rowModifier = androidx.compose.ui.c.c(composer, rowPadding);
-            composer.D();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(composer, boxKey, setKeyHash);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, boxModifier);
+            Modifier rowPadding = PaddingModifiers.symmetric(companion, 0.0F, 8.0F, 1);
+            Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, null);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeKeys.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyNode);
-            NodeUpdater.set(setModifier, composer, rowModifier);
-            Avatars.UserAvatar(sender, false, false, false, null, 0.0F, 0.0F, composer, 0, 126);
-            Arrangements.Spaced columnSpacing = new Arrangements.Spaced(8.0F, true, new SpacingAlignment());
-            Modifier columnPadding = Paddings.symmetric(companion, 0.0F, 8.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.Companion.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocals columnLocals = composer.R();
-            Modifier columnModifier = androidx.compose.ui.c.c(composer, columnPadding);
-            composer.D();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocals, composer, rowLocals);
+            ComposerUpdater.setHash(composer, rowKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composer, rowModifier);
+            NotificationFacades.avatar(sender, composer, 0);
+            Arrangements.Spaced columnSpacing = new Arrangements.Spaced(8.0F, true, null);
+            Modifier columnPadding = PaddingModifiers.symmetric(companion, 0.0F, 8.0F, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeKeys.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyNode);
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            Labels.Label(sender.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 0, 0, 262142);
+            ComposerUpdater.set(setPolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, columnLocals);
+            ComposerUpdater.setHash(composer, columnKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composer, columnModifier);
+            NotificationFacades.label(sender.getNickname(), composer, 0);
             // The group name is cut at the first "_" and formatted into a string resource.
-            Labels.Label(StringResources.format(2131952709,
-                    new Object[]{StringCuts.cutAt(group.getGroupName(), "_")}, composer), null, 0L, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            RowPolicy buttonsPolicy = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0F, true, new SpacingAlignment()),
+            NotificationFacades.label(StringResources_androidKt.stringResource(2131952709,
+                    new Object[]{StringsKt.substringBefore(group.getGroupName(), "_", group.getGroupName())}, composer, 0), composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new Arrangements.Spaced(8.0F, true, null),
                     centerVertically, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.T);
-            CompositionLocals buttonsLocals = composer.R();
-            Modifier buttonsModifier = androidx.compose.ui.c.c(composer, companion);
-            composer.D();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, buttonsPolicy);
-            NodeUpdater.set(setLocals, composer, buttonsLocals);
-            NodeKeys.setKeyHashAndApply(buttonsKeyHash, composer, setKeyHash, composer, applyNode);
-            NodeUpdater.set(setModifier, composer, buttonsModifier);
-            String secondaryText = StringResources.get(composer, 2131952624);
-            ContentPadding secondaryPadding = new ContentPadding(24.0F, 0.0F, 24.0F, 0.0F);
+            ComposerUpdater.set(setPolicy, composer, buttonsPolicy);
+            ComposerUpdater.set(setLocals, composer, buttonsLocals);
+            ComposerUpdater.setHash(composer, buttonsKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composer, buttonsModifier);
+            String secondaryText = StringResources_androidKt.stringResource(2131952624, composer, 0);
             // onDismissBits equals 131072 only when onDismiss was reported changed.
             int onDismissBits = dirty & 0x70000;
             boolean onDismissChanged = onDismissBits == 131072;
-            boolean secondaryChanged = composer.z(group) | onDismissChanged;
-            Object secondaryAction = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean secondaryChanged = composer.changed(group) | onDismissChanged;
+            Object secondaryAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (secondaryChanged || secondaryAction == empty) {
-                secondaryAction = new IndexedCallback(1, onDismiss, group);
-                composer.r(secondaryAction);
+                secondaryAction = (Function0<Unit>) () -> {
+                    onDismiss.invoke(group);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(secondaryAction);
             }
-            SecondaryButtons.SecondaryButton(secondaryText, null, false, 0L, 0L, secondaryPadding,
-                    (NoArgCallback) secondaryAction, null, null, 0L, composer, 196608, 926);
-            String primaryText = StringResources.get(composer, 2131951759);
-            ContentPadding primaryPadding = new ContentPadding(24.0F, 0.0F, 24.0F, 0.0F);
+            NotificationFacades.secondaryButton(secondaryText, (Function0<Unit>) secondaryAction, composer, 0);
+            String primaryText = StringResources_androidKt.stringResource(2131951759, composer, 0);
             boolean onDismissChangedAgain = onDismissBits == 131072;
             // (dirty & 0x1c00) == 2048 holds when onOpen was reported changed, so the primary
             // handler is rebuilt on a change to group, onDismiss or onOpen.
-            boolean primaryChanged = composer.z(group) | onDismissChangedAgain | (dirty & 0x1c00) == 2048;
-            Object primaryAction = composer.x();
+            boolean primaryChanged = composer.changed(group) | onDismissChangedAgain | (dirty & 0x1c00) == 2048;
+            Object primaryAction = composer.rememberedValue();
             if (primaryChanged || primaryAction == empty) {
-                primaryAction = new GroupPrimaryClick(onDismiss, group, onOpen);
-                composer.r(primaryAction);
+                primaryAction = (Function0<Unit>) () -> {
+                    onDismiss.invoke(group);
+                    onOpen.invoke(group.getGroupId());
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(primaryAction);
             }
-            PrimaryButtons.PrimaryButton(primaryText, null, null, null, null, null, false, primaryPadding,
-                    (NoArgCallback) primaryAction, null, null, 0L, composer, 12582912, 0, 3710);
-            NodeEnds.endNodes(composer, true, true, true, true);
+            NotificationFacades.primaryButton(primaryText, (Function0<Unit>) primaryAction, composer, 0);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = composer.Y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRowRestart(group, profiles, onOpen, theme, onDismiss, $changed);
+            scope.updateScope((c, changed) -> {
+                GroupRow(group, profiles, onOpen, theme, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -432,34 +469,38 @@ public final class NotificationsScreenKt {
      * Full-screen scaffold for the notifications list, with a fixed top bar. backPressed is only
      * kept for the restart lambda.
      */
-    public static final void NotificationsContent(BackPressedDispatcher backPressed, NotificationsState state,
-            NotificationTheme theme, Function1<? super UserProfile, UnitValue> onProfileClick,
-            Function1<? super UserProfile, UnitValue> onProfileAction, Function1<? super String, UnitValue> onQueryChange,
-            Function1<? super BaseMessage, UnitValue> onMessageClick, Composer $composer, int $changed) {
-        androidx.compose.runtime.a composer = $composer.j(2105222192);
-        int dirty = $changed | (composer.z(state) ? 32 : 16) | (composer.z(theme) ? 256 : 128)
-                | (composer.z(onProfileClick) ? 2048 : 1024) | (composer.z(onProfileAction) ? 16384 : 8192)
-                | (composer.z(onQueryChange) ? 131072 : 65536) | (composer.z(onMessageClick) ? 1048576 : 524288);
+    public static final void NotificationsContent(OnBackPressedDispatcher backPressed, NotificationsState state,
+            NotificationTheme theme, Function1<? super UserProfile, Unit> onProfileClick,
+            Function1<? super UserProfile, Unit> onProfileAction, Function1<? super String, Unit> onQueryChange,
+            Function1<? super InboxMessage, Unit> onMessageClick, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(2105222192);
+        int dirty = $changed | (composer.changed(state) ? 32 : 16) | (composer.changed(theme) ? 256 : 128)
+                | (composer.changed(onProfileClick) ? 2048 : 1024) | (composer.changed(onProfileAction) ? 16384 : 8192)
+                | (composer.changed(onQueryChange) ? 131072 : 65536) | (composer.changed(onMessageClick) ? 1048576 : 524288);
         // 0x92491 covers the force bit and the "same" bits of state, theme and the four callbacks.
         // They sum to 599184 only when all of them are unchanged.
-        if (composer.q(dirty & 1, (0x92491 & dirty) != 599184)) {
+        if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             // Size, then navigation-bar padding, then status-bar padding are applied before the
             // background, so the background fills only the inset area.
-            Modifier modifier = Backgrounds.background(
-                    StatusBarInsets.pad(NavigationBarInsets.pad(Sizes.fillMaxSize(Modifier.a.b, 1.0F))), Palette.screen,
-                    PlainShapes.rectangle);
-            long containerColor = BaseColors.container;
-            ComposableContent content = ComposableContents.remember(-1967432257, new NotificationsContentBody(state, theme,
-                    onMessageClick, onQueryChange, onProfileClick, onProfileAction), composer);
-            ScreenScaffolds.Scaffold(modifier, NotificationsScreenParts.topBar, null, null, null, 0, containerColor, 0L,
-                    null, content, composer, 806879280, 444);
+            Modifier modifier = BackgroundModifiers.background(
+                    WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(
+                            ModifierBuilder.fillMaxSize(Modifier.Companion, 1.0F))), AppColors.background,
+                    RectangleShapeKt.getRectangleShape());
+            long containerColor = AppColors.container;
+            // The list's sections: invitations, group invites, friend requests (SectionedItemsBuilder).
+            Function1<LazyListScope, Unit> content = new SectionedItemsBuilder(state, theme, onMessageClick, onQueryChange,
+                    onProfileClick, onProfileAction);
+            NotificationFacades.scaffold(modifier, containerColor, content, composer, 0);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = composer.Y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotificationsContentRestart(backPressed, state, theme, onProfileClick, onProfileAction,
-                    onQueryChange, onMessageClick, $changed);
+            scope.updateScope((c, changed) -> {
+                NotificationsContent(backPressed, state, theme, onProfileClick, onProfileAction, onQueryChange,
+                        onMessageClick, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -470,46 +511,44 @@ public final class NotificationsScreenKt {
     public static final void NotificationsScreen(NotificationsViewModel viewModel, VoiceViewModel voiceViewModel,
             NotificationTheme theme, Composer $composer, int $changed) {
         voiceViewModel.getClass();
-        androidx.compose.runtime.a composer = $composer.j(-555240846);
-        int dirty = (composer.z(viewModel) ? 4 : 2) | $changed | (composer.z(voiceViewModel) ? 32 : 16)
-                | (composer.z(theme) ? 256 : 128);
+        Composer composer = $composer.startRestartGroup(-555240846);
+        int dirty = (composer.changed(viewModel) ? 4 : 2) | $changed | (composer.changed(voiceViewModel) ? 32 : 16)
+                | (composer.changed(theme) ? 256 : 128);
         // Only viewModel, voiceViewModel and theme are tracked, so 0x93 masks the force bit and
         // the "same" bits of the low three slots.
-        if (composer.q(dirty & 1, (dirty & 0x93) != 146)) {
-            BackPressedDispatcherOwner owner = BackPressedDispatcherOwners.current(composer);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            OnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
             // Back dispatch is optional. With no owner in the tree, null is passed through.
-            BackPressedDispatcher backPressed = owner != null ? owner.getOnBackPressedDispatcher() : null;
-            ObservedState observed = StateCollectors.collect(viewModel.state, composer, 0);
+            OnBackPressedDispatcher backPressed = owner != null ? owner.getOnBackPressedDispatcher() : null;
+            State observed = SnapshotStateKt.collectAsState(viewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The effect key is the constant Unit, so the effect launches once per entry into the
             // composition and is not relaunched on recomposition.
-            UnitValue effectKey = UnitValue.INSTANCE;
-            boolean viewModelChanged = composer.z(viewModel);
-            Object effect = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            Unit effectKey = Unit.INSTANCE;
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object effect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || effect == empty) {
-                @SuspendDebugInfo(c = "io.walkietalkie.NotificationsScreenKt$NotificationsScreen$1$1", f = "NotificationsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-                final class MarkNotificationsSeen extends SuspendBlock implements TwoArgFunction {
-                    public MarkNotificationsSeen(SuspendContinuation<? super MarkNotificationsSeen> continuation) {
-                        super(2, (SuspendContinuation) continuation);
+                @DebugMetadata(c = "io.walkietalkie.NotificationsScreenKt$NotificationsScreen$1$1", f = "NotificationsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+                final class MarkNotificationsSeen extends SuspendLambda implements Function2<Object, Object, Object> {
+                    public MarkNotificationsSeen(Continuation continuation) {
+                        super(2, continuation);
                     }
 
                     @Override
-                    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-                        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new MarkNotificationsSeen(
-                                (SuspendContinuation) continuation);
+                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                        return (Continuation<Unit>) (Continuation) new MarkNotificationsSeen(continuation);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((MarkNotificationsSeen) (Object) create((CoroutineScopeHandle) scope,
-                                (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                        return ((MarkNotificationsSeen) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         NotificationsViewModel model = viewModel;
-                        MutableFlowState stateFlow = model.mutableState;
+                        MutableStateFlow stateFlow = model.mutableState;
                         Object current;
                         NotificationsState snapshot;
                         ArrayList contacts;
@@ -523,69 +562,69 @@ public final class NotificationsScreenKt {
                             Iterable contactSource = snapshot.contactRequests;
                             // sizeOrDefault only presizes each list, using 10 when the source size
                             // is not known.
-                            contacts = new ArrayList<>(CollectionSizes.sizeOrDefault(contactSource, 10));
+                            contacts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contactSource, 10));
                             Iterator contactIterator = contactSource.iterator();
                             while (contactIterator.hasNext()) {
-                                BaseMessage message = (ContactRequest) contactIterator.next();
+                                InboxMessage message = (FriendRequestReceivedMessage) contactIterator.next();
                                 message.markRead();
                                 contacts.add(message);
                             }
                             Iterable invitationSource = snapshot.invitations;
-                            invitations = new ArrayList<>(CollectionSizes.sizeOrDefault(invitationSource, 10));
+                            invitations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invitationSource, 10));
                             Iterator invitationIterator = invitationSource.iterator();
                             while (invitationIterator.hasNext()) {
-                                BaseMessage message = (FrequencyInvitationMessage) invitationIterator.next();
+                                InboxMessage message = (FrequencyInvitationMessage) invitationIterator.next();
                                 message.markRead();
                                 invitations.add(message);
                             }
                             Iterable groupSource = snapshot.groupInvites;
-                            groups = new ArrayList<>(CollectionSizes.sizeOrDefault(groupSource, 10));
+                            groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupSource, 10));
                             Iterator groupIterator = groupSource.iterator();
                             while (groupIterator.hasNext()) {
-                                BaseMessage message = (GroupInvite) groupIterator.next();
+                                InboxMessage message = (GroupInvite) groupIterator.next();
                                 message.markRead();
                                 groups.add(message);
                             }
                         } while (!stateFlow.compareAndSet(current,
-                                NotificationsState.copy(snapshot, contacts, invitations, groups, 0, 0, false, null, 3576)));
+                                snapshot.copy(contacts, invitations, groups, snapshot.hasUnseenGroups, snapshot.profiles)));
                         // The sync is launched in the view model's scope, so it outlives this
                         // composition. It only starts after the read marks are published.
-                        Launchers.launch(ViewModelScopes.scopeOf(model), null, null, new NotificationsSyncTask(model, null), 3);
-                        return UnitValue.INSTANCE;
+                        NotificationFacades.saveReadMarks(model);
+                        return Unit.INSTANCE;
                     }
                 }
                 effect = new MarkNotificationsSeen(null);
-                composer.r(effect);
+                composer.updateRememberedValue(effect);
             }
-            Effects.launched((TwoArgFunction) effect, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 6);
             // The three voice handlers are rebuilt only when voiceViewModel changes, and the
             // message handler only when viewModel changes.
-            boolean profileClickChanged = composer.z(voiceViewModel);
-            Object profileClick = composer.x();
+            boolean profileClickChanged = composer.changed(voiceViewModel);
+            Object profileClick = composer.rememberedValue();
             if (profileClickChanged || profileClick == empty) {
-                profileClick = new ProfileClickHandler(voiceViewModel);
-                composer.r(profileClick);
+                profileClick = NotificationFacades.accept(voiceViewModel);
+                composer.updateRememberedValue(profileClick);
             }
             Function1 onProfileClick = (Function1) profileClick;
-            boolean profileActionChanged = composer.z(voiceViewModel);
-            Object profileAction = composer.x();
+            boolean profileActionChanged = composer.changed(voiceViewModel);
+            Object profileAction = composer.rememberedValue();
             if (profileActionChanged || profileAction == empty) {
-                profileAction = new ProfileActionHandler(voiceViewModel);
-                composer.r(profileAction);
+                profileAction = NotificationFacades.decline(voiceViewModel);
+                composer.updateRememberedValue(profileAction);
             }
             Function1 onProfileAction = (Function1) profileAction;
-            boolean queryChangeChanged = composer.z(voiceViewModel);
-            Object queryChange = composer.x();
+            boolean queryChangeChanged = composer.changed(voiceViewModel);
+            Object queryChange = composer.rememberedValue();
             if (queryChangeChanged || queryChange == empty) {
-                queryChange = new QueryChangeHandler(voiceViewModel);
-                composer.r(queryChange);
+                queryChange = NotificationFacades.openGroup(voiceViewModel);
+                composer.updateRememberedValue(queryChange);
             }
             Function1 onQueryChange = (Function1) queryChange;
-            boolean messageClickChanged = composer.z(viewModel);
-            Object messageClick = composer.x();
+            boolean messageClickChanged = composer.changed(viewModel);
+            Object messageClick = composer.rememberedValue();
             if (messageClickChanged || messageClick == empty) {
-                messageClick = new MessageClickHandler(viewModel);
-                composer.r(messageClick);
+                messageClick = new ChannelQueryLauncher(viewModel);
+                composer.updateRememberedValue(messageClick);
             }
             Function1 onMessageClick = (Function1) messageClick;
             // dirty & 0x380 passes theme's change bits at the position NotificationsContent
@@ -593,11 +632,11 @@ public final class NotificationsScreenKt {
             NotificationsContent(backPressed, (NotificationsState) observed.getValue(), theme, onProfileClick,
                     onProfileAction, onQueryChange, onMessageClick, composer, dirty & 0x380);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = composer.Y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotificationsScreenRestart(viewModel, voiceViewModel, theme, $changed);
+            scope.updateScope(new ContentPanelWrapper(viewModel, voiceViewModel, theme, $changed));
         }
     }
 
@@ -607,9 +646,9 @@ public final class NotificationsScreenKt {
         static {
             // Maps enum ordinals to when-branch numbers, and only PENDING gets branch 1. A missing
             // constant is ignored, so that ordinal stays 0.
-            int[] mapping = new int[RequestStatus.values().length];
+            int[] mapping = new int[FriendStatus.values().length];
             try {
-                mapping[RequestStatus.PENDING.ordinal()] = 1;
+                mapping[FriendStatus.PENDING.ordinal()] = 1;
             } catch (NoSuchFieldError ignored) {}
             $SwitchMap$unnamed$RequestStatus = mapping;
         }

@@ -15,9 +15,9 @@ import kotlinx.serialization.decodeFromString
 /**
  * The notifications screen's model: the friend requests, frequency invitations and group invites
  * that the messaging service keeps in the app's settings store, each list under its key, with
- * their read marks.
+ * their read marks; the profiles of the users whose friend requests wait (the session's friends lists, pending ones).
  */
-class NotificationsViewModel(val settingsStore: DataStore<Preferences>) : ViewModel() {
+class NotificationsViewModel(val settingsStore: DataStore<Preferences>, session: AnalyticsViewModel) : ViewModel() {
     companion object {
         @JvmField val friendsNotificationsKey = stringPreferencesKey("FRIENDS_NOTIFICATIONS")
         @JvmField val groupsInviteNotificationKey = stringPreferencesKey("GROUPS_INVITE_NOTIFICATION")
@@ -31,6 +31,7 @@ class NotificationsViewModel(val settingsStore: DataStore<Preferences>) : ViewMo
     val state: StateFlow<NotificationsState> get() = mutableState
 
     init {
+        viewModelScope.launch { session.suggestions.collect { friends -> mutableState.update { it.copy(profiles = friends?.friendsPendingValidation.orEmpty()) } } }
         viewModelScope.launch { NotificationsCollector(this@NotificationsViewModel).collectNotifications() }
         viewModelScope.launch {
             FriendsNotificationsFlow(settingsStore.data, friendsNotificationsKey)
@@ -49,6 +50,7 @@ data class NotificationsState(
     @JvmField val invitations: List<FrequencyInvitationMessage> = emptyList(),
     @JvmField val groupInvites: List<GroupInvite> = emptyList(),
     @JvmField val hasUnseenGroups: Boolean = false,
+    @JvmField val profiles: List<UserProfile> = emptyList(),
 ) {
     fun withUnseen() = copy(hasUnseenGroups = (contactRequests + invitations + groupInvites).any { !it.isRead })
 }

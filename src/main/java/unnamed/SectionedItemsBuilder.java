@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class SectionedItemsBuilder implements Function1 {
 
@@ -35,11 +40,11 @@ public final class SectionedItemsBuilder implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		ListScope listScope = (ListScope) obj;
+		LazyListScope listScope = (LazyListScope) obj;
 		listScope.getClass();
 		NotificationsState sectionData = this.sectionData;
-		Collection invites = sectionData.invites;
-		List<ContactRequest> requests = sectionData.requests;
+		Collection invites = sectionData.invitations;
+		List<FriendRequestReceivedMessage> requests = sectionData.contactRequests;
 		List<GroupInvite> groupInvites = sectionData.groupInvites;
 
 
@@ -49,38 +54,38 @@ public final class SectionedItemsBuilder implements Function1 {
 		NotificationTheme type = this.contentStyle;
 		Function1 factory = this.firstSectionFactory;
 		if (collection != null) {
-			ListScope.addHeader(listScope, null, SectionType.INVITES, 3);
+			NotificationFacades.header(listScope, SectionType.INVITES);
 			List<FrequencyInvitationMessage> frequencyInviteMessages =
-				sectionData.invites;
+				sectionData.invitations;
 			int size = frequencyInviteMessages.size();
 			ListIndexFunction listIndexFunction = new ListIndexFunction(frequencyInviteMessages);
 			InviteRowSlot inviteRowSlot = new InviteRowSlot(frequencyInviteMessages,
 				sectionData, type, factory);
-			listScope.addItems(size, null, listIndexFunction,
-				new ContentSlot(802480018, inviteRowSlot, true));
+			listScope.items(size, null, listIndexFunction,
+				(Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, inviteRowSlot));
 		}
 
 		if ((!groupInvites.isEmpty() ? groupInvites : null) != null) {
-			ListScope.addHeader(listScope, null, SectionType.GROUPS, 3);
+			NotificationFacades.header(listScope, SectionType.GROUPS);
 			int size = groupInvites.size();
 			GroupIndexFunction groupIndexFunction = new GroupIndexFunction(groupInvites);
 			GroupRowSlot groupRowSlot = new GroupRowSlot(groupInvites,
 				sectionData, secondSectionFactory, type, factory);
-			listScope.addItems(size, null, groupIndexFunction,
-				new ContentSlot(802480018, groupRowSlot, true));
+			listScope.items(size, null, groupIndexFunction,
+				(Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, groupRowSlot));
 		}
-		List<ContactRequest> requests4 = !requests.isEmpty() ? requests : null;
+		List<FriendRequestReceivedMessage> requests4 = !requests.isEmpty() ? requests : null;
 		if (requests4 != null) {
-			ListScope.addHeader(listScope, null, SectionType.MEMBERS, 3);
+			NotificationFacades.header(listScope, SectionType.MEMBERS);
 			int size = requests.size();
 			ContactIndexFunction contactIndexFunction = new ContactIndexFunction(requests);
 			MemberRowSlot memberRowSlot = new MemberRowSlot(requests,
 				sectionData, thirdSectionFactory, trailingFactory,
 				factory);
-			listScope.addItems(size, null,
+			listScope.items(size, null,
 				contactIndexFunction,
-				new ContentSlot(802480018, memberRowSlot, true));
+				(Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, memberRowSlot));
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

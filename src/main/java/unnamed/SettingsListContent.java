@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Restart lambda for InviteRow.
  */
-public final class SettingsListContent implements BinaryFunction {
+public final class SettingsListContent implements Function2 {
     public final FrequencyInvitationMessage config;
     public final List entries;
     public final NotificationTheme palette;
@@ -27,8 +31,8 @@ public final class SettingsListContent implements BinaryFunction {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Uses fixed change flags of 7, ignoring the Integer passed in.
-        int changed = ComposerUtils3.updateChangedFlags(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         NotificationsScreenKt.InviteRow(config, entries, palette, onClick, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -57,14 +57,14 @@ class NotificationsJobsTest {
     @Test
     fun storedMessagesShowUnseenAndReadMarksArePersisted() {
         stored()
-        val viewModel = NotificationsViewModel(store)
+        val viewModel = NotificationsViewModel(store, AnalyticsViewModel())
         val shown = viewModel.awaitState { it.contactRequests.isNotEmpty() && it.groupInvites.isNotEmpty() }
         assertEquals(listOf("m1"), shown.contactRequests.map { it.msgId })
         assertTrue(shown.hasUnseenGroups)
 
         (shown.contactRequests + shown.groupInvites).forEach { it.markRead() }
         runBlocking { markAsRead(viewModel) }
-        val reread = NotificationsViewModel(store).awaitState { it.groupInvites.isNotEmpty() && it.contactRequests.isNotEmpty() }
+        val reread = NotificationsViewModel(store, AnalyticsViewModel()).awaitState { it.groupInvites.isNotEmpty() && it.contactRequests.isNotEmpty() }
         assertTrue(reread.groupInvites.single().isRead)
         assertFalse(reread.hasUnseenGroups)
     }
@@ -73,7 +73,7 @@ class NotificationsJobsTest {
     fun aStoredListThatDoesNotDecodeShowsNoRequestsUntilTheNextOne() {
         stored()
         runBlocking { store.edit { it[NotificationsViewModel.friendsNotificationsKey] = "not a list" } }
-        val viewModel = NotificationsViewModel(store)
+        val viewModel = NotificationsViewModel(store, AnalyticsViewModel())
         assertTrue(viewModel.awaitState { it.groupInvites.isNotEmpty() }.contactRequests.isEmpty())
         stored()
         assertEquals("m1", viewModel.awaitState { it.contactRequests.isNotEmpty() }.contactRequests.single().msgId)
@@ -82,7 +82,7 @@ class NotificationsJobsTest {
     @Test
     fun aClickedMessageIsRemovedAndAnUnknownIdRemovesNothing() {
         stored()
-        val viewModel = NotificationsViewModel(store)
+        val viewModel = NotificationsViewModel(store, AnalyticsViewModel())
         viewModel.awaitState { it.contactRequests.isNotEmpty() }
         runBlocking { viewModel.remove("no-such-id") }
         ChannelQueryLauncher(viewModel).invoke(invite)

@@ -40,7 +40,7 @@ class RouteOverlayTest {
     fun theRouteBarOpensEachTabOverHomeGoesBackToItAndMarksUnseenNews() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val notifications = NotificationsViewModel(PreferenceDataStoreFactory.create { File(app.cacheDir, "bar-${System.nanoTime()}.preferences_pb") })
+        val notifications = NotificationsViewModel(PreferenceDataStoreFactory.create { File(app.cacheDir, "bar-${System.nanoTime()}.preferences_pb") }, AnalyticsViewModel())
         val stack = NavBackStack<NavKey>(Screen.Splash, Screen.HomeScreen())
         var games = 0
         val bar = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
