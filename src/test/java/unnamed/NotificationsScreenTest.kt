@@ -26,7 +26,7 @@ import stubs.backend.Backend
 import stubs.backend.FriendsBackend
 import stubs.backend.VoiceBackend
 
-/** The notifications screen over the messages the messaging service stored: a friend request shown, then accepted. */
+/** The Notifications route (its entry, as the route table shows it) over the messages the messaging service stored: a friend request shown, then accepted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class NotificationsScreenTest {
@@ -55,7 +55,7 @@ class NotificationsScreenTest {
         }
         val notifications = NotificationsViewModel(store, session)
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        screen.setContent { NotificationsScreenKt.NotificationsScreen(notifications, me, NotificationTheme(), currentComposer, 0) }
+        screen.setContent { PlainScreenKContent(notifications, me).invoke(Screen.Notifications, currentComposer, 0) }
         untilIdle { "Friend requests" in screen.texts() && "Bob" in screen.texts() }
         // Opening the screen marks what it lists as read, in the settings store too.
         untilIdle {
