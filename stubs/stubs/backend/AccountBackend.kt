@@ -1,12 +1,16 @@
 // Working replacement for the app's backend calls on the account path (the service itself is not
-// available): the signed-in user (v2-users-me), nickname change, handle check and change, gender change, blocking and unblocking, onboarding completion and
+// available): the signed-in user (v2-users-me), nickname change, the picked interests, handle check and change, gender change, blocking and unblocking, onboarding completion and
 // account deletion, and the sign-in exchanges (v2-auth-google, v2-auth-tiktok, v2-auth-phone: a
 // provider's token or code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
 // its details code). The account is the bearer token's uid, as the sign-in stand-in gives it; an
 // account is made on its first call. State is kept in memory. Its routes plug into Backend.
 package stubs.backend
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -16,6 +20,7 @@ class AccountBackend : Routes {
         var onboardingCompleted = false
         var handle: String? = null
         var gender: String? = null
+        var interests: JsonArray? = null
         val blocked = linkedSetOf<String>()
     }
 
@@ -30,7 +35,7 @@ class AccountBackend : Routes {
     val tiktokCodes = mutableMapOf<String, String>()
     val phoneCodes = mutableMapOf<String, String>()
 
-    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v3-onboarding-complete", "v2-users-delete", "v2-users-checkHandle", "v2-users-updateHandle", "v2-users-updateGender", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
+    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v3-onboarding-complete", "v2-users-delete", "v2-users-checkHandle", "v2-users-updateHandle", "v2-users-updateGender", "v2-users-updateInterests", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
 
     override fun handle(call: Call) {
         if (call.path.startsWith("v2-auth-")) return signIn(call)
@@ -87,6 +92,10 @@ class AccountBackend : Routes {
                 account.gender = call.field("gender")
                 call.reply(200, null)
             }
+            "v2-users-updateInterests" -> {
+                account.interests = call.body["interests"]?.jsonArray ?: return call.reply(400, error(400, "ERROR_MSG_HTTP__MISSING_PARAM", "interests are missing"))
+                call.reply(200, null)
+            }
             "v2-users-delete" -> {
                 accounts.remove(uid)
                 call.reply(200, null)
@@ -121,7 +130,10 @@ class AccountBackend : Routes {
         put("nicknameId", account.nicknameId)
         put("onboardingCompleted", account.onboardingCompleted)
         account.handle?.let { put("handle", it) }
-        account.gender?.let { put("profile", buildJsonObject { put("gender", it) }) }
+        if (account.gender != null || account.interests != null) put("profile", buildJsonObject {
+            account.gender?.let { put("gender", it) }
+            account.interests?.let { put("interests", buildJsonObject { it.forEach { i -> put(i.jsonObject["key"]!!.jsonPrimitive.content, i) } }) }
+        })
     }
 
     private fun error(code: Int, status: String, message: String) = buildJsonObject {

@@ -1,319 +1,342 @@
 package unnamed;
 
-import android.content.Context;
-
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import io.walkietalkie.R;
 
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public final class CurrencySearchScreenKt {
     /**
-     * Currency picker screen. It shows the interest list normally and a search field with results
-     * while search is active; a hint dialog appears when a non-blank hint is set.
+     * The profile's interests screen (the ProfileInterests route). It shows the interest list normally and a search field with results
+     * while search is active; a dialog to create the searched interest appears when a non-blank hint is set.
      */
     public static final void CurrencySearchScreen(AppViewModel appViewModel, OnboardingViewModel restartViewModel, Composer composer, int i) {
-        androidx.compose.runtime.a composerImpl5 = composer.j(-2060408517);
+        Composer composerImpl5 = composer.startRestartGroup(-2060408517);
         // Bit 16 is always set for the view-model parameter, so it is never treated as unchanged.
-        int i4 = i | (composerImpl5.z(appViewModel) ? 4 : 2) | 16;
+        int i4 = i | (composerImpl5.changed(appViewModel) ? 4 : 2) | 16;
         OnboardingViewModel finalViewModel;
-        if (composerImpl5.q(i4 & 1, (i4 & 19) != 18)) {
-            composerImpl5.z0();
+        if (composerImpl5.shouldExecute((i4 & 19) != 18, i4 & 1)) {
+            composerImpl5.startDefaults();
             OnboardingViewModel restartViewModel2;
             // When the default value is already resolved and this is not the first composition,
             // the caller's view model is kept; otherwise it is resolved from the current store
             // owner.
-            if ((i & 1) != 0 && !composerImpl5.g0()) {
-                composerImpl5.F();
+            if ((i & 1) != 0 && !composerImpl5.getDefaultsInvalid()) {
+                composerImpl5.skipToGroupEnd();
                 restartViewModel2 = restartViewModel;
             } else {
-                ViewModelOwner current = LocalStoreOwners.current(composerImpl5);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl5, 0);
                 // A view model can only be resolved when an owner is provided; without one this
                 // throws instead of composing.
                 if (current == null) {
-                    EventTypes.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(current, composerImpl5);
+                ViewModelProvider.Factory factory = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelProviderFactory() : null;
                 // Owners that supply default creation extras pass them on; all others use empty
                 // extras.
-                ViewModelExtras withCreationCallback = current instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) current).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                restartViewModel2 = (OnboardingViewModel) ViewModelResolver.get(current, ReflectionFactoryHolder.factory.getOrCreateKotlinClass(OnboardingViewModel.class), null, factory, withCreationCallback);
+                CreationExtras withCreationCallback = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                restartViewModel2 = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), current, null, factory, withCreationCallback, composerImpl5, 0, 0);
             }
-            composerImpl5.X();
-            ObservableState uiState = SnapshotState.collectAsState(restartViewModel2.uiState, composerImpl5, 0);
-            ObservableState handleState = SnapshotState.collectAsState(appViewModel.handleFlow, composerImpl5, 0);
+            composerImpl5.endDefaults();
+            State uiState = SnapshotStateKt.collectAsState(restartViewModel2.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl5, 0, 1);
+            State handleState = SnapshotStateKt.collectAsState(appViewModel.getHandleFlow(), EmptyCoroutineContext.INSTANCE, composerImpl5, 0, 1);
             // The remembered slots are read in a fixed order: items, search active flag, hint
             // text, then query. That order must not change between compositions.
-            Object rememberedItems = composerImpl5.x();
-            Composer$a$a emptyValue = Composer.a.a;
+            Object rememberedItems = composerImpl5.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedItems == emptyValue) {
-                rememberedItems = new SnapshotItems<>();
-                composerImpl5.r(rememberedItems);
+                rememberedItems = new SnapshotStateList<Interest>();
+                composerImpl5.updateRememberedValue(rememberedItems);
             }
-            SnapshotItems items = (SnapshotItems) rememberedItems;
-            Object rememberedActive = composerImpl5.x();
+            SnapshotStateList<Interest> items = (SnapshotStateList<Interest>) rememberedItems;
+            Object rememberedActive = composerImpl5.rememberedValue();
             if (rememberedActive == emptyValue) {
-                rememberedActive = SnapshotState.mutableStateOf(Boolean.FALSE);
-                composerImpl5.r(rememberedActive);
+                rememberedActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl5.updateRememberedValue(rememberedActive);
             }
-            ObservableState searchActive = (ObservableState) rememberedActive;
-            Object rememberedHint = composerImpl5.x();
+            MutableState<Boolean> searchActive = (MutableState<Boolean>) rememberedActive;
+            Object rememberedHint = composerImpl5.rememberedValue();
             if (rememberedHint == emptyValue) {
-                rememberedHint = SnapshotState.mutableStateOf(null);
-                composerImpl5.r(rememberedHint);
+                rememberedHint = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl5.updateRememberedValue(rememberedHint);
             }
-            ObservableState hintValue = (ObservableState) rememberedHint;
-            Object rememberedQuery = composerImpl5.x();
+            MutableState<String> hintValue = (MutableState<String>) rememberedHint;
+            Object rememberedQuery = composerImpl5.rememberedValue();
             if (rememberedQuery == emptyValue) {
-                rememberedQuery = SnapshotState.mutableStateOf("");
-                composerImpl5.r(rememberedQuery);
+                rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl5.updateRememberedValue(rememberedQuery);
             }
-            ObservableState searchQuery = (ObservableState) rememberedQuery;
-            Context context = (Context) composerImpl5.K(AndroidCompositionLocals_androidKt.b_4);
-            BackStackNavigator backStackNavigator = (BackStackNavigator) composerImpl5.K(NavigationLocals.LocalBackStack);
-            String value = (String) hintValue.getValue();
+            MutableState<String> searchQuery = (MutableState<String>) rememberedQuery;
+            // The screen leaves as the system back does: the route table's display pops the back stack.
+            OnBackPressedDispatcherOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl5, 0);
+            String value = hintValue.getValue();
             // The hint dialog is shown only for a non-blank hint; dismissing it sets the hint back
-            // through ClearStateAction.
-            if (value != null && !LineSplitter.isBlank(value)) {
-                composerImpl5.O(2043103366);
-                String str = (String) hintValue.getValue();
-                str.getClass();
-                Object clearAction = composerImpl5.x();
+            // to null.
+            if (value != null && !StringsKt.isBlank(value)) {
+                composerImpl5.startReplaceGroup(2043103366);
+                String str = hintValue.getValue();
+                Object clearAction = composerImpl5.rememberedValue();
                 if (clearAction == emptyValue) {
-                    clearAction = new ClearStateAction(hintValue, 1);
-                    composerImpl5.r(clearAction);
+                    clearAction = (Function0<Unit>) () -> { hintValue.setValue(null); return Unit.INSTANCE; };
+                    composerImpl5.updateRememberedValue(clearAction);
                 }
-                Lambda0 onDismiss = (Lambda0) clearAction;
+                Function0<Unit> onDismiss = (Function0<Unit>) clearAction;
                 // The result handler captures the view model, so it is rebuilt whenever the view
                 // model changes.
-                boolean changedViewModel = composerImpl5.z(restartViewModel2);
-                Object resultHandler = composerImpl5.x();
+                boolean changedViewModel = composerImpl5.changed(restartViewModel2);
+                Object resultHandler = composerImpl5.rememberedValue();
                 if (changedViewModel || resultHandler == emptyValue) {
-                    resultHandler = new HintResultCallback(hintValue, restartViewModel2, items);
-                    composerImpl5.r(resultHandler);
+                    resultHandler = InterestSearchParts.createInterest(hintValue, restartViewModel2, items);
+                    composerImpl5.updateRememberedValue(resultHandler);
                 }
-                SearchHint(str, onDismiss, (Lambda2) resultHandler, composerImpl5, 48);
-                composerImpl5.W(false);
+                SearchHint(str, onDismiss, (Function2<String, ChannelCategory, Unit>) resultHandler, composerImpl5, 48);
+                composerImpl5.endReplaceGroup();
             } else {
-                composerImpl5.O(2043534855);
-                composerImpl5.W(false);
+                composerImpl5.startReplaceGroup(2043534855);
+                composerImpl5.endReplaceGroup();
             }
-            Unit2 unit = Unit2.INSTANCE;
-            boolean changedViewModel2 = composerImpl5.z(restartViewModel2);
-            Object initialEffect = composerImpl5.x();
+            boolean changedViewModel2 = composerImpl5.changed(restartViewModel2);
+            Object initialEffect = composerImpl5.rememberedValue();
             if (changedViewModel2 || initialEffect == emptyValue) {
-                initialEffect = new InitialLoadEffect(restartViewModel2, null);
-                composerImpl5.r(initialEffect);
+                initialEffect = InterestSearchParts.loadInterests(restartViewModel2);
+                composerImpl5.updateRememberedValue(initialEffect);
             }
             // Keyed on Unit, this effect runs once while the screen is in composition and restarts
             // only if its lambda changes.
-            LaunchedEffects.launch((Lambda2) initialEffect, composerImpl5, unit);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) initialEffect, composerImpl5, 6);
             UserData2 userData2 = (UserData2) handleState.getValue();
-            boolean changedHandle = composerImpl5.N(handleState);
-            Object handleEffect = composerImpl5.x();
+            boolean changedHandle = composerImpl5.changedInstance(handleState);
+            Object handleEffect = composerImpl5.rememberedValue();
             if (changedHandle || handleEffect == emptyValue) {
-                handleEffect = new HandleChangeEffect(items, handleState, null);
-                composerImpl5.r(handleEffect);
+                handleEffect = InterestSearchParts.userInterests(items, handleState);
+                composerImpl5.updateRememberedValue(handleEffect);
             }
-            // Keyed on the current handle value, so each new handle restarts the effect.
-            LaunchedEffects.launch((Lambda2) handleEffect, composerImpl5, userData2);
-            Modifier.a baseModifier = Modifier.a.b;
-            Modifier rootModifier = SizeModifier.navigationBarsPadding(SizeModifier.statusBarsPadding(ModifierBuilder.fillMaxWidth(ModifierBuilder.fillMaxHeight(baseModifier, 1.0f), 1.0f)));
-            Arrangements.Vertical verticalArrangement = Arrangements.defaultVertical;
-            AlignmentTypes.Horizontal start = Alignments.Defaults.start;
-            LayoutMeasurer columnPolicy = LayoutKt.columnMeasurePolicy(verticalArrangement, start, composerImpl5, 0);
-            int hashCode = Long.hashCode(composerImpl5.T);
-            LocalValueMap localMap = composerImpl5.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl5, rootModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Lambda0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl5.D();
+            // Keyed on the current user, so each new user value restarts the effect.
+            EffectsKt.LaunchedEffect(userData2, (Function2) handleEffect, composerImpl5, 0);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rootModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierBuilder.fillMaxWidth(ModifierBuilder.fillMaxHeight(baseModifier, 1.0f), 1.0f)));
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl5, 0);
+            int hashCode = composerImpl5.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl5, rootModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl5.startReusableNode();
             // While inserting, a new column node is created; otherwise the existing one is reused.
-            if (composerImpl5.S) {
-                composerImpl5.A(nodeFactory);
+            if (composerImpl5.getInserting()) {
+                composerImpl5.createNode(nodeFactory);
             } else {
-                composerImpl5.p();
+                composerImpl5.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composerImpl5, columnPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composerImpl5, localMap);
-            Integer keyHash = hashCode;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.setKeyHash(composerImpl5, keyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyNode(composerImpl5, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(composerImpl5, hashCode, setKeyHash);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl5, materialized);
-            String title = StringResourcesKt.stringResource(composerImpl5, R.string.choose_currency);
-            boolean changedNavigator = composerImpl5.z(backStackNavigator);
-            Object backAction = composerImpl5.x();
+            String title = StringResources_androidKt.stringResource(R.string.choose_currency, composerImpl5, 0);
+            boolean changedNavigator = composerImpl5.changed(backOwner);
+            Object backAction = composerImpl5.rememberedValue();
             if (changedNavigator || backAction == emptyValue) {
-                // Back from the top bar depends on search state, so the navigator, the active flag
-                // and the query are all captured.
-                backAction = new BackOrClearSearchAction(backStackNavigator, searchActive, searchQuery);
-                composerImpl5.r(backAction);
+                // Back from the top bar closes an open search first (clearing its query), else leaves the screen.
+                backAction = (Function0<Unit>) () -> {
+                    if (searchActive.getValue()) {
+                        searchActive.setValue(false);
+                        searchQuery.setValue("");
+                    } else {
+                        backOwner.getOnBackPressedDispatcher().onBackPressed();
+                    }
+                    return Unit.INSTANCE;
+                };
+                composerImpl5.updateRememberedValue(backAction);
             }
-            Lambda0 onBack = (Lambda0) backAction;
-            SwitchRow.render(null, title, false, null, false, null, true, DefaultSlots.backIcon, onBack, null, composerImpl5, 14180352, 557);
-            boolean isActive = (Boolean) searchActive.getValue();
-            Object closeAction = composerImpl5.x();
+            Function0<Unit> onBack = (Function0<Unit>) backAction;
+            TopBar.render(title, onBack, composerImpl5, 0);
+            boolean isActive = searchActive.getValue();
+            Object closeAction = composerImpl5.rememberedValue();
             if (closeAction == emptyValue) {
-                closeAction = new CloseSearchAction(searchActive, searchQuery);
-                composerImpl5.r(closeAction);
+                closeAction = (Function0<Unit>) () -> { searchActive.setValue(false); searchQuery.setValue(""); return Unit.INSTANCE; };
+                composerImpl5.updateRememberedValue(closeAction);
             }
             // The system back handler is enabled only while search is active; it closes the search
             // and clears the query.
-            BackHandlers.onBack(48, 0, (Lambda0) closeAction, composerImpl5, isActive);
+            BackHandlerKt.BackHandler(isActive, (Function0<Unit>) closeAction, composerImpl5, 0, 0);
             // Each branch opens its own group with a distinct key so the two layouts do not share
             // slot state.
-            if (!(Boolean) searchActive.getValue()) {
-                composerImpl5.O(391329321);
+            if (!searchActive.getValue()) {
+                composerImpl5.startReplaceGroup(391329321);
                 Modifier listModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierBuilder.fillMaxSize(baseModifier, 1.0f), 0.0f, 16.0f, 1);
-                PaddingSpec contentPadding = PaddingModifiers.paddingSymmetricValues(2, 16.0f, 0.0f);
-                Arrangements.Spaced spacing = new Arrangements.Spaced(8.0f, true, new DefaultSpacingAlignment());
-                boolean changedForList = composerImpl5.z(restartViewModel2);
-                Object listContent = composerImpl5.x();
+                PaddingValues contentPadding = PaddingModifiers.paddingValuesSymmetric(2, 16.0f, 0.0f);
+                boolean changedForList = composerImpl5.changed(restartViewModel2);
+                Object listContent = composerImpl5.rememberedValue();
                 if (changedForList || listContent == emptyValue) {
-                    listContent = new InterestListContent(searchActive, restartViewModel2, items);
-                    composerImpl5.r(listContent);
+                    listContent = InterestSearchParts.interestList(searchActive, restartViewModel2, items);
+                    composerImpl5.updateRememberedValue(listContent);
                 }
-                ListLayouts.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl5, 24966, 490);
-                boolean changedForEffect = composerImpl5.z(restartViewModel2);
-                Object listEffect = composerImpl5.x();
+                InterestSearchParts.lazyColumn(listModifier, contentPadding, 8.0f, (Function1) listContent, composerImpl5, 0);
+                boolean changedForEffect = composerImpl5.changed(restartViewModel2);
+                Object listEffect = composerImpl5.rememberedValue();
                 if (changedForEffect || listEffect == emptyValue) {
-                    listEffect = new ListUpdateEffect(restartViewModel2, items, null);
-                    composerImpl5.r(listEffect);
+                    listEffect = InterestSearchParts.savePicked(restartViewModel2, items);
+                    composerImpl5.updateRememberedValue(listEffect);
                 }
                 // Keyed on the items object, so the effect restarts if that object changes.
-                LaunchedEffects.launch((Lambda2) listEffect, composerImpl5, items);
-                composerImpl5.W(false);
+                EffectsKt.LaunchedEffect(items, (Function2) listEffect, composerImpl5, 0);
+                composerImpl5.endReplaceGroup();
                 finalViewModel = restartViewModel2;
             } else {
-                composerImpl5.O(393869461);
+                composerImpl5.startReplaceGroup(393869461);
                 Modifier searchModifier = ModifierBuilder.fillMaxSize(baseModifier, 1.0f);
                 // The search column spaces its field and results 16 apart.
-                LayoutMeasurer searchPolicy = LayoutKt.columnMeasurePolicy(new Arrangements.Spaced(16.0f, true, new DefaultSpacingAlignment()), start, composerImpl5, 6);
-                int hashCode2 = Long.hashCode(composerImpl5.T);
-                LocalValueMap localMap2 = composerImpl5.R();
-                Modifier materialized2 = androidx.compose.ui.c.c(composerImpl5, searchModifier);
-                composerImpl5.D();
-                if (composerImpl5.S) {
-                    composerImpl5.A(nodeFactory);
+                MeasurePolicy searchPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.Spaced(16.0f, true, null), start, composerImpl5, 6);
+                int hashCode2 = composerImpl5.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composerImpl5.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl5, searchModifier);
+                composerImpl5.startReusableNode();
+                if (composerImpl5.getInserting()) {
+                    composerImpl5.createNode(nodeFactory);
                 } else {
-                    composerImpl5.p();
+                    composerImpl5.useNode();
                 }
                 ComposerUpdater.set(setMeasurePolicy, composerImpl5, searchPolicy);
                 ComposerUpdater.set(setLocalMap, composerImpl5, localMap2);
-                BooleanFieldAppender.setKeyHashAndApply(hashCode2, composerImpl5, setKeyHash, composerImpl5, applyNode);
+                ComposerUpdater.setKeyHash(composerImpl5, hashCode2, setKeyHash);
                 ComposerUpdater.set(setModifier, composerImpl5, materialized2);
-                String hint = StringResourcesKt.stringResource(composerImpl5, R.string.currency_search_hint);
-                String query = (String) searchQuery.getValue();
-                boolean changedForQuery = composerImpl5.z(restartViewModel2);
-                Object queryHandler = composerImpl5.x();
+                String hint = StringResources_androidKt.stringResource(R.string.currency_search_hint, composerImpl5, 0);
+                String query = searchQuery.getValue();
+                boolean changedForQuery = composerImpl5.changed(restartViewModel2);
+                Object queryHandler = composerImpl5.rememberedValue();
                 if (changedForQuery || queryHandler == emptyValue) {
-                    queryHandler = new SearchQueryChangeHandler(0, restartViewModel2, searchQuery);
-                    composerImpl5.r(queryHandler);
+                    // A new query is kept and searched at once.
+                    queryHandler = (Function1<String, Unit>) term -> { searchQuery.setValue(term); restartViewModel2.searchInterests(term); return Unit.INSTANCE; };
+                    composerImpl5.updateRememberedValue(queryHandler);
                 }
                 Function1 onQueryChange = (Function1) queryHandler;
-                boolean changedForSubmit = composerImpl5.z(restartViewModel2);
-                Object submitHandler = composerImpl5.x();
+                boolean changedForSubmit = composerImpl5.changed(restartViewModel2);
+                Object submitHandler = composerImpl5.rememberedValue();
                 if (changedForSubmit || submitHandler == emptyValue) {
-                    submitHandler = new SearchSubmitHandler(restartViewModel2);
-                    composerImpl5.r(submitHandler);
+                    submitHandler = (Function1<String, Unit>) term -> { restartViewModel2.searchInterests(term); return Unit.INSTANCE; };
+                    composerImpl5.updateRememberedValue(submitHandler);
                 }
-                SearchFields.render(hint, query, null, 0L, 0L, onQueryChange, (Function1) submitHandler, PaddingModifiers.symmetricPaddingWithDefaults(ModifierBuilder.fillMaxWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2), composerImpl5, 12582912, 28);
+                InterestSearchParts.searchField(hint, query, onQueryChange, (Function1) submitHandler, PaddingModifiers.symmetricPaddingWithDefaults(ModifierBuilder.fillMaxWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2), composerImpl5, 0);
                 // An empty search result for a non-blank query shows nothing; other results replace the default interests.
-                InterestPage searchPage = ((OnboardingViewModel.UiState) uiState.getValue()).searchInterest;
-                InterestPage searchPage2;
-                List<InterestItem> searchItems;
-                List<InterestItem> shownItems;
+                InterestByCategoryList searchPage = ((OnboardingViewModel.UiState) uiState.getValue()).getSearchInterest();
+                InterestByCategoryList searchPage2;
+                List<InterestByCategory> searchItems;
+                List<InterestByCategory> shownItems;
                 // Shown items: null when a non-blank query returns an empty result; the search
                 // items when they are non-empty and the query is non-blank; otherwise the default
-                // interests, which may also be null.
-                if ((searchPage != null ? searchPage.items() : null) == null || (searchPage2 = ((OnboardingViewModel.UiState) uiState.getValue()).searchInterest) == null
-                        || (searchItems = searchPage2.items()) == null || !searchItems.isEmpty() || LineSplitter.isBlank((String) searchQuery.getValue())) {
-                    InterestPage searchPage3 = ((OnboardingViewModel.UiState) uiState.getValue()).searchInterest;
-                    InterestPage searchPage4;
+                // interests.
+                if ((searchPage != null ? searchPage.getItems() : null) == null || (searchPage2 = ((OnboardingViewModel.UiState) uiState.getValue()).getSearchInterest()) == null
+                        || (searchItems = searchPage2.getItems()) == null || !searchItems.isEmpty() || StringsKt.isBlank(searchQuery.getValue())) {
+                    InterestByCategoryList searchPage3 = ((OnboardingViewModel.UiState) uiState.getValue()).getSearchInterest();
+                    InterestByCategoryList searchPage4;
                     Collection collection;
-                    if ((searchPage3 != null ? searchPage3.items() : null) != null && (searchPage4 = ((OnboardingViewModel.UiState) uiState.getValue()).searchInterest) != null
-                            && (collection = searchPage4.items()) != null && !collection.isEmpty()
-                            && !LineSplitter.isBlank((String) searchQuery.getValue())) {
-                        InterestPage searchPage5 = ((OnboardingViewModel.UiState) uiState.getValue()).searchInterest;
+                    if ((searchPage3 != null ? searchPage3.getItems() : null) != null && (searchPage4 = ((OnboardingViewModel.UiState) uiState.getValue()).getSearchInterest()) != null
+                            && (collection = searchPage4.getItems()) != null && !collection.isEmpty()
+                            && !StringsKt.isBlank(searchQuery.getValue())) {
+                        InterestByCategoryList searchPage5 = ((OnboardingViewModel.UiState) uiState.getValue()).getSearchInterest();
                         if (searchPage5 != null) {
-                            shownItems = searchPage5.items();
+                            shownItems = searchPage5.getItems();
                         } else {
                             shownItems = null;
                         }
                     } else {
-                        InterestPage interestPage = ((OnboardingViewModel.UiState) uiState.getValue()).interests;
-                        if (interestPage != null) {
-                            shownItems = interestPage.items();
-                        } else {
-                            shownItems = null;
-                        }
+                        shownItems = ((OnboardingViewModel.UiState) uiState.getValue()).getInterests();
                     }
                 } else {
                     shownItems = null;
                 }
                 Modifier resultsModifier = ModifierBuilder.fillMaxSize(baseModifier, 1.0f);
-                Arrangements.Spaced resultsSpacing = new Arrangements.Spaced(16.0f, true, new DefaultSpacingAlignment());
-                // The results content is rebuilt when the state, the view model, the shown list or
-                // the context changes; the operator is bitwise so every check runs.
-                boolean changedForResults = composerImpl5.N(uiState) | composerImpl5.z(restartViewModel2) | composerImpl5.z(shownItems) | composerImpl5.z(context);
-                Object resultsContent = composerImpl5.x();
+                // The results content is rebuilt when the state, the view model or the shown list
+                // changes; the operator is bitwise so every check runs.
+                boolean changedForResults = composerImpl5.changedInstance(uiState) | composerImpl5.changed(restartViewModel2) | composerImpl5.changed(shownItems);
+                Object resultsContent = composerImpl5.rememberedValue();
                 if (changedForResults || resultsContent == emptyValue) {
-                    resultsContent = new CurrencyListContent(items, shownItems, searchQuery, uiState, restartViewModel2, hintValue, context);
-                    composerImpl5.r(resultsContent);
+                    resultsContent = InterestSearchParts.searchResults(items, shownItems, searchQuery, hintValue);
+                    composerImpl5.updateRememberedValue(resultsContent);
                 }
                 finalViewModel = restartViewModel2;
-                ListLayouts.lazyColumn(resultsModifier, null, null, false, resultsSpacing, null, null, false, null, (Function1) resultsContent, composerImpl5, 24582, 494);
+                InterestSearchParts.lazyColumn(resultsModifier, null, 16.0f, (Function1) resultsContent, composerImpl5, 0);
                 // Closes the inner search column node and then the branch group; both closes are
                 // needed to stay balanced.
-                composerImpl5.W(true);
-                composerImpl5.W(false);
+                composerImpl5.endNode();
+                composerImpl5.endReplaceGroup();
             }
-            composerImpl5.W(true);
+            composerImpl5.endNode();
         } else {
-            composerImpl5.F();
+            composerImpl5.skipToGroupEnd();
             finalViewModel = restartViewModel;
         }
         // The restart scope lets this screen recompose on its own using the same arguments.
-        androidx.compose.runtime.c scope = composerImpl5.Y();
+        ScopeUpdateScope scope = composerImpl5.endRestartGroup();
         if (scope != null) {
-            scope.d = new CurrencySearchScreenRestart(appViewModel, finalViewModel, i);
+            OnboardingViewModel restartWith = finalViewModel;
+            scope.updateScope((c, changed) -> {
+                CurrencySearchScreen(appViewModel, restartWith, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * Shows the hint in a dialog; onDismiss closes it and onResult receives the user's choice for
-     * the hint.
+     * Shows the hint in a dialog; onDismiss closes it and onResult receives the category the user
+     * picks for the interest named by the hint.
      */
-    public static final void SearchHint(String hint, Lambda0<Unit2> onDismiss, Lambda2<? super String, ? super HintResult, Unit2> onResult, Composer composer, int i) {
-        androidx.compose.runtime.a composerImpl5 = composer.j(1381525065);
-        int i3 = (composerImpl5.N(hint) ? 4 : 2) | i | (composerImpl5.z(onResult) ? 256 : 128);
+    public static final void SearchHint(String hint, Function0<Unit> onDismiss, Function2<String, ChannelCategory, Unit> onResult, Composer composer, int i) {
+        Composer composerImpl5 = composer.startRestartGroup(1381525065);
+        int i3 = (composerImpl5.changed(hint) ? 4 : 2) | i | (composerImpl5.changedInstance(onResult) ? 256 : 128);
         // The mask 147 covers the hint, onDismiss and onResult bits; a value of 146 means all
         // three are unchanged, so the body can be skipped.
-        if (composerImpl5.q(i3 & 1, (i3 & 147) != 146)) {
-            Context context = (Context) composerImpl5.K(AndroidCompositionLocals_androidKt.b_4);
-            DialogHost.show(onDismiss, null, null, ComposeHelpersKt2.composableLambda(-903058045, new SearchHintContent(hint, context, onResult, onDismiss), composerImpl5), composerImpl5, 3078, 6);
+        if (composerImpl5.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            InterestSearchParts.hintDialog(hint, onResult, onDismiss, composerImpl5, 0);
         } else {
-            composerImpl5.F();
+            composerImpl5.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = composerImpl5.Y();
+        ScopeUpdateScope scope = composerImpl5.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchHintRestart(hint, onDismiss, onResult, i);
+            scope.updateScope((c, changed) -> {
+                SearchHint(hint, onDismiss, onResult, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -13,8 +13,11 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
 import java.util.Locale
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.buildJsonObject
 
 class InterestApi(@JvmField val apiClient: ApiClient) {
     suspend fun createInterest(
@@ -222,6 +225,16 @@ class InterestApi(@JvmField val apiClient: ApiClient) {
             )
         }
     }
+}
+
+/** The user's picked interests are saved on the profile (v2-users-updateInterests); the answer is the saved list. */
+suspend fun InterestApi.saveInterests(interests: List<Interest>): ApiResult<List<Interest>> = try {
+    val body = buildJsonObject { put("interests", SerializersModules.json.encodeToJsonElement(ListSerializer(Interest.serializer()), interests)) }
+    apiClient.executeAndCheck(getHtppClient("v2-users-updateInterests", TextContent(body.toString(), ContentType.Application.Json)))
+    ApiResult.Success(interests)
+} catch (throwable: Throwable) {
+    WalkieTalkieLog.error("Failed to save interests", throwable)
+    apiFailure(cause = throwable)
 }
 
 /** A backend function's request: POSTed under the client's base URL, with the payload as its JSON body. */

@@ -29,6 +29,8 @@ class OnboardingViewModel(
         val testimonialShown: Boolean = false,
         val interests: List<InterestByCategory> = emptyList(),
         val throwable: Throwable? = null,
+        /** The interests search's result (the profile's interests screen); null until a search answers. */
+        val searchInterest: InterestByCategoryList? = null,
     )
 
     val uiStateFlow = MutableStateFlow(UiState())
@@ -77,5 +79,15 @@ class OnboardingViewModel(
     /** The onboarding paywall is closed (bought, restored or dismissed): the last step is done. */
     fun onClose() {
         viewModelScope.launch { completeOnboarding() }
+    }
+
+    /** Searches the interests whose name holds [term]; the result (null on a failure) is the state's searchInterest. */
+    fun searchInterests(term: String) {
+        viewModelScope.launch { fetchInterestsSearchResults(term).let { result -> uiStateFlow.update { it.copy(searchInterest = result) } } }
+    }
+
+    /** Saves the user's picked interests; a failure is kept as the error. */
+    suspend fun saveInterests(interests: List<Interest>) {
+        (interestRepository.saveInterests(interests) as? ApiResult.Failure)?.let { setError(it.throwable) }
     }
 }

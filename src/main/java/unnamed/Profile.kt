@@ -20,6 +20,8 @@ data class Profile(
     val birthdate: Long? = null,
     val gender: String? = null,
     val avatarLayers: AvatarLayers = AvatarLayers(),
+    /** The user's picked interests by key. */
+    val interests: Map<String, Interest>? = null,
 ) {
     object ProfileSerializer : KSerializer<Profile> by serializer()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -49,9 +50,9 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
+import io.walkietalkie.R
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
-import kotlinx.datetime.Clock
 
 @Composable
 fun PlusBanner(
@@ -129,24 +130,24 @@ fun ProfileScreen(
         return
     }
 
-    val rootNavigator = LocalRootNavigator.current
-    val router = LocalAppRouter.current
+    // Back leaves the screen as the system back does (the route table's display pops it).
+    val rootNavigator = LocalOnBackPressedDispatcherOwner.current
+    val router = ClickHandlerLocal.local.current
     val coverStyle = coverStyleOf(userData)
     val profileColor = userData.profileColor()
-    val frame = userData.profile.cosmetics.frame
-    val backdrop = userData.profile.cosmetics.backdrop
-    val effect = userData.profile.cosmetics.effect
-    val badge = userData.profile.cosmetics.badge
-    val sticker = userData.profile.cosmetics.sticker
-    val avatarUrl = userData.avatarUrl()
+    // The avatar's layers, drawn bottom to top as AvatarLayers orders them, and the text on its display.
+    val layers = userData.profile.avatarLayers
+    val frame = layers.centerSlot
+    val backdrop = layers.iconSlot
+    val effect = layers.rightSlot
+    val badge = layers.leftSlot
+    val sticker = layers.topSlot
+    val avatarUrl = layers.name
     val nickname = userData.nickname
-    val username = userData.username
+    val username = userData.handle
     // If there is a username, it is shown with a leading "@". Otherwise the default handle is
     // shown as it is.
-    val handle = if (username != null) "@" + username else userData.defaultHandle
-    val memberSince = userData.membership.since
-    val rewards = userData.profile.rewards
-    val tierLevel = userData.membership.tier?.level
+    val handle = if (username != null) "@" + username else userData.nickname + userData.nicknameId
 
     val scrollState = rememberLazyListState()
     // The remember has no keys, so the derived state keeps its first uiState. Later values passed
@@ -183,11 +184,11 @@ fun ProfileScreen(
                     profileColor,
                     PaddingValues(horizontal = 0.dp),
                     avatarUrl,
-                    frame?.item?.assetRes,
-                    effect?.item?.assetRes,
-                    backdrop?.item?.assetRes,
-                    badge?.item?.assetRes,
-                    sticker?.item?.assetRes,
+                    frame?.item?.avatarResId,
+                    effect?.item?.avatarResId,
+                    backdrop?.item?.avatarResId,
+                    badge?.item?.avatarResId,
+                    sticker?.item?.avatarResId,
                     coverHeight,
                     RectangleShape
                 )
@@ -214,10 +215,10 @@ fun ProfileScreen(
 
             // Nickname / username
             ProfileTitle(
-                status = userData.profile.status,
+                status = userData.status,
                 nickname = nickname,
                 handle = handle,
-                verification = userData.verification,
+                verification = userData.isNicknameUnique,
                 actions = titleActions
             )
 
@@ -234,12 +235,8 @@ fun ProfileScreen(
                     expandedCount,
                     uiState,
                     router,
-                    tierLevel,
-                    memberSince,
                     userData,
-                    rewards,
-                    onOpenSettings,
-                    onFollow
+                    onOpenSettings
                 )
             }
         }
@@ -255,7 +252,7 @@ fun ProfileScreen(
                 uiState = uiState,
                 centerTitle = false,
                 actions = {
-                    IconButton(onClick = { rootNavigator.navigateUp() }) {
+                    IconButton(onClick = { rootNavigator?.onBackPressedDispatcher?.onBackPressed() }) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
                 }
@@ -268,21 +265,21 @@ fun ProfileScreen(
 fun PromoWtPlusCard(
     modifier: Modifier,
     uiState: InAppPurchaseViewModel.UiState,
-    offer: PromotionalOfferPayload
+    offer: PromotionalOfferValue
 ) {
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131886210))
 
     // Percentage saved by the promo package compared to the same package of the default offer
-    val discountPercent = uiState.offerCatalog?.let { catalog ->
-        catalog.offerById(OfferingType.PROMO.identifier)?.let { promoOffer ->
-            promoOffer.packages.firstOrNull()?.let { promoPackage ->
-                val promoPrice = promoPackage.product.price()
+    val discountPercent = uiState.offerings?.let { catalog ->
+        catalog.getOffering(PROMO_OFFERING)?.let { promoOffer ->
+            promoOffer.availablePackages.firstOrNull()?.let { promoPackage ->
+                val promoPrice = promoPackage.product.price
                 // The regular price is taken from the default offer's package that has the same id
                 // as the promo package. For example, with a regular price of 10.0 and a promo
                 // price of 7.0, the result is (10 − 7) / 10 × 100 = 30.
-                catalog.defaultOffer?.let { defaultOffer ->
-                    val regularPrice = defaultOffer.packageById(promoPackage.id).product.price().amount
-                    ((regularPrice - promoPrice.amount) / regularPrice * 100.0).roundToInt()
+                catalog.current?.availablePackages?.firstOrNull { it.identifier == promoPackage.identifier }?.let { regular ->
+                    val regularPrice = regular.product.price.amountMicros.toDouble()
+                    ((regularPrice - promoPrice.amountMicros) / regularPrice * 100.0).roundToInt()
                 }
             }
         }
@@ -291,7 +288,7 @@ fun PromoWtPlusCard(
     // offer), the discount shown is 0 and the label reads "-0%".
     val discount = discountPercent ?: 0
 
-    val router = LocalAppRouter.current
+    val router = ClickHandlerLocal.local.current
     // These three states are remembered across recompositions. The effect writes to them, and the
     // countdown text below reads them.
     val hours = remember { mutableLongStateOf(0L) }
@@ -299,13 +296,12 @@ fun PromoWtPlusCard(
     val seconds = remember { mutableLongStateOf(0L) }
 
     // Таймер окончания акции
-    LaunchedEffect(offer.endTime) {
+    LaunchedEffect(offer.endTsMs) {
         while (true) {
-            val now = Clock.System.now()
-            val offerTime = offer.endTime
+            val offerTime = offer.endTsMs
             // Milliseconds left until the offer ends. The loop stops on the first tick where this
             // is zero or negative, so the countdown then stays frozen at its last shown values.
-            val diffMs = offerTime.toEpochMilli() - now.toEpochMilliseconds()
+            val diffMs = offerTime - System.currentTimeMillis()
 
             if (diffMs <= 0) break
 
@@ -335,7 +331,7 @@ fun PromoWtPlusCard(
             .fillMaxWidth()
             .background(Color(0xFFDBFF25), RoundedCornerShape(16.dp))
             .clip(RoundedCornerShape(16.dp))
-            .clickable { router.openPromoOffer(offer) }
+            .clickable { router.handle(EventTypes2.ShowPayment(PaywallSource.BANNER_WT_PLUS, null, null)) }
     ) {
         Image(
             painter = painterResource(2131232248),
@@ -386,7 +382,7 @@ fun PromoWtPlusCard(
             PrimaryButton(
                 text = stringResource(R.string.premium_special_offer_body, discount),
                 modifier = Modifier,
-                onClick = { router.openPromoOffer(offer) }
+                onClick = { router.handle(EventTypes2.ShowPayment(PaywallSource.BANNER_WT_PLUS, null, null)) }
             )
         }
     }

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import android.view.Choreographer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiFrameClock
 import androidx.compose.ui.platform.ComposeView
@@ -37,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The profile's screens: report a problem (the problem form in a WebView, tagged with the user and the device) and the expression editor. */
+/** The profile's screens: the profile home, report a problem (the problem form in a WebView, tagged with the user and the device) and the expression editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileScreensTest {
@@ -141,5 +142,25 @@ class ProfileScreensTest {
         type(":-DD")
         assertEquals(":-D", field().config[SemanticsProperties.EditableText].text)
         assertEquals(listOf(":-D"), saved)
+    }
+
+    @Test
+    fun theProfileShowsTheUsersNameAndHandleOrElseItsDefaultHandle() {
+        fun texts(user: UserData2?): List<String> {
+            val activity = show {
+                CompositionLocalProvider(ClickHandlerLocal.local provides FlowCollector2()) {
+                    ProfileScreen(InAppPurchaseViewModel.UiState(), {}, user, {}, {})
+                }
+            }
+            return nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+                .also { dispose() }
+        }
+        val withHandle = texts(UserData2(uid = "u1", nickname = "Robin", nicknameId = "#1001", handle = "robin", isNicknameUnique = true))
+        assertTrue(withHandle.toString(), "Robin ✓" in withHandle && "@robin" in withHandle && "Profile" in withHandle)
+        val withoutHandle = texts(UserData2(uid = "u2", nickname = "Kim", nicknameId = "#1002"))
+        assertTrue(withoutHandle.toString(), "Kim" in withoutHandle && "Kim#1002" in withoutHandle)
+        // Before the user arrives only the loader shows.
+        assertFalse(texts(null).contains("Profile"))
+        show {}
     }
 }
