@@ -31,6 +31,8 @@ class OnboardingViewModel(
         val throwable: Throwable? = null,
         /** The profile step (nickname and avatar) is done. */
         val profileDone: Boolean = false,
+        /** The interests search's result (the profile's interests screen); null until a search answers. */
+        val searchInterest: InterestByCategoryList? = null,
     )
 
     /** The profile step's fields as last edited (OnboardingProfileScreenKt keeps it current); null before the step. */
@@ -109,5 +111,15 @@ class OnboardingViewModel(
     /** The onboarding paywall is closed (bought, restored or dismissed): the last step is done. */
     fun onClose() {
         viewModelScope.launch { completeOnboarding() }
+    }
+
+    /** Searches the interests whose name holds [term]; the result (null on a failure) is the state's searchInterest. */
+    fun searchInterests(term: String) {
+        viewModelScope.launch { fetchInterestsSearchResults(term).let { result -> uiStateFlow.update { it.copy(searchInterest = result) } } }
+    }
+
+    /** Saves the user's picked interests; a failure is kept as the error. */
+    suspend fun saveInterests(interests: List<Interest>) {
+        (interestRepository.saveInterests(interests) as? ApiResult.Failure)?.let { setError(it.throwable) }
     }
 }
