@@ -2,6 +2,9 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -9,11 +12,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import io.walkietalkie.R;
 import io.walkietalkie.home.friends.FriendsTab;
@@ -25,6 +31,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class FriendsScreenKt {
     public static final void ConfirmDialog(Function0<Unit> onClick, Composer composer, int i) {
@@ -44,7 +51,7 @@ public final class FriendsScreenKt {
                 remembered = new CallbackWrapper(onClick, 0);
                 group.updateRememberedValue(remembered);
             }
-            IconButtons.iconButton((Function0) remembered, Modifier.Companion, true, ComposableSingletons3.secondaryLambda, group, 0);
+            IconButtons.iconButton((Function0) remembered, Modifier.Companion, true, FriendsFacades.addIcon, group, 0);
         } else {
             group.skipToGroupEnd();
         }
@@ -52,7 +59,7 @@ public final class FriendsScreenKt {
         // composable is re-invoked with the same arguments and mask.
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfirmDialogRestart(onClick, i, 0));
+            scope.updateScope(new FriendsRestart(0, new Object[] {onClick}, i));
         }
     }
 
@@ -95,7 +102,7 @@ public final class FriendsScreenKt {
             }
             // The sheet's open flag uses rememberSaveable with no keys, so it survives recreation
             // and is never reset by an input change.
-            MutableState isSheetOpen = (MutableState) RememberSaveableKt.rememberSaveable(keys, (androidx.compose.runtime.saveable.Saver) null, (String) null, (Function0) sheetInit, group, 0, 6);
+            MutableState isSheetOpen = FriendsFacades.saveable((Function0) sheetInit, group, 0);
             // The open action captures the state object, so it is rebuilt only when that object's
             // identity changes.
             boolean sheetChanged = group.changedInstance(isSheetOpen);
@@ -105,8 +112,8 @@ public final class FriendsScreenKt {
                 group.updateRememberedValue(openSheet);
             }
             Function0 onOpenSheet = (Function0) openSheet;
-            ItemClickHandler itemClickHandler = (ItemClickHandler) group.consume(AppLocals.LocalItemClickHandler);
-            BackStackNavigator backStackNavigator = (BackStackNavigator) group.consume(AppLocals.LocalNavigator);
+            FlowCollector2 itemClickHandler = (FlowCollector2) group.consume(ClickHandlerLocal.local);
+            BackStackNavigator backStackNavigator = (BackStackNavigator) group.consume(FriendsFacades.navigator);
             boolean z = group.changed(friendsViewModel);
             Object searchHandler = group.rememberedValue();
             if (z || searchHandler == empty) {
@@ -117,22 +124,22 @@ public final class FriendsScreenKt {
             boolean z2 = group.changed(backStackNavigator);
             Object navigateBack = group.rememberedValue();
             if (z2 || navigateBack == empty) {
-                navigateBack = new NavigateBackAction(backStackNavigator);
+                navigateBack = new FriendsNavigatorAction(backStackNavigator, 1);
                 group.updateRememberedValue(navigateBack);
             }
             Function0 onBack = (Function0) navigateBack;
             // The item slot is keyed by a fixed group id, so its restart scope is reused across
             // recompositions instead of allocating a new lambda group.
-            ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(117531940, true, new FriendItemContent(onProfileClick, onPrimaryAction, onSecondaryAction, itemClickHandler), group, 54);
-            Modifier modifier = SizeModifier.background(InsetsModifiers.insetsPadding(ModifierBuilder.fillMaxSize(Modifier.Companion, 1.0F)),
-                    AppColors.backgroundColor, DefaultShapes.rectangle);
-            long containerColor = Color2.surfaceColor;
-            ThemedSurfaceKt.ThemedSurface(modifier,
-                    ComposableLambdaKt.rememberComposableLambda(-31321695, true, new TopBarContent(purchaseState, uiState, onOpenSheet, onBack), group, 54),
-                    null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(976101868, true, new FriendsTabContent(onSearch, friendsViewModel, itemContent, itemClickHandler, backStackNavigator, onOpenSheet,
+            ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(117531940, true, FriendsFacades.friendItem(onProfileClick, onPrimaryAction, onSecondaryAction, itemClickHandler), group, 54);
+            Modifier modifier = BackgroundModifiers.background(InsetsPadding.systemBars(ModifierBuilder.fillMaxSize(Modifier.Companion, 1.0F)),
+                    AppColors.backgroundColor, RectangleShapeKt.getRectangleShape());
+            long containerColor = AppColors.background;
+            FriendsFacades.scaffold(modifier,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-31321695, true, FriendsTopBar.render(purchaseState, onOpenSheet, onBack), group, 54),
+                    containerColor,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(976101868, true, new FriendsTabContent(onSearch, friendsViewModel, itemContent, itemClickHandler, backStackNavigator, onOpenSheet,
                                     onSecondaryAction, onProfileClick, onSearchResultClick, query, uiState), group, 54),
-                    group, 806879280, 444);
+                    group, 0);
             // Both branches open and close a group with distinct keys. Without the empty else
             // group, toggling the sheet would shift slot positions for everything composed after
             // it.
@@ -141,10 +148,10 @@ public final class FriendsScreenKt {
                 boolean openChanged = group.changedInstance(isSheetOpen);
                 Object closeSheet = group.rememberedValue();
                 if (openChanged || closeSheet == empty) {
-                    closeSheet = new CloseSheetAction(isSheetOpen, 0);
+                    closeSheet = new OpenSheetAction(isSheetOpen, 1);
                     group.updateRememberedValue(closeSheet);
                 }
-                SocialCardKt.SocialCardScreen((Function0) closeSheet, null, group, 0);
+                SocialCardKt.SocialCardScreen((Function0) closeSheet, null, group, 0, 2);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(161731621);
@@ -155,8 +162,8 @@ public final class FriendsScreenKt {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FriendsContentRestart(friendsViewModel, inAppPurchaseViewModel, onProfileClick, onSearchResultClick,
-                    onPrimaryAction, onSecondaryAction, i));
+            scope.updateScope(new FriendsRestart(4, new Object[] {friendsViewModel, inAppPurchaseViewModel, onProfileClick, onSearchResultClick,
+                    onPrimaryAction, onSecondaryAction}, i));
         }
     }
 
@@ -167,20 +174,20 @@ public final class FriendsScreenKt {
         // unchanged and bit 0 is clear.
         int changed = i | (group.changed(onClick) ? 4 : 2);
         if (group.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Buttons.primaryButton(StringResourcesKt.stringResource(group, R.string.generic_error),
+            FriendsFacades.primaryButton(StringResources_androidKt.stringResource(R.string.generic_error, group, 0),
                     ModifierBuilder.height(ModifierBuilder.fillMaxWidth(ModifierBuilder.widthIn(
                             PaddingModifiers.paddingEachWithDefaults(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13), 0.0F, 400.0F, 1), 1.0F), 52.0F),
-                    false, null, null, null, 0L, TextStyleDefaults.LabelSmallStyle, false, null, onClick, group, 12582960, changed & 0xe, 892);
+                    AppTypography.label, onClick, group, 0);
         } else {
             group.skipToGroupEnd();
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorMessageRestart(i, onClick));
+            scope.updateScope(new FriendsRestart(1, new Object[] {onClick}, i));
         }
     }
 
-    public static final void SearchResults(FriendsUiState friendsUiState, ContentSlot contentSlot, Function1 onResultClick, Composer composer, int i) {
+    public static final void SearchResults(FriendsUiState friendsUiState, Function4 contentSlot, Function1 onResultClick, Composer composer, int i) {
         Composer group = composer.startRestartGroup(-1781072890);
         int changed = (group.changed(friendsUiState) ? 4 : 2) | i | (group.changed(onResultClick) ? 256 : 128);
         // 0x93 selects the state and callback fields (bits 1 and 7) plus bit 0, and 146 means both
@@ -194,7 +201,7 @@ public final class FriendsScreenKt {
             // while a new search runs.
             if (friendsUiState.searchLoading) {
                 group.startReplaceGroup(83736925);
-                LoadingIndicatorKt.LoadingIndicator(group, 0);
+                ProgressIndicators.circular(Modifier.Companion, AppColors.accent, group, 0);
                 group.endReplaceGroup();
             } else {
                 Collection search = friendsUiState.search;
@@ -203,22 +210,23 @@ public final class FriendsScreenKt {
                 if (search != null && !search.isEmpty()) {
                     group.startReplaceGroup(84089767);
                     Modifier modifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierBuilder.fillMaxSize(base, 1.0F), 16.0F, 0.0F, 2);
-                    PaddingImpl contentPadding = PaddingModifiers.paddingWithDefaults(5, 8.0F, BottomNavKt.bottomPaddingSmall.value);
+                    // 62 is the bottom navigation bar's height (BottomNavKt.bottomPaddingSmall).
+                    PaddingValues contentPadding = PaddingModifiers.paddingWithDefaults(5, 8.0F, 62.0F);
                     // The list builder is rebuilt when the state changes, or when the callback's
                     // field reads 256 (changed). A change to the content slot alone does not
                     // rebuild it.
                     boolean z = group.changed(friendsUiState) | ((changed & 0x380) == 256);
                     Object remembered = group.rememberedValue();
                     if (z || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new SearchResultsListContent(friendsUiState, contentSlot, onResultClick);
+                        remembered = FriendsFacades.searchResults(friendsUiState, contentSlot, onResultClick);
                         group.updateRememberedValue(remembered);
                     }
-                    LazyColumnKt.LazyColumn(modifier, null, contentPadding, false, null, null, null, false, null, (Function1) remembered, group, 6, 506);
+                    ShopFacades.lazyColumn(modifier, contentPadding, Arrangement.INSTANCE.getTop(), (Function1) remembered, group, 0);
                     group.endReplaceGroup();
                 } else {
                     group.startReplaceGroup(83816409);
                     Modifier modifier = ModifierBuilder.fillMaxSize(base, 1.0F);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.Defaults.center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The compound key hash identifies this layout node's position. It feeds
                     // state-restoration keys for the inline Box.
                     int hashCode = group.getCompoundKeyHash();
@@ -237,8 +245,7 @@ public final class FriendsScreenKt {
                     ComposerUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), group, locals);
                     ComposerUpdater.setKeyHash(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.update(ComposeUiNode.Companion.getSetModifier(), group, materialized);
-                    TextLabels.label(StringResourcesKt.stringResource(group, R.string.not_found_friend), null, 0L, 0L, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, ((AppTypography) group.consume(TypeScaleTokens.LocalTypeScale)).bodyStyle, group, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.not_found_friend, group, 0), AppColors.textPrimary, AppTypography.body, group, 0);
                     // The first end closes the Box node and the second closes the 83816409 group;
                     // they must stay paired with D() and O().
                     group.endNode();
@@ -250,7 +257,7 @@ public final class FriendsScreenKt {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchResultsRestart(friendsUiState, contentSlot, onResultClick, i));
+            scope.updateScope(new FriendsRestart(3, new Object[] {friendsUiState, contentSlot, onResultClick}, i));
         }
     }
 
@@ -258,13 +265,13 @@ public final class FriendsScreenKt {
         Composer group = composer.startRestartGroup(1050871980);
         int changed = (group.changed(onClick) ? 4 : 2) | i;
         if (group.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IconButtons.iconButton((Function0) onClick, Modifier.Companion, true, ComposableSingletons3.primaryLambda, group, 0);
+            IconButtons.iconButton((Function0) onClick, Modifier.Companion, true, FriendsFacades.backIcon, group, 0);
         } else {
             group.skipToGroupEnd();
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DismissibleSheetRestart(i, onClick));
+            scope.updateScope(new FriendsRestart(2, new Object[] {onClick}, i));
         }
     }
 

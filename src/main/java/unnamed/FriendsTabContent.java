@@ -1,16 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import io.walkietalkie.home.friends.FriendsTab;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,19 +39,19 @@ import kotlin.jvm.functions.Function3;
 public final class FriendsTabContent implements Function3 {
     public final Function1 onQueryChange;
     public final FriendsViewModel viewModel;
-    public final ContentSlot navigation;
+    public final Function4 navigation;
     public final FlowCollector2 dispatcher;
     public final BackStackNavigator actionHandler;
-    public final Callback0 onItemClick;
+    public final Function0 onItemClick;
     public final Function1 onMemberClick;
     public final Function1 onRemoveClick;
     public final Function1 onInviteClick;
-    public final MutableValueHolder queryState;
-    public final ValueHolder3 resultsState;
+    public final MutableState queryState;
+    public final State resultsState;
 
-    public FriendsTabContent(Function1 onQueryChange, FriendsViewModel viewModel, ContentSlot navigation, FlowCollector2 dispatcher,
-            BackStackNavigator actionHandler, Callback0 onItemClick, Function1 onMemberClick, Function1 onRemoveClick,
-            Function1 onInviteClick, MutableValueHolder queryState, MutableValueHolder resultsState) {
+    public FriendsTabContent(Function1 onQueryChange, FriendsViewModel viewModel, Function4 navigation, FlowCollector2 dispatcher,
+            BackStackNavigator actionHandler, Function0 onItemClick, Function1 onMemberClick, Function1 onRemoveClick,
+            Function1 onInviteClick, MutableState queryState, State resultsState) {
         this.onQueryChange = onQueryChange;
         this.viewModel = viewModel;
         this.navigation = navigation;
@@ -48,93 +67,85 @@ public final class FriendsTabContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ContentPadding paddingValues = (ContentPadding) o;
+        PaddingValues paddingValues = (PaddingValues) o;
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
         // Only the padding argument has a change slot (bits 1-3). It is filled in when the caller
         // left it unset.
         if ((i & 6) == 0) {
-            i |= composer.N(paddingValues) ? 4 : 2;
+            i |= composer.changedInstance(paddingValues) ? 4 : 2;
         }
         // The second argument is false only when (i & 19) == 18. In that case the else branch runs
-        // composer.F() instead of the column.
-        if (composer.q(i & 1, (i & 19) != 18)) {
-            Modifier.a m = Modifier.a.b;
+        // skipToGroupEnd() instead of the column.
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            Modifier.Companion m = Modifier.Companion;
             // Only the top inset from paddingValues is applied. The bottom gets a fixed 16 and the
             // sides get none.
             Modifier paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(
-                ModifierBuilder.fillMaxSize(m, 1.0f), 0.0f, paddingValues.topPadding(), 0.0f, 16.0f, 5);
-            LayoutMeasurer layoutMeasurer = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.Defaults.start, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.m());
-            CompositionLocalValues currentCompositionLocalMap2 = composer.o();
-            Modifier composed = androidx.compose.ui.c.c(composer, paddingEachWithDefaults);
-            androidx.compose.ui.node.b.O8.getClass();
-            Callback0<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
-            // composer.l() must not be null. If it is, invalidApplier() is called, and the throw
-            // null after it keeps the method from continuing.
-            if (composer.l() == null) {
-                ComposerUtils.invalidApplier();
-                throw null;
-            }
-            composer.D();
-            if (composer.h()) {
-                composer.A(factory);
+                ModifierBuilder.fillMaxSize(m, 1.0f), 0.0f, FriendsFacades.top(paddingValues), 0.0f, 16.0f, 5);
+            MeasurePolicy layoutMeasurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, paddingEachWithDefaults);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // These setters run in this order whether the node is new or reused, and the modifier
             // is applied last.
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composer, layoutMeasurer);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composer, currentCompositionLocalMap2);
-            ComposerUpdater.setKeyHash(composer, currentCompositeKeyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyInit(composer, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composer, composed);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutMeasurer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
+            ComposerUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
             Modifier search = PaddingModifiers.paddingSymmetric(
-                ModifierBuilder.fillMaxWidth(m, 1.0f).n(new TextStyleHolder(AlignmentValues.Defaults.centerHorizontally)),
+                ColumnScopeInstance.INSTANCE.align(ModifierBuilder.fillMaxWidth(m, 1.0f), Alignment.Companion.getCenterHorizontally()),
                 16.0f, 0.0f, 2);
-            ValueHolder3 queryState = this.queryState;
+            MutableState queryState = this.queryState;
             String value = (String) queryState.getValue();
-            long q = ColorPalette3.searchBackground;
-            CornerShape medium = ((ShapeScheme) composer.K(PaddingResolver.resolverLocal)).medium;
-            String s = StringResourcesKt.stringResource(composer, 2131953188);
+            long q = AppColors.cardBackground;
+            CornerBasedShape medium = ((Shapes) composer.consume(AppThemeKt.getLocalAppShapes())).getMedium();
+            String s = StringResources_androidKt.stringResource(2131953188, composer, 0);
             FriendsViewModel viewModel = this.viewModel;
-            // Each callback below is rebuilt when composer.z reports a change to its captured
+            // Each callback below is rebuilt when composer.changed reports a change to its captured
             // object or when nothing is stored yet. Otherwise the stored instance is reused, so
             // children get the same reference across recompositions.
-            boolean z = composer.z(viewModel);
-            Object o3 = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean z = composer.changed(viewModel);
+            Object o3 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (z || o3 == empty) {
-                o3 = new SearchFieldCallback(viewModel, 0);
-                composer.r(o3);
+                o3 = new FriendsAction(viewModel, 0);
+                composer.updateRememberedValue(o3);
             }
             Function1 function = (Function1) o3;
             // Typed text goes to onQueryChange. The viewModel-bound SearchFieldCallback is passed
             // as a separate handler.
-            SearchFields.searchField(s, value, medium, q, 0L, this.onQueryChange, function, search, composer, 3072, 16);
+            FriendsFacades.searchField(s, value, medium, q, this.onQueryChange, function, search, composer, 0);
 
-            SpacerLayout.spacer(composer, ModifierBuilder.height(m, 16.0f));
-            ValueHolder3 resultsState = this.resultsState;
+            SpacerKt.Spacer(ModifierBuilder.height(m, 16.0f), composer, 0);
+            State resultsState = this.resultsState;
             // search may be null. The check below treats null the same as an empty list.
             Collection searchResults = ((FriendsUiState) resultsState.getValue()).search;
-            ContentSlot navigation = this.navigation;
+            Function4 navigation = this.navigation;
             FlowCollector2 dispatcher = this.dispatcher;
             // && binds tighter than ||. Results show when the search list is non-null and
             // non-empty, or the query is not blank, or a search is loading. Example: null results,
             // a query of "  " and no loading shows the tab row.
-            if (searchResults != null && !searchResults.isEmpty() || !LineSplitter.isBlank((String) queryState.getValue()) || ((FriendsUiState) resultsState.getValue()).searchLoading) {
-                composer.O(-944604249);
+            if (searchResults != null && !searchResults.isEmpty() || !StringsKt.isBlank((String) queryState.getValue()) || ((FriendsUiState) resultsState.getValue()).searchLoading) {
+                composer.startReplaceGroup(-944604249);
                 FriendsUiState value1 = (FriendsUiState) resultsState.getValue();
-                boolean z1 = composer.z(dispatcher);
-                Object o4 = composer.x();
+                boolean z1 = composer.changed(dispatcher);
+                Object o4 = composer.rememberedValue();
                 if (z1 || o4 == empty) {
-                    o4 = new SearchResultsCallback(dispatcher);
-                    composer.r(o4);
+                    o4 = new FriendEventAction(dispatcher, ChatSection.FRIENDS, 0);
+                    composer.updateRememberedValue(o4);
                 }
-                FriendsScreenKt.searchResults(value1, navigation, (Function1) o4, composer, 48);
-                composer.H();
+                FriendsScreenKt.SearchResults(value1, navigation, (Function1) o4, composer, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.O(-944233768);
+                composer.startReplaceGroup(-944233768);
                 // The tab row gets the selected tab's ordinal and the sizes of suggestions and
                 // pending, each read from resultsState.
                 int currentIndex2 = ((FriendsUiState) resultsState.getValue()).selectedTab.ordinal();
@@ -142,160 +153,121 @@ public final class FriendsTabContent implements Function3 {
 
                 int rebuilds = ((FriendsUiState) resultsState.getValue()).pending.size();
                 Modifier tabs = PaddingModifiers.paddingSymmetric(ModifierBuilder.fillMaxWidth(m, 1.0f), 16.0f, 0.0f, 2);
-                boolean z1 = composer.z(viewModel);
-                Object o4 = composer.x();
+                boolean z1 = composer.changed(viewModel);
+                Object o4 = composer.rememberedValue();
                 if (z1 || o4 == empty) {
-                    o4 = new TabSelectCallback(viewModel);
-                    composer.r(o4);
+                    o4 = new FriendsAction(viewModel, 1);
+                    composer.updateRememberedValue(o4);
                 }
-                FriendsTabRows.tabRow(tabs, currentIndex2, nudges, rebuilds, (Function1) o4, composer, 390);
-                SpacerLayout.spacer(composer, ModifierBuilder.height(m, 8.0f));
-                composer.H();
+                FriendsFacades.tabRow(tabs, currentIndex2, nudges, rebuilds, (Function1) o4, composer, 0);
+                SpacerKt.Spacer(ModifierBuilder.height(m, 8.0f), composer, 0);
+                composer.endReplaceGroup();
             }
             // The tab list is composed after both branches above, so it also appears under search
             // results.
             FriendsTab selectedTab = ((FriendsUiState) resultsState.getValue()).selectedTab;
             int tabIndex = selectedTab.ordinal();
-            Callback0 onItemClick = this.onItemClick;
+            Function0 onItemClick = this.onItemClick;
             // Cases follow FriendsTab ordinals 0, 1 and 2. Reordering the enum constants changes
             // which list each tab shows.
             switch (tabIndex) {
                 case 0: {
-                    composer.O(-943425691);
+                    composer.startReplaceGroup(-943425691);
                     List<UserProfile> friends = ((FriendsUiState) resultsState.getValue()).friends;
-                    List<OnlineFriend> onlineFriends = ((FriendsUiState) resultsState.getValue()).onlineFriends;
+                    List<LocationItem> onlineFriends = ((FriendsUiState) resultsState.getValue()).onlineFriends;
                     boolean isGhostModeEnabled = ((FriendsUiState) resultsState.getValue()).isGhostModeEnabled;
-                    boolean z1 = composer.z(dispatcher);
-                    Object o4 = composer.x();
+                    boolean z1 = composer.changed(dispatcher);
+                    Object o4 = composer.rememberedValue();
                     if (z1 || o4 == empty) {
-                        o4 = new FriendsListCallback(dispatcher, 0);
-                        composer.r(o4);
+                        o4 = new FriendEventAction(dispatcher, ChatSection.FRIENDS, 0);
+                        composer.updateRememberedValue(o4);
                     }
                     Function1 function1 = (Function1) o4;
-                    boolean z2 = composer.z(viewModel);
-                    Object o5 = composer.x();
+                    boolean z2 = composer.changed(viewModel);
+                    Object o5 = composer.rememberedValue();
                     if (z2 || o5 == empty) {
-                        o5 = new FriendsListRefreshCallback(viewModel, 0);
-                        composer.r(o5);
+                        o5 = new FriendsAction(viewModel, 2);
+                        composer.updateRememberedValue(o5);
                     }
-                    Callback0 refresh = (Callback0) o5;
-                    boolean z3 = composer.z(viewModel);
-                    Object o6 = composer.x();
-                    if (z3 || o6 == empty) {
-                        o6 = new FriendsListToggleCallback(viewModel);
-                        composer.r(o6);
-                    }
-                    Callback2 toggle = (Callback2) o6;
-                    boolean z4 = composer.z(dispatcher);
-                    Object o7 = composer.x();
+                    Function0 refresh = (Function0) o5;
+                    boolean z4 = composer.changed(dispatcher);
+                    Object o7 = composer.rememberedValue();
                     if (z4 || o7 == empty) {
-                        o7 = new FriendsListDispatchCallback(dispatcher);
-                        composer.r(o7);
+                        o7 = new FriendEventAction(dispatcher, ChatSection.FRIENDS, 1);
+                        composer.updateRememberedValue(o7);
                     }
                     Function1 function2 = (Function1) o7;
                     BackStackNavigator actionHandler = this.actionHandler;
-                    boolean z5 = composer.z(actionHandler);
-                    Object o8 = composer.x();
+                    boolean z5 = composer.changed(actionHandler);
+                    Object o8 = composer.rememberedValue();
                     if (z5 || o8 == empty) {
-                        o8 = new FriendsListNavigatorCallback(actionHandler);
-                        composer.r(o8);
+                        o8 = new FriendsNavigatorAction(actionHandler, 0);
+                        composer.updateRememberedValue(o8);
                     }
-                    FriendsListKt.friendsList(
-                            friends,
-                            function1,
-                            navigation,
-                            refresh,
-                            toggle,
-                            onlineFriends,
-                            function2,
-                            isGhostModeEnabled,
-                            (Callback0) o8,
-                            onItemClick,
-                            composer,
-                            384
-                    );
+                    // FriendsListKt.FriendsListScreen (left out) also takes the friends' selection sheet's
+                    // confirm; this list has no selection sheet.
+                    FriendsFacades.friendsList(friends, function1, navigation, refresh, onlineFriends, function2, isGhostModeEnabled,
+                            (Function0) o8, onItemClick, composer, 0);
 
-                    composer.H();
-                    UnitResult instance = UnitResult.INSTANCE;
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
-                    composer.O(-942076416);
+                    composer.startReplaceGroup(-942076416);
                     List<UserProfile> suggestions = ((FriendsUiState) resultsState.getValue()).suggestions;
-                    boolean z1 = composer.z(dispatcher);
-                    Object o4 = composer.x();
+                    boolean z1 = composer.changed(dispatcher);
+                    Object o4 = composer.rememberedValue();
                     if (z1 || o4 == empty) {
-                        o4 = new SuggestionsCallback(dispatcher);
-                        composer.r(o4);
+                        o4 = new FriendEventAction(dispatcher, ChatSection.SUGGESTED, 0);
+                        composer.updateRememberedValue(o4);
                     }
                     Function1 function1 = (Function1) o4;
-                    boolean z2 = composer.z(viewModel);
-                    Object o5 = composer.x();
+                    boolean z2 = composer.changed(viewModel);
+                    Object o5 = composer.rememberedValue();
                     if (z2 || o5 == empty) {
-                        o5 = new SuggestionsRefreshCallback(viewModel);
-                        composer.r(o5);
+                        o5 = new FriendsAction(viewModel, 2);
+                        composer.updateRememberedValue(o5);
                     }
-                    Callback0 refresh = (Callback0) o5;
-                    AudioPlayerComposables.suggestionsList(
-                            suggestions,
-                            function1,
-                            this.onMemberClick,
-                            this.onRemoveClick,
-                            this.onInviteClick,
-                            refresh,
-                            onItemClick,
-                            composer,
-                            0);
+                    Function0 refresh = (Function0) o5;
+                    FriendsFacades.userList(suggestions, function1, navigation, refresh, composer, 0);
 
-                    composer.H();
-                    UnitResult instance = UnitResult.INSTANCE;
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
-                    composer.O(-941363292);
+                    composer.startReplaceGroup(-941363292);
                     List<UserProfile> userProfiles_pendingFriends = ((FriendsUiState) resultsState.getValue()).pending;
                     // Requested entries are placed ahead of pending ones in the combined list.
-                    ArrayList list = CollectionUtils.plus(((FriendsUiState) resultsState.getValue()).requested, userProfiles_pendingFriends);
-                    boolean z1 = composer.z(dispatcher);
-                    Object o4 = composer.x();
+                    List list = CollectionsKt.plus(((FriendsUiState) resultsState.getValue()).requested, userProfiles_pendingFriends);
+                    boolean z1 = composer.changed(dispatcher);
+                    Object o4 = composer.rememberedValue();
                     if (z1 || o4 == empty) {
-                        o4 = new RequestsCallback(dispatcher);
-                        composer.r(o4);
+                        o4 = new FriendEventAction(dispatcher, ChatSection.PENDING, 0);
+                        composer.updateRememberedValue(o4);
                     }
                     Function1 function1 = (Function1) o4;
-                    boolean z2 = composer.z(viewModel);
-                    Object o5 = composer.x();
+                    boolean z2 = composer.changed(viewModel);
+                    Object o5 = composer.rememberedValue();
                     if (z2 || o5 == empty) {
-                        o5 = new RequestsRefreshCallback(viewModel);
-                        composer.r(o5);
+                        o5 = new FriendsAction(viewModel, 2);
+                        composer.updateRememberedValue(o5);
                     }
-                    FriendRequestsKt.requestsList(
-                            list,
-                            function1,
-                            navigation,
-                            (Callback0) o5,
-                            onItemClick,
-                            composer,
-                            384
-                    );
+                    FriendsFacades.userList(list, function1, navigation, (Function0) o5, composer, 0);
 
-                    composer.H();
-                    UnitResult instance = UnitResult.INSTANCE;
+                    composer.endReplaceGroup();
                     break;
                 }
                 // Any FriendsTab constant beyond the first three lands here. An empty group is
-                // opened and closed, noWhenBranchMatched() is called, and null is returned instead
-                // of UnitResult.
+                // opened and closed, then NoWhenBranchMatchedException is thrown.
                 default:
-                    composer.O(-168981828);
-                    composer.H();
-                    Assertions.noWhenBranchMatched();
-                    return null;
+                    composer.startReplaceGroup(-168981828);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
             }
-            composer.s();
+            composer.endNode();
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

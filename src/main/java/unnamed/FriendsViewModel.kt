@@ -70,6 +70,11 @@ class FriendsViewModel(
         mutableUiState.update { it.copy(selectedTab = tab) }
     }
 
+    /** Loads the suggestions again (a pull on a tab, a tab shown). */
+    fun refresh() {
+        viewModelScope.launch { friendsStore.loadSuggestions() }
+    }
+
     fun onSearchQueryChange(query: String) {
         mutableUiState.update { it.copy(searchQuery = query) }
         // Any pending search is cancelled first, so a slower earlier query can never overwrite
