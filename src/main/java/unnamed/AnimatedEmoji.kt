@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The animated emoji shown beside a user's nickname; NONE is no emoji. */
+/** The animated emoji shown beside a user's nickname (its animation's raw resource); NONE is no emoji. */
 @Serializable
-enum class AnimatedEmoji { NONE }
+enum class AnimatedEmoji(val resourceId: Int) { NONE(0) }

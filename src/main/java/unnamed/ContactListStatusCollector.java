@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 @DebugMetadata(
     c = "io.walkietalkie.home.friends.ContactListKt$ContactList$1$1",
     f = "ContactList.kt",
@@ -7,40 +18,39 @@ package unnamed;
     m = "invokeSuspend",
     v = 2
 )
-public final class ContactListStatusCollector extends SuspendLambda implements Function2 {
-    public ContactListStatusCollector(CancellableTask friendState, ContactListViewModel viewModel, Continuation3<? super ContactListStatusCollector> continuation) {
-        super(2, (Continuation3) continuation);
+public final class ContactListStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ContactListStatusCollector(PermissionState friendState, ContactsViewModel viewModel, Continuation<? super ContactListStatusCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.friendState = friendState;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation3<Unit2> create(Object obj, Continuation3<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that captures the same friend state and view model.
-        return (Continuation3<Unit2>) (Continuation3) new ContactListStatusCollector(friendState, viewModel, (Continuation3) continuation);
+        return (Continuation<Unit>) (Continuation) new ContactListStatusCollector(friendState, viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ContactListStatusCollector) (Object) create((CoroutineContextOwner) scope, (Continuation3) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((ContactListStatusCollector) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
-        // Only the ACCEPTED status triggers a refresh; every other status does nothing.
-        if (CompareUtils.equalsNullSafe(friendState.getStatus(), FriendState.Status.ACCEPTED)) {
-            ContactListViewModel viewModel = this.viewModel;
-            // The refresh runs in the view model's scope, so it lives beyond this collector and
+        // Only the granted status triggers a refresh; every other status does nothing.
+        if (Intrinsics.areEqual(friendState.getStatus(), PermissionStatus.Granted.INSTANCE)) {
+            // The load runs in the view model's scope, so it lives beyond this collector and
             // stops when the view model is cleared.
-            CoroutineLauncher.launch(NullRequestData.getViewModelScope(viewModel), null, null, new ContactListRefresh(viewModel, null), 3);
+            viewModel.loadContacts();
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final CancellableTask friendState;
-    public final ContactListViewModel viewModel;
+    public final PermissionState friendState;
+    public final ContactsViewModel viewModel;
 }

@@ -128,9 +128,9 @@ public final class FriendsScreenKt {
                 group.updateRememberedValue(navigateBack);
             }
             Function0 onBack = (Function0) navigateBack;
-            // The item slot is keyed by a fixed group id, so its restart scope is reused across
-            // recompositions instead of allocating a new lambda group.
-            ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(117531940, true, FriendsFacades.friendItem(onProfileClick, onPrimaryAction, onSecondaryAction, itemClickHandler), group, 54);
+            // The item slot is the facade's composable lambda as it is: wrapped in another one, it
+            // would be cast by its arity and fail.
+            Function4 itemContent = FriendsFacades.friendItem(onProfileClick, onPrimaryAction, onSecondaryAction, itemClickHandler);
             Modifier modifier = BackgroundModifiers.background(InsetsPadding.systemBars(ModifierBuilder.fillMaxSize(Modifier.Companion, 1.0F)),
                     AppColors.backgroundColor, RectangleShapeKt.getRectangleShape());
             long containerColor = AppColors.background;
