@@ -1,14 +1,23 @@
 package com.talrinex.encore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import com.talrinex.encore.features.offers.DismissReason;
+import com.talrinex.encore.features.offers.PresentationResult;
+import com.talrinex.encore.presentation.offers.OfferSheetActivity;
+import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner;
 import com.talrinex.internal.CacheEntry;
+import com.talrinex.internal.ClaimSuccess;
 import com.talrinex.internal.EncoreSdkCore;
 import com.talrinex.internal.RemoteConfiguration;
+import com.talrinex.internal.SduiTemplateLoader;
 import com.talrinex.server.EncoreServer;
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -17,6 +26,7 @@ import java.math.BigDecimal;
 import java.net.URI;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import com.talrinex.encore.core.canonical.error.EncoreError;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.UserData2;
@@ -117,5 +128,44 @@ public class OffersJobsTest {
         EncoreError.Protocol.Api refused = assertThrows(EncoreError.Protocol.Api.class, () -> claim(services, "u2", UUID.randomUUID().toString()));
         assertEquals(404, refused.getStatus());
         assertEquals("offer_not_found", refused.getCode());
+    }
+
+    /**
+     * An app event's placement, as EncoreBridge hands it over, opens the offer sheet over the app: the sheet
+     * attaches to the flow with the offer and the embedded floor layout, its claim reaches the server, and
+     * closing it ends the show.
+     */
+    @Test
+    public void anEventShowsTheOfferSheet() throws Exception {
+        UUID offer = server.addOffer("Moon Juice", new BigDecimal("2.00"), List.of(), 0);
+        EncoreSdkCore services = signIn("u3");
+        // The app's screen the sheet opens over (the SDK's activity tracker is registered once a process).
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<PresentationResult> result = new AtomicReference<>();
+        Encore.Companion.placement("gift_sent").moment(Moment.action("gift_sent")).show(host, r -> {
+            result.set(r);
+            return kotlin.Unit.INSTANCE;
+        });
+        Intent started = waitFor(() -> result.get() != null ? new Intent() : shadowOf(app()).getNextStartedActivity());
+        assertEquals(OfferSheetActivity.class.getName(), started.getComponent().getClassName());
+
+        OfferSheetActivity sheet = Robolectric.buildActivity(OfferSheetActivity.class, started).setup().get();
+        OfferSheetPresenter presenter = services.offerSheetCoordinator.getState().sheetHandle.sheetState;
+        assertEquals("Moon Juice", presenter.getArgs().getOffers().get(0).getTitle());
+        assertNotNull(presenter.getArgs().getSduiPlan());
+        // The server's config carries no layout: the sheet is the SDK's embedded floor (the reward floor decodes too).
+        assertEquals(2, services.remoteConfigObserver.resolve(UseCase.REDUCE_CHURN).source);
+        assertNotNull(SduiTemplateLoader.getEmbeddedFloor(UseCase.REWARD_USERS));
+
+        ClaimSuccess claimed = (ClaimSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> presenter.getViewModel().claimOffer(0, continuation));
+        server.confirmConversion(UUID.fromString(claimed.claim.getTransactionId()));
+        // The sheet claims for its flow's user; the conversion credits them.
+        assertEquals(new BigDecimal("2.00"), server.credits(presenter.getArgs().getUserId()));
+
+        sheet.getOnBackPressedDispatcher().onBackPressed();
+        PresentationResult shown = waitFor(result::get);
+        assertEquals(DismissReason.UserSwipedDown, ((PresentationResult.Presented) shown).getOutcome().getDismissal());
+        assertEquals(offer.toString(), claimed.claim.getCampaignId());
     }
 }
