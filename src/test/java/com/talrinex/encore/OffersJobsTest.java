@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.UserData2;
 
 /**
@@ -140,16 +141,17 @@ public class OffersJobsTest {
         UUID offer = server.addOffer("Moon Juice", new BigDecimal("2.00"), List.of(), 0);
         EncoreSdkCore services = signIn("u3");
         // The app's screen the sheet opens over (the SDK's activity tracker is registered once a process).
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         AtomicReference<PresentationResult> result = new AtomicReference<>();
-        Encore.Companion.placement("gift_sent").moment(Moment.action("gift_sent")).show(host, r -> {
+        Encore.Companion.placement("gift_sent").moment(Moment.action("gift_sent")).show(host.get(), r -> {
             result.set(r);
             return kotlin.Unit.INSTANCE;
         });
         Intent started = waitFor(() -> result.get() != null ? new Intent() : shadowOf(app()).getNextStartedActivity());
         assertEquals(OfferSheetActivity.class.getName(), started.getComponent().getClassName());
 
-        OfferSheetActivity sheet = Robolectric.buildActivity(OfferSheetActivity.class, started).setup().get();
+        ActivityController<OfferSheetActivity> sheetController = Robolectric.buildActivity(OfferSheetActivity.class, started).setup();
+        OfferSheetActivity sheet = sheetController.get();
         OfferSheetPresenter presenter = services.offerSheetCoordinator.getState().sheetHandle.sheetState;
         assertEquals("Moon Juice", presenter.getArgs().getOffers().get(0).getTitle());
         assertNotNull(presenter.getArgs().getSduiPlan());
@@ -167,5 +169,8 @@ public class OffersJobsTest {
         PresentationResult shown = waitFor(result::get);
         assertEquals(DismissReason.UserSwipedDown, ((PresentationResult.Presented) shown).getOutcome().getDismissal());
         assertEquals(offer.toString(), claimed.claim.getCampaignId());
+        // Both screens go away, so the SDK's activity tracker holds no foreground activity for later tests.
+        sheetController.pause().stop().destroy();
+        host.pause().stop().destroy();
     }
 }
