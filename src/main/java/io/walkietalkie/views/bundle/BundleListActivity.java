@@ -30,7 +30,7 @@ import bundlelist.LockedBundlesFragment;
 import bundlelist.PageChangeCallback;
 import bundlelist.UnlockedBundlesFragment;
 
-import bundles.BundleStatus;
+import offers.BundleStatus;
 import bundles.ListItem;
 import bundles.ListItemType;
 import bundles.PurchaseCallback;

@@ -88,7 +88,7 @@ import achievements.AchievementRegistry;
 import achievementparsers.AchievementsJson;
 
 import bundlemodels.Bundle2;
-import bundlemodels.BundleStatus;
+import offers.BundleStatus;
 
 import themeadapters.ColorThemeAdapter;
 import themeadapters.CustomThemeAdapter;

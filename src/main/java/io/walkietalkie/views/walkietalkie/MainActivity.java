@@ -94,7 +94,7 @@ import conference.UserInfoCallback;
 import connection.ConferenceCallback;
 import connection.ConferenceFullException;
 import connection.ConferenceLockedException;
-import connection.ConnectionState;
+import network.ConnectionState;
 import connection.ErrorCode777Exception;
 import connection.ErrorCode778Exception;
 import connection.ForbiddenException;
@@ -102,7 +102,7 @@ import connection.FrequencyLanguage;
 import connection.FrequencyType;
 import connection.Icebreaker;
 import connection.MessageType;
-import connection.MuteState;
+import mute.MuteStateEnum;
 import connection.PremiumRequiredException;
 import connection.ServiceUnavailableException;
 import connection.SessionExpiredException;
@@ -121,7 +121,7 @@ import emotes.ReactionType;
 import features.FeatureFlags;
 
 import frequency.FrequencyUtils;
-import frequency.LanguageFormatter;
+import language.LanguageFormatter;
 
 import friendlists.FriendListHolder;
 
@@ -177,7 +177,7 @@ import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.models.user.UserNotAllowedException;
 import io.walkietalkie.views.purchase.SubscriptionActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -212,14 +212,14 @@ import permissions.PermissionUtils;
 import popups.AccountDeletedDialog;
 import popups.PopupManager;
 import popups.SplashState;
-import popups.ToastHelper;
+import ui.ToastHelper;
 import popups.UniqueNicknameDialog;
 
 import profiletab.ProfileFragment;
 
 import promo.PromoHelper;
 
-import purchase.PurchaseManager;
+import purchases.PurchaseManager;
 
 import reactions.ClickHandler;
 import reactions.ReactionsCatalog;
@@ -1466,7 +1466,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             User user = FriendListHolder.instance.getUser(uid);
             // Talking and music sounds play only for senders whose muteState is NOT_MUTED. When
             // both keys are present, "music" takes precedence over "talking".
-            if (user != null && user.muteState == MuteState.NOT_MUTED) {
+            if (user != null && user.muteState == MuteStateEnum.NOT_MUTED) {
                 if(data.has("music")) {
                     if(data.getBoolean("music")) {
                         ReactionItem reaction = null;
@@ -1525,7 +1525,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             if (user != null && data.has("commandType") && data.optString("commandType").equals("ACTION_VOLUME")
                     && data.has("commandPayload") && data.optJSONObject("commandPayload") != null) {
                 boolean mute = data.optJSONObject("commandPayload").optString("queryType").equals("MUTE_USER");
-                user.muteState = mute ? MuteState.MUTER : MuteState.NOT_MUTED;
+                user.muteState = mute ? MuteStateEnum.MUTER : MuteStateEnum.NOT_MUTED;
                 ErrorHandler errorHandler = ((WalkieTalkieApplication) soundPlayer.activity.getApplicationContext()).conference.errorHandler;
                 if (errorHandler != null) {
                     errorHandler.setUserMuted(user.uid, mute);
@@ -1545,7 +1545,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             try {
                 JSONObject data = new JSONObject(message);
                 User user = FriendListHolder.instance.getUser(uid);
-                if (user != null && user.muteState == MuteState.NOT_MUTED
+                if (user != null && user.muteState == MuteStateEnum.NOT_MUTED
                         && data.has("reaction") && data.getBoolean("reaction") && data.has("reactionKey")) {
                     data.toString();
                     String reactionKey = data.getString("reactionKey");
@@ -1570,8 +1570,8 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             data.toString();
             User user = FriendListHolder.instance.getUser(uid);
             if (user != null) {
-                MuteState muteState = user.muteState;
-                MuteState notMuted = MuteState.NOT_MUTED;
+                MuteStateEnum muteState = user.muteState;
+                MuteStateEnum notMuted = MuteStateEnum.NOT_MUTED;
                 // A missing commandType or commandPayload throws JSONException, which ends this
                 // section quietly. Both the sender and the filter's target must be NOT_MUTED. An
                 // unknown filter key maps to AudioFilterEnum.UNKNOWN instead of failing.
