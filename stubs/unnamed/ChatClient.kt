@@ -7,6 +7,14 @@ class ChatClient {
     /** No chat service is reachable here, so the client never connects. */
     val isConnected: Boolean get() = false
 
+    /** Nobody is signed in to a chat service that is not reachable. */
+    val currentUser: Any? get() = null
+
+    companion object {
+        @JvmStatic
+        fun instance(): ChatClient = ChatClientHolder.INSTANCE.client ?: ChatClient()
+    }
+
     init {
         ChatClientHolder.INSTANCE.client = this
     }

@@ -12,6 +12,8 @@ public final class Analytics {
     private static final Analytics INSTANCE = new Analytics();
 
     public String currentScreen;
+    /** When the user last started talking (ms), for the time spoken. */
+    public long startTime;
 
     public static Analytics getInstance() {
         return INSTANCE;

@@ -12,6 +12,16 @@ public class Bounty {
         this.data = data;
     }
 
+    /** A bounty of a kind asked for by key (the server tells its data). */
+    public Bounty(String key, bounties.BountyType type) {
+        this(key, new JSONObject());
+        try {
+            data.put("type", type.name());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public JSONObject toJson() {
         return data;
     }

@@ -9,6 +9,18 @@ import org.json.JSONObject;
 
 /** Bounties keyed by their key; an entry that is no object is skipped. */
 public final class BountiesJson {
+    /** The answer to a request for bounties. */
+    public interface Callback {
+        void onBounties(ArrayList<Bounty> bounties);
+
+        void onError();
+    }
+
+    /** Asks the older version's server for the bounties, which is not reachable here. */
+    public static void fetch(android.content.Context context, ArrayList<Bounty> bounties, Callback callback) {
+        callback.onError();
+    }
+
     public static ArrayList<Bounty> fromJsonObject(JSONObject json) {
         ArrayList<Bounty> bounties = new ArrayList<>();
         if (json == null) return bounties;

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import connection.FrequencyLanguage;
+
 import languages.LanguageOption;
 
 /**
@@ -72,6 +74,69 @@ public final class LanguageFormatter {
                 return;
             }
         }
+    }
+
+    /** The options as frequency languages: alias is the code, label the code in capitals. */
+    public static ArrayList<FrequencyLanguage> getLanguages(Context context) {
+        ArrayList<FrequencyLanguage> languages = new ArrayList<>();
+        for (LanguageOption option : getLanguageOptions(context)) {
+            languages.add(new FrequencyLanguage(option.code, Locale.forLanguageTag(option.code).getCountry(), option.name, option.code.toUpperCase(Locale.ROOT)));
+        }
+        return languages;
+    }
+
+    /** The saved language, or null when none is. */
+    public static String getPreferredLanguage(Context context) {
+        return prefs(context).getString(context.getString(R.string.kFrequencyLanguage), null);
+    }
+
+    public static void setPreferredLanguage(Context context, String alias) {
+        prefs(context).edit().putString(context.getString(R.string.kFrequencyLanguage), alias).apply();
+    }
+
+    /** Saves an alias that is one of the languages; any other is ignored. */
+    public static void selectLanguage(Context context, String alias, List<FrequencyLanguage> languages) {
+        if (languages == null) return;
+        for (FrequencyLanguage language : languages) {
+            if (language.alias.equals(alias)) {
+                setPreferredLanguage(context, alias);
+                return;
+            }
+        }
+    }
+
+    public static String getLanguageLabel(Context context, String alias) {
+        if (alias == null) return "";
+        for (FrequencyLanguage language : getLanguages(context)) {
+            if (language.alias.equals(alias)) return language.label;
+        }
+        return alias.toUpperCase(Locale.ROOT);
+    }
+
+    /** Whether the list holds the any-language entry ("__-__"). */
+    public static boolean hasWildcardLanguage(List<FrequencyLanguage> languages) {
+        for (FrequencyLanguage language : languages) {
+            if ("__-__".equals(language.alias)) return true;
+        }
+        return false;
+    }
+
+    /** Drops a saved language that is no longer offered. */
+    public static void prepare(Context context) {
+        String saved = getPreferredLanguage(context);
+        if (saved == null) return;
+        for (LanguageOption option : getLanguageOptions(context)) {
+            if (option.code.equals(saved)) return;
+        }
+        prefs(context).edit().remove(context.getString(R.string.kFrequencyLanguage)).apply();
+    }
+
+    public static String getLocaleLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static String getLocaleLanguageCode() {
+        return Locale.getDefault().toLanguageTag();
     }
 
     private static SharedPreferences prefs(Context context) {

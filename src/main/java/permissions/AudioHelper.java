@@ -17,6 +17,11 @@ public final class AudioHelper {
                 || ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Before audio starts: asks for headsets unless it may use them. */
+    public static void prepare(Activity activity) {
+        if (!hasPermission(activity)) requestPermission(activity);
+    }
+
     public static void requestPermission(Activity activity) {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_CODE);
     }

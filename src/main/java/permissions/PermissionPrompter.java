@@ -17,6 +17,11 @@ public final class PermissionPrompter {
                 || ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Asks for the permission unless it is granted. */
+    public static void show(Activity activity) {
+        if (!hasPermission(activity)) requestPermission(activity);
+    }
+
     public static void requestPermission(Activity activity) {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE);
     }

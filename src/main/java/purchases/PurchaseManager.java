@@ -12,4 +12,16 @@ public final class PurchaseManager {
     public static final String defaultSubscriptionId = "premium";
 
     public final ArrayList<WTInAppPurchaseDetails> products = new ArrayList<>();
+
+    /** Whether the store reports the default subscription bought. */
+    public boolean isSubscribed() {
+        for (WTInAppPurchaseDetails product : products) {
+            if (defaultSubscriptionId.equals(product.entitlementID) && product.purchaseState != billing.PurchaseState.UNSPECIFIED_STATE) return true;
+        }
+        return false;
+    }
+
+    public boolean isPremium() {
+        return isSubscribed();
+    }
 }

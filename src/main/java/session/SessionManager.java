@@ -2,6 +2,9 @@ package session;
 
 import android.content.Context;
 
+import auth.SessionState;
+import auth.SignInCallback;
+
 import callbacks.AgeValidationCallback;
 
 import com.android.volley.ParseError;
@@ -13,7 +16,11 @@ import io.walkietalkie.models.user.UserData;
 
 import java.util.HashMap;
 
+import connection.ServiceUnavailableException;
+
 import loading.LoadingIndicator;
+
+import themes.AvatarTheme;
 
 import network.ApiClient;
 
@@ -28,6 +35,8 @@ public class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
 
     public UserData userData;
+    /** LOGGED once logged in with the server; null before. */
+    public SessionState state;
     private boolean connected;
 
     public static SessionManager getInstance() {
@@ -47,9 +56,24 @@ public class SessionManager {
         callback.onError(new ErrorWrapper(null, null, "not connected", null));
     }
 
-    /** Sends a change of the user's profile. */
+    /** Sends a change of the user's profile (callback may be null). */
     public void request(SaveCallback callback, JSONObject params) {
+        if (callback != null) callback.onError(new ErrorWrapper(null, null, "not connected", null));
+    }
+
+    /** Logs the session in with its server, which is not reachable here. */
+    public void signIn(SignInCallback callback) {
+        callback.onError(new ServiceUnavailableException("not connected"));
+    }
+
+    /** Refreshes the user from the server, which is not reachable here. */
+    public void fetchUser(UserData user, SaveCallback callback) {
         callback.onError(new ErrorWrapper(null, null, "not connected", null));
+    }
+
+    /** The user's theme, kept on the user's data until the server hears of it. */
+    public void setTheme(AvatarTheme theme) {
+        if (userData != null) userData.setCurrentTheme(theme);
     }
 
     /** Nobody is signed in on this device any more; the screen that waits for it stops loading. */

@@ -2,15 +2,27 @@ package themes;
 
 import io.walkietalkie.models.theme.ThemePrimaryKeyEnum;
 
+import offers.BundleStatus;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The theme a user has put on: its primary key names the colour or the illustrated theme. */
 public class AvatarTheme {
     public ThemePrimaryKeyEnum primaryKey;
+    /** The colour of a colour theme (0xAARRGGBB), -1 for an illustrated one. */
+    public final int colorValue;
+    public final String themeName;
+    /** How an illustrated theme's bundle is unlocked; null for a colour theme, which is free. */
+    public final BundleStatus bundleStatus;
 
     public AvatarTheme(ThemePrimaryKeyEnum primaryKey) {
         this.primaryKey = primaryKey;
+        String name = primaryKey.name();
+        boolean color = name.startsWith("COLOR_") && name.length() == 12;
+        this.colorValue = color ? 0xFF000000 | Integer.parseInt(name.substring(6), 16) : -1;
+        this.themeName = name;
+        this.bundleStatus = color || primaryKey == ThemePrimaryKeyEnum.COLOR_PICKER ? null : BundleStatus.AD;
     }
 
     /** An unknown key throws IllegalArgumentException, as a stored name that is no theme. */

@@ -302,6 +302,9 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
     @JvmField
     var foregroundServiceRunning: Boolean = false
 
+    /** Nobody is signed in to the older session any more (after the account's deletion). */
+    fun clearSession() = session.signOut(false)
+
     /** Outside the instance scope, where `session` and `conference` name the packages and not the fields above. */
     private object OlderScreens {
         fun session(): session.SessionManager = session.SessionManager.getInstance()

@@ -21,6 +21,31 @@ public final class FirebaseRemoteConfig {
         defaults.putAll(values);
     }
 
+    /** The defaults of an XML resource (<defaultsMap><entry><key/><value/></entry>...). */
+    public void setDefaultsAsync(int xmlResource) {
+        try (android.content.res.XmlResourceParser parser = com.google.firebase.FirebaseApp.getInstance().getApplicationContext().getResources().getXml(xmlResource)) {
+            String tag = null, key = null;
+            for (int event = parser.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == org.xmlpull.v1.XmlPullParser.START_TAG) tag = parser.getName();
+                else if (event == org.xmlpull.v1.XmlPullParser.END_TAG) tag = null;
+                else if (event == org.xmlpull.v1.XmlPullParser.TEXT && "key".equals(tag)) key = parser.getText();
+                else if (event == org.xmlpull.v1.XmlPullParser.TEXT && "value".equals(tag) && key != null) defaults.put(key, parser.getText());
+            }
+        } catch (org.xmlpull.v1.XmlPullParserException | java.io.IOException e) {
+            throw new IllegalArgumentException("remote config defaults " + xmlResource, e);
+        }
+    }
+
+    /** No server: the settings (fetch interval) change nothing. */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.forResult(null);
+    }
+
+    public String getString(String key) {
+        Object v = defaults.get(key);
+        return v != null ? v.toString() : "";
+    }
+
     public boolean getBoolean(String key) {
         Object v = defaults.get(key);
         return v != null && Boolean.parseBoolean(v.toString());

@@ -51,20 +51,18 @@ import auth.SignInCallback;
 import bountymodels.Bounty;
 import bounties.BountyType;
 
-import broadcast.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import bundles.ThemeBundles;
 
-import chat.ChatClient;
+import unnamed.ChatClient;
 
 import colors.ColorBlender;
 
-import com.adcolony.sdk.o0_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.ClientError;
 import com.android.volley.NoConnectionError;
-import com.applovin.exoplayer2.b.e0_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -77,6 +75,7 @@ import com.calvofen.CalvofenSDK;
 
 import commands.AudioCommand;
 
+import conference.ConferenceInfo;
 import conference.ConferenceManager;
 import conference.ControlsPanel;
 import conference.DuoShuffleRequest;
@@ -108,7 +107,7 @@ import connection.ServiceUnavailableException;
 import connection.SessionExpiredException;
 import connection.TalkButtonState;
 
-import dialogs.PopupCallback;
+import popup.PopupCallback;
 
 import dispatch.DispatchRunnable;
 
@@ -127,7 +126,6 @@ import friendlists.FriendListHolder;
 
 import friendstab.FriendsFragment;
 
-import gestures.LongPressListener;
 
 import guide.AudioController;
 
@@ -221,7 +219,6 @@ import promo.PromoHelper;
 
 import purchases.PurchaseManager;
 
-import reactions.ClickHandler;
 import reactions.ReactionsCatalog;
 
 import remote.FetchCompleteListener;
@@ -306,7 +303,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Analytics.getInstance().logEvent("frequency_up", eventData, false, true, false, false);
+            Analytics.getInstance().sendEvent("frequency_up", eventData, false, true, false, false);
         } else if (viewId == R.id.downButton) {
             view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
             stopRepeatTimer();
@@ -318,7 +315,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Analytics.getInstance().logEvent("frequency_down", eventData, false, true, false, false);
+            Analytics.getInstance().sendEvent("frequency_down", eventData, false, true, false, false);
         } else if (viewId == R.id.notificationsButton) {
             NavigationController.getInstance().showNotifications(this);
         } else if (viewId == R.id.newPowerButton) {
@@ -488,9 +485,9 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         app.currentActivity = this;
 
         // session manager
-        this.sessionManager = ((WalkieTalkieApplication) getApplication()).sessionManager;
+        this.sessionManager = ((WalkieTalkieApplication) getApplication()).session;
         if (this.sessionManager == null) {
-            this.sessionManager = new SessionManager(this);
+            this.sessionManager = SessionManager.getInstance();
         }
 
         // conference manager
@@ -585,7 +582,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
 
                 // load pending bounties
                 WalkieTalkieApplication bountyApp = MainActivity.this.app;
-                if (!((WalkieTalkieApplication) bountyApp.getApplicationContext()).sessionManager.isLoggedIn()) {
+                if (!((WalkieTalkieApplication) bountyApp.getApplicationContext()).session.isSignedIn()) {
                     ThemeUnlocker.loadBounties(bountyApp);
                 } else {
                     ArrayList<Bounty> bounties = new ArrayList<>();
@@ -601,8 +598,8 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                 }
 
                 // register notifications updates receiver
-                BroadcastManager.getInstance(MainActivity.this.app).register(MainActivity.this.notificationsReceiver, new IntentFilter("REFRESH_NOTIFICATIONS_VIEW"));
-                BroadcastManager.getInstance(MainActivity.this.app).register(MainActivity.this.navbarReceiver, new IntentFilter("REFRESH_NAVBAR"));
+                LocalBroadcastManager.getInstance(MainActivity.this.app).registerReceiver(MainActivity.this.notificationsReceiver, new IntentFilter("REFRESH_NOTIFICATIONS_VIEW"));
+                LocalBroadcastManager.getInstance(MainActivity.this.app).registerReceiver(MainActivity.this.navbarReceiver, new IntentFilter("REFRESH_NAVBAR"));
             }
         };
         prefetchBountiesThread.start();
@@ -622,8 +619,14 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             // The talk destination is disabled in the bar; the talk FAB's listeners handle it.
             navigationBar.getMenu().findItem(R.id.menu_bottom_nav_destination_talk).setEnabled(false);
             View talkFab = (FloatingActionButton) findViewById(R.id.talkFab);
-            talkFab.setOnClickListener(new com.google.android.material.snackbar.a_2(28, navigation, this));
-            talkFab.setOnLongClickListener(new LongPressListener(5, navigation, this));
+            talkFab.setOnClickListener(v -> {
+                if (navigation.selectedItemId == R.id.menu_bottom_nav_destination_talk) talkButtonClicked(v);
+                else navigation.showTalk(this);
+            });
+            talkFab.setOnLongClickListener(v -> {
+                talkButtonLongClicked(v);
+                return true;
+            });
             NavigationController.updateTalkButton(this, TalkButtonState.TALK_BTN_STATE_ON_SCREEN_OFFLINE, false);
         }
 
@@ -738,6 +741,9 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
 
         // set up screen holder
         ScreenHolder screen = new ScreenHolder();
+        if (FriendListHolder.instance == null) {
+            FriendListHolder.instance = new FriendListHolder(this.app);
+        }
         // The screen is registered under the "MainActivity" key, so a recreated activity takes the
         // previous entry's place.
         FriendListHolder.instance.listeners.put("MainActivity", screen);
@@ -748,13 +754,13 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         // ViewPager2
         this.pager = this.findViewById(R.id.pager);
         this.pager.setAdapter(new PagerAdapter(this.getSupportFragmentManager(), this.getLifecycle()));
-        this.pager.a(new PageChangeListener(this));
+        this.pager.registerOnPageChangeCallback(new PageChangeListener(this));
         // The pager starts on page 1 and swiping is disabled; pages change only from code.
         this.pager.setCurrentItem(1);
         this.pager.setUserInputEnabled(false);
 
         // ask for permissions
-        if (this.sessionManager.isLoggedIn()) {
+        if (this.sessionManager.isSignedIn()) {
             PermissionPrompter.show(this);
         }
         this.activityLauncher = this.registerForActivityResult(
@@ -876,15 +882,15 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                     app.getString(R.string.pop_up_delete_account_acknowledged_title),
                     app.getString(R.string.pop_up_delete_account_acknowledged_body),
                     app.getString(R.string.pop_up_delete_account_acknowledged_ok), 0);
-            dialog.dismissListener = new PopupCallback() {
+            dialog.setDismissListener(new PopupCallback() {
                 @Override
-                public final void onCancel() { }
+                public final void onShown() { }
 
                 @Override
-                public final void onPositive(View view) { }
+                public final void onPrimaryAction(View view) { }
 
                 @Override
-                public final void onNegative(View view) { }
+                public final void onSecondaryAction(View view) { }
 
                 @Override
                 public final void onDismiss() {
@@ -893,7 +899,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                     // finish current activity
                     MainActivity.this.finish();
                 }
-            };
+            });
             dialog.show(this.getSupportFragmentManager(), "");
             return;
         }
@@ -1145,7 +1151,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Analytics.getInstance().logSimpleEvent("frequency_power", eventData);
+        Analytics.getInstance().logEvent("frequency_power", eventData);
     }
 
     public final void updateParticipantsList(boolean showingList) {
@@ -1201,8 +1207,8 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                 // selected. With no AD bundle nothing is requested, and the current theme is used
                 // instead.
                 if (theme.bundleStatus != null) {
-                    if (!ThemeParser.isUnlocked(this.app.getApplicationContext(), theme.themeKey)) {
-                        for (ThemeBundle bundle : ThemeBundles.getBundlesForTheme(theme.themeKey)) {
+                    if (!ThemeParser.isUnlocked(this.app.getApplicationContext(), theme.primaryKey)) {
+                        for (ThemeBundle bundle : ThemeBundles.getBundlesForTheme(theme.primaryKey)) {
                             if (!bountyRequested && bundle.status == BundleStatus.AD) {
                                 Bounty bounty = new Bounty(bundle.getKey(), BountyType.BUNDLE);
                                 BountyCallback callback = new BountyCallback(app, theme);
@@ -1214,10 +1220,10 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                         }
                         applied = bountyRequested;
                     } else {
-                        ((WalkieTalkieApplication) this.app.getApplicationContext()).sessionManager.setTheme(theme);
+                        ((WalkieTalkieApplication) this.app.getApplicationContext()).session.setTheme(theme);
                     }
                 } else {
-                    ((WalkieTalkieApplication) this.app.getApplicationContext()).sessionManager.setTheme(theme);
+                    ((WalkieTalkieApplication) this.app.getApplicationContext()).session.setTheme(theme);
                 }
 
                 // consume color
@@ -1236,8 +1242,8 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         }
         // The theme is dispatched to the UI only when its key changes, so repeated resumes do not
         // re-apply it.
-        if (this.currentTheme == null || !this.currentTheme.equals(selectedTheme.themeKey)) {
-            this.currentTheme = selectedTheme.themeKey;
+        if (this.currentTheme == null || !this.currentTheme.equals(selectedTheme.primaryKey)) {
+            this.currentTheme = selectedTheme.primaryKey;
             this.runOnUiThread(new DispatchTask(15, this, selectedTheme));
         }
     }
@@ -1267,7 +1273,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             return;
         }
 
-        final o0_2 info = conference.getConferenceInfo();
+        final ConferenceInfo info = conference.getConferenceInfo();
         if (info == null) {
             return;
         }
@@ -1418,7 +1424,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Analytics.getInstance().logEvent("push_notification_action", metadata, false, true, false, false);
+            Analytics.getInstance().sendEvent("push_notification_action", metadata, false, true, false, false);
 
             String id = this.getIntent().getStringExtra("streamChannelId");
             String type = this.getIntent().getStringExtra("streamChannelType");
@@ -1483,7 +1489,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                                 }
                             }
                             if (match != null) {
-                                AvatarTheme matchedTheme = ThemeParser.getTheme(match.themeKey);
+                                AvatarTheme matchedTheme = ThemeParser.getTheme(match.primaryKey);
                                 if (matchedTheme != null) {
                                     for (ReactionItem item : ReactionsCatalog.reactions) {
                                         if (Objects.equals(item.themeName, matchedTheme.themeName)) {
@@ -1557,7 +1563,8 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                         reaction = null;
                     }
 
-                    activity.runOnUiThread(new com.google.firebase.perf.transport.a_2(activity, 23, reaction, user));
+                    final ReactionItem finalReaction = reaction;
+                    activity.runOnUiThread(() -> showReaction(activity, finalReaction, user));
                 }
             } catch (JSONException error) {
                 error.toString();
@@ -1589,8 +1596,12 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                             } catch (IllegalArgumentException e) {
                                 audioFilter = AudioFilterEnum.UNKNOWN;
                             }
+                            final AudioFilterEnum finalFilter = audioFilter;
                             if (activity != null) {
-                                activity.runOnUiThread(new com.google.firebase.perf.transport.a_2(audioFilter, 21, filterUser, activity));
+                                activity.runOnUiThread(() -> {
+                                    filterUser.audioFilter = finalFilter;
+                                    FriendListHolder.instance.updateUser(filterUser);
+                                });
                             }
                         }
                     }
@@ -1624,7 +1635,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                     && data.has("icebreakerCommandKey")) {
                 data.toString();
                 String commandKey = data.getString("icebreakerCommandKey");
-                relayActivity.runOnUiThread(new com.calvofen.audio2.manager.d_2(22, icebreakerManager, commandKey));
+                relayActivity.runOnUiThread(() -> icebreakerManager.handleCommand(commandKey));
             }
         } catch (JSONException error) {
             error.toString();
@@ -1638,7 +1649,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                 JSONObject commandPayload = jsonObject.getJSONObject("commandPayload");
                 if (commandPayload.getString("queryType").equals("GET_ME")) {
                     Context context = activity.getApplicationContext();
-                    SessionManager session = ((WalkieTalkieApplication) context).sessionManager;
+                    SessionManager session = ((WalkieTalkieApplication) context).session;
                     session.fetchUser(session.userData, new UserInfoCallback(context));
                 }
                 if (commandPayload.getString("queryType").equals("START_MONITORING")) {
@@ -1674,6 +1685,11 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         }
     }
 
+
+    /** A participant's reaction shows as a short note with their nickname. */
+    public static void showReaction(Activity activity, ReactionItem reaction, User user) {
+        if (reaction != null) Toast.makeText(activity, user.nickname + " " + reaction.type.name().toLowerCase(Locale.ROOT), Toast.LENGTH_SHORT).show();
+    }
 
     public final void onConnectionChanged(ConnectionState state, Throwable error) {
         // DISCONNECTING and DISCONNECTED share the same screen update. SCANNING and DISCONNECTED
@@ -1744,7 +1760,10 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         boolean atLeastResumed = this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
 
         if (foregrounded && atLeastResumed) {
-            this.runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(this, confIdCount, pref, ex));
+            this.runOnUiThread(() -> {
+                this.updateParticipantsPlaceholders();
+                if (ex == null) pref.edit().putInt("confIdCount", confIdCount + 1).apply();
+            });
         }
     }
 
@@ -1833,7 +1852,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Analytics.getInstance().logEvent("conference_join_failed", eventData, false, true, false, false);
+            Analytics.getInstance().sendEvent("conference_join_failed", eventData, false, true, false, false);
         }
 
         this.runOnUiThread(new ErrorDialogTask(this, 0, error, ex));
@@ -1875,7 +1894,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Analytics.getInstance().logSimpleEvent("frequency_shuffle", eventProperties);
+        Analytics.getInstance().logEvent("frequency_shuffle", eventProperties);
 
         ConferenceManager conference = this.conference;
         ScanCallback callback = new ScanCallback() {
@@ -1906,7 +1925,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             @Override
             public final void onResponse(String room) {
                 // tracking...
-                o0_2 info = MainActivity.this.conference.getConferenceInfo();
+                ConferenceInfo info = MainActivity.this.conference.getConferenceInfo();
                 if (info != null) {
                     JSONObject eventProperties = new JSONObject();
                     try {
@@ -1919,12 +1938,12 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    Analytics.getInstance().logEvent("conference_joined", eventProperties, true, true, true, true);
+                    Analytics.getInstance().sendEvent("conference_joined", eventProperties, true, true, true, true);
                 }
 
                 // A duo room with at most one user means no partner has joined yet.
                 if (MainActivity.this.conference.frequencyType == FrequencyType.DUO && FriendListHolder.instance.friends.size() <= 1) {
-                    MainActivity.this.runOnUiThread(new ErrorTask(this, 1));
+                    MainActivity.this.runOnUiThread(new ErrorTask(MainActivity.this, 1));
                 }
 
                 MainActivity.this.awaitingShuffle = false;
@@ -1968,7 +1987,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Analytics.getInstance().logSimpleEvent("frequency_shuffle", eventProperties);
+        Analytics.getInstance().logEvent("frequency_shuffle", eventProperties);
 
         this.awaitingShuffle = true;
 
@@ -2032,12 +2051,12 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                     } else {
                         newFrequency = MainActivity.this.conference.getPrivateAlias();
                     }
-                    MainActivity.this.runOnUiThread(new DispatchTask(18, this, newFrequency));
+                    MainActivity.this.runOnUiThread(new DispatchTask(18, MainActivity.this, newFrequency));
                 }
 
                 @Override
                 public final void onError(Exception ex) {
-                    ErrorTask task = new ErrorTask(this, 3);
+                    ErrorTask task = new ErrorTask(MainActivity.this, 3);
                     MainActivity.this.runOnUiThread(task);
                 }
             });
@@ -2061,7 +2080,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                 public final void onConnected()
                 {
                     MainActivity activity = MainActivity.this;
-                    o0_2 conferenceInfo = activity.conference.getConferenceInfo();
+                    ConferenceInfo conferenceInfo = activity.conference.getConferenceInfo();
                     if (conferenceInfo != null) {
                         JSONObject eventProperties = new JSONObject();
                         try {
@@ -2074,7 +2093,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        Analytics.getInstance().logEvent("conference_joined", eventProperties, true, true, true, true);
+                        Analytics.getInstance().sendEvent("conference_joined", eventProperties, true, true, true, true);
                     }
                 }
 
@@ -2123,7 +2142,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
 
             // the user's university takes precedence if available
             boolean universityFound = false;
-            UserData currentUser = ((WalkieTalkieApplication) context.getApplicationContext()).sessionManager.userData;
+            UserData currentUser = ((WalkieTalkieApplication) context.getApplicationContext()).session.userData;
             if (currentUser != null && currentUser.getAllowedUniversities() != null && !currentUser.getAllowedUniversities().isEmpty()) {
                 String university = (String) currentUser.getAllowedUniversities().get(0);
 
@@ -2226,7 +2245,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
     public final boolean checkAnonymousFrequencyLimit() {
         SharedPreferences pref = MainActivity.this.app.getSharedPreferences("Preferences", MODE_PRIVATE);
         int count = pref.getInt(this.app.getString(R.string.kAnonymousFrequencyCountABTest), 0);
-        if (count >= 0 && !this.sessionManager.isLoggedIn()) {
+        if (count >= 0 && !this.sessionManager.isSignedIn()) {
             // shows log in popup
             this.setLcdActive(false);
 
@@ -2234,11 +2253,11 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             return true; // trigger return of anonymous user trying to exceed free peek usage
         }
 
-        if (!this.sessionManager.isLoggedIn() && (count == 2 || count == 4)) {
+        if (!this.sessionManager.isSignedIn() && (count == 2 || count == 4)) {
             PermissionPrompter.show(this);
         }
 
-        if (!this.sessionManager.isLoggedIn() && count <= 10) {
+        if (!this.sessionManager.isSignedIn() && count <= 10) {
             // increase count
             SharedPreferences.Editor liveEditor = pref.edit();
             liveEditor.putInt(this.app.getString(R.string.kAnonymousFrequencyCountABTest), (count + 1));
@@ -2370,8 +2389,8 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         final LottieAnimationView animationView = this.findViewById(R.id.fullScreenForegroundAnimationView);
         animationView.setVisibility(View.VISIBLE);
         animationView.setAnimation(R.raw.lottie_duo_friend_request_accepted);
-        animationView.f();
-        animationView.setOnClickListener(new ClickHandler(animationView, 2));
+        animationView.playAnimation();
+        animationView.setOnClickListener(v -> animationView.cancelAnimation());
 
         Animator.AnimatorListener listener = new Animator.AnimatorListener() {
             @Override
@@ -2408,7 +2427,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             @Override
             public final void onAnimationRepeat(@NonNull Animator animation) { }
         };
-        animationView.e.b.addListener(listener);
+        animationView.addAnimatorListener(listener);
     } // playFriendRequestAnimation
 
     /**
@@ -2426,7 +2445,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             this.relay.send(MessageType.MESSAGE_TYPE_STOP_TALKING,null);
             conference.setMuted(true);
 
-            o0_2 conferenceInfo = this.conference.getConferenceInfo();
+            ConferenceInfo conferenceInfo = this.conference.getConferenceInfo();
             if (conferenceInfo != null) {
                 JSONObject eventProperties = new JSONObject();
                 try {
@@ -2439,7 +2458,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Analytics.getInstance().logSimpleEvent("frequency_time_spoken", eventProperties);
+                Analytics.getInstance().logEvent("frequency_time_spoken", eventProperties);
             }
 
             this.audio.getStep(AudioCommand.PTT_OFF).listener.onSuccess();
@@ -2477,7 +2496,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
 
     @Override
     public final boolean onSupportNavigateUp() {
-        o0_2 conferenceInfo = conference.getConferenceInfo();
+        ConferenceInfo conferenceInfo = conference.getConferenceInfo();
         // Without a logged session or an SDK conference: another tab returns to talk, and the talk
         // tab finishes. With one: another tab returns to talk, and the talk tab finishes only when
         // the conference info or its b field is null. Otherwise the task moves to the back so the
@@ -2505,7 +2524,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
 
     @Override
     public final void onBackPressed() {
-        o0_2 conferenceInfo = this.conference.getConferenceInfo();
+        ConferenceInfo conferenceInfo = this.conference.getConferenceInfo();
         // Same decision order as onSupportNavigateUp.
         if (this.sessionManager.state != SessionState.LOGGED ||
                 CalvofenSDK.conference() == null) {
@@ -2564,7 +2583,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Analytics.getInstance().logEvent("frequency_type_switch", eventProperties, false, true, false, false);
+        Analytics.getInstance().sendEvent("frequency_type_switch", eventProperties, false, true, false, false);
     }
 
     /**
@@ -2604,7 +2623,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             new IntroductionSheet().show(getSupportFragmentManager(), "DuoModeIntroductionBottomSheet");
             return;
         }
-        if (!this.sessionManager.isLoggedIn()) {
+        if (!this.sessionManager.isSignedIn()) {
             NavigationHelper.openLogin(this.app, "MainActivity");
             return;
         }
@@ -2618,7 +2637,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Analytics.getInstance().logEvent("frequency_type_switch", eventProperties, false, true, false, false);
+        Analytics.getInstance().sendEvent("frequency_type_switch", eventProperties, false, true, false, false);
 
         if (firstOpening) {
             this.runOnUiThread(new ScreenUpdate(this, 2));
@@ -2640,7 +2659,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
      */
     public final void openPrivateMode() {
 
-        if (!this.sessionManager.isLoggedIn()) {
+        if (!this.sessionManager.isSignedIn()) {
             NavigationHelper.openLogin(this.app, "MainActivity");
             return;
         }
@@ -2677,7 +2696,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Analytics.getInstance().logEvent("frequency_type_switch", eventProperties, false, true, false, false);
+            Analytics.getInstance().sendEvent("frequency_type_switch", eventProperties, false, true, false, false);
         }
     }
 
@@ -2699,7 +2718,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
     public final void refreshNotificationBadge() {
         final boolean notify = this.app.getSharedPreferences("Preferences", MODE_PRIVATE)
                 .getBoolean(this.app.getString(R.string.kUnreadNotifications), false);
-        this.runOnUiThread(new e0_2(6, this, notify));
+        this.runOnUiThread(() -> this.notificationsButton.setActivated(notify));
     }
 
     public final void handlePushMessage() {
@@ -2747,7 +2766,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Analytics.getInstance().logEvent("push_notification_action", eventProperties, false, true, false, false);
+                Analytics.getInstance().sendEvent("push_notification_action", eventProperties, false, true, false, false);
 
                 NavigationController.getInstance().showTalk(this);
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import popup.PopupCallback;
 
-import purchase.PurchaseManager;
+import purchases.PurchaseManager;
 
 public final class NicknamePopupListener implements PopupCallback
     {
@@ -25,11 +25,11 @@ public final class NicknamePopupListener implements PopupCallback
         }
 
         @Override
-        public void onShow() {
+        public void onShown() {
         }
 
         @Override
-        public void onCancel(View positionView){
+        public void onSecondaryAction(View positionView){
 
         }
 
@@ -37,7 +37,7 @@ public final class NicknamePopupListener implements PopupCallback
          * Opens the nickname editor when the user is logged in
          */
         @Override
-        public void onConfirm(View positionView) {
+        public void onPrimaryAction(View positionView) {
             // Logged-out users get no editor. Confirm does nothing for them.
             if(!mainActivity.app.session.isSignedIn())
             {
@@ -74,7 +74,7 @@ public final class NicknamePopupListener implements PopupCallback
             // If the JSON cannot be built, the update is silently skipped.
             try{
                 toUpdate.put("nickname", userData.getNickname());
-                mainActivity.profileRepository.updateProfile(null, toUpdate);
+                mainActivity.sessionManager.request(null, toUpdate);
             }
             catch (JSONException ignored) {}
         }
