@@ -13,7 +13,7 @@ public final class PopupManager {
     }
 
     public void clear() {
-        for (PopupDialog dialog : shown) {
+        for (PopupDialog dialog : new ArrayList<>(shown)) {
             if (dialog.isAdded()) dialog.dismissAllowingStateLoss();
         }
         shown.clear();

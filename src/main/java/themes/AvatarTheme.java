@@ -19,7 +19,7 @@ public class AvatarTheme {
     public AvatarTheme(ThemePrimaryKeyEnum primaryKey) {
         this.primaryKey = primaryKey;
         String name = primaryKey.name();
-        boolean color = name.startsWith("COLOR_") && name.length() == 12;
+        boolean color = name.matches("COLOR_[0-9A-F]{6}");
         this.colorValue = color ? 0xFF000000 | Integer.parseInt(name.substring(6), 16) : -1;
         this.themeName = name;
         this.bundleStatus = color || primaryKey == ThemePrimaryKeyEnum.COLOR_PICKER ? null : BundleStatus.AD;

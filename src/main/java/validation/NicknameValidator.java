@@ -30,6 +30,41 @@ public final class NicknameValidator {
         return ValidationResult.VALID;
     }
 
+    /** The rules of the nickname editor; the last three are the server's. */
+    public enum ErrorCode {
+        ERROR_MSG_NICKNAME__INVALID_CHARACTERS, ERROR_MSG_NICKNAME__TOO_SHORT, ERROR_MSG_NICKNAME__TOO_LONG,
+        ERROR_MSG_NICKNAME__PROFANITY, ERROR_MSG_NICKNAME__RESERVED, ERROR_MSG_NICKNAME__ALREADY_USED
+    }
+
+    /**
+     * Checks the nickname against the rules this device can check (the server, which checks the
+     * others and suggests nicknames, is not reachable here) and records the result in check.
+     */
+    public static void validate(Context context, String nickname, NicknameCheck check, io.walkietalkie.models.user.NicknameValidationListener listener) {
+        String value = nickname == null ? "" : nickname.trim();
+        java.util.HashMap<ErrorCode, Boolean> results = new java.util.HashMap<>();
+        results.put(ErrorCode.ERROR_MSG_NICKNAME__TOO_SHORT, value.length() >= MIN_LENGTH);
+        results.put(ErrorCode.ERROR_MSG_NICKNAME__TOO_LONG, value.length() <= MAX_LENGTH);
+        results.put(ErrorCode.ERROR_MSG_NICKNAME__INVALID_CHARACTERS, value.isEmpty() || value.matches("[\\p{L}\\p{N}_.\\-]+"));
+        check.nickname = value;
+        check.passed = areRulesPassed(results);
+        listener.onNicknameValidated(results, null);
+    }
+
+    /** Every rule checked passed. */
+    public static boolean areRulesPassed(java.util.Map<ErrorCode, Boolean> results) {
+        return !results.containsValue(Boolean.FALSE);
+    }
+
+    public static boolean isCheckPassed(NicknameCheck check) {
+        return check.passed;
+    }
+
+    /** A nickname for a user who has none: "Talkie" and four digits. */
+    public static String generateNickname() {
+        return "Talkie" + (1000 + new java.util.Random().nextInt(9000));
+    }
+
     /** A valid nickname enables the save card; any other result disables it and says why. */
     public static void showResult(Context context, ValidationResult result, CardView saveButton, TextView errorView) {
         if (result == ValidationResult.VALID) {

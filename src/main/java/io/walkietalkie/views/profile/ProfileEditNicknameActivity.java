@@ -31,7 +31,7 @@ import io.walkietalkie.models.user.InvalidationReasons;
 import io.walkietalkie.models.user.NicknameValidationListener;
 import io.walkietalkie.models.user.UserData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,27 +40,21 @@ import fm.DisplayUtils;
 
 import jn.DuoModeIntroductionBottomSheet;
 import loading.LoadingIndicator;
-import jn.SimplePopupDialog;
-
-import jo.IndexedRunnable;
+import popups.AccountDeletedDialog;
 
 import lm.AbTestConfig;
 
-import nm.Analytics;
+import analytics.Analytics;
 
-import on.NicknameCheck;
-import on.NicknameValidator;
-
-import oo.IndexedClickListener;
+import validation.NicknameCheck;
+import validation.NicknameValidator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pn.ButtonColor;
+import popup.ButtonColor;
 
-import po.IndexedViewRunnable;
-
-import rn.AnimatedEmoji;
+import emoji.AnimatedEmoji;
 import emoji.AnimatedEmojiEnum;
 
 import ro.CongratsDialogListener;
@@ -68,11 +62,11 @@ import ro.ProfileEditAnimatedEmojiBottomSheet;
 import ro.SaveNicknameCallback;
 import ro.SecureNicknameDialogListener;
 
-import sm.PurchaseManager;
+import purchases.PurchaseManager;
 
 import vm.ButtonUtils;
 
-import xm.AnimatedEmojiHelper;
+import emoji.AnimatedEmojiHelper;
 
 public class ProfileEditNicknameActivity extends AppCompatActivity {
 
@@ -104,7 +98,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
             // 3000 ms later. This handler is separate from the debounce handler.
             animatedEmojiButtonLoader.setVisibility(View.VISIBLE);
             Handler handler = new Handler();
-            handler.postDelayed(new IndexedViewRunnable(animatedEmojiButtonLoader, 1), 3000);
+            handler.postDelayed(() -> animatedEmojiButtonLoader.setVisibility(View.GONE), 3000);
             ProfileEditAnimatedEmojiBottomSheet animatedEmojiBottomSheet = new ProfileEditAnimatedEmojiBottomSheet();
             animatedEmojiBottomSheet.show(getSupportFragmentManager(), "ProfileEditAnimatedEmojiBottomSheet");
         }
@@ -183,7 +177,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
             InvalidationReasons invalidationReasons = user.getInvalidationReasons();
             // A popup explains that the current nickname was flagged as invalid or reported.
             if (invalidationReasons != null && (invalidationReasons.nicknameInvalid || invalidationReasons.nicknameReported)) {
-                new SimplePopupDialog(app.getString(R.string.pop_up_invalid_nickname_title), app.getString(R.string.pop_up_invalid_nickname_body), app.getString(R.string.pop_up_invalid_nickname_button_ok), 0)
+                new AccountDeletedDialog(app.getString(R.string.pop_up_invalid_nickname_title), app.getString(R.string.pop_up_invalid_nickname_body), app.getString(R.string.pop_up_invalid_nickname_button_ok), 0)
                         .show(getSupportFragmentManager(), "");
             }
         }
@@ -228,7 +222,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
     @Override
     public final boolean onSupportNavigateUp() {
         // Navigation is blocked while the loading overlay is shown
-        if (!LoadingIndicator.getInstance().isShowing) {
+        if (!LoadingIndicator.getInstance().showing) {
             finish();
             return true;
         }
@@ -238,7 +232,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Back presses are ignored while the overlay is shown.
-        if (!LoadingIndicator.getInstance().isShowing) {
+        if (!LoadingIndicator.getInstance().showing) {
             super.onBackPressed();
             finish();
         }
@@ -285,7 +279,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
                 // after 1000 ms, so typing "abc" quickly causes one check instead of three. It
                 // fires only while the field is focused, so text set from code does not trigger
                 // it.
-                handler.postDelayed(new IndexedRunnable(12, this, s), 1000);
+                handler.postDelayed(() -> validateNickname(s.toString()), 1000);
             }
         }
 
@@ -338,7 +332,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
             // The overlay is shown before the asynchronous update begins, so back and up
             // navigation stay blocked until it is hidden again.
             LoadingIndicator.getInstance().show(this);
-            app.session.updateNickname(new SaveNicknameCallback(this, json), json);
+            app.session.updateNickname(nickname, new SaveNicknameCallback(this, json));
         }
     }
 
@@ -469,7 +463,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
                                         .withCornerSize((int) DisplayUtils.dpToPx(app, 12)));
                     }
                     // Each chip's listener receives its suggestion text.
-                    chip.setOnClickListener(new IndexedClickListener(1, this, s));
+                    chip.setOnClickListener(v -> nicknameField.setText(s));
                     suggestionsGroup.addView(chip);
                 }
             } else {
