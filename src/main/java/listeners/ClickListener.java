@@ -11,6 +11,7 @@ import components.ReasonsAdapter;
 import io.walkietalkie.R;
 import io.walkietalkie.models.user.Reason;
 import io.walkietalkie.views.onboarding.OnboardingPermissionsActivity;
+import io.walkietalkie.views.onboarding.OnboardingTemporaryAnnouncementActivity;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -44,6 +45,18 @@ public final class ClickListener implements View.OnClickListener {
                         .putStringSet(activity.getString(R.string.kOnboardingInitialReasons), picked).apply();
                 OnboardingPreferences.instance.markStepCompleted(activity, "OnboardingQuestionsInitialReasonsActivity");
                 activity.finish();
+                break;
+            }
+            case 23: { // temporary announcement: start opens the slides, continue ends the onboarding
+                OnboardingTemporaryAnnouncementActivity screen = (OnboardingTemporaryAnnouncementActivity) activity;
+                if (view.getId() == R.id.startButton) {
+                    screen.splashscreenWrapper.setVisibility(View.GONE);
+                    screen.startButton.setVisibility(View.GONE);
+                    screen.slideshowWrapper.setVisibility(View.VISIBLE);
+                    screen.continueButton.setVisibility(View.VISIBLE);
+                } else {
+                    screen.finishOnboarding();
+                }
                 break;
             }
         }
