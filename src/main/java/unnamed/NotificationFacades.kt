@@ -85,9 +85,11 @@ object NotificationFacades {
     @JvmStatic fun decline(viewModel: VoiceViewModel): (UserProfile) -> Unit =
         { user -> viewModel.viewModelScope.launch { DeclineFriendJob(viewModel, user.uid).run() } }
 
-    /** Tunes to the group's frequency, in the session's language. */
+    /** Tunes to the frequency of the user's group with that id, in the session's language (a group the user is not in: nothing). */
     @JvmStatic fun openGroup(viewModel: VoiceViewModel): (String) -> Unit = { groupId ->
-        viewModel.joinFrequency(PromptSource.INVITATION, groupId, VoiceType.GROUPS, viewModel.session.value.joinOptions)
+        viewModel.userRepository.dispatcher.groups.value?.firstOrNull { it.id == groupId }?.let {
+            viewModel.joinFrequency(PromptSource.INVITATION, it.frequencyAlias, VoiceType.GROUPS, viewModel.session.value.joinOptions)
+        }
     }
 
     /** Writes the read marks the screen set to the settings store, in the view model's scope. */
