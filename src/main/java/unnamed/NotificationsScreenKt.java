@@ -232,8 +232,6 @@ public final class NotificationsScreenKt {
         int dirty = $changed | (composer.changed(contact) ? 32 : 16) | (composer.changed(profiles) ? 256 : 128)
                 | (composer.changed(onFirstAction) ? 2048 : 1024) | (composer.changed(onThirdAction) ? 131072 : 65536);
         if (composer.shouldExecute((0x10491 & dirty) != 66704, dirty & 1)) {
-            // The action content captures onThirdAction, contact and onFirstAction, and is
-            // remembered under a fixed key.
             UserProfile requester = null;
             Object match = null;
             if (profiles != null) {
@@ -249,7 +247,8 @@ public final class NotificationsScreenKt {
                 requester = (UserProfile) match;
                 match = requester;
             }
-            // The actions accept the request of the requester and then remove it from the list.
+            // The action content captures onThirdAction, contact and onFirstAction, and is
+            // remembered under a fixed key: it accepts the requester's request, then removes it from the list.
             UserProfile accepted = requester;
             Function2 actions = ComposableLambdaKt.rememberComposableLambda(1494871574, true,
                     (Function2<Composer, Integer, Unit>) (c, changed) -> {
