@@ -71,7 +71,7 @@ class PushDeliveryTest {
     fun aFriendRequestPushLandsInTheNotificationsList() {
         deliver("msgType" to "FRIEND_REQUEST_RECEIVED", "inviterNicknameId" to "#1001", "inviterNickname" to "Bob",
             "inviterUid" to "bob", "msgCampaign" to "", "msgId" to "m1", "msgTs" to "1700000000000")
-        val viewModel = NotificationsViewModel(app.component.settingsStore)
+        val viewModel = NotificationsViewModel(app.component.settingsStore, app.component.sessionManager)
         waitUntil { viewModel.state.value.contactRequests.isNotEmpty() }
         assertEquals("Bob", viewModel.state.value.contactRequests.single().inviterNickname)
         assertTrue(viewModel.state.value.hasUnseenGroups)
