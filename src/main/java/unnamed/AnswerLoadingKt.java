@@ -1,10 +1,31 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable that shows an anchored loading hint over the bounds held in the job state's model,
@@ -12,170 +33,168 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AnswerLoadingKt {
 
-    public static final void AnswerLoading(JobState jobState, DiscoverViewModel discoverViewModel, ScreenState2 screenState2, boolean enabled, Modifier modifier, Lambda2 callback, Composer composer, int changed) {
+    public static final void AnswerLoading(JobState jobState, DiscoverViewModel discoverViewModel, ScreenState2 screenState2, boolean enabled, Modifier modifier, Function2 callback, Composer composer, int changed) {
         Modifier modifier2;
         // Calling getClass on a null argument throws NullPointerException, so these three
         // arguments must be non-null.
         jobState.getClass();
         discoverViewModel.getClass();
         screenState2.getClass();
-        androidx.compose.runtime.a composerImplJ = composer.j(-1108689120);
+        Composer composerImplJ = composer.startRestartGroup(-1108689120);
         // Bit groups record which arguments changed since the last composition.
-        int dirty = changed | (composerImplJ.z(discoverViewModel) ? 32 : 16) | (composerImplJ.N(screenState2) ? 256 : 128)
-                | (composerImplJ.a(enabled) ? 2048 : 1024) | 24576 | (composerImplJ.z(callback) ? 131072 : 65536);
+        int dirty = changed | (composerImplJ.changed(discoverViewModel) ? 32 : 16) | (composerImplJ.changedInstance(screenState2) ? 256 : 128)
+                | (composerImplJ.changed(enabled) ? 2048 : 1024) | 24576 | (composerImplJ.changed(callback) ? 131072 : 65536);
         // When no argument changed and the composer allows skipping, the body is skipped and the
         // previous output is kept.
-        if (composerImplJ.q(dirty & 1, (74899 & dirty) != 74898)) {
-            composerImplJ.z0();
+        if (composerImplJ.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            composerImplJ.startDefaults();
             // The caller's modifier is replaced by the plain Modifier when bit 0 of changed is
             // clear or the composer reports default handling.
-            if ((changed & 1) == 0 || composerImplJ.g0()) {
-                modifier2 = Modifier.a.b;
+            if ((changed & 1) == 0 || composerImplJ.getDefaultsInvalid()) {
+                modifier2 = Modifier.Companion;
             } else {
-                composerImplJ.F();
+                composerImplJ.skipToGroupEnd();
                 modifier2 = modifier;
             }
-            composerImplJ.X();
+            composerImplJ.endDefaults();
             // The coroutine scope is created once and remembered, so effects launched from it
             // outlive individual recompositions.
-            Object objX = composerImplJ.x();
-            Composer$a$a empty = Composer.a.a;
+            Object objX = composerImplJ.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (objX == empty) {
-                EmptyContext emptyContext = Effects.EMPTY_CONTEXT;
-                objX = CoroutineScopes.create(composerImplJ.n(), composerImplJ);
+                objX = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImplJ));
+                composerImplJ.updateRememberedValue(objX);
             }
-            TaskScope taskScope = (TaskScope) objX;
+            CoroutineScope taskScope = ((CompositionScopedCoroutineScopeCanceller) objX).getCoroutineScope();
             // The latest enabled, screen state and callback values are read through remembered
             // states, so the handler below always sees current values without being rebuilt.
-            ComposeState enabledState = SnapshotStates.rememberUpdated(enabled, composerImplJ);
-            ComposeState screenStateState = SnapshotStates.rememberUpdated(screenState2, composerImplJ);
-            ComposeState callbackState = SnapshotStates.rememberUpdated(callback, composerImplJ);
-            boolean zN = composerImplJ.N(taskScope);
-            Object objX2 = composerImplJ.x();
+            final State enabledState = SnapshotStateKt.rememberUpdatedState(enabled, composerImplJ, 0);
+            final State screenStateState = SnapshotStateKt.rememberUpdatedState(screenState2, composerImplJ, 0);
+            final State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composerImplJ, 0);
+            boolean zN = composerImplJ.changedInstance(taskScope);
+            Object objX2 = composerImplJ.rememberedValue();
             // The handler is rebuilt only when the task scope changes, not when enabled, screen
             // state or callback change.
             if (zN || objX2 == empty) {
-                objX2 = new AnswerLoadingHandler(jobState, taskScope, new ThunkSupplier(enabledState, 0), new StateThunk(screenStateState, 0), new ActionThunk(callbackState, null));
-                composerImplJ.r(objX2);
+                objX2 = new GamesWalkthroughRunner(jobState, taskScope, () -> (Boolean) enabledState.getValue(), () -> (ScreenState2) screenStateState.getValue(),
+                        (shouldShow, continuation) -> ((Function2) callbackState.getValue()).invoke(shouldShow, continuation));
+                composerImplJ.updateRememberedValue(objX2);
             }
-            AnswerLoadingHandler answerLoadingHandler = (AnswerLoadingHandler) objX2;
-            boolean zZ = composerImplJ.z(discoverViewModel) | composerImplJ.z(answerLoadingHandler);
-            Object objX3 = composerImplJ.x();
+            GamesWalkthroughRunner answerLoadingHandler = (GamesWalkthroughRunner) objX2;
+            boolean zZ = composerImplJ.changed(discoverViewModel) | composerImplJ.changed(answerLoadingHandler);
+            Object objX3 = composerImplJ.rememberedValue();
             if (zZ || objX3 == empty) {
                 objX3 = new LoadAnswersEffect(discoverViewModel, jobState, answerLoadingHandler, null);
-                composerImplJ.r(objX3);
+                composerImplJ.updateRememberedValue(objX3);
             }
             // Keyed on the handler, so the answer-loading effect restarts whenever a new handler
             // is built.
-            Effects.launched((Lambda2) objX3, composerImplJ, answerLoadingHandler);
+            EffectsKt.LaunchedEffect(answerLoadingHandler, (Function2) objX3, composerImplJ, 0);
             Boolean boolValueOf = enabled;
             // True when the enabled bit group says the value changed, so the visibility effect is
             // recreated for the new value.
             boolean zZ2 = (dirty & 7168) == 2048;
-            Object objX4 = composerImplJ.x();
+            Object objX4 = composerImplJ.rememberedValue();
             if (zZ2 || objX4 == empty) {
                 objX4 = new VisibilityEffect(enabled, jobState, null);
-                composerImplJ.r(objX4);
+                composerImplJ.updateRememberedValue(objX4);
             }
-            Effects.launched((Lambda2) objX4, composerImplJ, boolValueOf);
-            Unit2 unit2 = Unit2.INSTANCE;
-            Object objX5 = composerImplJ.x();
+            EffectsKt.LaunchedEffect(boolValueOf, (Function2) objX4, composerImplJ, 0);
+            Unit unit2 = Unit.INSTANCE;
+            Object objX5 = composerImplJ.rememberedValue();
             // Created once and keyed on Unit, so this effect runs once for the lifetime of this
             // composable.
             if (objX5 == empty) {
                 objX5 = new InitEffect(jobState, null);
-                composerImplJ.r(objX5);
+                composerImplJ.updateRememberedValue(objX5);
             }
-            Effects.launched((Lambda2) objX5, composerImplJ, unit2);
+            EffectsKt.LaunchedEffect(unit2, (Function2) objX5, composerImplJ, 0);
             // Rebuilt when the screen state changed or the handler is a different instance.
-            boolean zZ3 = (dirty & 896) == 256 | composerImplJ.z(answerLoadingHandler);
-            Object objX6 = composerImplJ.x();
+            boolean zZ3 = (dirty & 896) == 256 | composerImplJ.changed(answerLoadingHandler);
+            Object objX6 = composerImplJ.rememberedValue();
             if (zZ3 || objX6 == empty) {
                 objX6 = new ScreenStateEffect(screenState2, jobState, answerLoadingHandler, null);
-                composerImplJ.r(objX6);
+                composerImplJ.updateRememberedValue(objX6);
             }
-            Effects.launched((Lambda2) objX6, composerImplJ, screenState2);
-            LoadingModel loadingModel = (LoadingModel) jobState.model.getValue();
+            EffectsKt.LaunchedEffect(screenState2, (Function2) objX6, composerImplJ, 0);
+            HighlightState loadingModel = (HighlightState) jobState.value.getValue();
             // A null model draws nothing; the empty group keeps the group structure the same on
             // both branches.
             if (loadingModel == null) {
-                composerImplJ.O(-656857410);
-                composerImplJ.W(false);
+                composerImplJ.startReplaceGroup(-656857410);
+                composerImplJ.endReplaceGroup();
             } else {
-                final Bounds bounds = loadingModel.bounds;
-                composerImplJ.O(-656857409);
-                boolean zN2 = composerImplJ.N(loadingModel);
-                Object objX7 = composerImplJ.x();
+                final Rect bounds = loadingModel.bounds;
+                composerImplJ.startReplaceGroup(-656857409);
+                boolean zN2 = composerImplJ.changedInstance(loadingModel);
+                Object objX7 = composerImplJ.rememberedValue();
                 // A fresh animatable starting at 0 is created for each new model, so the animation
                 // restarts from zero per model.
                 if (zN2 || objX7 == empty) {
-                    objX7 = AnimatableFactory.create(0.0f);
-                    composerImplJ.r(objX7);
+                    objX7 = AnimatableKt.Animatable(0.0f, 0.01f);
+                    composerImplJ.updateRememberedValue(objX7);
                 }
-                final AnimatableContext animatableContext = (AnimatableContext) objX7;
-                boolean zZ5 = composerImplJ.z(animatableContext);
-                Object objX8 = composerImplJ.x();
+                final Animatable animatableContext = (Animatable) objX7;
+                boolean zZ5 = composerImplJ.changed(animatableContext);
+                Object objX8 = composerImplJ.rememberedValue();
                 if (zZ5 || objX8 == empty) {
                     objX8 = new ModelAnimationEffect(animatableContext, null);
-                    composerImplJ.r(objX8);
+                    composerImplJ.updateRememberedValue(objX8);
                 }
-                Effects.launched((Lambda2) objX8, composerImplJ, loadingModel);
+                EffectsKt.LaunchedEffect(loadingModel, (Function2) objX8, composerImplJ, 0);
                 // The box fills the whole size and its layer reads the animated value through the
                 // setter below.
                 Modifier modifierD = ModifierBuilder.fillMaxSize(modifier2, 1.0f);
-                boolean zZ6 = composerImplJ.z(animatableContext);
-                Object objX9 = composerImplJ.x();
+                boolean zZ6 = composerImplJ.changed(animatableContext);
+                Object objX9 = composerImplJ.rememberedValue();
                 if (zZ6 || objX9 == empty) {
                     objX9 = new FloatPropertySetter(animatableContext, 1);
-                    composerImplJ.r(objX9);
+                    composerImplJ.updateRememberedValue(objX9);
                 }
-                Modifier modifierA = DrawModifiers.layer(modifierD, (Function1) objX9);
-                LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.DEFAULTS.topStart, false);
-                int iHashCode = Long.hashCode(composerImplJ.T);
-                LocalValuesMap localValuesMap = composerImplJ.R();
-                Modifier modifierC = androidx.compose.ui.c.c(composerImplJ, modifierA);
-                androidx.compose.ui.node.b.O8.getClass();
-                Lambda0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-                composerImplJ.D();
+                Modifier modifierA = GraphicsLayerModifierKt.graphicsLayer(modifierD, (Function1) objX9);
+                MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int iHashCode = Long.hashCode(composerImplJ.getCompositeKeyHashCode());
+                CompositionLocalMap localValuesMap = composerImplJ.getCurrentCompositionLocalMap();
+                Modifier modifierC = ComposedModifierKt.materializeModifier(composerImplJ, modifierA);
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composerImplJ.startReusableNode();
                 // A node is created on first insertion; on later passes the existing node is
                 // reused.
-                if (composerImplJ.S) {
-                    composerImplJ.A(nodeFactory);
+                if (composerImplJ.getInserting()) {
+                    composerImplJ.createNode(nodeFactory);
                 } else {
-                    composerImplJ.p();
+                    composerImplJ.useNode();
                 }
-                ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImplJ, layoutPolicy);
-                ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImplJ, localValuesMap);
-                ComposerUpdater.setHash(composerImplJ, iHashCode, androidx.compose.ui.node.b.a.g);
-                ComposerUpdater.apply(composerImplJ, androidx.compose.ui.node.b.a.h);
-                ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImplJ, modifierC);
-                // The offset is packed as two float bit patterns: x in the high half, y in the low half.
-                final float fIntBitsToFloat = Float.intBitsToFloat((int) (bounds.packedOffset() >> 32));
-                // Example: 0x3F80000040000000 gives x = 1.0 and y = 2.0.
-                final float fIntBitsToFloat2 = Float.intBitsToFloat((int) (bounds.packedOffset() & 4294967295L));
-                final String strStringResource = StringResourcesKt.stringResource(composerImplJ, 2131951939);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImplJ, layoutPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImplJ, localValuesMap);
+                ComposerUpdater.setHash(composerImplJ, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImplJ, modifierC);
+                // The hint points at the highlight's centre.
+                final float fIntBitsToFloat = (bounds.getLeft() + bounds.getRight()) / 2.0f;
+                final float fIntBitsToFloat2 = (bounds.getTop() + bounds.getBottom()) / 2.0f;
+                final String strStringResource = StringResources_androidKt.stringResource(2131951939, composerImplJ, 0);
                 // The indicator size is the bounds' width and height.
-                final IndicatorSize.Builder indicatorSize = new IndicatorSize.Builder(bounds.right - bounds.left, bounds.bottom - bounds.top, 0.0f);
-                Object objX10 = composerImplJ.x();
+                final IndicatorSize.Custom indicatorSize = new IndicatorSize.Custom(bounds.getWidth(), bounds.getHeight());
+                Object objX10 = composerImplJ.rememberedValue();
                 if (objX10 == empty) {
                     objX10 = new LoadingLabelSupplier(jobState, 0);
-                    composerImplJ.r(objX10);
+                    composerImplJ.updateRememberedValue(objX10);
                 }
-                final Lambda0 onLabelClick = (Lambda0) objX10;
+                final Function0 onLabelClick = (Function0) objX10;
                 // The hint is always placed above the anchor point.
-                ComposeHelpersKt.anchoredHint(fIntBitsToFloat, fIntBitsToFloat2, 0.0f, strStringResource, Placement.Top, indicatorSize, onLabelClick, composerImplJ, 24960, 0);
-                composerImplJ.W(true);
-                composerImplJ.W(false);
+                ComposeHelpersKt.drawIndicator(fIntBitsToFloat, fIntBitsToFloat2, 0.0f, strStringResource, IndicatorKind.Top, indicatorSize, onLabelClick, composerImplJ, 24960, 0);
+                composerImplJ.endNode();
+                composerImplJ.endReplaceGroup();
             }
         } else {
-            composerImplJ.F();
+            composerImplJ.skipToGroupEnd();
             modifier2 = modifier;
         }
         // The restart lambda recomposes this function with the same arguments when read state
         // changes.
-        androidx.compose.runtime.c cVarY = composerImplJ.Y();
+        ScopeUpdateScope cVarY = composerImplJ.endRestartGroup();
         if (cVarY != null) {
-            cVarY.d = new AnswerLoadingRestart(jobState, discoverViewModel, screenState2, enabled, modifier2, callback, changed);
+            cVarY.updateScope(new AnswerLoadingRestart(jobState, discoverViewModel, screenState2, enabled, modifier2, callback, changed));
         }
     }
 }

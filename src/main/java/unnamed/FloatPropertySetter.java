@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,11 +24,11 @@ public final class FloatPropertySetter implements Function1 {
     public final Object invoke(Object target) {
         switch (this.mode) {
             case 0:
-                ((LayerScope) target).setCameraDistance(((Number) ((ValueHolder3) this.source).getValue()).floatValue());
-                return Unit2.INSTANCE;
+                ((GraphicsLayerScope) target).setCameraDistance(((Number) ((State) this.source).getValue()).floatValue());
+                return Unit.INSTANCE;
             default:
-                ((LayerScope) target).setCameraDistance(((Number) ((AnimatableContext) this.source).currentValue()).floatValue());
-                return Unit2.INSTANCE;
+                ((GraphicsLayerScope) target).setCameraDistance(((Number) ((Animatable) this.source).getValue()).floatValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -11,22 +15,22 @@ import kotlinx.coroutines.withTimeoutOrNull
 class GamesWalkthroughRunner(
     private val state: JobState,
     private val scope: CoroutineScope,
-    private val shouldShow: ThunkSupplier<Boolean>,
+    private val shouldShow: () -> Boolean,
     private val currentStep: () -> ScreenState2,
-    private val hasSeen: suspend (ThunkSupplier<Boolean>) -> Boolean,
+    private val hasSeen: suspend (() -> Boolean) -> Boolean,
 ) {
     /**
      * Does nothing if shouldShow() is false, or if the step was already seen.
      */
     fun showPickGame() {
         // Another step is showing: mark this one as pending instead.
-        if (currentStep() != ScreenState2.None) {
-            state.pending = true
+        if (currentStep() != ScreenState2.None.INSTANCE) {
+            state.cancelled = true
             return
         }
 
         if (!shouldShow()) return
-        state.clear()
+        state.cancel()
         state.job = scope.launch {
             if (hasSeen(shouldShow)) return@launch
             // Skip the highlight if the chip bounds haven't appeared within a second.
@@ -37,10 +41,13 @@ class GamesWalkthroughRunner(
             if (!shouldShow()) return@launch
             // Prefer the shared anchor bounds when they are set.
             val finalBounds = SessionCounters.anchorBounds.value ?: b
-            state.highlight.value = HighlightState(finalBounds)
+            state.value.value = HighlightState(finalBounds)
             // The highlight stays up for five seconds, then is cleared.
             delay(5_000)
-            state.highlight.value = null
+            state.value.value = null
         }
     }
+
+    /** The games chip's bounds, once it is placed. */
+    private suspend fun chip(): Rect = snapshotFlow { SessionCounters.anchorBounds.value }.filterNotNull().first()
 }
