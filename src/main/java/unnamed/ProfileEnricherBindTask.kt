@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 class ProfileEnricherBindTask(
     private val channelId: String,
-    private val viewModel: ProfileEnricherChatViewModel,
-    private val currentUserId: String
+    private val viewModel: ProgressViewModel,
+    private val currentUserId: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The state is null until the channel loads, hence filterNotNull below. The watch lives in
@@ -29,8 +29,8 @@ class ProfileEnricherBindTask(
     }
 
     class ProfileEnricherMessageCollector(
-        private val viewModel: ProfileEnricherChatViewModel,
-        private val currentUserId: String
+        private val viewModel: ProgressViewModel,
+        private val currentUserId: String?
     ) : FlowCollector<List<Message>> {
         override suspend fun emit(value: List<Message>) {
             // An empty list or one with only deleted messages changes nothing.
@@ -51,8 +51,8 @@ class ProfileEnricherBindTask(
             }
             // processedIds is shared through the class, and add returns false for an id already
             // seen. The count is therefore recorded once per message.
-            if (realCount != null && ProfileEnricherChatViewModel.processedIds.add(last.id)) {
-                viewModel.messagesSentTotal = realCount
+            if (realCount != null && ProgressViewModel.runningThreads.add(last.id)) {
+                viewModel.completionCount = realCount
                 viewModel.prefs.record(MessagesSentCount(realCount))
             }
             if (enricherDone && !viewModel._uiState.value.isCompleting) {

@@ -4,18 +4,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-private suspend fun ProfileEnricherChatViewModel.complete() {
-    when (val result = profileEnricherRepository.completeProfileEnricher()) {
+private suspend fun ProgressViewModel.complete() {
+    when (val result = profileEnricherRepository.completeProfile()) {
         is ApiResult.Success -> {
             analyticsService.track(ProfileEnricherCompletedEvent(
-                timeSpentSec = (System.currentTimeMillis() - startTime) / 1000L,
-                questionsAnswered = updateCd
+                timeSpentSec = (System.currentTimeMillis() - lastUpdateTime) / 1000L,
+                questionsAnswered = completionCount
             ))
 
             // Mark profileEnricher as completed locally
             val userId = userRepository.userFlow.value?.uid
             // Without a known user id the local completion flag is not saved.
-            if (userId != null) profileEnricherRepository.saveProfileEnricherCompleted(userId, null)
+            if (userId != null) profileEnricherRepository.saveEntry(userId, null)
             referralHandler.checkAndSendReferral()
         }
         is ApiResult.Failure -> {
@@ -32,5 +32,5 @@ private suspend fun ProfileEnricherChatViewModel.complete() {
 
     delay(2000L)
 
-    mutableUiState.update { it.copy(progress = 0f) }
+    _uiState.update { it.copy(progress = 0f) }
 }

@@ -5,18 +5,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Runs whenever isSaving changes. When saving is true, it prepares the interstitial display, if
  * one is present, and hides the sheet.
  */
-@SuspendMetadata(c = "io.walkietalkie.profileenricher.ProfileEnricherChatScreenKt$ProfileEnricherChatScreen$4$1", f = "ProfileEnricherChatScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ProfileEnricherExitEffect extends SuspendLambda implements CoroutineBlock {
+@DebugMetadata(c = "io.walkietalkie.profileenricher.ProfileEnricherChatScreenKt$ProfileEnricherChatScreen$4$1", f = "ProfileEnricherChatScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ProfileEnricherExitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InterstitialDisplay val$display;
     public final SheetController val$sheetState;
-    public final MutableValue uiState;
+    public final State uiState;
 
-    public ProfileEnricherExitEffect(InterstitialDisplay display, SheetController sheetState, MutableValue uiState,
+    public ProfileEnricherExitEffect(InterstitialDisplay display, SheetController sheetState, State uiState,
             Continuation continuation) {
         super(2, continuation);
         this.val$display = display;
@@ -27,7 +30,7 @@ public final class ProfileEnricherExitEffect extends SuspendLambda implements Co
     @Override
     public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
         SheetController sheetState = this.val$sheetState;
-        MutableValue uiState = this.uiState;
+        State uiState = this.uiState;
         return (Continuation<Unit>) (Continuation) new ProfileEnricherExitEffect(this.val$display, sheetState,
                 uiState, continuation);
     }
@@ -43,7 +46,7 @@ public final class ProfileEnricherExitEffect extends SuspendLambda implements Co
         ResultKt.throwOnFailure(object);
         // The flag is read when the effect runs, not when it was keyed, so a quick flip back to
         // false does nothing.
-        if (((ProgressViewModel.UiState) uiState.getValue()).isSaving) {
+        if (((ProgressViewModel.UiState) uiState.getValue()).isCompleting()) {
             InterstitialDisplay display = val$display;
             // The display may be null. The sheet controller is used without a null check.
             if (display != null) {

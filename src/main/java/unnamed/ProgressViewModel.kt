@@ -10,10 +10,10 @@ import java.util.LinkedHashSet
 private typealias EmotionId = String
 
 class ProgressViewModel(
-  private val repository: EnricherClient,
-  private val analytics: UserRepository,
-  private val navigator: InAppPurchaseRepository,
-  private val preferences: AnalyticsLogger,
+  internal val profileEnricherRepository: EnricherClient,
+  internal val userRepository: UserRepository,
+  internal val referralHandler: InAppPurchaseRepository,
+  internal val analyticsService: AnalyticsLogger,
 ): ViewModel() {
 
   /**
@@ -41,7 +41,7 @@ class ProgressViewModel(
     val runningThreads = Collections.synchronizedSet(LinkedHashSet<EmotionId>())
   }
 
-  private val _uiState = MutableStateFlow(UiState())
+  internal val _uiState = MutableStateFlow(UiState())
   val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
 }
