@@ -8,27 +8,27 @@ private suspend fun ProgressViewModel.complete() {
     when (val result = profileEnricherRepository.completeProfile()) {
         is ApiResult.Success -> {
             analyticsService.track(ProfileEnricherCompletedEvent(
-                timeSpentSec = (System.currentTimeMillis() - lastUpdateTime) / 1000L,
-                questionsAnswered = completionCount
+                (System.currentTimeMillis() - lastUpdateTime) / 1000L, // timeSpentSec
+                completionCount // questionsAnswered
             ))
 
             // Mark profileEnricher as completed locally
-            val userId = userRepository.userFlow.value?.uid
+            val userId = userRepository.handleState.value?.uid
             // Without a known user id the local completion flag is not saved.
             if (userId != null) profileEnricherRepository.saveEntry(userId, null)
             referralHandler.checkAndSendReferral()
         }
         is ApiResult.Failure -> {
-            val error = result.exception?.getErrorMessage() ?: result.message
-            AppLog.e("ProfileEnricher: v3-onboarding-completeProfileEnricher failed: $error", null)
+            val error = result.throwable?.getErrorMessage() ?: result.rawBody
+            WalkieTalkieLog.error("ProfileEnricher: v3-onboarding-completeProfileEnricher failed: $error", null)
         }
         // Failure is only logged; the code below still waits for the user fetch and resets
         // progress.
-        ApiResult.Loading -> {}
+        is ApiResult.ApiResultLoading -> {}
     }
 
     // Wait until the user object has been fetched from the server
-    userRepository.getMe().first { it !is ApiResult.Loading }
+    userRepository.getMe().first { it !is ApiResult.ApiResultLoading }
 
     delay(2000L)
 
