@@ -357,7 +357,7 @@ public final class AvatarItemPickerKt {
                                 }
                                 saveAction.invoke(expression, assets);
                                 closeAction.invoke();
-                            return Unit.INSTANCE;
+                                return Unit.INSTANCE;
                             }, insufficientFunds -> Unit.INSTANCE);
                             return Unit.INSTANCE;
                         };
