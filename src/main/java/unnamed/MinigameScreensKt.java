@@ -409,8 +409,9 @@ public final class MinigameScreensKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
+            boolean busy = secondActionBusy;
             endRestartGroup.updateScope((c, i) -> {
-                ActionsSection(showThirdAction, showSecondAction, secondActionBusy, onFirstAction, onSecondAction, onThirdAction, onTagAction, c, changed | 1, defaults);
+                ActionsSection(showThirdAction, showSecondAction, busy, onFirstAction, onSecondAction, onThirdAction, onTagAction, c, changed | 1, defaults);
                 return Unit.INSTANCE;
             });
         }
