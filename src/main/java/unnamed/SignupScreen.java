@@ -354,7 +354,6 @@ public final class SignupScreen {
                 // the default fails.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
                 }
                 ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -723,7 +722,6 @@ public final class SignupScreen {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
                 }
                 ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -732,7 +730,6 @@ public final class SignupScreen {
                 ViewModelStoreOwner signupOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (signupOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
                 }
                 ViewModelProvider.Factory signupFactory = signupOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) signupOwner).getDefaultViewModelProviderFactory() : null;
                 CreationExtras signupExtras = signupOwner instanceof HasDefaultViewModelProviderFactory
@@ -811,7 +808,6 @@ public final class SignupScreen {
             ViewModelStoreOwner facebookOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (facebookOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
             }
             ViewModelProvider.Factory facebookFactory = facebookOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) facebookOwner).getDefaultViewModelProviderFactory() : null;
             CreationExtras facebookExtras = facebookOwner instanceof HasDefaultViewModelProviderFactory
