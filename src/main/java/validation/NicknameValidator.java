@@ -30,6 +30,13 @@ public final class NicknameValidator {
         return ValidationResult.VALID;
     }
 
+    /** The result a server's refusal (its error key) stands for; an unknown key is shown as invalid characters. */
+    public static ValidationResult resultFromErrorKey(String errorKey) {
+        if (ErrorCode.ERROR_MSG_NICKNAME__TOO_SHORT.name().equals(errorKey)) return ValidationResult.TOO_SHORT;
+        if (ErrorCode.ERROR_MSG_NICKNAME__TOO_LONG.name().equals(errorKey)) return ValidationResult.TOO_LONG;
+        return ValidationResult.INVALID_CHARACTERS;
+    }
+
     /** The rules of the nickname editor; the last three are the server's. */
     public enum ErrorCode {
         ERROR_MSG_NICKNAME__INVALID_CHARACTERS, ERROR_MSG_NICKNAME__TOO_SHORT, ERROR_MSG_NICKNAME__TOO_LONG,

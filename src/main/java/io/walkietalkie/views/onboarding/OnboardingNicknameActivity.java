@@ -98,7 +98,7 @@ public class OnboardingNicknameActivity extends AppCompatActivity
                             LoadingIndicator.getInstance().hide();
                             // The server error key is mapped back to a validation result so it
                             // shows in the same error view as local checks.
-                            NicknameValidator.showValidation(app, NicknameValidator.resultFromErrorKey(errorWrapper.errorKey), saveButtonWrapper, findViewById(R.id.addNicknameError));
+                            NicknameValidator.showResult(app, NicknameValidator.resultFromErrorKey(errorWrapper.errorKey), saveButtonWrapper, findViewById(R.id.addNicknameError));
                         }
                     });
                 }
@@ -150,7 +150,7 @@ public class OnboardingNicknameActivity extends AppCompatActivity
             {
                 // Validates on every keystroke and updates both the error view and the save
                 // button.
-                NicknameValidator.showValidation(app, NicknameValidator.validate(app, s.toString()), saveButtonWrapper, findViewById(R.id.addNicknameError));
+                NicknameValidator.showResult(app, NicknameValidator.validate(app, s.toString()), saveButtonWrapper, findViewById(R.id.addNicknameError));
             }
 
             @Override
