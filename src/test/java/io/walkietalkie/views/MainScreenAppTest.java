@@ -14,6 +14,7 @@ import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.authentication.SignInActivity;
 import io.walkietalkie.views.profile.ProfileEditNicknameActivity;
+import io.walkietalkie.views.purchase.ShopFragmentWrapperActivity;
 import io.walkietalkie.views.walkietalkie.MainActivity;
 
 import org.json.JSONObject;
@@ -27,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The older push-to-talk main screen: the tuner, the sign-in gate of the power button, the nickname announcement. */
+/** The older push-to-talk main screen: the tuner, the sign-in gate of the power button, the nickname announcement; the shop screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenAppTest {
     private WalkieTalkieApplication app;
@@ -86,5 +87,14 @@ public class MainScreenAppTest {
             next = shadowOf(app).getNextStartedActivity();
         }
         assertEquals("NICKNAMES_EVOLVING_MODAL", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void theShopScreenShowsTheStoreUnderItsTitleAndUpClosesIt() {
+        ShopFragmentWrapperActivity shop = Robolectric.buildActivity(ShopFragmentWrapperActivity.class, new Intent(app, ShopFragmentWrapperActivity.class)).setup().get();
+        assertEquals(app.getString(R.string.fragment_shop_title), shop.getSupportActionBar().getTitle());
+        assertTrue(shop.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof storetab.StoreFragment);
+        assertTrue(shop.onSupportNavigateUp());
+        assertTrue(shop.isFinishing());
     }
 }

@@ -5,15 +5,14 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 
-import shop.ShopFragment;
+import storetab.StoreFragment;
 
 /**
- * Host screen that places a ShopFragment under a toolbar with the shop title.
+ * Host screen that places the shop (the store tab, StoreFragment) under a toolbar with the shop title.
  */
 public class ShopFragmentWrapperActivity extends AppCompatActivity {
     public WalkieTalkieApplication app;
@@ -40,12 +39,10 @@ public class ShopFragmentWrapperActivity extends AppCompatActivity {
         // fragment support for the activity
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
-        final b_2 fragmentTransaction = new b_2(fragmentManager);
-        final ShopFragment shopFragment = new ShopFragment();
+        final StoreFragment shopFragment = new StoreFragment();
         // A new fragment is added on every onCreate, including after recreation, while the
         // fragment manager may also restore the previous one.
-        fragmentTransaction.c(R.id.fragmentContainer, shopFragment, null, 1);
-        fragmentTransaction.f();
+        fragmentManager.beginTransaction().add(R.id.fragmentContainer, shopFragment).commit();
     }
 
     @Override
