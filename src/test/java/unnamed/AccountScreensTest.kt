@@ -51,7 +51,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Calendar
 
-/** The onboarding steps' screens: the birthdate form (a date that does not exist is refused; an age below the minimum goes on to the underage notice) and the permissions (a granted one shows on, switching one on asks for it). */
+/** The onboarding steps' screens: the birthdate form (a date that does not exist is refused; an age below the minimum goes on to the underage notice), the profile (the draft, else the stored avatar) and the permissions (a granted one shows on, switching one on asks for it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountScreensTest {
@@ -165,7 +165,17 @@ class AccountScreensTest {
     }
 
     @Test
-    fun theOnboardingRouteAsksTheBirthdateThenThePermissionsAndAnUnderageOneGoesToTheUnderageScreen() {
+    fun withoutADraftTheProfileStepStartsFromTheStoredAvatar() {
+        val headwear = CosmeticCatalog.accessoryItems.first { it.traits?.contains(EquipSlot.HEADWEAR) == true }
+        viewModel.userData.value = UserData2(profile = Profile(avatarLayers = AvatarLayers(topSlot = headwear)))
+        show { OnboardingProfileScreenKt.OnboardingProfileContent(viewModel, currentComposer, 0) }
+        click("Continue")
+        assertEquals(headwear, viewModel.profileLayers?.topSlot)
+        assertTrue(viewModel.uiState.value.profileDone)
+    }
+
+    @Test
+    fun theOnboardingRouteAsksTheBirthdateThenTheProfileThenThePermissionsAndAnUnderageOneGoesToTheUnderageScreen() {
         val route = Screen.OnboardingScreen()
         val stack = NavBackStack<NavKey>(Screen.Signup, route)
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
@@ -184,7 +194,13 @@ class AccountScreensTest {
         val end = System.currentTimeMillis() + 10_000
         while (viewModel.uiState.value.birthdate == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         idle()
-        // Of age: the permissions follow, and the route stays.
+        // Of age: the profile follows, its nickname typed in is kept in the draft, and continue sends the avatar on.
+        assertTrue(texts().toString(), texts().contains("Your avatar"))
+        type(0, "Ada")
+        assertEquals("Ada", viewModel.draft?.nickname)
+        click("Continue")
+        assertEquals(ColorPalette.ColorFFD008.color, viewModel.profileLayers?.color)
+        // Then the permissions, and the route stays.
         assertTrue(texts().toString(), texts().contains("Microphone"))
         assertEquals(listOf(Screen.Signup, route), stack.toList())
         // Rejected: the underage screen takes the route's place.
