@@ -1,6 +1,22 @@
 package unnamed
 
+import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.RedirectResponseException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.request.HttpRequestBuilder as ApiRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse as ApiResponse
+import io.ktor.client.statement.HttpStatement as ApiCall
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.request
+import io.ktor.http.HttpMethod as ApiConfig
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.SerializersModules as JsonFactory
+import unnamed.WalkieTalkieLog as AppLogger
 
 class EnricherClient(
     private val client: ApiClient,
@@ -10,8 +26,8 @@ class EnricherClient(
     suspend fun saveEntry(accountID: String, token: String?) {
         // A null token writes null, with no account prefix, so a later loadEntry returns null.
         val serialized = token?.let { "$accountID|$it" }
-        withContext(cache.dispatcher) {
-            cache.writeSessionEntry(serialized)
+        withContext(Dispatchers.IO) {
+            cache.setProfileEnricherSession(serialized)
         }
     }
 
@@ -20,7 +36,7 @@ class EnricherClient(
      * while the token may contain '|'. For example, "a1|x|y" read for "a1" returns "x|y".
      */
     suspend fun loadEntry(accountID: String): String? {
-        val stored = cache.readSessionEntry() ?: return null
+        val stored = cache.getProfileEnricherSession() ?: return null
         val separatorIndex = stored.indexOf('|')
         // A missing separator or a trailing '|' means there is no token, so this yields null
         // rather than an empty token.
@@ -40,23 +56,23 @@ class EnricherClient(
 
     // Turns 3xx/4xx/5xx statuses into exceptions, which the callers' catch blocks handle.
     private fun verifyStatus(response: ApiResponse) {
-        val code = response.status.code
+        val code = response.status.value
         // Order matters: 4xx and then 5xx are checked before the broad >= 300 test, so only 3xx
         // reaches the redirect branch. For example, 302 throws RedirectResponseException and 503
         // throws ServerResponseException.
         if (code in 400 until 500) {
             val exception = ClientRequestException(response, "Server Error")
-            exception.logError("Client Request Error")
+            AppLogger.error("Client Request Error", exception)
             throw exception
         }
-        if (response.status.code >= 500) {
+        if (response.status.value >= 500) {
             val exception = ServerResponseException(response, "Server Error")
-            exception.logError("Client Request Error")
+            AppLogger.error("Client Request Error", exception)
             throw exception
         }
-        if (response.status.code >= 300) {
+        if (response.status.value >= 300) {
             val exception = RedirectResponseException(response, "Server Error")
-            exception.logError("Client Request Error")
+            AppLogger.error("Client Request Error", exception)
             throw exception
         }
     }
@@ -71,7 +87,7 @@ class EnricherClient(
             val response = ApiCall(builder, client).execute()
             AppLogger.debug("Response API ${response.request.url} : ${response.status}")
             // A 204 has no body to decode, so it succeeds before any body read or status check.
-            if (response.status.code == 204) return ApiResult.Success(Unit)
+            if (response.status.value == 204) return ApiResult.Success(Unit)
             val responseUrl = response.call.request.url
             val status = response.status
             val text = response.bodyAsText()
@@ -83,7 +99,7 @@ class EnricherClient(
             return ApiResult.Success(body)
         } catch (e: ClientRequestException) {
             val responsetext = e.response.bodyAsText()
-            e.logError("Client Request Error $responsetext")
+            AppLogger.error("Client Request Error $responsetext", e)
             // A body that is not valid ErrorBody JSON gives a null body, but the raw text is still
             // passed on.
             val body = try {
@@ -91,14 +107,14 @@ class EnricherClient(
             } catch (ignored: Exception) {
                 null
             }
-            return ApiResult.Failure(e.response.status.code, body, e, responsetext)
+            return ApiResult.Failure(e.response.status.value, body, e, responsetext)
         } catch (e: ServerResponseException) {
             val responsetext = e.response.bodyAsText()
-            e.logError("ServerResponseException $responsetext")
-            return ApiResult.Failure(e.response.status.code, exception = e)
+            AppLogger.error("ServerResponseException $responsetext", e)
+            return ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
-            e.logError("Failed to request")
-            return ApiResult.Failure(exception = e)
+            AppLogger.error("Failed to request", e)
+            return ApiResult.Failure(null, null, e, null)
         }
     }
 
@@ -114,12 +130,12 @@ class EnricherClient(
             val builder = ApiRequestBuilder()
             AppLogger.debug("Requesting API v3-ai-startProfileEnricher")
             builder.url("v3-ai-startProfileEnricher")
-            builder.method = ApiConfig.post
+            builder.method = ApiConfig.Post
             builder.setBody<Map<String, Int>>(data)
             AppLogger.debug("Requesting API ${builder.url}")
-            val response = ApiCall(builder, client).fetch()
+            val response = ApiCall(builder, client).execute()
             AppLogger.debug("Response API ${response.request.url} : ${response.status}")
-            if (response.status.code == 204) return ApiResult.Success(Unit as ProfileEnricherSession)
+            if (response.status.value == 204) return ApiResult.Success(Unit as ProfileEnricherSession)
             val responseUrl = response.request.url
             val status = response.status
             val text = response.bodyAsText()
@@ -129,20 +145,20 @@ class EnricherClient(
             return ApiResult.Success(session)
         } catch (e: ClientRequestException) {
             val responsetext = e.response.bodyAsText()
-            e.logError("Client Request Error $responsetext")
+            AppLogger.error("Client Request Error $responsetext", e)
             val body = try {
                 JsonFactory.json.decodeFromString(ErrorBody.serializer(), responsetext)
             } catch (ignored: Exception) {
                 null
             }
-            return ApiResult.Failure(ErrorMapper.map(e), body, e, responsetext)
+            return ApiResult.Failure(e.response.status.value, body, e, responsetext)
         } catch (e: ServerResponseException) {
             val responsetext = e.response.bodyAsText()
-            e.logError("ServerResponseException $responsetext")
-            return ApiResult.Failure(ExceptionMapper.map(e), exception = e)
+            AppLogger.error("ServerResponseException $responsetext", e)
+            return ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
-            e.logError("Failed to request")
-            return ApiResult.Failure(exception = e)
+            AppLogger.error("Failed to request", e)
+            return ApiResult.Failure(null, null, e, null)
         }
     }
 }

@@ -64,6 +64,12 @@ sealed class RemoteConfigKey<T>(
         parser = { parseFrequencyAdModal() }
     )
 
+    data object AiOnboardingParameters : RemoteConfigKey<AiOnboardingSettings>(
+        "AIOnboardingParameters",
+        AiOnboardingSettings(),
+        parser = { desiarilizeString<AiOnboardingSettings>() ?: AiOnboardingSettings() }
+    )
+
     data object FrequencyFourDigits :
         RemoteConfigKey<Boolean>("FrequencyFourDigits", false, parser = { parseBoolean() })
 
