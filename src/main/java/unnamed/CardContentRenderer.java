@@ -1,19 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable content lambda for a selection card: draws the card background through cached
- * callbacks, lays out a Box holding the text, then renders a sized surface below it.
+ * The walkthrough hint card (drawIndicator's BoxWithConstraints content): the card, placed beside
+ * the anchor through cached callbacks, a Box holding the text, then the arrow pointing at the anchor.
  */
 public final class CardContentRenderer implements Function3 {
     public final Density $this_SelectionCard;
-    public final CardStyle $style;
+    public final IndicatorKind $style;
     public final float $width;
     public final float $widthUnselected;
     public final float $cornerRadius;
@@ -25,7 +42,7 @@ public final class CardContentRenderer implements Function3 {
     public final MutableState $textMeasured;
     public final String $text;
 
-    public CardContentRenderer(Density density, CardStyle cardStyle, float width, float widthUnselected,
+    public CardContentRenderer(Density density, IndicatorKind cardStyle, float width, float widthUnselected,
             float cornerRadius, float paddingStartShrink, float paddingEndShrink, float startPadding,
             float endPadding, Function0 onClick, MutableState textMeasured, String text) {
         this.$this_SelectionCard = density;
@@ -44,126 +61,116 @@ public final class CardContentRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object box, Object composerArg, Object changedArg) {
-        ContentLayoutScope container = (ContentLayoutScope) box;
+        BoxWithConstraintsScope container = (BoxWithConstraintsScope) box;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Compose change flags: record whether the scope argument changed, then skip when nothing did.
         if ((changed & 6) == 0) {
-            changed |= composer.N(container) ? 4 : 2;
+            changed |= composer.changed(container) ? 4 : 2;
         }
-        if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Density density = this.$this_SelectionCard;
             // The container size comes in density-independent units and is converted to pixels
             // because the draw callbacks work in pixels.
-            float widthPx = density.toPx(container.getWidth());
-            float heightPx = density.toPx(container.getHeight());
-            float px16 = density.toPx(16.0F);
-            float px20 = density.toPx(20.0F);
-            CardStyle cardStyle = $style;
+            float widthPx = density.getDensity() * HintCards.maxWidth(container);
+            float heightPx = density.getDensity() * HintCards.maxHeight(container);
+            float px16 = density.getDensity() * 16.0F;
+            float px20 = density.getDensity() * 20.0F;
+            IndicatorKind cardStyle = $style;
             // Every value the draw callback captures is compared against the slot table, so a new
             // callback is built only when one of them changes. Leaving any out would keep a stale
             // callback.
-            boolean drawInputsChanged = composer.d(cardStyle.ordinal()) | composer.c(this.$width)
-                    | composer.c(this.$widthUnselected) | composer.c(this.$cornerRadius)
-                    | composer.c(this.$paddingStartShrink) | composer.c(this.$paddingEndShrink)
-                    | composer.c(this.$startPadding) | composer.c(this.$endPadding) | composer.c(px16)
-                    | composer.c(widthPx) | composer.c(heightPx);
-            Object drawWithContent = composer.x();
-            Composer$a$a emptyValue = Composer.a.a;
+            boolean drawInputsChanged = composer.changed(cardStyle.ordinal()) | composer.changed(this.$width)
+                    | composer.changed(this.$widthUnselected) | composer.changed(this.$cornerRadius)
+                    | composer.changed(this.$paddingStartShrink) | composer.changed(this.$paddingEndShrink)
+                    | composer.changed(this.$startPadding) | composer.changed(this.$endPadding) | composer.changed(px16)
+                    | composer.changed(widthPx) | composer.changed(heightPx);
+            Object drawWithContent = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // The empty marker means this call site has no remembered value yet, for example on
             // the first composition.
             if (drawInputsChanged || drawWithContent == emptyValue) {
-                drawWithContent = new CardDrawCallback(cardStyle, this.$width, this.$widthUnselected,
-                        this.$cornerRadius, this.$paddingStartShrink, this.$paddingEndShrink, this.$startPadding,
-                        this.$endPadding, px16, widthPx, heightPx, this.$textMeasured);
-                composer.r(drawWithContent);
+                drawWithContent = HintCards.cardOffset(cardStyle, this.$width, this.$cornerRadius, this.$paddingEndShrink,
+                        this.$startPadding, this.$endPadding, px16, widthPx, heightPx, this.$textMeasured);
+                composer.updateRememberedValue(drawWithContent);
             }
-            Modifier.a modifierCompanion = Modifier.a.b;
-            Modifier drawModifier = ModifierExtensions.drawWithCallback(modifierCompanion, (Function1) drawWithContent);
-            Object stateCallback = composer.x();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier drawModifier = OffsetKt.offset(modifierCompanion, (Function1) drawWithContent);
+            Object stateCallback = composer.rememberedValue();
             // This callback depends only on the measured-text state, so it is created once and
             // then reused.
             if (stateCallback == emptyValue) {
-                stateCallback = new CardStateCallback(this.$textMeasured, 1);
-                composer.r(stateCallback);
+                stateCallback = HintCards.recordSize(this.$textMeasured);
+                composer.updateRememberedValue(stateCallback);
             }
-            Modifier cardModifier = BackgroundModifier.background(
-                    PermissionChecker.withOptions(
-                            ModifierBuilder.widthIn(ModifierSizing.observe(drawModifier, (Function1) stateCallback),
-                                    140.0F, 280.0F),
-                            RoundedCornerShapes.percentCorners(24.0F)),
-                    Color2.cardColor, DefaultShape.INSTANCE);
+            Modifier cardModifier = BackgroundModifiers.background(
+                    ClipKt.clip(
+                            ModifierBuilder.widthIn(OnRemeasuredModifierKt.onSizeChanged(drawModifier, (Function1) stateCallback),
+                                    140.0F, 280.0F, 0),
+                            RoundedCornerShapeKt.RoundedCornerShape(24)),
+                    HintCards.cardColor, RectangleShapeKt.getRectangleShape());
             Function0 onClick = this.$onClick;
             Modifier clickModifier;
             // With no click handler the plain companion modifier is used, so the card is not
             // clickable.
             if (onClick != null) {
-                clickModifier = androidx.compose.foundation.a.d(modifierCompanion, false, null, onClick, 15);
+                clickModifier = Clickables.clickable(modifierCompanion, true, onClick);
             } else {
                 clickModifier = modifierCompanion;
             }
-            Modifier boxModifier = PaddingModifiers.symmetricPadding(cardModifier.n(clickModifier), 16.0F, 12.0F);
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.defaultAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer.m());
-            CompositionLocalMap localMap = composer.o();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, boxModifier);
-            Function0<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
-            // Emitting a layout node needs an applier. Without one the helper throws, and the
-            // throw null after it is never reached.
-            if (composer.l() == null) {
-                ComposerUtils.invalidApplier();
-                throw null;
-            }
-            composer.D();
+            Modifier boxModifier = PaddingModifiers.symmetricPadding(cardModifier.then(clickModifier), 16.0F, 12.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While inserting, a new node is built from the constructor; otherwise the existing
             // node is reused.
-            if (composer.h()) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // These updates write the measure policy, locals, hash and modifier into the node that
             // was just started. The node is closed after its child text is emitted.
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composer, measurePolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composer, localMap);
-            ComposerUpdater.setHash(composer, compositeKeyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applySetter(composer, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composer, materializedModifier);
-            long textColor = Color2.onCardColor;
-            TextStyleSpec contentTextStyle = TextStyles.cardText;
-            Modifier textModifier = BoxScopeImpl.INSTANCE.align(modifierCompanion, Alignment.Companion.textAlignment);
-            StyleProvider transform = new StyleProvider(3);
-            Text.render(this.$text, textModifier, textColor, 0L, null, null, 0L, null, transform, 0L, 0, false, 0, 0,
-                    null, contentTextStyle, composer, 384, 12582912, 130040);
-            composer.s();
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.setHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            long textColor = HintCards.onCardColor;
+            androidx.compose.ui.text.TextStyle contentTextStyle = AppTypography.label;
+            Modifier textModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter());
+            Texts.text(this.$text, textModifier, textColor, 0L, null, null, null, 0L, null, HintCards.centered, 0L, 0, false, 0, 0,
+                    null, contentTextStyle, composer, 0, 0, 65016);
+            composer.endNode();
             Modifier sizeModifier = ModifierBuilder.size(modifierCompanion, 15.0F, 10.0F);
             // Same key set as the draw callback plus px20, which only the padding callback
             // captures.
-            boolean paddingInputsChanged = composer.d(cardStyle.ordinal()) | composer.c(this.$width)
-                    | composer.c(this.$widthUnselected) | composer.c(this.$cornerRadius)
-                    | composer.c(this.$paddingStartShrink) | composer.c(this.$paddingEndShrink)
-                    | composer.c(this.$startPadding) | composer.c(this.$endPadding) | composer.c(px16)
-                    | composer.c(widthPx) | composer.c(heightPx) | composer.c(px20);
-            Object paddingCallback = composer.x();
+            boolean paddingInputsChanged = composer.changed(cardStyle.ordinal()) | composer.changed(this.$width)
+                    | composer.changed(this.$widthUnselected) | composer.changed(this.$cornerRadius)
+                    | composer.changed(this.$paddingStartShrink) | composer.changed(this.$paddingEndShrink)
+                    | composer.changed(this.$startPadding) | composer.changed(this.$endPadding) | composer.changed(px16)
+                    | composer.changed(widthPx) | composer.changed(heightPx) | composer.changed(px20);
+            Object paddingCallback = composer.rememberedValue();
             if (paddingInputsChanged || paddingCallback == emptyValue) {
-                paddingCallback = new CardPaddingCallback(cardStyle, this.$width, this.$widthUnselected,
-                        this.$cornerRadius, this.$paddingStartShrink, this.$paddingEndShrink, this.$startPadding,
-                        this.$endPadding, px16, widthPx, heightPx, px20, this.$textMeasured);
-                composer.r(paddingCallback);
+                paddingCallback = HintCards.arrowOffset(cardStyle, this.$width, this.$cornerRadius, this.$paddingStartShrink,
+                        this.$paddingEndShrink, this.$startPadding, this.$endPadding, widthPx, px20);
+                composer.updateRememberedValue(paddingCallback);
             }
-            Modifier surfaceModifier = ModifierExtensions.drawWithCallback(sizeModifier, (Function1) paddingCallback);
+            Modifier surfaceModifier = OffsetKt.offset(sizeModifier, (Function1) paddingCallback);
             // The click callback captures only the style, so it is keyed on that alone.
-            boolean styleChanged = composer.d(cardStyle.ordinal());
-            Object clickCallback = composer.x();
+            boolean styleChanged = composer.changed(cardStyle.ordinal());
+            Object clickCallback = composer.rememberedValue();
             if (styleChanged || clickCallback == emptyValue) {
-                clickCallback = new CardClickCallback(cardStyle, 1);
-                composer.r(clickCallback);
+                clickCallback = HintCards.drawArrow(cardStyle);
+                composer.updateRememberedValue(clickCallback);
             }
-            CardSurface.render(surfaceModifier, (Function1) clickCallback, composer, 0);
+            CanvasKt.Canvas(surfaceModifier, (Function1) clickCallback, composer, 0);
         } else {
             // Nothing changed and recomposition was skipped.
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

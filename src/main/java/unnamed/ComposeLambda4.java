@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for drawIndicator that keeps every argument of the first call.
@@ -10,13 +15,13 @@ public final class ComposeLambda4 implements Function2 {
     public final float minHeight;
     public final float elevation;
     public final String label;
-    public final ChipColors colors;
-    public final ChipShape shape;
+    public final IndicatorKind colors;
+    public final IndicatorSize shape;
     public final Function0 onClick;
     public final int flags;
     public final int changed;
 
-    public ComposeLambda4(float minWidth, float minHeight, float elevation, String label, ChipColors colors, ChipShape shape, Function0 onClick, int flags, int changed) {
+    public ComposeLambda4(float minWidth, float minHeight, float elevation, String label, IndicatorKind colors, IndicatorSize shape, Function0 onClick, int flags, int changed) {
         this.minWidth = minWidth;
         this.minHeight = minHeight;
         this.elevation = elevation;
@@ -33,8 +38,8 @@ public final class ComposeLambda4 implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 1 is ORed into the stored flags; changed is passed on unchanged.
-        int a = BackgroundKt.spreadBits(this.flags | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeHelpersKt.drawIndicator(this.minWidth, this.minHeight, this.elevation, this.label, this.colors, this.shape, this.onClick, composer, a, this.changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
