@@ -23,7 +23,7 @@ class FcmRepositoryImpl(
     // Without Play Services no token can be fetched, so null is returned before Firebase is
     // called.
     if (availability != ConnectionResult.SUCCESS) {
-      AppLog.warn(
+      WalkieTalkieLog.warn(
         "Google Play Services not available (code=$availability). Skipping FCM token fetch."
       )
       return null
@@ -37,13 +37,13 @@ class FcmRepositoryImpl(
           .addOnFailureListener { continuation.resume(null) }
       }
     } catch (firebaseError: Throwable) {
-      AppLog.error("FCM token fetch threw exception", firebaseError)
+      WalkieTalkieLog.error("FCM token fetch threw exception", firebaseError)
       null
     }
   }
 
   override fun saveTokenToBackend(token: String) {
-    AppLog.debug("FCM token saved to backend")
+    WalkieTalkieLog.debug("FCM token saved to backend")
     try {
       // Local copies are written only once the facade is initialized. Any error there is reported
       // and does not stop the backend upload.
@@ -55,7 +55,7 @@ class FcmRepositoryImpl(
         client.deviceInfo?.fcmToken = token
       }
     } catch (e: Throwable) {
-      ErrorReporter.report(e)
+      WalkieTalkieLog.recordLog("E", "FCM token not saved to the attribution SDK", e)
     }
     // The upload runs on a fresh IO scope that is not tied to this call, so this function returns
     // before the backend call finishes.
