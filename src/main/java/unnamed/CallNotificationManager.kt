@@ -33,6 +33,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.walkietalkie.MainActivity
 import io.walkietalkie.R
@@ -182,6 +183,7 @@ class CallNotificationManager(
             val response = client.request {
                 WalkieTalkieLog.debug("Requesting API v2-fcmToken-add")
                 url("v2-fcmToken-add")
+                method = HttpMethod.Post
                 contentType(ContentType.Application.Json)
                 setBody(FcmTokenRequest(firebaseUid, FcmToken(fcmToken = fcmToken)))
                 WalkieTalkieLog.debug("Requesting API $url")
