@@ -31,8 +31,8 @@ public final class ShareIntentHelper {
      * and yields null.
      */
     public static Uri saveSocialCard(Context context, String str, Bitmap bitmap) {
-        Object uriForFile;
-        Throwable exceptionOrNull;
+        Uri uriForFile = null;
+        Throwable exceptionOrNull = null;
         try {
             File file = new File(context.getCacheDir(), "social_card");
             // The mkdirs result is ignored. If the directory is missing, FileOutputStream throws
@@ -46,7 +46,7 @@ public final class ShareIntentHelper {
             } catch (Throwable th) {
                 // The stream is closed with the failure attached, then the failure is rethrown to
                 // the outer catch.
-                CloseableUtils.closeFinally(fos, th);
+                kotlin.io.CloseableKt.closeFinally(fos, th);
                 throw th;
             }
             fos.close();
@@ -54,16 +54,15 @@ public final class ShareIntentHelper {
             // ".fileprovider". Otherwise this throws and the method returns null.
             uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", cardFile);
         } catch (Throwable th) {
-            uriForFile = new Result2.Failure(th);
+            exceptionOrNull = th;
         }
-        exceptionOrNull = Result2.exceptionOrNull(uriForFile);
         if (exceptionOrNull != null) {
-            AppLog log = AppLog.instance;
+            WalkieTalkieLog log = WalkieTalkieLog.instance;
             String message = "SocialCard: saving " + str + " failed";
             log.getClass();
-            AppLog.error(message, exceptionOrNull);
+            WalkieTalkieLog.error(message, exceptionOrNull);
         }
-        return (Uri) (uriForFile instanceof Result2.Failure ? null : uriForFile);
+        return uriForFile;
     }
 
     /**
@@ -96,15 +95,15 @@ public final class ShareIntentHelper {
             context.startActivity(intent);
             return true;
         } catch (ActivityNotFoundException e) {
-            AppLog log = AppLog.instance;
+            WalkieTalkieLog log = WalkieTalkieLog.instance;
             String message = "SocialCard: no activity for " + intent.getAction();
             log.getClass();
-            AppLog.error(message, e);
+            WalkieTalkieLog.error(message, e);
         } catch (SecurityException e) {
-            AppLog log = AppLog.instance;
+            WalkieTalkieLog log = WalkieTalkieLog.instance;
             String message = "SocialCard: can't start " + intent.getAction();
             log.getClass();
-            AppLog.error(message, e);
+            WalkieTalkieLog.error(message, e);
         }
         return false;
     }

@@ -54,7 +54,10 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel as hiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import io.walkietalkie.R
 import kotlinx.coroutines.withContext
+import unnamed.UserData2 as UserData
+import unnamed.WalkieTalkieLog as AppLog
 
 val backgroundDark = Color(0xFF0A0A0D)
 val shareGray = Color(0xFF292828)
@@ -374,7 +377,7 @@ fun SegmentIndicator(
                         // haptic and no event.
                         if (idx != selected) {
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                            viewModel.eventSink(idx)
+                            viewModel.selectColor(idx)
                         }
                     },
                 contentAlignment = Alignment.Center
