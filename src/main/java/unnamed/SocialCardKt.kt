@@ -1,3 +1,5 @@
+@file:JvmName("SocialCardKt")
+
 package unnamed
 
 import android.content.Context
