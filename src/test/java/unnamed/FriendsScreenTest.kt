@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The Friends route's screen (moves to src/test/java with FriendsScreenKt, which waits for SocialCardKt): the friends tab lists a friend. */
+/** The Friends route's screen: the friends tab lists a friend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class FriendsScreenTest {
@@ -35,7 +35,7 @@ class FriendsScreenTest {
     @Test
     fun theFriendsTabListsAFriend() {
         val viewModel = FriendsViewModel(friends, UserRepository(client, session, DeviceIdSource(app)), SavedStateHandle(),
-            FriendsPresenceManager(RtmClient2(voiceUser(app, "me").provider), friends, settings, scope), accounts, settings)
+            FriendsPresenceManager(RtmClient2(voiceUser(app, "me").voiceSdk), friends, settings, scope), accounts, settings)
         val bus = AssetEventBus()
         val events = FlowCollector2()
         val purchases = InAppPurchaseViewModel(InAppPurchaseRepository(scope, session, settings,
