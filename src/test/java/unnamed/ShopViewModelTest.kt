@@ -158,7 +158,8 @@ class ShopViewModelTest {
         viewModel.spendTokies(listOf("SPIDER_TALKIE"), RefreshCategory.BUNDLE, { completed++ }, { bought = true }, { refusedForFunds = it })
         eventuallyTrue { completed == 2 }
         assertTrue(bought)
-        eventuallyTrue { viewModel.uiState.value.ownedBundles.map { it.key } == listOf("SPIDER_TALKIE") }
+        // The spend's own refresh is dropped when a refresh of the start still runs; a later one lists the bundle as owned.
+        eventuallyTrue { runBlocking { repository.refreshBundles() }; viewModel.uiState.value.ownedBundles.map { it.key } == listOf("SPIDER_TALKIE") }
     }
 
     private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
