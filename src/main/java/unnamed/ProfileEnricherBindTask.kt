@@ -33,6 +33,7 @@ class ProfileEnricherBindTask(
         private val currentUserId: String?
     ) : FlowCollector<List<Message>> {
         override suspend fun emit(value: List<Message>) {
+            viewModel.messages.value = value.filter { it.deletedAt == null }
             // An empty list or one with only deleted messages changes nothing.
             val last = value.lastOrNull { it.deletedAt == null } ?: return
             // Own messages are ignored; only the other side's metadata is read.
@@ -53,7 +54,7 @@ class ProfileEnricherBindTask(
             // seen. The count is therefore recorded once per message.
             if (realCount != null && ProgressViewModel.runningThreads.add(last.id)) {
                 viewModel.completionCount = realCount
-                viewModel.prefs.record(MessagesSentCount(realCount))
+                viewModel.analyticsService.track(MessagesSentCount(realCount))
             }
             if (enricherDone && !viewModel._uiState.value.isCompleting) {
                 viewModel.isCompleting = true

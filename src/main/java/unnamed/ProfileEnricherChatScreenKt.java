@@ -23,7 +23,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelKt;
@@ -32,7 +34,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import io.getstream.chat.android.models.Channel;
 import io.getstream.chat.android.models.User;
 
 import java.util.ArrayList;
@@ -55,108 +56,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ProfileEnricherChatScreenKt {
 
     /**
-     * Sets up the chat view model, the per-user detail state and a themed chat surface, then hands
-     * the remaining content to ChatContentSlot.
+     * The enricher's chat: the channel's messages and the answer input (ProfileEnricherParts.chat: the chat
+     * library's themed channel screen is not served).
      */
     public static final void enricherChatContent(String emotionName, UserData2 userData, Subscription subscription,
             Function0<Unit> onReadyToDecorate, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-1274313177);
-        // Each parameter gets its own 3-bit slot in the flags: 4, 32, 256 or 2048 marks that
-        // argument as changed, and 2, 16, 128 or 1024 marks it as the same.
-        int dirty = changed | (restartComposer.changed(emotionName) ? 4 : 2)
-                | (restartComposer.changedInstance(userData) ? 32 : 16)
-                | (restartComposer.changedInstance(subscription) ? 256 : 128)
-                | (restartComposer.changedInstance(onReadyToDecorate) ? 2048 : 1024);
-        boolean alwaysTrue = true;
-        // The mask 0x493 keeps bit 0 plus the four "same" bits. The body may be skipped only when
-        // the result is exactly 1170, meaning all four arguments are the same and no forced run
-        // was asked for.
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // A value of 4 in the emotionName slot means emotionName changed since the last
-            // composition.
-            int idBits = dirty & 0xe;
-            int idChanged = idBits == 4 ? 1 : 0;
-            Object factoryValue = restartComposer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The factory is rebuilt on first composition and whenever emotionName changes, so it
-            // always carries the current name.
-            if (idChanged != 0 || factoryValue == empty) {
-                factoryValue = new ViewModelFactory(context, emotionName);
-                restartComposer.updateRememberedValue(factoryValue);
-            }
-            ViewModelFactory factory = (ViewModelFactory) factoryValue;
-            // A null subscription falls back to empty creation extras instead of failing.
-            CreationExtras extras = subscription != null ? subscription.getDefaultViewModelCreationExtras()
-                    : CreationExtras.Empty.INSTANCE;
-            // emotionName is passed as the key here as well as to the factory.
-            ChannelStateViewModel channelViewModel = (ChannelStateViewModel) ViewModelLoader.get(subscription,
-                    Reflection.factory.getOrCreateKotlinClass(ChannelStateViewModel.class), emotionName, factory, extras);
-            String userKey = userData.getId();
-            boolean idChangedFlag = idBits != 4 ? false : alwaysTrue;
-            // The state is rebuilt when the user id or emotionName changes. Other ProfileUser
-            // fields changing under the same id keep the old state.
-            boolean stateChanged = restartComposer.changed(userKey) | idChangedFlag;
-            Object stateValue = restartComposer.rememberedValue();
-            if (stateChanged || stateValue == empty) {
-                stateValue = new ChatDetailUiState(emotionName, AvatarUtilsKt.listOf(BorderModifier.toUiModel(userData)), 6,
-                        false);
-                restartComposer.updateRememberedValue(stateValue);
-            }
-            ChatDetailUiState detailState = (ChatDetailUiState) stateValue;
-            StreamColors streamColors = StreamColors.copy(((StreamColors.Companion) null).defaultColors(restartComposer),
-                    ColorPalette3.background, 0L, -129);
-            Channel channel = (Channel) channelViewModel.channelState.getValue();
-            Object slotValue = restartComposer.rememberedValue();
-            // This has no key, so one slot instance lives for the whole time this call stays in
-            // the composition.
-            if (slotValue == empty) {
-                slotValue = new DefaultMessageSlot();
-                restartComposer.updateRememberedValue(slotValue);
-            }
-            Function3 messageSlot = (Function3) slotValue;
-            DefaultChatComponents defaultChatComponents = new DefaultChatComponents(userData, null, detailState, channel,
-                    null, true, messageSlot, false, new MessageContentFactory(0), new MessageFooterFactory(0),
-                    new ReactionFactory(), false);
-            MessageComposerTheme messageComposerTheme = MessageComposerTheme.Defaults.create(false, null, null, null,
-                    restartComposer, 24576, 15);
-            ComposerInputFieldTheme composerInputFieldTheme = ComposerInputFieldTheme.Defaults.create(null, null, null,
-                    restartComposer, 15);
-            CornerShape inputShape = RoundedCornerShapes.percentCorners(12.0F);
-            long inputBackground = ColorPalette3.inputBackground;
-            // The mask 16777214 (0xFFFFFE) clears only bit 0, so only the first value, the color,
-            // replaces the default input text style. Every other field keeps its default.
-            ContentBlock inputTextStyle = ContentBlock.copy(
-                    ComposerInputFieldTheme.Defaults.create(null, null, null, restartComposer, 15).textStyle,
-                    Color2.BASE_COLOR, 0L, null, null, null, 0L, null, null, null, 0L, null, null, 16777214);
-            long cursorColor = composerInputFieldTheme.cursorColor;
-            MessageComposerTheme messageComposerTheme2 = MessageComposerTheme.copy(messageComposerTheme,
-                    new ComposerInputFieldTheme(inputShape, inputBackground, inputTextStyle, cursorColor,
-                            FieldInsets.Companion.NONE),
-                    null, 59);
-            CompositionLocals.chatTheme(false, false, null, streamColors, null, null, null, null, null,
-                    defaultChatComponents, null, null, false, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, false, null, null, false, ChannelContent.createFilledButtonStyle(restartComposer),
-                    ChannelContent.createTextButtonStyle(restartComposer), null, null, messageComposerTheme2, null, null,
-                    null, null, null, null,
-                    ComposeHelpersKt2.updateRestartScope(-1332825068,
-                            new ChatContentSlot(subscription, factory, onReadyToDecorate), restartComposer),
-                    restartComposer, 0, 1073741824,
-                    2147479487, 33243135);
-        } else {
-            restartComposer.skipToGroupEnd();
-        }
-        // A null scope means nothing can ask for recomposition. Otherwise the restarter replays
-        // this call with the original `changed` flags.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, n) -> {
-                enricherChatContent(emotionName, userData, subscription, onReadyToDecorate, c,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
+        ProfileEnricherParts.chat(emotionName, userData.getUid(), subscription, composer, 0);
     }
 
     /**
@@ -218,8 +123,8 @@ public final class ProfileEnricherChatScreenKt {
             }
             MutableState<Boolean> exitDialogVisible = (MutableState<Boolean>) RememberSaveableKt.rememberSaveable(saveInputs,
                     (Function0) initializerValue, restartComposer, 48);
-            InterstitialDisplay display = (InterstitialDisplay) restartComposer.consume(UiLocals.LOCAL_DISPLAY);
-            SheetController sheetController = (SheetController) restartComposer.consume(UiLocals.LOCAL_SHEET);
+            SoftwareKeyboardController display = (SoftwareKeyboardController) restartComposer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager sheetController = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
             // The start effect is rebuilt for a new view model instance, or when the userId slot
             // reports a change (4).
             boolean startChanged = restartComposer.changedInstance(viewModel) | userIdBits == 4;
@@ -259,8 +164,8 @@ public final class ProfileEnricherChatScreenKt {
                             User user = (User) ChatClient.instance().getCurrentUser();
                             // With no signed-in chat user, null is passed on as the chat user id.
                             String chatUserId = user != null ? user.getId() : null;
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null,
-                                    new ProfileEnricherBindTask(id, model, chatUserId), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileEnricherBindTask(id, model, chatUserId));
                         }
                         return Unit.INSTANCE;
                     }
@@ -503,7 +408,7 @@ public final class ProfileEnricherChatScreenKt {
             // never share slots. The empty group keeps the group structure the same.
             if (((ProgressViewModel.UiState) uiStateView.getValue()).isCompleting()) {
                 restartComposer.startReplaceGroup(-1452386768);
-                ProfileEnricherViewsKt.savingOverlay(null, restartComposer, 0);
+                ProfileEnricherParts.savingOverlay(null, restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-2074284172);
             }

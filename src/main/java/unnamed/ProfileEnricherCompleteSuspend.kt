@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -16,10 +17,9 @@ private suspend fun ProgressViewModel.complete() {
             val userId = userRepository.handleState.value?.uid
             // Without a known user id the local completion flag is not saved.
             if (userId != null) profileEnricherRepository.saveEntry(userId, null)
-            referralHandler.checkAndSendReferral()
         }
         is ApiResult.Failure -> {
-            val error = result.throwable?.getErrorMessage() ?: result.rawBody
+            val error = result.throwable?.message ?: result.rawBody
             WalkieTalkieLog.error("ProfileEnricher: v3-onboarding-completeProfileEnricher failed: $error", null)
         }
         // Failure is only logged; the code below still waits for the user fetch and resets
@@ -33,4 +33,9 @@ private suspend fun ProgressViewModel.complete() {
     delay(2000L)
 
     _uiState.update { it.copy(progress = 0f) }
+}
+
+/** The enricher's completion, as the bind task launches it once the enricher is done. */
+class ProfileEnricherCompleteSuspend(private val viewModel: ProgressViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.complete()
 }

@@ -8,18 +8,20 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
- * Runs whenever isSaving changes. When saving is true, it prepares the interstitial display, if
- * one is present, and hides the sheet.
+ * Runs whenever isSaving changes. When saving is true, it hides the keyboard, if one is present,
+ * and clears the focus.
  */
 @DebugMetadata(c = "io.walkietalkie.profileenricher.ProfileEnricherChatScreenKt$ProfileEnricherChatScreen$4$1", f = "ProfileEnricherChatScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ProfileEnricherExitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final InterstitialDisplay val$display;
-    public final SheetController val$sheetState;
+    public final SoftwareKeyboardController val$display;
+    public final FocusManager val$sheetState;
     public final State uiState;
 
-    public ProfileEnricherExitEffect(InterstitialDisplay display, SheetController sheetState, State uiState,
+    public ProfileEnricherExitEffect(SoftwareKeyboardController display, FocusManager sheetState, State uiState,
             Continuation continuation) {
         super(2, continuation);
         this.val$display = display;
@@ -29,7 +31,7 @@ public final class ProfileEnricherExitEffect extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
-        SheetController sheetState = this.val$sheetState;
+        FocusManager sheetState = this.val$sheetState;
         State uiState = this.uiState;
         return (Continuation<Unit>) (Continuation) new ProfileEnricherExitEffect(this.val$display, sheetState,
                 uiState, continuation);
@@ -47,12 +49,12 @@ public final class ProfileEnricherExitEffect extends SuspendLambda implements Fu
         // The flag is read when the effect runs, not when it was keyed, so a quick flip back to
         // false does nothing.
         if (((ProgressViewModel.UiState) uiState.getValue()).isCompleting()) {
-            InterstitialDisplay display = val$display;
-            // The display may be null. The sheet controller is used without a null check.
+            SoftwareKeyboardController display = val$display;
+            // The keyboard controller may be null. The focus manager is used without a null check.
             if (display != null) {
-                display.prepare();
+                display.hide();
             }
-            val$sheetState.setVisible(false);
+            val$sheetState.clearFocus(false);
         }
         return Unit.INSTANCE;
     }
