@@ -1,5 +1,5 @@
 // Working replacement for the app's backend calls on the account path (the service itself is not
-// available): the signed-in user (v2-users-me), nickname change, the picked interests, handle check and change, gender change, blocking and unblocking, onboarding completion and
+// available): the signed-in user (v2-users-me), nickname change, the picked interests, handle check and change, gender change, blocking and unblocking, onboarding and profile enricher completion and
 // account deletion, and the sign-in exchanges (v2-auth-google, v2-auth-tiktok, v2-auth-phone: a
 // provider's token or code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
 // its details code). The account is the bearer token's uid, as the sign-in stand-in gives it; an
@@ -26,6 +26,9 @@ class AccountBackend : Routes {
 
     private val accounts = linkedMapOf<String, Account>()
 
+    /** The accounts whose profile enricher chat was completed (v3-onboarding-completeProfileEnricher). */
+    val enricherCompleted = linkedSetOf<String>()
+
     /**
      * What the sign-in services (Google, TikTok, the SMS service) would answer, which are not here: a
      * Google ID token, a TikTok authorization code or a phone number's code ("number code") that a
@@ -35,7 +38,7 @@ class AccountBackend : Routes {
     val tiktokCodes = mutableMapOf<String, String>()
     val phoneCodes = mutableMapOf<String, String>()
 
-    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v3-onboarding-complete", "v2-users-delete", "v2-users-checkHandle", "v2-users-updateHandle", "v2-users-updateGender", "v2-users-updateInterests", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
+    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v3-onboarding-complete", "v3-onboarding-completeProfileEnricher", "v2-users-delete", "v2-users-checkHandle", "v2-users-updateHandle", "v2-users-updateGender", "v2-users-updateInterests", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
 
     override fun handle(call: Call) {
         if (call.path.startsWith("v2-auth-")) return signIn(call)
@@ -71,6 +74,10 @@ class AccountBackend : Routes {
             "v3-onboarding-complete" -> {
                 account.onboardingCompleted = true
                 call.reply(200, null)
+            }
+            "v3-onboarding-completeProfileEnricher" -> {
+                enricherCompleted += uid
+                call.reply(204, null)
             }
             "v2-users-checkHandle" -> {
                 // A handle is taken when an account has it as its nickname or handle (any case); a taken one comes with free ones.

@@ -114,6 +114,7 @@ class AppComponent(private val application: AppContext) {
         FrequencyApi::class.java to { FrequencyApi(httpClient) },
         FrequencyApi2::class.java to { FrequencyApi2(httpClient) },
         UserRepository::class.java to lazy { UserRepository(httpClient, sessionManager, deviceIdSource) }::value,
+        EnricherClient::class.java to lazy { EnricherClient(httpClient, accountRepository, remoteConfigRepository) }::value,
         SignupRepository::class.java to { SignupRepository(provide(UserRepository::class.java) as UserRepository, accountRepository) },
         InterestApi::class.java to { InterestApi(httpClient) },
         ServiceManager::class.java to { serviceManager },
