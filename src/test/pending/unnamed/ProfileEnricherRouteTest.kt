@@ -28,7 +28,7 @@ import stubs.backend.Backend
 
 /** The onboarding's profile enricher route (the route table's ProfileEnricherChat entry): it shows the enricher's chat, and the user's answer reaches the channel the enricher reads. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ProfileEnricherRouteTest.App::class)
+@Config(application = ProfileEnricherRouteTest.App::class, qualifiers = "w411dp-h891dp")
 class ProfileEnricherRouteTest {
     class App : AppContext()
 
@@ -55,14 +55,15 @@ class ProfileEnricherRouteTest {
         activity.setContent { ButtonCaptionContent(appViewModel, BackStackNavigator(NavBackStack<NavKey>(screen))).invoke(screen, currentComposer, 0) }
         untilIdle { "What do you do on weekends?" in activity.texts() }
 
-        nodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Hiking"))
-        untilIdle { "Hiking" in activity.texts() }
+        val field = { nodes(activity.window.decorView).first { SemanticsActions.SetText in it.config } }
+        field().config[SemanticsActions.SetText].action!!(AnnotatedString("Hiking"))
+        untilIdle { field().config.getOrNull(SemanticsProperties.EditableText)?.text == "Hiking" }
         val send = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Send") }
         generateSequence(send) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         val channel = chat.watchChannelAsState(cid, 30, MainScope()).value!!
         untilIdle { channel.messages.value.any { it.text == "Hiking" && it.user.id == "u1" } }
-        // The field empties once the answer is sent; the answer stays in the chat.
-        untilIdle { activity.texts().count { it == "Hiking" } == 1 }
-        assertTrue(activity.texts().containsAll(listOf("What do you do on weekends?", "Hiking")))
+        // The answer shows in the chat, and the field empties.
+        untilIdle { "Hiking" in activity.texts() }
+        assertTrue(field().config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty())
     }
 }
