@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for AiProgressIndicator that replays the captured spacing, modifier and
  * flags.
  */
-public final class ComposableInvocation implements TwoArgFunction {
+public final class ComposableInvocation implements Function2 {
     public final float spacing;
     public final Modifier modifier;
     public final int changedFlags;
@@ -26,8 +29,8 @@ public final class ComposableInvocation implements TwoArgFunction {
         ((Integer) p1).getClass();
         // Bit 1 forces recomposition, and defaultFlags is passed through unchanged so defaulted
         // parameters keep their state.
-        int updatedChanged = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ProfileEnricherViewsKt.AiProgressIndicator(this.spacing, this.modifier, composer, updatedChanged, this.defaultFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one EmotionIcon call so the composition can replay it with the same
+ * Holds the arguments of one TalkyAnimation call so the composition can replay it with the same
  * values.
  */
-public final class ComposableUpdater implements BinaryFunction {
+public final class ComposableUpdater implements Function2 {
     public final int value;
     public final Modifier modifier;
     public final boolean enabled;
@@ -32,10 +35,10 @@ public final class ComposableUpdater implements BinaryFunction {
         ((Integer) changedArg).intValue();
         // The incoming changed argument is ignored; the stored flags with bit 1 set are passed on
         // instead.
-        int i = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // defaultFlags goes through unchanged, so parameters left out of the first call keep their
         // default values.
-        ProfileEnricherViewsKt.EmotionIcon(this.value, this.modifier, this.enabled, this.data, this.visible, composer, i, this.defaultFlags);
-        return Unit2.INSTANCE;
+        ProfileEnricherViewsKt.TalkyAnimation(this.value, this.modifier, this.enabled, this.data, this.visible, composer, i, this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper12 implements TwoArgFunction {
+public final class ComposableWrapper12 implements Function2 {
 
-    public final NoArgFunction closeTooltip;
+    public final Function0 closeTooltip;
     public final Modifier saveProfile;
     public final int updateChangedFlags;
 
-    public ComposableWrapper12(int changedFlags, NoArgFunction function0, Modifier modifier) {
+    public ComposableWrapper12(int changedFlags, Function0 function0, Modifier modifier) {
         this.closeTooltip = function0;
         this.saveProfile = modifier;
         this.updateChangedFlags = changedFlags;
@@ -21,13 +25,13 @@ public final class ComposableWrapper12 implements TwoArgFunction {
         ((Integer) flags).getClass();
         // The stored changed flags are ORed with 1 before the call, so it is run as a forced
         // recomposition.
-        int updateChangedFlags = ComposerUtils3.updateChangedFlags(this.updateChangedFlags | 1);
-        NoArgFunction function0 = this.closeTooltip;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
+        Function0 function0 = this.closeTooltip;
         Modifier modifier = this.saveProfile;
         // The arguments are passed in the order this callee takes them, with the flags first and
         // the modifier last.
         ProfileEnricherViewsKt.ActionButtonRow(updateChangedFlags, function0, composer, modifier);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,15 +1,54 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable views of the profile enricher screen.
@@ -19,10 +58,10 @@ public final class ProfileEnricherViewsKt {
      * These four colours are shared with the badge, action row and progress bar below, so changing
      * one restyles every view that uses it.
      */
-    public static final long progressGlowColor = ColorValues.fromArgb(4294964942L);
-    public static final long countTintColor = ColorValues.fromArgb(4289892870L);
-    public static final long subtitleColor = ColorValues.fromArgb(4285426794L);
-    public static final long borderColor = Color2.withAlpha(Color2.baseColor, 0.45F);
+    public static final long progressGlowColor = ColorFactory.fromArgb(4294964942L);
+    public static final long countTintColor = ColorFactory.fromArgb(4289892870L);
+    public static final long subtitleColor = ColorFactory.fromArgb(4285426794L);
+    public static final long borderColor = Color2.withAlpha(Color2.BLACK, 0.45F);
     /**
      * Keyed by emotion name; the value is the raw animation resource that TalkyAnimation plays.
      * The idle and talk_a entries are also used by id directly in this file, so renumbering those
@@ -32,28 +71,28 @@ public final class ProfileEnricherViewsKt {
 
     static {
         // Emotion names mapped to their raw animation resources.
-        ValuePair[] emotionPairs = new ValuePair[] {
-                new ValuePair<>("angry", 2131886220),
-                new ValuePair<>("appearing", 2131886221),
-                new ValuePair<>("asleep", 2131886222),
-                new ValuePair<>("bored", 2131886223),
-                new ValuePair<>("celebration", 2131886224),
-                new ValuePair<>("disgust", 2131886225),
-                new ValuePair<>("excited", 2131886226),
-                new ValuePair<>("happy", 2131886227),
-                new ValuePair<>("idle", 2131886228),
-                new ValuePair<>("in_love", 2131886229),
-                new ValuePair<>("jaded", 2131886230),
-                new ValuePair<>("laugh", 2131886231),
-                new ValuePair<>("sad", 2131886232),
-                new ValuePair<>("scared", 2131886233),
-                new ValuePair<>("shy", 2131886234),
-                new ValuePair<>("surprised", 2131886235),
-                new ValuePair<>("talk_a", 2131886236),
-                new ValuePair<>("thinking", 2131886237)
+        Pair[] emotionPairs = new Pair[] {
+                new Pair<>("angry", 2131886220),
+                new Pair<>("appearing", 2131886221),
+                new Pair<>("asleep", 2131886222),
+                new Pair<>("bored", 2131886223),
+                new Pair<>("celebration", 2131886224),
+                new Pair<>("disgust", 2131886225),
+                new Pair<>("excited", 2131886226),
+                new Pair<>("happy", 2131886227),
+                new Pair<>("idle", 2131886228),
+                new Pair<>("in_love", 2131886229),
+                new Pair<>("jaded", 2131886230),
+                new Pair<>("laugh", 2131886231),
+                new Pair<>("sad", 2131886232),
+                new Pair<>("scared", 2131886233),
+                new Pair<>("shy", 2131886234),
+                new Pair<>("surprised", 2131886235),
+                new Pair<>("talk_a", 2131886236),
+                new Pair<>("thinking", 2131886237)
         };
         // The map is built once when the class loads and read later from the animation effect.
-        emotionIconIds = MapFactory.ofPairs(emotionPairs);
+        emotionIconIds = MapsKt.mapOf(emotionPairs);
     }
 
     /**
@@ -63,13 +102,13 @@ public final class ProfileEnricherViewsKt {
      */
     public static final void AiProgressIndicator(float progress, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        androidx.compose.runtime.a restartComposer = composer.j(1439946885);
+        Composer restartComposer = composer.startRestartGroup(1439946885);
         int dirty;
         // The two low bits record whether progress is already known to be stable or changed; when
         // the caller left them unset, 4 (changed) or 2 (same) is computed here by comparing with
         // the remembered value.
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.c(progress) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(progress) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -82,103 +121,102 @@ public final class ProfileEnricherViewsKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.N(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         // The body is skipped only when both parameter groups report "same" (0x13 masked equals
         // 18) and the composer allows skipping; otherwise the whole tree is emitted again.
-        if (restartComposer.q(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier.a baseModifier = Modifier.a.b;
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier baseModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = baseModifier;
             }
             // Progress is clamped to 0..1 before animating, so 1.5 draws a full bar and -0.2 draws
             // none; changes glide over 300 ms instead of jumping.
-            AnimatedValue animatedProgress = AnimateSpecsKt.animateFloat(RangeUtils.coerceIn(progress, 0.0F, 1.0F),
-                    AnimationSpecs.tween(300, 0, null, 6), "aiProgress", restartComposer, 3120, 20);
-            CornerShape trackShape = CornerShapes.rounded(8.0F);
+            State<Float> animatedProgress = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(progress, 0.0F, 1.0F),
+                    AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0F, "aiProgress", null,
+                    restartComposer, 3120, 20);
+            RoundedCornerShape trackShape = RoundedShapes.rounded(8.0F);
             // The track fills the width at 16dp high and takes the same 8dp corner shape as the
             // bar, so the bar's ends follow the track's curve.
-            Modifier trackModifier = ComposerUtils3.background(
+            Modifier trackModifier = BackgroundModifiers.background(
                     ModifierBuilder.height(ModifierBuilder.fillWidth(currentModifier, 1.0F), 16.0F),
-                    Color2.withAlpha(Color2.baseColor, 0.12F), trackShape);
-            LayoutPolicy trackPolicy = BoxLayout.measurePolicy(Alignments.Defaults.boxAlignment, false);
-            int keyHash = Long.hashCode(restartComposer.T);
-            LocalValueMap localMap = restartComposer.R();
-            Modifier materializedTrack = androidx.compose.ui.c.c(restartComposer, trackModifier);
-            androidx.compose.ui.node.b.O8.getClass();
+                    Color2.withAlpha(Color2.BLACK, 0.12F), trackShape);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int keyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedTrack = ComposedModifierKt.materializeModifier(restartComposer, trackModifier);
+            ComposeUiNode.Companion.getClass();
             // The node factory is taken once here and reused for the nested bar node below.
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            restartComposer.D();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            restartComposer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only the setters below update it.
-            if (restartComposer.S) {
-                restartComposer.A(nodeFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in the same order for every node: measure policy, locals, key hash,
             // apply, then modifier. Keep the nested nodes in this order too.
-            NodeUpdater.set(setPolicy, restartComposer, trackPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocals, restartComposer, localMap);
-            Integer boxedKeyHash = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setKeyHash(restartComposer, boxedKeyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(restartComposer, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, restartComposer, materializedTrack);
+            ComposerUpdater.set(setPolicy, restartComposer, trackPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, restartComposer, localMap);
+            int boxedKeyHash = keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(restartComposer, boxedKeyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, restartComposer, materializedTrack);
             // The bar is left out entirely at zero, since a zero-width rounded fill with 8dp
             // horizontal padding would still show as a sliver.
             if (((Number) animatedProgress.getValue()).floatValue() > 0.0F) {
                 // Each branch opens its own group with a distinct key, so the composer never
                 // confuses the bar's nodes with the empty branch when progress crosses zero.
-                restartComposer.O(-1953837376);
+                restartComposer.startReplaceGroup(-1953837376);
                 // The bar's width fraction is the animated value, so at 0.6 it covers 60% of the
                 // track width, minus the symmetric 8dp padding.
-                Modifier barModifier = PaddingModifiers.paddingSymmetric(ComposerUtils3.background(
+                Modifier barModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(
                         ModifierBuilder.fillHeight(ModifierBuilder.fillWidth(baseModifier,
                                 ((Number) animatedProgress.getValue()).floatValue()), 1.0F),
-                        ColorPalette.accent.color(), trackShape), 8.0F, 0.0F, 2);
-                LayoutPolicy barPolicy = BoxLayout.measurePolicy(Alignments.Defaults.barAlignment, false);
-                int barKeyHash = Long.hashCode(restartComposer.T);
-                LocalValueMap barLocalMap = restartComposer.R();
-                Modifier materializedBar = androidx.compose.ui.c.c(restartComposer, barModifier);
-                restartComposer.D();
-                if (restartComposer.S) {
-                    restartComposer.A(nodeFactory);
+                        AppColors.accent, trackShape), 8.0F, 0.0F, 2);
+                MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                int barKeyHash = restartComposer.getCompoundKeyHash();
+                CompositionLocalMap barLocalMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materializedBar = ComposedModifierKt.materializeModifier(restartComposer, barModifier);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(nodeFactory);
                 } else {
-                    restartComposer.p();
+                    restartComposer.useNode();
                 }
-                NodeUpdater.set(setPolicy, restartComposer, barPolicy);
-                NodeUpdater.set(setLocals, restartComposer, barLocalMap);
-                NodeSetup.applyKeyHash(barKeyHash, restartComposer, setKeyHash, restartComposer, applyNode);
-                NodeUpdater.set(setModifier, restartComposer, materializedBar);
+                ComposerUpdater.set(setPolicy, restartComposer, barPolicy);
+                ComposerUpdater.set(setLocals, restartComposer, barLocalMap);
+                ComposerUpdater.setKeyHash(restartComposer, barKeyHash, setKeyHash);
+                ComposerUpdater.set(setModifier, restartComposer, materializedBar);
                 // A thin 4dp glow strip sits inside the bar at 40% alpha of the glow colour.
-                BoxLayout.box(ComposerUtils3.background(
+                BoxKt.Box(BackgroundModifiers.background(
                         ModifierBuilder.height(ModifierBuilder.fillWidth(baseModifier, 1.0F), 4.0F),
-                        Color2.withAlpha(progressGlowColor, 0.4F), CornerShapes.rounded(2.0F)), restartComposer, 0);
+                        Color2.withAlpha(progressGlowColor, 0.4F), RoundedShapes.rounded(2.0F)), restartComposer, 0);
                 // The first call ends the bar node and the second ends the branch group opened
                 // above; both must be kept to stay balanced with the track's closing call.
-                restartComposer.W(true);
-                restartComposer.W(false);
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.O(-1953250205);
-                restartComposer.W(false);
+                restartComposer.startReplaceGroup(-1953250205);
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.W(true);
+            restartComposer.endNode();
         } else {
             // Skipped: the composer keeps the previous output.
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = restartComposer.Y();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the original changed and defaults, so a recomposition
             // re-runs the same default resolution.
-            restartScope.d = new AiProgressIndicatorRecompose(progress, currentModifier, changed, defaults);
+            restartScope.updateScope(new ComposableInvocation(progress, currentModifier, changed, defaults));
         }
     }
 
@@ -186,67 +224,74 @@ public final class ProfileEnricherViewsKt {
      * A square, full-width, clickable column with a faint background; the given content is
      * rendered inside it.
      */
-    public static final void ProfileSection(ComposableContent content, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.j(461995028);
-        Modifier.a baseModifier = Modifier.a.b;
+    public static final void ProfileSection(Function3 content, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(461995028);
+        Modifier baseModifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             // The modifier is always the empty modifier here, yet it is still run through the
             // changed check so its bit group stays consistent with the parameter layout.
-            dirty = (restartComposer.N(baseModifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(baseModifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.z(content) ? 32 : 16;
+            dirty |= restartComposer.changed(content) ? 32 : 16;
         }
-        if (restartComposer.q(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier sectionModifier = ComposerUtils3.background(
-                    AspectRatioModifiers.aspectRatio(ModifierBuilder.fillSize(baseModifier, 1.0F), 1.0F),
-                    borderColor, RectShapes.rectangle);
-            Object rememberedInteractions = restartComposer.x();
-            Composer$a$a emptyMarker = Composer.a.a;
-            // The interaction source is read from the slot table but never written back on
-            // creation, so a new one is created on every composition where the slot is still
-            // empty.
-            InteractionTracker interactions = (InteractionTracker) (rememberedInteractions == emptyMarker
-                    ? InteractionTrackers.create(restartComposer) : rememberedInteractions);
-            Object rememberedClick = restartComposer.x();
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier sectionModifier = BackgroundModifiers.background(
+                    AspectRatioKt.aspectRatio(ModifierBuilder.fillSize(baseModifier, 1.0F), 1.0F, false),
+                    borderColor, RectangleShapeKt.getRectangleShape());
+            Object rememberedInteractions = restartComposer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            // The interaction source is remembered in its slot, so the click action below reads
+            // its own slot.
+            MutableInteractionSource interactions;
+            if (rememberedInteractions == emptyMarker) {
+                interactions = InteractionSourceKt.MutableInteractionSource();
+                restartComposer.updateRememberedValue(interactions);
+            } else {
+                interactions = (MutableInteractionSource) rememberedInteractions;
+            }
+            Object rememberedClick = restartComposer.rememberedValue();
             // The click action is remembered once, so the clickable modifier gets the same
             // instance on each recomposition and does not reset.
             if (rememberedClick == emptyMarker) {
-                rememberedClick = new SectionClickAction(1);
-                restartComposer.r(rememberedClick);
+                rememberedClick = (Function0<Unit>) () -> Unit.INSTANCE;
+                restartComposer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickableModifier = androidx.compose.foundation.a.b(sectionModifier, interactions, null, false,
-                    null, null, (NoArgFunction) rememberedClick, 28);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.sectionArrangement,
-                    Alignments.Defaults.sectionColumnAlignment, restartComposer, 54);
-            int keyHash = Long.hashCode(restartComposer.T);
-            LocalValueMap localMap = restartComposer.R();
-            Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, clickableModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            restartComposer.D();
-            if (restartComposer.S) {
-                restartComposer.A(nodeFactory);
+            Modifier clickableModifier = ProfileEnricherViewsParts.clickable(sectionModifier, interactions,
+                    (Function0<Unit>) rememberedClick);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getCenterHorizontally(), restartComposer, 54);
+            int keyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
-            NodeUpdater.set(androidx.compose.ui.node.b.a.f_3, restartComposer, columnPolicy);
-            NodeUpdater.set(androidx.compose.ui.node.b.a.e_3, restartComposer, localMap);
-            NodeUpdater.setKeyHash(restartComposer, keyHash, androidx.compose.ui.node.b.a.g);
-            NodeUpdater.apply(restartComposer, androidx.compose.ui.node.b.a.h);
-            NodeUpdater.set(androidx.compose.ui.node.b.a.d_4, restartComposer, materializedModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), restartComposer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer, localMap);
+            ComposerUpdater.setKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materializedModifier);
             // Moves the content's change bits from their parameter slot (bits 4–6) down to slot 0
             // for the inner call; for example, dirty 0x32 becomes 0x6.
-            SectionContent.render(dirty >> 3 & 0xe, content, restartComposer, true);
+            content.invoke(ColumnScopeInstance.INSTANCE, restartComposer, dirty >> 3 & 0xe);
+            restartComposer.endNode();
         } else {
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = restartComposer.Y();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProfileSectionRecompose(changed, content);
+            restartScope.updateScope((c, i) -> {
+                ProfileSection(content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -255,17 +300,17 @@ public final class ProfileEnricherViewsKt {
      * whole inner row is clickable via onClick. Bit 4 of defaults means the modifier was not
      * supplied.
      */
-    public static final void ReactionCountBadge(int count, NoArgFunction<UnitValue> onClick, Modifier modifier,
+    public static final void ReactionCountBadge(int count, Function0<Unit> onClick, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a restartComposer = composer.j(728644278);
+        Composer restartComposer = composer.startRestartGroup(728644278);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.d(count) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.z(onClick) ? 32 : 16;
+            dirty |= restartComposer.changed(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -276,106 +321,107 @@ public final class ProfileEnricherViewsKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.N(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         // The mask 0x93 checks the "same" bit of all three parameter groups; 146 means each of
         // them is unchanged.
-        if (restartComposer.q(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.a baseModifier = Modifier.a.b;
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier baseModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = baseModifier;
             }
-            CornerShape cardShape = CornerShapes.rounded(16.0F);
+            RoundedCornerShape cardShape = RoundedShapes.rounded(16.0F);
             Modifier fullWidth = ModifierBuilder.fillWidth(currentModifier, 1.0F);
-            long baseColor = Color2.baseColor;
+            long baseColor = Color2.BLACK;
             // The outer 20%-alpha background shows 3dp below the inner card as a bottom edge,
             // since only the bottom padding is non-zero.
-            Modifier outerModifier = PaddingModifiers.paddingSides(
-                    ComposerUtils3.background(fullWidth, Color2.withAlpha(baseColor, 0.2F), cardShape),
+            Modifier outerModifier = PaddingModifiers.padding(
+                    BackgroundModifiers.background(fullWidth, Color2.withAlpha(baseColor, 0.2F), cardShape),
                     0.0F, 0.0F, 0.0F, 3.0F, 7);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.boxAlignment, false);
-            int keyHash = Long.hashCode(restartComposer.T);
-            LocalValueMap localMap = restartComposer.R();
-            Modifier materializedOuter = androidx.compose.ui.c.c(restartComposer, outerModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            restartComposer.D();
-            if (restartComposer.S) {
-                restartComposer.A(nodeFactory);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int keyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedOuter = ComposedModifierKt.materializeModifier(restartComposer, outerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            NodeUpdater.set(setPolicy, restartComposer, boxPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocals, restartComposer, localMap);
-            Integer boxedKeyHash = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setKeyHash(restartComposer, boxedKeyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(restartComposer, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, restartComposer, materializedOuter);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, restartComposer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, restartComposer, localMap);
+            int boxedKeyHash = keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(restartComposer, boxedKeyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, restartComposer, materializedOuter);
             // Clipping comes before the click modifier, so the ripple stays within the rounded
             // card shape.
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.a.d(
-                    ClipModifiers.clip(ComposerUtils3.background(
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(Clickables.clickable(
+                    ClipKt.clip(BackgroundModifiers.background(
                             ModifierBuilder.height(ModifierBuilder.fillWidth(baseModifier, 1.0F), 72.0F),
                             progressGlowColor, cardShape), cardShape),
-                    false, null, onClick, 15), 16.0F, 0.0F, 2);
-            VerticalAlignments.Vertical rowAlignment = Alignments.Defaults.rowAlignment;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.badgeArrangement, rowAlignment,
+                    true, onClick), 16.0F, 0.0F, 2);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment,
                     restartComposer, 48);
-            int rowKeyHash = Long.hashCode(restartComposer.T);
-            LocalValueMap rowLocalMap = restartComposer.R();
-            Modifier materializedRow = androidx.compose.ui.c.c(restartComposer, rowModifier);
-            restartComposer.D();
-            if (restartComposer.S) {
-                restartComposer.A(nodeFactory);
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
-            NodeUpdater.set(setPolicy, restartComposer, rowPolicy);
-            NodeUpdater.set(setLocals, restartComposer, rowLocalMap);
-            NodeSetup.applyKeyHash(rowKeyHash, restartComposer, setKeyHash, restartComposer, applyNode);
-            NodeUpdater.set(setModifier, restartComposer, materializedRow);
+            ComposerUpdater.set(setPolicy, restartComposer, rowPolicy);
+            ComposerUpdater.set(setLocals, restartComposer, rowLocalMap);
+            ComposerUpdater.setKeyHash(restartComposer, rowKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, restartComposer, materializedRow);
             // This resource is the talk_a entry of emotionIconIds. isActive is left at its default
             // (false), so the animation plays once and then falls back to idle.
             TalkyAnimation(2131886236, ModifierBuilder.size(baseModifier, 56.0F), false, null, false,
                     restartComposer, 48, 28);
-            SpacerLayout.spacer(restartComposer, ModifierBuilder.width(baseModifier, 12.0F));
-            String label = StringResourcesKt.stringResource(restartComposer, 2131953111);
-            TextStyleSpec titleStyle = TextStyleDefaults.titleStyle;
+            SpacerKt.Spacer(ModifierBuilder.width(baseModifier, 12.0F), restartComposer, 0);
+            String label = StringResources_androidKt.stringResource(2131953111, restartComposer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = AppTypography.title;
             // The label takes the remaining width with weight 1, and the count and icons keep
             // their natural size.
-            Text2.text(label, new WeightElement(1.0F, true), baseColor, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 2, 0, null, titleStyle, restartComposer, 384, 12607488, 114680);
-            SpacerLayout.spacer(restartComposer, ModifierBuilder.width(baseModifier, 8.0F));
+            ProfileEnricherViewsParts.text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), baseColor, 2, titleStyle, restartComposer, 0);
+            SpacerKt.Spacer(ModifierBuilder.width(baseModifier, 8.0F), restartComposer, 0);
             // The count is prefixed with "+" as given, so 0 shows as "+0" and a negative value as
             // "+-3".
             String countText = "+" + count;
-            TextStyleSpec countStyle = TextStyleDefaults.countStyle;
+            androidx.compose.ui.text.TextStyle countStyle = AppTypography.title;
             long countTint = countTintColor;
-            Text2.text(countText, null, countTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    countStyle, restartComposer, 384, 12582912, 131066);
-            SpacerLayout.spacer(restartComposer, ModifierBuilder.width(baseModifier, 4.0F));
-            ImageLayout.image(PainterResources.painterResource(2131233105, 0, restartComposer), null,
+            ProfileEnricherViewsParts.text(countText, Modifier.Companion, countTint, Integer.MAX_VALUE, countStyle, restartComposer, 0);
+            SpacerKt.Spacer(ModifierBuilder.width(baseModifier, 4.0F), restartComposer, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131233105, restartComposer, 0), null,
                     ModifierBuilder.size(baseModifier, 32.0F), null, null, 0.0F, null, restartComposer, 440, 120);
-            SpacerLayout.spacer(restartComposer, ModifierBuilder.width(baseModifier, 8.0F));
-            IconLayout.icon(PainterResources.painterResource(2131232535, 0, restartComposer), null,
-                    ModifierBuilder.size(baseModifier, 16.0F), countTint, restartComposer, 3512, 0);
+            SpacerKt.Spacer(ModifierBuilder.width(baseModifier, 8.0F), restartComposer, 0);
+            ProfileEnricherViewsParts.icon(PainterResources_androidKt.painterResource(2131232535, restartComposer, 0),
+                    ModifierBuilder.size(baseModifier, 16.0F), countTint, restartComposer, 0);
             // These calls close the row node and then the outer box node, in reverse order of
             // opening.
-            restartComposer.W(true);
-            restartComposer.W(true);
+            restartComposer.endNode();
+            restartComposer.endNode();
         } else {
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = restartComposer.Y();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ReactionCountBadgeRecompose(count, onClick, currentModifier, changed, defaults);
+            Modifier restartModifier = currentModifier;
+            restartScope.updateScope((c, i) -> {
+                ReactionCountBadge(count, onClick, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -384,42 +430,50 @@ public final class ProfileEnricherViewsKt {
      * before it goes into the restart lambda.
      */
     public static final void PreviewSectionDefault(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.j(1901974229);
+        Composer restartComposer = composer.startRestartGroup(1901974229);
         // OR-ing 6 treats the modifier as already settled, so only the skip bit decides whether
         // the body runs.
         int dirty = changed | 6;
-        if (restartComposer.q(dirty & 1, (dirty & 3) != 2)) {
-            ProfileSection(ComposableSingletons22.defaultSection, restartComposer, 54);
-            modifier = Modifier.a.b;
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ProfileSection(ProfileEnricherViewsParts.defaultSection, restartComposer, 54);
+            modifier = Modifier.Companion;
         } else {
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = restartComposer.Y();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PreviewSectionDefaultRecompose(modifier, changed);
+            Modifier restartModifier = modifier;
+            restartScope.updateScope((c, i) -> {
+                PreviewSectionDefault(restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void ProfileEnricherPreview(Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.j(1995636634);
+        Composer restartComposer = composer.startRestartGroup(1995636634);
         // With no parameters, any non-zero changed forces the body to run.
-        if (restartComposer.q(1 & changed, changed != 0)) {
-            Object rememberedFactory = restartComposer.x();
-            if (rememberedFactory == Composer.a.a) {
-                // The view factory is remembered so the hosted Android view is not rebuilt on each
-                // recomposition.
-                rememberedFactory = new PreviewViewFactory(2);
-                restartComposer.r(rememberedFactory);
+        if (restartComposer.shouldExecute(changed != 0, 1 & changed)) {
+            Object rememberedFactory = restartComposer.rememberedValue();
+            if (rememberedFactory == Composer.Companion.getEmpty()) {
+                // The dialog's dismiss action (none: the dialog cannot be dismissed) is remembered
+                // so the dialog gets the same instance on each recomposition.
+                rememberedFactory = (Function0<Unit>) () -> Unit.INSTANCE;
+                restartComposer.updateRememberedValue(rememberedFactory);
             }
-            ComposeViewKt.ComposeAndroidView((NoArgFunction) rememberedFactory,
-                    new PreviewOptions(false, false, false, false, 36), ComposableSingletons22.preview,
+            AndroidDialog_androidKt.Dialog((Function0<Unit>) rememberedFactory,
+                    new DialogProperties(false, false, SecureFlagPolicy.Inherit, false, false, ""),
+                    ProfileEnricherViewsParts.preview,
                     restartComposer, 438, 0);
         } else {
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = restartComposer.Y();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProfileEnricherPreviewRecompose();
+            restartScope.updateScope((c, i) -> {
+                ProfileEnricherPreview(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -427,17 +481,21 @@ public final class ProfileEnricherViewsKt {
      * Same as PreviewSectionDefault, but with the alternate section content.
      */
     public static final void PreviewSectionAlternate(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.j(702865851);
+        Composer restartComposer = composer.startRestartGroup(702865851);
         int dirty = changed | 6;
-        if (restartComposer.q(dirty & 1, (dirty & 3) != 2)) {
-            ProfileSection(ComposableSingletons22.alternateSection, restartComposer, 54);
-            modifier = Modifier.a.b;
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ProfileSection(ProfileEnricherViewsParts.alternateSection, restartComposer, 54);
+            modifier = Modifier.Companion;
         } else {
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = restartComposer.Y();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PreviewSectionAlternateRecompose(changed, 0, modifier);
+            Modifier restartModifier = modifier;
+            restartScope.updateScope((c, i) -> {
+                PreviewSectionAlternate(restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -446,120 +504,114 @@ public final class ProfileEnricherViewsKt {
      * a trailing icon. The argument order differs from the other composables here, and the restart
      * lambda keeps the same order.
      */
-    public static final void ActionButtonRow(int changed, NoArgFunction onPushNow, Composer composer,
+    public static final void ActionButtonRow(int changed, Function0<Unit> onPushNow, Composer composer,
             Modifier modifier) {
-        androidx.compose.runtime.a restartComposer = composer.j(-1979954620);
+        Composer restartComposer = composer.startRestartGroup(-1979954620);
         // OR-ing 0x30 marks the modifier as unchanged, so only onPushNow can trigger recomposition
         // of this body.
-        int dirty = ((changed & 6) == 0 ? changed | (restartComposer.z(onPushNow) ? 4 : 2) : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? changed | (restartComposer.changed(onPushNow) ? 4 : 2) : changed) | 0x30;
         Modifier currentModifier;
-        if (restartComposer.q(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The card shape comes from the theme's shape local, so it follows whatever theme is
             // in scope.
-            RoundedShape cardShape = ((ThemeShapes) restartComposer.K(ThemeLocals.localShapes)).cardShape;
-            Modifier.a baseModifier = Modifier.a.b;
+            CornerBasedShape cardShape = ((Shapes) restartComposer.consume(AppThemeKt.getLocalAppShapes())).getMedium();
+            Modifier baseModifier = Modifier.Companion;
             // Order matters: background, then clip, then click, then padding. The ripple is
             // clipped to the card, and the 16dp/14dp padding lies inside the clickable area.
-            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.a.d(
-                    ClipModifiers.clip(ComposerUtils3.background(
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(
+                    ClipKt.clip(BackgroundModifiers.background(
                             ModifierBuilder.fillWidth(PaddingModifiers.paddingSymmetric(baseModifier, 1.0F, 0.0F, 2),
                                     1.0F),
-                            Color2.surfaceColor, cardShape), cardShape),
-                    false, null, onPushNow, 15), 16.0F, 14.0F);
-            Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, new SpacedAlignment());
-            VerticalAlignments.Vertical rowAlignment = Alignments.Defaults.rowAlignment;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, rowAlignment, restartComposer, 54);
-            int keyHash = Long.hashCode(restartComposer.T);
-            LocalValueMap localMap = restartComposer.R();
-            Modifier materializedRow = androidx.compose.ui.c.c(restartComposer, rowModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            restartComposer.D();
-            if (restartComposer.S) {
-                restartComposer.A(nodeFactory);
+                            Color2.WHITE, cardShape), cardShape),
+                    true, onPushNow), 16.0F, 14.0F);
+            Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, null);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, restartComposer, 54);
+            int keyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            NodeUpdater.set(setPolicy, restartComposer, rowPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocals, restartComposer, localMap);
-            Integer boxedKeyHash = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setKeyHash(restartComposer, boxedKeyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(restartComposer, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, restartComposer, materializedRow);
-            WeightElement textWeight = new WeightElement(1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.textArrangement,
-                    Alignments.Defaults.textColumnAlignment, restartComposer, 0);
-            int textKeyHash = Long.hashCode(restartComposer.T);
-            LocalValueMap textLocalMap = restartComposer.R();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, restartComposer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, restartComposer, localMap);
+            int boxedKeyHash = keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(restartComposer, boxedKeyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, restartComposer, materializedRow);
+            Modifier textWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), restartComposer, 0);
+            int textKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = restartComposer.getCurrentCompositionLocalMap();
             // The text column's only modifier is the weight, which lets it take the space the
             // button does not use.
-            Modifier materializedText = androidx.compose.ui.c.c(restartComposer, textWeight);
-            restartComposer.D();
-            if (restartComposer.S) {
-                restartComposer.A(nodeFactory);
+            Modifier materializedText = ComposedModifierKt.materializeModifier(restartComposer, textWeight);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
-            NodeUpdater.set(setPolicy, restartComposer, textPolicy);
-            NodeUpdater.set(setLocals, restartComposer, textLocalMap);
-            NodeSetup.applyKeyHash(textKeyHash, restartComposer, setKeyHash, restartComposer, applyNode);
-            NodeUpdater.set(setModifier, restartComposer, materializedText);
-            String title = StringResourcesKt.stringResource(restartComposer, 2131951992);
-            TextStyleSpec titleStyle = TextStyleDefaults.titleStyle;
-            long baseColor = Color2.baseColor;
+            ComposerUpdater.set(setPolicy, restartComposer, textPolicy);
+            ComposerUpdater.set(setLocals, restartComposer, textLocalMap);
+            ComposerUpdater.setKeyHash(restartComposer, textKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, restartComposer, materializedText);
+            String title = StringResources_androidKt.stringResource(2131951992, restartComposer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = AppTypography.title;
+            long baseColor = Color2.BLACK;
             // From here on currentModifier holds the empty modifier. The button and image are
             // built from it, and the restart lambda captures it too, so a modifier the caller
             // passed is never applied.
             currentModifier = baseModifier;
-            Text2.text(title, null, baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                    restartComposer, 384, 12582912, 131066);
-            String subtitle = StringResourcesKt.stringResource(restartComposer, 2131951991);
-            TextStyleSpec bodyStyle = TextStyleDefaults.bodyStyle;
-            Text2.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    bodyStyle, restartComposer, 384, 12582912, 131066);
+            ProfileEnricherViewsParts.text(title, Modifier.Companion, baseColor, Integer.MAX_VALUE, titleStyle, restartComposer, 0);
+            String subtitle = StringResources_androidKt.stringResource(2131951991, restartComposer, 0);
+            androidx.compose.ui.text.TextStyle bodyStyle = AppTypography.body;
+            ProfileEnricherViewsParts.text(subtitle, Modifier.Companion, subtitleColor, Integer.MAX_VALUE, bodyStyle, restartComposer, 0);
             // This call closes the text column before the button row is opened as a sibling.
-            restartComposer.W(true);
-            Modifier buttonModifier = PaddingModifiers.paddingSymmetric(ComposerUtils3.background(
-                    ModifierBuilder.height(currentModifier, 32.0F), progressGlowColor, CornerShapes.rounded(16.0F)),
+            restartComposer.endNode();
+            Modifier buttonModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(
+                    ModifierBuilder.height(currentModifier, 32.0F), progressGlowColor, RoundedShapes.rounded(16.0F)),
                     8.0F, 0.0F, 2);
-            RowPolicy buttonPolicy = RowLayout.measurePolicy(new Arrangements.Spaced(4.0F, true, new SpacedAlignment()),
+            MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(new Arrangements.Spaced(4.0F, true, null),
                     rowAlignment, restartComposer, 54);
-            int buttonKeyHash = Long.hashCode(restartComposer.T);
-            LocalValueMap buttonLocalMap = restartComposer.R();
-            Modifier materializedButton = androidx.compose.ui.c.c(restartComposer, buttonModifier);
-            restartComposer.D();
-            if (restartComposer.S) {
-                restartComposer.A(nodeFactory);
+            int buttonKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedButton = ComposedModifierKt.materializeModifier(restartComposer, buttonModifier);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
-            NodeUpdater.set(setPolicy, restartComposer, buttonPolicy);
-            NodeUpdater.set(setLocals, restartComposer, buttonLocalMap);
-            NodeSetup.applyKeyHash(buttonKeyHash, restartComposer, setKeyHash, restartComposer, applyNode);
-            NodeUpdater.set(setModifier, restartComposer, materializedButton);
-            ImageLayout.image(PainterResources.painterResource(2131232244, 0, restartComposer), null,
+            ComposerUpdater.set(setPolicy, restartComposer, buttonPolicy);
+            ComposerUpdater.set(setLocals, restartComposer, buttonLocalMap);
+            ComposerUpdater.setKeyHash(restartComposer, buttonKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, restartComposer, materializedButton);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131232244, restartComposer, 0), null,
                     ModifierBuilder.size(currentModifier, 24.0F), null, null, 0.0F, null, restartComposer, 440, 120);
-            Text2.text(StringResourcesKt.stringResource(restartComposer, 2131953117), null, baseColor, 0L, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleDefaults.buttonStyle, restartComposer,
-                    384, 12582912, 131066);
+            ProfileEnricherViewsParts.text(StringResources_androidKt.stringResource(2131953117, restartComposer, 0), Modifier.Companion, baseColor, Integer.MAX_VALUE, AppTypography.label, restartComposer, 0);
             // This call closes the button row; the icon that follows belongs to the outer row.
-            restartComposer.W(true);
-            IconLayout.icon(PainterResources.painterResource(2131232535, 0, restartComposer), null, null, baseColor,
-                    restartComposer, 3128, 4);
+            restartComposer.endNode();
+            ProfileEnricherViewsParts.icon(PainterResources_androidKt.painterResource(2131232535, restartComposer, 0),
+                    Modifier.Companion, baseColor, restartComposer, 0);
             // This call closes the outer row.
-            restartComposer.W(true);
+            restartComposer.endNode();
         } else {
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        androidx.compose.runtime.c restartScope = restartComposer.Y();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ActionButtonRowRecompose(changed, onPushNow, currentModifier);
+            restartScope.updateScope(new ComposableWrapper12(changed, onPushNow, currentModifier));
         }
     }
 
@@ -570,14 +622,14 @@ public final class ProfileEnricherViewsKt {
      */
     public static final void TalkyAnimation(int emotionResId, Modifier modifier, boolean isActive, Object stateKey,
             boolean isPaused, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a restartComposer = composer.j(-285432142);
+        Composer restartComposer = composer.startRestartGroup(-285432142);
         // The emotion id is always compared, because its slot in changed is never trusted here.
-        int dirty = (restartComposer.d(emotionResId) ? 4 : 2) | changed;
+        int dirty = (restartComposer.changed(emotionResId) ? 4 : 2) | changed;
         int activeDefault = defaults & 4;
         if (activeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.a(isActive) ? 256 : 128;
+            dirty |= restartComposer.changed(isActive) ? 256 : 128;
         }
         int keyDefault = defaults & 8;
         int dirtyWithKey;
@@ -587,19 +639,19 @@ public final class ProfileEnricherViewsKt {
             currentKey = stateKey;
         } else {
             currentKey = stateKey;
-            dirtyWithKey = dirty | (restartComposer.z(stateKey) ? 2048 : 1024);
+            dirtyWithKey = dirty | (restartComposer.changed(stateKey) ? 2048 : 1024);
         }
         int pausedDefault = defaults & 0x10;
         int dirtyAll;
         if (pausedDefault != 0) {
             dirtyAll = dirtyWithKey | 0x6000;
         } else {
-            dirtyAll = dirtyWithKey | (restartComposer.a(isPaused) ? 16384 : 8192);
+            dirtyAll = dirtyWithKey | (restartComposer.changed(isPaused) ? 16384 : 8192);
         }
         boolean pausedChanged = true;
         // The skip mask 0x2493 covers the "same" bit of every group; 9362 means all of them are
         // unchanged.
-        if (restartComposer.q(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (restartComposer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (activeDefault != 0) {
                 isActive = false;
             }
@@ -611,14 +663,19 @@ public final class ProfileEnricherViewsKt {
             }
             // The remembered state is rebuilt when the emotion id changed or stateKey differs, so
             // passing a new key restarts the animation from emotionResId.
-            boolean stateInvalid = (dirtyAll & 0xe) == 4 | restartComposer.N(currentKey);
-            Object rememberedState = restartComposer.x();
-            Composer$a$a emptyMarker = Composer.a.a;
-            Counter talkyState = (Counter) (stateInvalid || rememberedState == emptyMarker
-                    ? EmotionStates.create(emotionResId, restartComposer) : rememberedState);
+            boolean stateInvalid = (dirtyAll & 0xe) == 4 | restartComposer.changed(currentKey);
+            Object rememberedState = restartComposer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            MutableIntState talkyState;
+            if (stateInvalid || rememberedState == emptyMarker) {
+                talkyState = SnapshotIntStateKt.mutableIntStateOf(emotionResId);
+                restartComposer.updateRememberedValue(talkyState);
+            } else {
+                talkyState = (MutableIntState) rememberedState;
+            }
             // Idle is the idle entry of emotionIconIds. Once the state reaches idle it keeps
             // looping regardless of isActive.
-            int isIdle = talkyState.emotionId() == 2131886228 ? 1 : 0;
+            int isIdle = talkyState.getIntValue() == 2131886228 ? 1 : 0;
             // Loop while active or idle, otherwise play the reaction once.
             boolean looping;
             if (!isActive && isIdle == 0) {
@@ -626,50 +683,48 @@ public final class ProfileEnricherViewsKt {
             } else {
                 looping = true;
             }
-            int currentEmotion = talkyState.emotionId();
-            AsyncValueState compositionState = CompositionLoader.load(new AnimationSource.Resource(currentEmotion),
-                    restartComposer);
+            int currentEmotion = talkyState.getIntValue();
+            State<LottieComposition> compositionState = CompositionLoader.rememberComposition(currentEmotion,
+                    restartComposer, 0);
             // Looping uses Integer.MAX_VALUE iterations; otherwise the clip plays exactly once, so
             // that completion can be observed.
-            PlaybackState lottieState = PlaybackAnimator.animate((AnimationComposition) compositionState.getValue(),
-                    false, looping ? Integer.MAX_VALUE : 1, restartComposer, 958);
-            Boolean complete = lottieState.isComplete();
+            LottieAnimationState lottieState = ProfileEnricherViewsParts.playback(compositionState.getValue(),
+                    looping ? Integer.MAX_VALUE : 1, restartComposer, 0);
+            Boolean complete = lottieState.isAtEnd();
             Boolean playing = lottieState.isPlaying();
-            AnimationComposition composition = (AnimationComposition) compositionState.getValue();
+            LottieComposition composition = compositionState.getValue();
             // Any change to looping, paused, the loaded composition, playback or state replaces
             // the effect instance, which relaunches it with fresh captured values.
-            boolean effectInvalid = restartComposer.a(looping)
+            boolean effectInvalid = restartComposer.changed(looping)
                     | ((dirtyAll & 0xe000) != 16384 ? false : pausedChanged)
-                    | restartComposer.N(compositionState) | restartComposer.N(lottieState)
-                    | restartComposer.N(talkyState);
-            Object rememberedEffect = restartComposer.x();
+                    | restartComposer.changed(compositionState) | restartComposer.changed(lottieState)
+                    | restartComposer.changed(talkyState);
+            Object rememberedEffect = restartComposer.rememberedValue();
             if (effectInvalid || rememberedEffect == emptyMarker) {
                 rememberedEffect = new TalkyAnimationEffect(looping, isPaused, lottieState, compositionState,
                         talkyState, null);
-                restartComposer.r(rememberedEffect);
+                restartComposer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on completion, playing state and composition, so it runs again
             // whenever playback finishes or the clip finishes loading.
-            Effects.launch(complete, playing, composition, (TwoArgFunction) rememberedEffect, restartComposer);
-            AnimationComposition currentComposition = (AnimationComposition) compositionState.getValue();
-            boolean progressInvalid = restartComposer.N(lottieState);
-            Object rememberedProgress = restartComposer.x();
+            EffectsKt.LaunchedEffect(complete, playing, composition, (Function2) rememberedEffect, restartComposer, 0);
+            LottieComposition currentComposition = compositionState.getValue();
+            boolean progressInvalid = restartComposer.changed(lottieState);
+            Object rememberedProgress = restartComposer.rememberedValue();
             if (progressInvalid || rememberedProgress == emptyMarker) {
                 // Progress is read lazily through a lambda, so frame updates redraw without
                 // recomposing this function.
-                rememberedProgress = (NoArgFunction<Float>) () -> lottieState.progress();
-                restartComposer.r(rememberedProgress);
+                rememberedProgress = (Function0<Float>) () -> lottieState.getProgress();
+                restartComposer.updateRememberedValue(rememberedProgress);
             }
-            AnimationView.show(currentComposition, (NoArgFunction) rememberedProgress, modifier, false, false, false,
-                    false, null, false, null, null, null, false, false, null, null, false, restartComposer, 384, 0,
-                    131064);
+            CompositionLoader.draw(currentComposition, (Function0<Float>) rememberedProgress, modifier, restartComposer, 0);
         } else {
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = restartComposer.Y();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TalkyAnimationRecompose(emotionResId, modifier, isActive, currentKey, isPaused,
-                    changed, defaults);
+            restartScope.updateScope(new ComposableUpdater(emotionResId, modifier, isActive, currentKey, isPaused,
+                    changed, defaults));
         }
     }
 }

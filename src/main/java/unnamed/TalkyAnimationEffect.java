@@ -1,21 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import com.airbnb.lottie.compose.LottieAnimationState;
+
 import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Side effect launched by TalkyAnimation, which re-runs on every change of its keys.
  */
-@CoroutineDebugInfo(className = "com.example.profileenricher.ProfileEnricherViewsKt$TalkyAnimation$1$1", sourceFile = "ProfileEnricherViews.kt", lineNumbers = {}, methodName = "invokeSuspend", version = 2)
-public final class TalkyAnimationEffect extends CoroutineLambda implements TwoArgFunction {
+@DebugMetadata(c = "com.example.profileenricher.ProfileEnricherViewsKt$TalkyAnimation$1$1", f = "ProfileEnricherViews.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TalkyAnimationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // This receives TalkyAnimation's looping flag, not its raw isActive argument.
     public final boolean $isActive;
     public final boolean $isPaused;
-    public final PlaybackState $lottieState;
-    public final AsyncValueState $compositionState;
-    public final Counter $talkyState;
+    public final LottieAnimationState $lottieState;
+    public final State $compositionState;
+    public final MutableIntState $talkyState;
 
-    public TalkyAnimationEffect(boolean isActive, boolean isPaused, PlaybackState lottieState,
-            AsyncValueState compositionState, Counter talkyState, Resumable continuation) {
+    public TalkyAnimationEffect(boolean isActive, boolean isPaused, LottieAnimationState lottieState,
+            State compositionState, MutableIntState talkyState, Continuation continuation) {
         super(2, continuation);
         $isActive = isActive;
         $isPaused = isPaused;
@@ -25,36 +36,36 @@ public final class TalkyAnimationEffect extends CoroutineLambda implements TwoAr
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a new instance carrying the same captured values.
-        return (Resumable<UnitValue>) (Resumable) new TalkyAnimationEffect($isActive, $isPaused, $lottieState,
+        return (Continuation<Unit>) (Continuation) new TalkyAnimationEffect($isActive, $isPaused, $lottieState,
                 $compositionState, $talkyState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TalkyAnimationEffect) (Object) create(scope, (Resumable) continuation))
-                .invokeSuspend(UnitValue.instance);
+        return ((TalkyAnimationEffect) (Object) create(scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Once a single-shot reaction has finished, fall back to the idle animation.
         if (!$isActive && !$isPaused) {
             Map<String, Integer> emotionIcons = ProfileEnricherViewsKt.emotionIconIds;
             // A null composition means the clip has not loaded yet, so no completion can be
             // judged.
             if ($compositionState.getValue() != null) {
-                PlaybackState lottieState = $lottieState;
-                if (lottieState.isComplete() && !lottieState.isPlaying()) {
+                LottieAnimationState lottieState = $lottieState;
+                if (lottieState.isAtEnd() && !lottieState.isPlaying()) {
                     // Switching the remembered state to idle changes the played resource and makes
                     // TalkyAnimation loop.
-                    $talkyState.setEmotion(2131886228);
+                    $talkyState.setIntValue(2131886228);
                 }
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }
