@@ -78,6 +78,8 @@ class AppComponent(private val application: AppContext) {
     val friendsRepository by lazy { FriendsRepository(appScope, httpClient, sessionManager) }
     val customerInfoManager by lazy { CustomerInfoManager(application, appScope, friendsRepository, deviceIdSource, analytics, httpClient) }
     val callStateHolder by lazy { CallStateHolder() }
+    val fcmRepository by lazy { FcmRepositoryImpl(com.google.firebase.messaging.FirebaseMessaging.getInstance(), callNotificationManager, application) }
+    val callNotificationManager by lazy { CallNotificationManager(application, Provider { httpClient }, sessionManager, settingsStore) }
     val friendsPresence by lazy { FriendsPresenceManager(RtmClient2(voiceProvider), friendsRepository, remoteConfigRepository, appScope) }
     /** The app's UI event channel: view models post, the launch screen collects. */
     val uiEvents by lazy { FlowCollector2() }
@@ -107,6 +109,8 @@ class AppComponent(private val application: AppContext) {
         CustomerInfoManager::class.java to { customerInfoManager },
         InAppPurchaseRepository::class.java to { inAppPurchaseRepository },
         CallStateHolder::class.java to { callStateHolder },
+        CallNotificationManager::class.java to { callNotificationManager },
+        FcmRepository::class.java to { fcmRepository },
         FlowCollector2::class.java to { uiEvents },
         CacheCleaner::class.java to { CacheCleaner(application, Dispatchers.IO) },
         AgoraVoiceProvider::class.java to { voiceProvider },
