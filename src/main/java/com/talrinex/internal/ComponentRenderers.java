@@ -1,7 +1,9 @@
 package com.talrinex.internal;
 
+import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -11,6 +13,11 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class ComponentRenderers {
     private ComponentRenderers() {
+    }
+
+    /** Composes the content in the layout direction of the served locale (the host's with none). */
+    public static void renderWithLayoutDirection(String locale, Function2 content, Composer composer, int changed) {
+        OfferSheetViews.LayoutDirectionFor(locale, content, composer, changed);
     }
 
     public static int combineHash(int value, int result) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OfferPageSelectedHandler extends unnamed.LambdaBase implements Function1 {
+public final class OfferPageSelectedHandler extends Lambda implements Function1 {
     public final com.talrinex.encore.presentation.offers.OfferSheetPresenter offersState;
 
     public OfferPageSelectedHandler(com.talrinex.encore.presentation.offers.OfferSheetPresenter offersState) {

@@ -59,7 +59,7 @@ internal class OfferSheetController(
     val stateFlow = MutableStateFlow(
         OfferSheetState(offers, 0, offerContext, false)
     )
-    val stateView: StateFlow<OfferSheetState> = stateFlow
+    @JvmField val stateView: StateFlow<OfferSheetState> = stateFlow
 
     // View duration tracking
     var startedAtMs = SystemClock.elapsedRealtime()

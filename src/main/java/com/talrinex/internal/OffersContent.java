@@ -14,17 +14,15 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MutableHolder;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
-import unnamed.SwitchLambda3;
 import kotlin.Unit;
-import unnamed.ValueHolder3;
 
 public final class OffersContent extends Lambda implements Function2 {
     public final OfferSheetPresenter screen;
-    public final MutableHolder stateHolder;
+    public final State stateHolder;
 
-    public OffersContent(OfferSheetPresenter screen, MutableHolder stateHolder) {
+    public OffersContent(OfferSheetPresenter screen, State stateHolder) {
         super(2);
         this.screen = screen;
         this.stateHolder = stateHolder;
@@ -38,12 +36,12 @@ public final class OffersContent extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ValueHolder3 stateHolder = this.stateHolder;
+            State stateHolder = this.stateHolder;
             List offers = ((OfferSheetState) stateHolder.getValue()).offers;
             String titleText = ((OfferSheetState) stateHolder.getValue()).context.titleText;
             String accentTitleText = ((OfferSheetState) stateHolder.getValue()).context.accentTitleText;
             String subtitleText = ((OfferSheetState) stateHolder.getValue()).context.subtitleText;
-            OfferSheetContext accentContext = ((OfferSheetState) stateHolder.getValue()).context;
+            OfferContext accentContext = ((OfferSheetState) stateHolder.getValue()).context;
             accentContext.getClass();
             AppearanceConfig appearance = accentContext.appearance;
             String accentColor;
@@ -52,12 +50,12 @@ public final class OffersContent extends Lambda implements Function2 {
             // The appearance accent is used when it parses as hex. Otherwise the context's accent
             // color is parsed, with a fixed fallback.
             if (appearance != null && (accentColor = appearance.getAccentColor()) != null
-                    && (parsedAccent = ComponentRenderers.parseHexColor(accentColor)) != null) {
-                accent = ColorFactory.fromInt(parsedAccent.intValue());
+                    && (parsedAccent = ClaimReminderUtils.parseHexColorStrict(accentColor)) != null) {
+                accent = ColorFactory.fromArgb(parsedAccent.intValue());
             } else {
-                accent = SduiUtils.parseColor(accentContext.accentColor, ColorFactory.fromLong(4283855359L));
+                accent = SduiUtils.parseColor(accentContext.accentColor, ColorFactory.fromArgb(4283855359L));
             }
-            OfferSheetContext onAccentContext = ((OfferSheetState) stateHolder.getValue()).context;
+            OfferContext onAccentContext = ((OfferSheetState) stateHolder.getValue()).context;
             onAccentContext.getClass();
             AppearanceConfig appearance1 = onAccentContext.appearance;
             String accentColor1;
@@ -66,26 +64,26 @@ public final class OffersContent extends Lambda implements Function2 {
             // The on-accent color is derived only from a valid appearance accent; without one it
             // is the default on-accent color.
             if (appearance1 != null && (accentColor1 = appearance1.getAccentColor()) != null
-                    && (parsedAccent1 = ComponentRenderers.parseHexColor(accentColor1)) != null) {
+                    && (parsedAccent1 = ClaimReminderUtils.parseHexColorStrict(accentColor1)) != null) {
                 int accentArgb = parsedAccent1;
                 String onAccentColor = appearance1.getOnAccentColor();
                 Integer parsedOnAccent;
                 int onAccentArgb;
-                if (onAccentColor != null && (parsedOnAccent = ComponentRenderers.parseHexColor(onAccentColor)) != null) {
+                if (onAccentColor != null && (parsedOnAccent = ClaimReminderUtils.parseHexColorStrict(onAccentColor)) != null) {
                     onAccentArgb = parsedOnAccent;
                 } else {
                     // Opaque accents get a contrasting color, translucent ones fall back to white.
-                    onAccentArgb = accentArgb >>> 24 == 255 ? ComponentRenderers.contrastColor(accentArgb) : -1;
+                    onAccentArgb = accentArgb >>> 24 == 255 ? ComponentRenderers.contrastingTextColor(accentArgb) : -1;
                 }
-                onAccent = ColorFactory.fromInt(onAccentArgb);
+                onAccent = ColorFactory.fromArgb(onAccentArgb);
             } else {
-                onAccent = Color2.ON_ACCENT_DEFAULT;
+                onAccent = Color2.WHITE;
             }
             // Unlike the accent, the title color comes only from the context and never from the
             // appearance config.
-            long accentTitle = SduiUtils.parseColor(((OfferSheetState) stateHolder.getValue()).context.accentTitleColor, ColorFactory.fromLong(4283855359L));
+            long accentTitle = SduiUtils.parseColor(((OfferSheetState) stateHolder.getValue()).context.accentTitleColor, ColorFactory.fromArgb(4283855359L));
             boolean claimEnabled = Encore.Companion.getShared().isClaimEnabled();
-            OfferSheetStrings strings = ((OfferSheetState) stateHolder.getValue()).context.strings;
+            PluralFormatter strings = ((OfferSheetState) stateHolder.getValue()).context.strings;
             // Each group remembers its callback until the presenter changes. A new lambda is built
             // only when the slot is empty or the screen differs, which keeps the callbacks stable
             // across recompositions.
@@ -104,7 +102,11 @@ public final class OffersContent extends Lambda implements Function2 {
             boolean changed1 = composer.changed(screen);
             Object switchHandler = composer.rememberedValue();
             if (changed1 || switchHandler == empty) {
-                switchHandler = new SwitchLambda3(screen, 2);
+                // A claim button's tap claims the offer on its page.
+                switchHandler = (Function1<Integer, Unit>) index -> {
+                    OfferSheetPresenter.selectOffer(screen, index);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(switchHandler);
             }
             Function1 onSwitch = (Function1) switchHandler;

@@ -3,18 +3,26 @@ package com.talrinex.encore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import com.talrinex.encore.features.offers.DismissReason;
 import com.talrinex.encore.features.offers.PresentationResult;
 import com.talrinex.encore.presentation.offers.OfferSheetActivity;
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner;
 import com.talrinex.internal.CacheEntry;
-import com.talrinex.internal.ClaimSuccess;
 import com.talrinex.internal.EncoreSdkCore;
 import com.talrinex.internal.RemoteConfiguration;
 import com.talrinex.internal.SduiTemplateLoader;
@@ -24,6 +32,7 @@ import io.walkietalkie.WalkieTalkieApplication;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
@@ -89,6 +98,27 @@ public class OffersJobsTest {
             EncoreSdkCore services = Encore.Companion.getServices$encore_release();
             return services != null && uid.equals(services.identityManager.store.userId()) ? services : null;
         });
+    }
+
+    /** The semantics nodes that the Compose views under [view] draw. */
+    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    private static List<String> texts(List<SemanticsNode> nodes) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+        }
+        return texts;
     }
 
     @Test
@@ -159,16 +189,23 @@ public class OffersJobsTest {
         assertEquals(2, services.remoteConfigObserver.resolve(UseCase.REDUCE_CHURN).source);
         assertNotNull(SduiTemplateLoader.getEmbeddedFloor(UseCase.REWARD_USERS));
 
-        ClaimSuccess claimed = (ClaimSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> presenter.getViewModel().claimOffer(0, continuation));
-        server.confirmConversion(UUID.fromString(claimed.claim.getTransactionId()));
-        // The sheet claims for its flow's user; the conversion credits them.
+        // The sheet draws the offer and its claim button; a tap on the button claims the offer for the flow's user.
+        List<SemanticsNode> drawn = waitFor(() -> {
+            List<SemanticsNode> now = nodes(sheet.getWindow().getDecorView(), new ArrayList<>());
+            return texts(now).isEmpty() ? null : now;
+        });
+        assertTrue(texts(drawn).toString(), texts(drawn).containsAll(List.of("Moon Juice", "Claim")));
+        SemanticsNode button = drawn.stream().filter(n -> texts(List.of(n)).contains("Claim")).findFirst().get();
+        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
+        button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        String transaction = waitFor(() -> presenter.getViewModel().getLastTransactionId());
+        server.confirmConversion(UUID.fromString(transaction));
         assertEquals(new BigDecimal("2.00"), server.credits(presenter.getArgs().getUserId()));
 
-        sheet.getOnBackPressedDispatcher().onBackPressed();
+        // The claimed offer's link opens over the app and the show ends with the flow completed.
         PresentationResult shown = waitFor(result::get);
-        assertEquals(DismissReason.UserSwipedDown, ((PresentationResult.Presented) shown).getOutcome().getDismissal());
-        assertEquals(offer.toString(), claimed.claim.getCampaignId());
+        assertEquals(DismissReason.FlowCompleted, ((PresentationResult.Presented) shown).getOutcome().getDismissal());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app()).getNextStartedActivity().getAction());
         // Both screens go away, so the SDK's activity tracker holds no foreground activity for later tests.
         sheetController.pause().stop().destroy();
         host.pause().stop().destroy();

@@ -3,15 +3,16 @@ package com.talrinex.encore.presentation.offers;
 import androidx.compose.runtime.Composer;
 
 import com.talrinex.internal.ComponentRenderers;
-import com.talrinex.internal.OfferSheetBody;
+import com.talrinex.internal.OffersContent;
 import com.talrinex.internal.OfferSheetController;
 import com.talrinex.internal.OfferSheetState;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ComposeHelpersKt2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
@@ -41,11 +42,11 @@ public final class OfferSheetContent2 extends Lambda implements Function2 {
             }
             // Collecting as state makes this block recompose whenever the controller emits a new
             // sheet state.
-            MutableState state = SnapshotStateKt.collectAsState(offerSheetController.stateView, composer, 0);
+            State state = SnapshotStateKt.collectAsState(offerSheetController.stateView, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The body is wrapped in the layout direction taken from the current state's context,
             // so right-to-left layouts mirror the whole sheet.
-            ComponentRenderers.renderWithLayoutDirection(((OfferSheetState) state.getValue()).context.layoutDirection,
-                    ComposeHelpersKt2.composableLambda(1611065807, new OfferSheetBody(offerSheetPresenter, state), composer), composer, 48);
+            ComponentRenderers.renderWithLayoutDirection(((OfferSheetState) state.getValue()).context.servedLocale,
+                    ComposableLambdaKt.rememberComposableLambda(1611065807, true, new OffersContent(offerSheetPresenter, state), composer, 54), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import com.talrinex.encore.features.offers.DismissReason
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
 import com.talrinex.internal.ActivityHost
+import com.talrinex.internal.ClaimSuccess
 import com.talrinex.internal.EncoreLogger
 import com.talrinex.internal.OfferAnalyticsContext
 import com.talrinex.internal.OfferSheetController
@@ -18,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * Runs one offer sheet in its host (OfferSheetActivity or HostWindowSheet): attaches the host to
@@ -64,6 +66,9 @@ internal class OfferSheetPresenter(@JvmField val host: ActivityHost) {
             args.sduiPlan?.skinId,
         )
         host.onBack { dismiss(DismissReason.UserSwipedDown) }
+        // The sheet draws its offers natively: the SDUI content (OfferSheetContent) waits for the
+        // claim manager and the SDUI renderer, which are not in the build.
+        host.setContent(OfferSheetContent2(this))
     }
 
     fun onCreate() = start()
@@ -132,4 +137,16 @@ internal class OfferSheetPresenter(@JvmField val host: ActivityHost) {
     }
 
     fun onDestroy() = release()
+
+    companion object {
+        /** A tap on the claim button of the offer at [index]: claims it; the claimed offer's link opens (the in-app sheet presentation). */
+        @JvmStatic
+        fun selectOffer(sheet: OfferSheetPresenter, index: Int) {
+            sheet.scope.launch {
+                val result = sheet.viewModel.claimOffer(index)
+                val coordinator = sheet.coordinator
+                if (result is ClaimSuccess && coordinator != null) sheet.openOfferInApp(coordinator, result.url, result.context)
+            }
+        }
+    }
 }
