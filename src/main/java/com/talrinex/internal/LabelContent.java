@@ -75,7 +75,7 @@ public final class LabelContent extends Lambda implements Function2 {
         // The arguments must be passed in the sheet's own parameter order, followed by the
         // composer and both updated flag words; reordering them silently mixes up same-typed
         // fields such as the three colours or the two icons.
-        SduiViews.GiftsSheet(
+        OfferSheetViews.GiftsSheet(
                 items, text, hint, this.label, colorStart, colorEnd, colorExtra,
                 enabled, shape, onClick, onChange, leadingIcon, trailingIcon, composer, a, b);
         return Unit.INSTANCE;
