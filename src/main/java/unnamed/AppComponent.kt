@@ -74,6 +74,7 @@ class AppComponent(private val application: AppContext) {
     /** The ad traffic rules (remote switch, click guard, caps) and the app's ad manager on the ad networks' SDKs. */
     val remoteConfig by lazy { RemoteConfig(application, appScope, remoteConfigRepository, analytics) }
     val adManager by lazy { AdManager(application, appScope, sessionManager, analytics, remoteConfig, accountRepository, SubscriptionChecker(), privacyRepository) }
+    val frequencyAdGate by lazy { FrequencyAdGate(adManager, analytics, remoteConfigRepository, application.getSharedPreferences("frequency_ad_gate", Context.MODE_PRIVATE), { inAppPurchaseRepository }, appScope) }
     val assetEventBus by lazy { AssetEventBus() }
     val friendsRepository by lazy { FriendsRepository(appScope, httpClient, sessionManager) }
     val customerInfoManager by lazy { CustomerInfoManager(application, appScope, friendsRepository, deviceIdSource, analytics, httpClient) }

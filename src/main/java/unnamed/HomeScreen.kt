@@ -65,4 +65,5 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?) {
             Text(stringResource(if (state.isFavorite) R.string.home_unfavorite else R.string.home_favorite))
         }
     }
+    voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }
 }

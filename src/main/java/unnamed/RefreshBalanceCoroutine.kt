@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class RefreshBalanceCoroutine(private val adGate: FrequencyAdGate) {
-    private suspend fun CoroutineScope.run() {
+internal class RefreshBalanceCoroutine(private val adGate: FrequencyAdGate) {
+    suspend fun CoroutineScope.run() {
         val repo = adGate.inAppPurchaseRepository
         try {
             repo.refreshTokiesShop()
@@ -18,7 +18,7 @@ private class RefreshBalanceCoroutine(private val adGate: FrequencyAdGate) {
             // Purchase sync failures are logged, unlike shop refresh failures, which are ignored.
             repo.syncPurchases()
         } catch (e: Throwable) {
-            WalkieTalkieLog.instance.error("FrequencyAdGate: Tokies balance refresh failed", e)
+            WalkieTalkieLog.error("FrequencyAdGate: Tokies balance refresh failed", e)
         }
     }
 }

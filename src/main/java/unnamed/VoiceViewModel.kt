@@ -108,6 +108,9 @@ class VoiceViewModel(
 
     val userRepository = UserRepository(httpClient, sessionManager, DeviceIdSource(context))
 
+    /** The app's rewarded-ad gate on frequency changes (none outside the app's process). */
+    val adGate get() = (context.applicationContext as? AppContext)?.component?.frequencyAdGate
+
     init {
         viewModelScope.launch {
             voiceSdk.initSdk()
@@ -142,6 +145,7 @@ class VoiceViewModel(
      */
     fun joinFrequency(source: PromptSource, frequencyId: String, type: VoiceType, language: LanguageOption): Job =
         viewModelScope.launch {
+            if (adGate?.pass(source) == false) return@launch
             val before = uiState.value
             if (before.connectionStatus == ParticipantListMode.CONNECTED) voiceSdk.disconnect()
             uiState.update { it.copy(connectionStatus = ParticipantListMode.CONNECTING, participants = emptyList(), talking = emptySet(), isTalking = false) }
