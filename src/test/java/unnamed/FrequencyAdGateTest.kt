@@ -1,6 +1,12 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Dialog
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
@@ -22,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import stubs.backend.FriendsBackend
@@ -67,13 +74,22 @@ class FrequencyAdGateTest {
 
     @Test
     fun watchingARewardedAdOpensTheGatedFrequency() {
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val (alice, _) = gatedChange()
-        val gate = app.component.frequencyAdGate
+        home.setContent { HomeScreen(alice, null) }
+        val prompt = "Watch a short ad to change frequency, and earn tokies"
+        untilIdle { ShadowDialog.getLatestDialog()?.let { prompt in it.texts() } == true }
         RewardedAd.fillNextRequest(5)
-        gate.watch(activity)
+        ShadowDialog.getLatestDialog().click("Watch ad")
         untilIdle { alice.tuned() == "56.78" }
-        assertNull(gate.pending.value)
+        untilIdle { !ShadowDialog.getLatestDialog().isShowing }
     }
+
+    private fun Dialog.texts() = nodes(window!!.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun Dialog.click(text: String) = nodes(window!!.decorView)
+        .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        .let { generateSequence(it) { n -> n.parent }.first { n -> SemanticsActions.OnClick in n.config }.config[SemanticsActions.OnClick].action!!() }
 
     @Test
     fun withoutTheAdsRewardTheChangeWaitsAndClosingThePromptDropsIt() {
