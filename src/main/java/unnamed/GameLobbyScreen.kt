@@ -1,5 +1,6 @@
 package unnamed
 
+import io.walkietalkie.R
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -64,9 +65,9 @@ fun ChosenActions(lobby: GameState.Lobby, enabled: Boolean, onClick: () -> Unit)
             delay(500L)
         }
     }
-    // Keyed on lobby.id, so a spinner left from a previous lobby is cleared when a new lobby
+    // Keyed on lobby.gameId, so a spinner left from a previous lobby is cleared when a new lobby
     // arrives.
-    var loading by remember(lobby.id) { mutableStateOf(false) }
+    var loading by remember(lobby.gameId) { mutableStateOf(false) }
     // The action only becomes available once the lobby has been open for 10 seconds.
     if (enabled && now - lobby.receivedAtMs >= 10000L) {
         Box(
@@ -76,7 +77,7 @@ fun ChosenActions(lobby: GameState.Lobby, enabled: Boolean, onClick: () -> Unit)
                 .clip(cardRadius)
                 .background(PaletteColor.accent)
                 .clickable(enabled = !loading) {
-                    // Nothing here sets loading back to false. The spinner stays until lobby.id
+                    // Nothing here sets loading back to false. The spinner stays until lobby.gameId
                     // changes or this composable leaves the composition.
                     loading = true
                     onClick()
@@ -301,7 +302,7 @@ fun ActionButton(
 @Composable
 fun LobbyTimerBar(lobby: GameState.Lobby, modifier: Modifier) {
     // This is read during composition, so it is not a live clock. It only seeds the first progress
-    // value for each lobby.id.
+    // value for each lobby.gameId.
     val now = System.currentTimeMillis()
     // Progress is the fraction of lobbyTimeMs still left. For example, lobbyTimeMs 60000 with
     // 15000 elapsed gives 45000 / 60000 = 0.75. An elapsed time past the total clamps to 0.
@@ -314,9 +315,9 @@ fun LobbyTimerBar(lobby: GameState.Lobby, modifier: Modifier) {
         // also avoids dividing by zero.
         0f
     }
-    // Keyed on lobby.id, so later recompositions of the same lobby ignore the new initialProgress.
+    // Keyed on lobby.gameId, so later recompositions of the same lobby ignore the new initialProgress.
     // The loop then keeps the value current.
-    val progress = remember(lobby.id) { mutableFloatStateOf(initialProgress) }
+    val progress = remember(lobby.gameId) { mutableFloatStateOf(initialProgress) }
     // Restarts when the server timing fields change. A restart does nothing once progress has
     // already reached 0.
     LaunchedEffect(lobby.timeRemainingMs, lobby.lobbyTimeMs) {

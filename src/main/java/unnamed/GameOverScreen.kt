@@ -1,5 +1,6 @@
 package unnamed
 
+import io.walkietalkie.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -39,6 +40,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import unnamed.PlayerScore as QuizOption
 
 @Composable
 fun DepartedPlayerCard(gameOver: GameState.GameOver, onLeave: () -> Unit) {
@@ -86,7 +88,7 @@ fun DepartedPlayerCard(gameOver: GameState.GameOver, onLeave: () -> Unit) {
             onClick = onLeave,
             modifier = Modifier.fillMaxWidth().height(52.dp),
             shape = RoundedCornerShape(12.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Accent, contentColor = Color.DarkGray)
+            colors = ButtonDefaults.buttonColors(containerColor = Color(AppColors.Accent.toULong()), contentColor = Color.DarkGray)
         ) {
             Text(stringResource(R.string.game_over_back))
         }
@@ -108,7 +110,7 @@ fun GameOverLeaderboardContent(
     options: GameOverOptions
 ) {
     // Maps user id to emoji for the role banner; a duplicate id keeps the last profile's emoji.
-    val emojiCache = players.associate { it.id to it.emoji }
+    val emojiCache = players.associate { it.uid to it.animatedEmoji.takeIf { e -> e != AnimatedEmoji.NONE }?.name }
     val awards = gameOver.awards
     val gameId = gameOver.gameId
     val gameType = gameOver.gameType
@@ -121,12 +123,12 @@ fun GameOverLeaderboardContent(
         // cancelled, and the id is in rankedPlayerIds. Being on the leaderboard alone is not
         // enough.
         val eligibleUserId = currentUserId.takeIf {
-            options.canSubmitScore && !isCancelled && gameOver.rankedPlayerIds.contains(it)
+            options.canSubmitScore && !isCancelled && gameOver.finalScores.any { s -> s.uid == it }
         }
         if (eligibleUserId != null) {
             // A ranked player missing from the leaderboard yields null, which hides the submission
             // form.
-            gameOver.leaderboard.firstOrNull { it.userId == eligibleUserId }?.score
+            gameOver.finalScores.firstOrNull { it.uid == eligibleUserId }?.score
         } else {
             null
         }
@@ -137,11 +139,6 @@ fun GameOverLeaderboardContent(
     // Keyed on gameId, so the claimed flag is read once per game and does not update after a claim
     // within the same game unless gameId changes. It is false whenever the user has no reward.
     val rewardClaimed = remember(gameId) { myReward != null && hasClaimedReward(gameId) }
-    // Unkeyed remember: once dismissed, the prompt stays hidden for the life of this composition
-    // even if gameOver changes. WYR games never show it.
-    val promptVisible = remember {
-        mutableStateOf(gameOver.postGamePrompt != null && gameType != GameType.WYR && !gameOver.postGamePromptSeen)
-    }
 
     Box(modifier = Modifier.fillMaxSize()) {
         Column(
@@ -151,7 +148,7 @@ fun GameOverLeaderboardContent(
             Spacer(Modifier.height(16.dp))
             Text(
                 stringResource(2131952431),
-                color = AppColors.Accent,
+                color = Color(AppColors.Accent.toULong()),
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -168,10 +165,10 @@ fun GameOverLeaderboardContent(
 
             if (gameType == GameType.WYR) {
                 WyrAwardsContent(awards, Modifier.weight(1f))
-            } else if (gameType == GameType.IMPOSTOR && awards != null && awards.hasRoleResult) {
+            } else if (gameType == GameType.IMPOSTOR && awards != null && awards.hasImpostorUid()) {
                 RoleVerdictBanner(
                     awards = gameOver.awards,
-                    players = gameOver.leaderboard,
+                    players = gameOver.finalScores,
                     emojiCache = emojiCache,
                     modifier = Modifier.weight(1f)
                 )
@@ -182,11 +179,11 @@ fun GameOverLeaderboardContent(
                 ) {
                     // Rank is the list position plus one, so the leaderboard order must already be
                     // by standing; ties still get distinct ranks.
-                    itemsIndexed(gameOver.leaderboard) { index, option ->
+                    itemsIndexed(gameOver.finalScores) { index, option ->
                         RankedPlayerRow(
                             rank = index + 1,
                             option = option,
-                            rewardCount = gameOver.tokiesRewards[option.userId],
+                            rewardCount = gameOver.tokiesRewards[option.uid],
                             players = players,
                             currentProfile = currentProfile,
                             onPlayerClick = onPlayerClick,
@@ -217,8 +214,6 @@ fun GameOverLeaderboardContent(
             }
             Spacer(Modifier.height(16.dp))
         }
-        // Drawn after the column inside the Box so the dialog sits on top of the results.
-        PostGameDialog(visible = promptVisible.value, onDismiss = { promptVisible.value = false })
     }
 }
 
@@ -231,32 +226,15 @@ fun GameOverScreen(
     currentProfile: UserProfile? = null,
     onPlayerClick: (String) -> Unit = {},
     onPlayerLongClick: (String) -> Unit = {},
-    currentUserId: String? = currentProfile?.id,
+    currentUserId: String? = currentProfile?.uid,
     hasClaimedReward: (String) -> Boolean = { false },
     onClaimReward: () -> Unit = {},
     options: GameOverOptions = GameOverOptions()
 ) {
     val gameId = gameOver.gameId
     val finishedReason = gameOver.finishedReason
-    // A series result takes precedence over cancellation: a cancelled game that carries a series
-    // still shows the series screen.
     val isCancelled = finishedReason == "host_cancelled" || finishedReason == "player_left"
-    val series = gameOver.series
-    if (series != null) {
-        // Claimed status is checked only when the series reward is positive, and is remembered per
-        // gameId.
-        val rewardClaimed = remember(gameId) { series.reward > 0 && hasClaimedReward(gameId) }
-        SeriesResultScreen(
-            series = series,
-            profile = options.profile,
-            rewardClaimed = rewardClaimed,
-            onClaimReward = onClaimReward,
-            onShare = { options.shareSeries(series, gameOver) },
-            onContinue = { options.continueSeries(series, gameOver, onLeave) },
-            onLeave = onLeave,
-            onSubmitScore = { name -> options.submitSeriesScore(name, series, gameOver) }
-        )
-    } else if (isCancelled) {
+    if (isCancelled) {
         DepartedPlayerCard(gameOver, onLeave)
     } else {
         GameOverLeaderboardContent(
@@ -307,7 +285,7 @@ fun RoleVerdictBanner(
         }
         items(players) { option ->
             Text(
-                text = listOfNotNull(emojiCache[option.userId], option.displayName).joinToString(" "),
+                text = listOfNotNull(emojiCache[option.uid], option.displayName).joinToString(" "),
                 color = Color.White,
                 fontSize = 15.sp
             )
@@ -325,7 +303,7 @@ fun RankedPlayerRow(
     onPlayerClick: (String) -> Unit,
     onPlayerLongClick: (String) -> Unit
 ) {
-    val isCurrentUser = option.userId == currentProfile?.id
+    val isCurrentUser = option.uid == currentProfile?.uid
     // Medal icons for the podium, plain rank numbers below it
     val medalRes = when (rank) {
         1 -> 2131232632
@@ -356,14 +334,14 @@ fun RankedPlayerRow(
                 .height(IntrinsicSize.Min)
                 .clip(RoundedCornerShape(12.dp))
                 .then(
-                    if (isCurrentUser) Modifier.border(2.dp, AppColors.Accent, RoundedCornerShape(12.dp))
+                    if (isCurrentUser) Modifier.border(2.dp, Color(AppColors.Accent.toULong()), RoundedCornerShape(12.dp))
                     else Modifier
                 )
                 .background(Color.White.copy(alpha = 0.06f))
                 .padding(horizontal = 12.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            PlayerAvatar(option.userId, players)
+            PlayerAvatar(option.uid, players)
             Spacer(Modifier.width(8.dp))
             Row(
                 modifier = Modifier.weight(1f),
@@ -398,7 +376,7 @@ fun RankedPlayerRow(
             // Action buttons are hidden on the current user's own row.
             if (!isCurrentUser) {
                 Spacer(Modifier.width(10.dp))
-                PlayerActionButtons(option.userId, option.status, onPlayerClick, onPlayerLongClick)
+                PlayerActionButtons(option.uid, option.friendshipStatus, onPlayerClick, onPlayerLongClick)
             }
         }
     }
@@ -411,14 +389,14 @@ fun WyrAwardsContent(awards: GameAwards?, modifier: Modifier) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val awardList = awards?.wyrAwards
+        val awardList = awards?.toAwardList()
         // Null awards and an empty list both fall through to the single fallback message.
         if (!awardList.isNullOrEmpty()) {
             for (award in awardList) {
-                val (title, accentColor) = when (award.key) {
-                    "most_mainstream" -> stringResource(2131952452) to AppColors.Accent
+                val (title, accentColor) = when (award.getType()) {
+                    "most_mainstream" -> stringResource(2131952452) to Color(AppColors.Accent.toULong())
                     "most_contrarian" -> stringResource(2131952451) to Color(0xFF9B59B6)
-                    else -> award.key to Color.White
+                    else -> award.getType() to Color.White
                 }
                 Box(
                     modifier = Modifier
@@ -431,7 +409,7 @@ fun WyrAwardsContent(awards: GameAwards?, modifier: Modifier) {
                     Column {
                         Text(title, color = accentColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
                         Spacer(Modifier.height(4.dp))
-                        Text(award.winnerName, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                        Text(award.getDisplayName(), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
                     }
                 }
             }

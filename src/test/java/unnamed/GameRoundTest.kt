@@ -335,4 +335,67 @@ class GameRoundTest {
         assertTrue(SemanticsProperties.Disabled in button("Fly").config)
         assertEquals(listOf("B"), received.map { it["vote"]!!.jsonPrimitive.content })
     }
+
+    private fun shownTexts(activity: ComponentActivity) = nodes(activity.window.decorView).map { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } to n }
+
+    private fun clickable(activity: ComponentActivity, text: String) =
+        generateSequence(shownTexts(activity).first { it.first == text }.second) { it.parent }.first { SemanticsActions.OnClick in it.config }
+
+    private fun click(activity: ComponentActivity, text: String) = clickable(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The game's screens over its state as the round goes on: the lobby, then the game over with its results. */
+    private fun showGame(me: UserProfile, players: List<UserProfile>, onJoin: () -> Unit, onLeave: () -> Unit) =
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
+            setContent {
+                when (val state = game.uiState.collectAsState().value) {
+                    is GameState.Lobby -> GameLobbyContent(state, players, me, false, false, false, onJoin, {}, {})
+                    is GameState.GameOver -> GameOverScreen(state, onLeave, players = players, currentProfile = me)
+                    else -> Unit
+                }
+            }
+            idle()
+        }
+
+    @Test
+    fun aGameIsPlayedFromItsLobbyScreenToItsGameOverScreen() {
+        val me = UserProfile(uid, "Me")
+        val players = listOf(me, UserProfile("bob", "Bob"))
+        var joined = false
+        var left = false
+        server(GameEventType.GAME_LOBBY, """{"gameId":"g1","gameType":"RPS","players":["$uid","bob"],"minPlayers":2,"launcherUid":"bob"}""")
+        val activity = showGame(me, players, { joined = true }, { left = true })
+        assertTrue(shownTexts(activity).map { it.first }.containsAll(
+            listOf("Rock Paper Scissors", "Enough players to launch the game", "Me", "(you)", "Bob", "No one yet")))
+        click(activity, "Join")
+        assertTrue(joined)
+
+        server(GameEventType.RPS_ROUND_START, """{"gameId":"g1","roundNumber":1,"alivePlayers":["$uid","bob"]}""")
+        ActionLambda2(game, 1).invoke(Choice.ROCK)
+        server(GameEventType.RPS_ROUND_RESULT, """{"gameId":"g1","roundNumber":1,"picks":{"$uid":"ROCK","bob":"SCISSORS"},"eliminated":["bob"],"survivors":["$uid"],"winner":"$uid"}""")
+        server(GameEventType.GAME_END, """{"gameId":"g1","gameType":"RPS","finalScores":[{"uid":"$uid","score":3,"displayName":"Me"},{"uid":"bob","score":1,"displayName":"Bob"}],
+            "winner":{"uid":"$uid","score":3},"tokiesRewards":[{"uid":"$uid","amount":5}]}""")
+        idle()
+        val shown = shownTexts(activity).map { it.first }
+        // The results in the order of the final scores, this player's reward to claim.
+        assertEquals(listOf("Me", "3", "Bob", "1"), shown.filter { it in listOf("Me", "Bob", "1", "3") })
+        assertTrue(shown.containsAll(listOf("Results", "+5 tokies", "Claim")))
+        click(activity, "Back to the room")
+        assertTrue(left)
+    }
+
+    @Test
+    fun aFullLobbyCannotBeJoinedAndAGameLeftByAPlayerSaysWhoLeft() {
+        val me = UserProfile(uid, "Me")
+        server(GameEventType.GAME_LOBBY, """{"gameId":"g1","gameType":"WYR","players":["bob","ann"],"minPlayers":3,"maxPlayers":2}""")
+        val activity = showGame(me, emptyList(), {}, {})
+        assertTrue(shownTexts(activity).map { it.first }.containsAll(listOf("Would You Rather", "Waiting for more players")))
+        assertTrue(SemanticsProperties.Disabled in clickable(activity, "Join").config)
+        assertTrue(SemanticsProperties.Disabled !in clickable(activity, "Leave").config)
+
+        server(GameEventType.GAME_END, """{"gameId":"g1","gameType":"WYR","finishedReason":"player_left","cancelledByUid":"bob",
+            "finalScores":[{"uid":"bob","score":0,"displayName":"Bob"}]}""")
+        idle()
+        assertTrue(shownTexts(activity).map { it.first }.containsAll(listOf("Game over", "Bob left the room")))
+    }
 }
