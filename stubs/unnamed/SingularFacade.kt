@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 /**
  * Stand-in for the attribution SDK's facade: the tree's unnamed/SingularFacade.java stays left out
  * (its SDK client, SessionManager, and the SDK's helpers are not in the build), and an attribution
- * service is not rebuilt. Nothing initializes it, so isInitialized() is false and FcmRepositoryImpl
+ * service is not rebuilt. Nothing sets its client, so isInitialized() is false and FcmRepositoryImpl
  * leaves the SDK's copy of the push token unwritten.
  */
 object SingularFacade {
@@ -21,4 +21,14 @@ object SingularFacade {
 
     @JvmStatic
     fun isInitialized(): Boolean = ::client.isInitialized
+
+    /**
+     * The SDK's start with [config]: no attribution service here, so the only link it resolves is
+     * the one that opened the app (a VIEW launch), handed at once to the config's link handler.
+     */
+    @JvmStatic
+    fun initialize(context: android.content.Context, config: SdkConfig): Boolean {
+        if (config.openedFromLink) config.linkHandler?.onResolved(LinkPayload(config.openUri, null, false))
+        return true
+    }
 }

@@ -126,6 +126,7 @@ class AppComponent(private val application: AppContext) {
         ShareClickListener::class.java to lazy { ShareClickListener(application) }::value,
         GhostChallengeRepository::class.java to lazy { GhostChallengeRepository(kotlinx.coroutines.MainScope(), httpClient) }::value,
         DuoRepository::class.java to lazy { DuoRepository(httpClient) }::value,
+        ReferralRepository::class.java to lazy { ReferralRepository(application, appScope, provide(UserRepository::class.java) as UserRepository, sessionManager, remoteConfigRepository, privacyRepository, analytics) }::value,
     )
 
     fun provide(type: Class<*>): Any =

@@ -2,25 +2,34 @@ package unnamed;
 
 import android.content.Intent;
 
-@CoroutineDebugInfo(c = "io.walkietalkie.referral.ReferralRepository$handleIntent$1", f = "ReferralRepository.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ReferralHandleIntentAction extends SuspendLambda implements TwoArgFunction {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "io.walkietalkie.referral.ReferralRepository$handleIntent$1", f = "ReferralRepository.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ReferralHandleIntentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final ReferralRepository repository;
 
-    public ReferralHandleIntentAction(ReferralRepository referralRepository, Intent intent, Continuation2<? super ReferralHandleIntentAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public ReferralHandleIntentAction(ReferralRepository referralRepository, Intent intent, Continuation<? super ReferralHandleIntentAction> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = referralRepository;
         this.intent = intent;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ReferralHandleIntentAction(this.repository, this.intent, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReferralHandleIntentAction(this.repository, this.intent, (Continuation) continuation);
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override
     public final Object invoke(Object p1, Object p2) {
-        ReferralHandleIntentAction referralHandleIntentAction = (ReferralHandleIntentAction) (Object) create((CoroutineScope2) p1, (Continuation2) p2);
+        ReferralHandleIntentAction referralHandleIntentAction = (ReferralHandleIntentAction) (Object) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         referralHandleIntentAction.invokeSuspend(unit);
         return unit;
@@ -33,17 +42,16 @@ public final class ReferralHandleIntentAction extends SuspendLambda implements T
         ResultKt.throwOnFailure(obj);
         ReferralRepository referralRepository = this.repository;
         try {
-            AppContext context = referralRepository.appContext;
+            AppContext context = referralRepository.context;
             SdkConfig sdkConfig = new SdkConfig("YOUR_SINGULAR_API_KEY", "YOUR_SINGULAR_SECRET");
             // The cast fails unless the current account state is Ready. That exception is caught
             // below and only logged.
-            sdkConfig.customUserId = ((AccountState.Ready) referralRepository.accountManager.current().state.getValue()).userId;
-            ReferralLinkHandler singularLinkHandler = new ReferralLinkHandler(referralRepository);
+            sdkConfig.customUserId = referralRepository.deepLinkParser.getCurrentUser().getValue().getUid();
             // Creates link options only when none exist, so existing ones are kept.
             if (sdkConfig.linkOptions == null) {
                 sdkConfig.linkOptions = new SdkConfig.LinkOptions();
             }
-            sdkConfig.linkHandler = singularLinkHandler;
+            sdkConfig.linkHandler = link -> new ReferralLinkHandler(referralRepository, link).run();
             sdkConfig.linkTimeoutSeconds = 10L;
             Intent intent = this.intent;
             // Assigns the intent's data URI whenever an intent is given. The launch is marked as
@@ -51,13 +59,13 @@ public final class ReferralHandleIntentAction extends SuspendLambda implements T
             if (intent != null && (sdkConfig.openUri = intent.getData()) != null && "android.intent.action.VIEW".equals(intent.getAction())) {
                 sdkConfig.openedFromLink = true;
             }
-            createFailure = SingularSdk.initialize(context, sdkConfig);
+            createFailure = SingularFacade.initialize(context, sdkConfig);
         } catch (Throwable th) {
-            createFailure = new Result2.Failure(th);
+            createFailure = ResultKt.createFailure(th);
         }
-        Throwable failure = Result2.exceptionOrNull(createFailure);
+        Throwable failure = createFailure instanceof Result.Failure ? ((Result.Failure) createFailure).exception : null;
         if (failure != null) {
-            Logger2.error("Referral: Singular link init failed", failure);
+            WalkieTalkieLog.error("Referral: Singular link init failed", failure);
         }
         return Unit.INSTANCE;
     }

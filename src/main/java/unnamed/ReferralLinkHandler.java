@@ -7,6 +7,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -16,10 +19,10 @@ import org.json.JSONObject;
  */
 public final class ReferralLinkHandler implements Runnable {
 
-    public final ValueHolder sessionSource;
+    public final ReferralRepository sessionSource;
     public final LinkPayload linkData;
 
-    public ReferralLinkHandler(ValueHolder sessionSource, LinkPayload linkData) {
+    public ReferralLinkHandler(ReferralRepository sessionSource, LinkPayload linkData) {
         this.sessionSource = sessionSource;
         this.linkData = linkData;
     }
@@ -28,7 +31,7 @@ public final class ReferralLinkHandler implements Runnable {
     public final void run() {
         // Runs on whatever thread executes this Runnable; the session holder's value must already
         // be a ReferralHost or the cast throws.
-        ReferralHost host = (ReferralHost) this.sessionSource.value;
+        ReferralRepository host = this.sessionSource;
         LinkPayload link = this.linkData;
 
         String jsonPayload = link.jsonPayload;
@@ -37,7 +40,7 @@ public final class ReferralLinkHandler implements Runnable {
         // Query params are parsed once and cached back on the payload, so later readers of the
         // same link reuse this map.
         Map<String, String> queryParams = link.queryParams;
-        if (queryParams == null && UriUtils.isQueryParseable(uri)) {
+        if (queryParams == null && uri != null && uri.isHierarchical()) {
             Set<String> queryParamNames = uri.getQueryParameterNames();
             queryParams = new HashMap<>(queryParamNames.size());
             for (String queryParam : queryParamNames) {
@@ -59,17 +62,17 @@ public final class ReferralLinkHandler implements Runnable {
             try {
                 deferredInviterUid = new JSONObject(jsonPayload).optString("inviter_id");
             } catch (Throwable th) {
-                deferredInviterUid = new Result2.Failure(th);
+                deferredInviterUid = kotlin.ResultKt.createFailure(th);
             }
             inviterUid = (String)
-                    (deferredInviterUid instanceof Result2.Failure ? null : deferredInviterUid);
+                    (deferredInviterUid instanceof kotlin.Result.Failure ? null : deferredInviterUid);
         }
 
         String inviterUid2 = inviterUid;
         // A blank deferred value falls back to the query parameter, so " " in the payload does not
         // hide a valid query inviter.
         if (inviterUid2 != null) {
-            if (LineSplitter.isBlank(inviterUid2)) {
+            if (StringsKt.isBlank(inviterUid2)) {
                 inviterUid2 = null;
             }
             if (inviterUid2 == null) {
@@ -78,34 +81,34 @@ public final class ReferralLinkHandler implements Runnable {
         } else {
             inviterUid2 = queryParams.get("inviter_id");
         }
-        String pendingInviterUid = inviterUid2 != null ? LineSplitter.trim(inviterUid2).toString() : null;
+        String pendingInviterUid = inviterUid2 != null ? StringsKt.trim((CharSequence) inviterUid2).toString() : null;
 
         // The pending uid is saved before the feature check, so a referral arriving before
         // onboarding still survives for later completion.
         if (pendingInviterUid != null && pendingInviterUid.length() > 0) {
             SharedPreferences sharedPreferences =
-                    (SharedPreferences) host.prefs.getValue();
+                    host.getPreferences();
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("wtPendingReferralInviterUid", pendingInviterUid);
             editor.apply();
 
-            if (((Boolean) host.featureFlags.referralEnabled.getValue()).booleanValue()) {
+            if (host.currentUserProvider.getConfig(RemoteConfigKey.ReferralEnabled.INSTANCE)) {
                 UserData2 currentUser =
-                        (UserData2) host.userSession.currentUser.getValue();
+                        host.deepLinkParser.getUserData().getValue();
                 // A missing user or a null onboarding flag both count as not onboarded and leave
                 // the referral pending.
                 if ((currentUser != null
-                        ? CompareUtils.equalsNullSafe(
+                        ? Intrinsics.areEqual(
                                 currentUser.getOnboardingCompleted(), Boolean.TRUE)
                         : false)) {
                     WalkieTalkieLog logger = WalkieTalkieLog.instance;
                     String str = link.deferred ? "deferred" : "non-deferred";
-                    String message = AutoLoggingListener.concatFive("Referral: ", str, " link from ", pendingInviterUid, " after onboarding, adding friend now");
+                    String message = "Referral: " + str + " link from " + pendingInviterUid + " after onboarding, adding friend now";
                     logger.getClass();
                     WalkieTalkieLog.debug(message);
                     // Returns early so the "pending inviter" log line is written only when the
                     // flow was not completed here.
-                    host.completeReferralFlow();
+                    host.consumePendingInvite();
                     return;
                 }
             }

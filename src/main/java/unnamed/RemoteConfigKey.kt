@@ -184,6 +184,8 @@ sealed class RemoteConfigKey<T>(
         parser = { parseString() }
     )
 
+    data object ReferralEnabled : RemoteConfigKey<Boolean>("ReferralEnabled", true, parser = { parseBoolean() })
+
     // Community Guidelines
     data object AllUsersRecordEnabled: RemoteConfigKey<Boolean>("AllUsersRecordEnabled", false, parser = { parseBoolean() })
 

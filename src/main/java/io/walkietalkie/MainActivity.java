@@ -19,6 +19,7 @@ import unnamed.AppViewModel;
 import unnamed.InAppPurchaseViewModel;
 import unnamed.NotificationTheme;
 import unnamed.NotificationsViewModel;
+import unnamed.ReferralRepository;
 import unnamed.RemoteConfigRepository2;
 import unnamed.RootLocals;
 import unnamed.ShareClickListener;
@@ -39,6 +40,9 @@ public class MainActivity extends ComponentActivity {
     @Inject
     public RemoteConfigRepository2 remoteConfigRepository;
 
+    @Inject
+    public ReferralRepository referralRepository;
+
     public final Lazy walkieViewModel = viewModel(VoiceViewModel.class);
     public final Lazy mainViewModel = viewModel(AppViewModel.class);
     public final Lazy sessionViewModel = viewModel(InAppPurchaseViewModel.class);
@@ -53,8 +57,15 @@ public class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         ((AppContext) getApplication()).getComponent().injectMainActivity(this);
         super.onCreate(savedInstanceState);
+        referralRepository.handleIntent(getIntent());
         ComponentActivityKt.setContent(this, null, RootLocals.content(((AppContext) getApplication()).getComponent(),
                 (Function2) ComposableLambdaKt.composableLambdaInstance(-1786433581, true, new SwitchingLambda(this, 0))));
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        referralRepository.handleIntent(intent);
     }
 
     @Override
