@@ -52,6 +52,11 @@ public class SessionManager {
         return userData != null && !userData.getIsAnonymous();
     }
 
+    /** The signed-in user's id; null before anyone is. */
+    public String getUid() {
+        return userData != null ? userData.getUid() : null;
+    }
+
     public void validateBirthdate(AgeValidationCallback callback, JSONObject body) {
         callback.onError(new ErrorWrapper(null, null, "not connected", null));
     }

@@ -2,7 +2,11 @@ package themeparsers;
 
 import android.content.Context;
 
+import avatar.AvatarLayersJson;
+
 import io.walkietalkie.WalkieTalkieApplication;
+import io.walkietalkie.models.avatar.AvatarLayer;
+import io.walkietalkie.models.avatar.AvatarLayerTypeEnum;
 import io.walkietalkie.models.theme.ThemePrimaryKeyEnum;
 import io.walkietalkie.models.user.UserData;
 
@@ -33,6 +37,20 @@ public final class ThemeParser {
             if (theme.primaryKey == key) return theme;
         }
         return null;
+    }
+
+    /** The theme of a new avatar: the first colour, the app's yellow. */
+    public static AvatarTheme getDefaultTheme() {
+        return themes.get(0);
+    }
+
+    /** The colour theme of the avatar's background layer, else the default. */
+    public static AvatarTheme fromLayers(ArrayList<AvatarLayer> layers) {
+        AvatarLayer background = AvatarLayersJson.findLayer(layers, AvatarLayerTypeEnum.BKGD_COLOR);
+        for (AvatarTheme theme : themes) {
+            if (background != null && theme.colorValue != -1 && background.src.equalsIgnoreCase(String.format("#%06X", 0xFFFFFF & theme.colorValue))) return theme;
+        }
+        return getDefaultTheme();
     }
 
     public static boolean isUnlocked(Context context, ThemePrimaryKeyEnum key) {

@@ -1,5 +1,8 @@
 package themes;
 
+import android.content.Context;
+
+import io.walkietalkie.R;
 import io.walkietalkie.models.theme.ThemePrimaryKeyEnum;
 
 import offers.BundleStatus;
@@ -28,6 +31,16 @@ public class AvatarTheme {
     /** An unknown key throws IllegalArgumentException, as a stored name that is no theme. */
     public AvatarTheme(JSONObject json) {
         this(ThemePrimaryKeyEnum.valueOf(json.optString("primaryKey")));
+    }
+
+    /** The theme's colour of that type: -1 for an illustrated theme, whose picture stands for it. */
+    public int getColor(ThemeColorType type) {
+        return colorValue;
+    }
+
+    /** The banner drawn over an illustrated theme's profile; none (0) for a colour theme. */
+    public int getBannerResource(Context context) {
+        return colorValue == -1 ? R.drawable.theme_banner : 0;
     }
 
     public JSONObject toJson() {

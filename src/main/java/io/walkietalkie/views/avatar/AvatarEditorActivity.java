@@ -18,9 +18,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import themes.AvatarTheme;
-import fo.ThemeColorType;
+import themes.ThemeColorType;
 
-import gn.NavigationHelper;
+import notifications.NavigationHelper;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -30,12 +30,12 @@ import io.walkietalkie.models.theme.ThemePrimaryKeyEnum;
 import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.models.user.InvalidationReasons;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
-import jn.AccountDeletedDialog;
-import jn.ConfirmDialog;
+import popups.AccountDeletedDialog;
+import popups.PopupDialog;
 import loading.LoadingIndicator;
 
 import jo.AvatarEditorPagerAdapter;
@@ -47,7 +47,8 @@ import jo.SecondLayersFragment;
 import jo.ThemeFragment;
 import jo.ThirdLayersFragment;
 
-import om.ApiClient;
+import session.SessionManager;
+import themeparsers.ThemeParser;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -93,7 +94,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
             }
             else if (v.getId() == R.id.signUpButton) {
                 if (AvatarEditorActivity.this.application != null) {
-                    NavigationHelper.navigate(AvatarEditorActivity.this.application, "MainActivity");
+                    NavigationHelper.openLogin(AvatarEditorActivity.this.application, "MainActivity");
                 }
             }
         }
@@ -123,7 +124,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
             LoadingIndicator.getInstance().show(activity);
 
             // Did avatar layers and theme changed?
-            boolean layersChanged = !AvatarLayersJson.areLayersEqual(activity.user.getAvatarLayers(), activity.layers);
+            boolean layersChanged = !AvatarLayersJson.areIdentical(activity.user.getAvatarLayers(), activity.layers);
             // Reference comparison: a theme rebuilt as a new AvatarTheme counts as changed even
             // with the same colors.
             boolean themeChanged = activity.theme != null && activity.theme != activity.user.getCurrentTheme();
@@ -144,7 +145,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
             try {
                 userData.put("uid", activity.user.getUid());
                 if (layersChanged) {
-                    userData.put("avatarLayers", AvatarLayersJson.toJsonArray(activity.layers));
+                    userData.put("avatarLayers", AvatarLayersJson.toJSONArray(activity.layers));
                 }
                 if (themeChanged) {
                     if (activity.theme != null && activity.theme.primaryKey != null) {
@@ -161,10 +162,10 @@ public class AvatarEditorActivity extends AppCompatActivity {
             if (layersChanged || themeChanged) {
                 if (activity.application != null) {
                     // Upload new avatar layers
-                    ApiClient client = activity.application.session;
+                    SessionManager client = activity.application.session;
                     if (client != null) {
                         SaveAvatarCallback callback = new SaveAvatarCallback(activity, userData, onSaved);
-                        client.updateUser(callback, userData);
+                        client.request(callback, userData);
                     }
                 }
             }
@@ -215,7 +216,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
         }
 
         // Did avatar layers and theme change?
-        boolean layersChanged = !AvatarLayersJson.areLayersEqual(user.getAvatarLayers(), layers);
+        boolean layersChanged = !AvatarLayersJson.areIdentical(user.getAvatarLayers(), layers);
         // Identity comparison, as in saveAvatar.
         boolean themeChanged = theme != user.getCurrentTheme();
 
@@ -249,7 +250,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
             copyLayersFromUser();
             if (user != null && user.getCurrentTheme() != null) {
                 // Copy the user's theme
-                theme = new AvatarTheme(user.getCurrentTheme().getColors());
+                theme = new AvatarTheme(user.getCurrentTheme().primaryKey);
                 renderAvatar();
             }
 
@@ -302,39 +303,39 @@ public class AvatarEditorActivity extends AppCompatActivity {
 
         // Runs only while no layers are set, so edits in progress are never replaced.
         if (this.layers == null || this.layers.isEmpty()) {
-            this.layers = AvatarLayersJson.loadStoredLayers(application);
-            this.theme = nn.ThemeParser.getBaseTheme();
+            this.layers = AvatarLayersJson.getDefaultAvatarLayers(application);
+            this.theme = ThemeParser.getDefaultTheme();
 
             // For signed in users, use the layers and theme passed by the intent, or the defaults
             if (application != null && application.session != null && application.session.isSignedIn()) {
                 try {
                     if (getIntent() != null && getIntent().getStringExtra("avatar_layers") != null) {
-                        layers = AvatarLayersJson.fromJsonArray(new JSONArray(getIntent().getStringExtra("avatar_layers")));
+                        layers = AvatarLayersJson.fromJSONArray(new JSONArray(getIntent().getStringExtra("avatar_layers")));
                     }
                     else {
                         // Fallback to default
-                        layers = AvatarLayersJson.getDefaultLayers();
+                        layers = AvatarLayersJson.getDefaultAvatarLayers(this);
                     }
                 }
                 catch (JSONException e) {
                     // Fallback to default
-                    layers = AvatarLayersJson.getDefaultLayers();
+                    layers = AvatarLayersJson.getDefaultAvatarLayers(this);
                 }
 
                 try {
                     if (getIntent() != null && getIntent().getStringExtra("theme") != null) {
                         // valueOf throws IllegalArgumentException for an unknown theme name, which
                         // is caught below.
-                        theme = nn.ThemeParser.getTheme(ThemePrimaryKeyEnum.valueOf(getIntent().getStringExtra("theme")));
+                        theme = ThemeParser.getTheme(ThemePrimaryKeyEnum.valueOf(getIntent().getStringExtra("theme")));
                     }
                     else {
                         // Fallback to default
-                        theme = nn.ThemeParser.getDefaultTheme();
+                        theme = ThemeParser.getDefaultTheme();
                     }
                 }
                 catch (IllegalArgumentException e) {
                     // Fallback to default
-                    theme = nn.ThemeParser.getDefaultTheme();
+                    theme = ThemeParser.getDefaultTheme();
                 }
             }
         }
@@ -359,7 +360,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
 
         // Fallback to default if the current theme is not available
         if (currentTheme == null) {
-            currentTheme = nn.ThemeParser.getBaseTheme();
+            currentTheme = ThemeParser.getDefaultTheme();
         }
 
         int backgroundColor;
@@ -372,7 +373,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
         }
         else {
             // Fall back to default theme
-            backgroundColor = nn.ThemeParser.getBaseTheme().primaryColor;
+            backgroundColor = ThemeParser.getDefaultTheme().colorValue;
         }
 
         View avatarRendererBkgdWrapper = findViewById(R.id.avatarRendererBkgdWrapper);
@@ -429,7 +430,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
         // leaving.
         if (hasUnsavedChanges()) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            ConfirmDialog dialog = new ConfirmDialog(getString(R.string.avatar_editor_discard_changes_popup_title), null, getString(R.string.avatar_editor_discard_changes_popup_positive_btn), null, getString(R.string.avatar_editor_discard_changes_popup_neutral_btn), new DiscardChangesListener(this));
+            PopupDialog dialog = new PopupDialog(getString(R.string.avatar_editor_discard_changes_popup_title), null, getString(R.string.avatar_editor_discard_changes_popup_positive_btn), getString(R.string.avatar_editor_discard_changes_popup_neutral_btn), 0, new DiscardChangesListener(this));
 
             dialog.show(fragmentManager, "");
         }
@@ -449,7 +450,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
         application = (WalkieTalkieApplication) getApplicationContext();
 
         // Analytics
-        nm.Analytics.getInstance().logScreen("AvatarEditor", "AvatarEditorActivity");
+        analytics.Analytics.getInstance().logScreen("AvatarEditor", "AvatarEditorActivity");
 
         // Toolbar
         this.toolbar = findViewById(R.id.profileToolbar);
@@ -477,7 +478,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
         bountyCount = user != null && user.getBounties() != null ? user.getBounties().size() : 0;
 
         // Use user theme; if no user exists, use local theme
-        theme = user != null ? user.getCurrentTheme() : nn.ThemeParser.getLocalTheme(application);
+        theme = user != null ? user.getCurrentTheme() : ThemeParser.getCurrentTheme(application);
 
         // Save button
         MaterialButton saveButton = findViewById(R.id.saveAvatarButton);
@@ -498,7 +499,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
         avatarPager.setAdapter(adapter);
 
         // Link the TabLayout with ViewPager
-        new TabLayoutMediator(tabLayout, avatarPager, new com.google.firebase.remoteconfig.a_2(10)).attach();
+        new TabLayoutMediator(tabLayout, avatarPager, (tab, position) -> tab.setText(AvatarEditorPagerAdapter.TITLES[position])).attach();
 
         // Disable swiping; pages are changed through the tabs
         avatarPager.setSaveEnabled(false);

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import avatar.AvatarLayersJson;
 
-import billing.PurchaseManager;
+import purchases.PurchaseManager;
 
 import callbacks.ActivityCallback;
 
@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.auth.FirebaseAuth;
 
-import components.EmojiBottomSheet;
+import ro.ProfileEditAnimatedEmojiBottomSheet;
 
 import emoji.AnimatedEmoji;
 import emoji.AnimatedEmojiEnum;
@@ -42,27 +42,26 @@ import io.walkietalkie.views.profile.ProfileEditNicknameActivity;
 
 import java.util.ArrayList;
 
-import nickname.NicknameGenerator;
-import nickname.NicknameResult;
+import validation.NicknameCheck;
+import validation.NicknameValidator;
 
 import onboarding.OnboardingPreferences;
 
 import onboardinghelpers.ProfileSaveCallback;
-import onboardinghelpers.ProgressHider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import themeparsers.ThemeParser;
 
-import repository.AnimatedEmojiRepository;
+import emoji.AnimatedEmojiHelper;
 
 import themes.AvatarTheme;
 import themes.ThemeColorType;
 
 import loading.LoadingIndicator;
 
-import utils.DimensionUtils;
+import fm.DisplayUtils;
 
 /**
  * Onboarding step where the user's avatar, theme and nickname are shown and can be randomized or
@@ -115,7 +114,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
 
         ConstraintLayout avatarRenderer = findViewById(R.id.avatarRenderer);
         // The renderer is prepared before any layers are drawn into it by refreshProfile.
-        AvatarLayersJson.setupRenderer(application, avatarRenderer, 184);
+        AvatarLayersJson.initRenderer(application, avatarRenderer, 184);
 
         String uid = application.session.getUid();
         // When the session has no uid yet, the Firebase user's uid is used as the fallback, so the
@@ -152,7 +151,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
             @Override
             public void getOutline(View view, Outline outline) {
                 float borderSize = 16f;
-                float borderSizeDp = DimensionUtils.dpToPx(application, borderSize);
+                float borderSizeDp = DisplayUtils.dpToPx(application, borderSize);
 
                 outline.setRoundRect(
                     0,
@@ -210,12 +209,12 @@ public class OnboardingProfileActivity extends AppCompatActivity {
                 animatedEmojiLottie.setVisibility(View.VISIBLE);
                 animatedEmojiImageView.setVisibility(View.GONE);
 
-                AnimatedEmoji animatedEmoji = AnimatedEmojiRepository.find(animatedEmojiKey);
+                AnimatedEmoji animatedEmoji = AnimatedEmojiHelper.getAnimatedEmoji(animatedEmojiKey);
                 if (animatedEmoji != null) {
                     // A resource id of 0 means there is no animation, so it is not set.
-                    if (animatedEmoji.getResourceId(application)!=0) {
-                        animatedEmojiLottie.setAnimation(animatedEmoji.getResourceId(application));
-                        animatedEmojiLottie.f();
+                    if (animatedEmoji.getAnimationRes(application)!=0) {
+                        animatedEmojiLottie.setAnimation(animatedEmoji.getAnimationRes(application));
+                        animatedEmojiLottie.playAnimation();
                     }
                 }
             } else {
@@ -243,7 +242,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
         // from the layers.
         if (avatarLayers == null || avatarLayers.isEmpty() || currentTheme == null) {
             // fall back to the default avatar layers
-            avatarLayers = AvatarLayersJson.getDefault(application);
+            avatarLayers = AvatarLayersJson.getDefaultAvatarLayers(application);
             // if user is logged in generate a random avatar
             if (application != null
                     && application.session != null
@@ -253,7 +252,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
             if (userData != null)
                 userData.setAvatarLayers(avatarLayers);
 
-            currentTheme = ThemeParser.getDefault();
+            currentTheme = ThemeParser.getDefaultTheme();
             // logged-in users get a theme derived from the layers
             if (application != null
                     && application.session != null
@@ -277,12 +276,12 @@ public class OnboardingProfileActivity extends AppCompatActivity {
                     && application.session.isSignedIn()) {
                 // The generated name is only shown after NicknameGenerator.check finishes through
                 // the callback. The loader stays up until then.
-                nickname = NicknameGenerator.generate();
+                nickname = NicknameValidator.generateNickname();
                 LoadingIndicator.getInstance().show(this);
-                NicknameGenerator.check(
+                NicknameValidator.validate(
                     application,
                     nickname,
-                    new NicknameResult(),
+                    new NicknameCheck(),
                     new ActivityCallback(this, 10)
                 );
             } else {
@@ -303,7 +302,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
 
         ConstraintLayout avatarRenderer = findViewById(R.id.avatarRenderer);
         ConstraintLayout avatarBkgdRender = findViewById(R.id.avatarRendererBkgdWrapper);
-        AvatarLayersJson.render(
+        AvatarLayersJson.renderLayers(
             application,
             avatarRenderer,
             layers,
@@ -312,11 +311,11 @@ public class OnboardingProfileActivity extends AppCompatActivity {
 
         // -1 means the theme has no primary color, so the default theme's color is used instead.
         int themeColor = theme.getColor(ThemeColorType.PRIMARY) != -1 ?
-                theme.getColor(ThemeColorType.PRIMARY) : ThemeParser.getDefault().color;
+                theme.getColor(ThemeColorType.PRIMARY) : ThemeParser.getDefaultTheme().colorValue;
         avatarBkgdRender.setBackgroundColor(themeColor);
 
         ImageView backgroundImageView = findViewById(R.id.profileBackgroundImageBanner);
-        backgroundImageView.setImageResource(theme.getBackgroundRes(application));
+        backgroundImageView.setImageResource(theme.getBannerResource(application));
 
         // The banner is hidden but still takes up space for anonymous users, so the layout does
         // not shift.
@@ -355,7 +354,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
                     // empty. A JSONException leaves jsonUser partly filled, and that partial
                     // object is still sent.
                     if (avatarLayers != null && !avatarLayers.isEmpty())
-                        jsonUser.put("avatarLayers", AvatarLayersJson.toJson(avatarLayers));
+                        jsonUser.put("avatarLayers", AvatarLayersJson.toJSONArray(avatarLayers));
                     if (currentTheme != null && currentTheme.primaryKey != null)
                         jsonUser.put("theme", currentTheme.primaryKey.name());
                     if (nickname != null && !nickname.isEmpty())
@@ -367,7 +366,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
                     application.session.request(new ProfileSaveCallback(OnboardingProfileActivity.this, jsonUser), jsonUser);
             }
         } else if (viewId == R.id.onboardingRandomizeButton) {
-            nickname = NicknameGenerator.generate();
+            nickname = NicknameValidator.generateNickname();
 
             avatarLayers = AvatarLayersJson.createRandom();
             // The theme is always re-derived from the new layers so the two stay matched.
@@ -386,7 +385,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
             // this activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (avatarLayers != null && !avatarLayers.isEmpty())
-                intent.putExtra("avatar_layers", AvatarLayersJson.toJson(avatarLayers).toString());
+                intent.putExtra("avatar_layers", AvatarLayersJson.toJSONArray(avatarLayers).toString());
             if (currentTheme != null && currentTheme.primaryKey != null)
                 intent.putExtra("theme", currentTheme.primaryKey.name());
             startActivity(intent);
@@ -395,8 +394,8 @@ public class OnboardingProfileActivity extends AppCompatActivity {
             animatedEmojiButtonLoader.setVisibility(View.VISIBLE);
             // The loader is shown for a fixed 3 seconds while the bottom sheet opens. It is not
             // tied to the sheet actually loading.
-            new Handler().postDelayed(new ProgressHider(animatedEmojiButtonLoader, 0), 3000);
-            new EmojiBottomSheet().show(getSupportFragmentManager(), "ProfileEditAnimatedEmojiBottomSheet");
+            new Handler().postDelayed(() -> animatedEmojiButtonLoader.setVisibility(View.GONE), 3000);
+            new ProfileEditAnimatedEmojiBottomSheet().show(getSupportFragmentManager(), "ProfileEditAnimatedEmojiBottomSheet");
         } else if(viewId == R.id.nicknameEditorInputField) {
             // Only logged-in users can open the nickname editor.
             if(application.session.isSignedIn()) {

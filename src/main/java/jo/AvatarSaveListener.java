@@ -1,0 +1,6 @@
+package jo;
+
+/** Hears that the avatar editor's changes are saved. */
+public interface AvatarSaveListener {
+    void onAvatarSaved();
+}
