@@ -6,21 +6,18 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.media.AudioAttributes;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.media2.player.x0_2;
-
-import c1.t_2;
-
-import com.batch.android.v0_2;
-import com.google.firebase.messaging.a_2;
+import androidx.core.app.NotificationCompat;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.views.walkietalkie.MainActivity;
 
-import nm.Analytics;
+import analytics.Analytics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,9 +51,8 @@ public class ForegroundService extends Service {
             // Notification channels exist only from API 26 (O). A channel must be created before a
             // notification is posted on it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                v0_2.f();
-                NotificationChannel notificationChannel = a_2.b(getResources().getString(R.string.foreground_service_channel));
-                NotificationManager notificationManager = (NotificationManager) x0_2.i(this);
+                NotificationChannel notificationChannel = new NotificationChannel("WTForegroundServiceChannelIdentifier", getResources().getString(R.string.foreground_service_channel), NotificationManager.IMPORTANCE_DEFAULT);
+                NotificationManager notificationManager = getSystemService(NotificationManager.class);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
 
@@ -69,25 +65,24 @@ public class ForegroundService extends Service {
             }
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, pendingIntentFlags);
 
-            t_2 notificationBuilder = new t_2(this, "WTForegroundServiceChannelIdentifier");
-            Notification builderNotification = notificationBuilder.x;
-            notificationBuilder.d(getResources().getString(R.string.foreground_service_title));
-            notificationBuilder.c(getResources().getString(R.string.foreground_service_content));
-            notificationBuilder.g = pendingIntent;
-            builderNotification.sound = null;
-            builderNotification.audioStreamType = 5;
-            // audio attributes with content type 4 and usage 5
-            builderNotification.audioAttributes = t_2.a_2.a(t_2.a_2.d(t_2.a_2.c(t_2.a_2.b(), 4), 5));
-            notificationBuilder.j = -1;
-            builderNotification.icon = R.drawable.ic_notification_logo;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "WTForegroundServiceChannelIdentifier");
+            notificationBuilder.setContentTitle(getResources().getString(R.string.foreground_service_title));
+            notificationBuilder.setContentText(getResources().getString(R.string.foreground_service_content));
+            notificationBuilder.setContentIntent(pendingIntent);
+            notificationBuilder.setSound(null);
+            notificationBuilder.setPriority(-1);
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification_logo);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                notificationBuilder.r = 0xFF000000;
+                notificationBuilder.setColor(0xFF000000);
             }
             // The cast keeps the low 32 bits of nanoTime, so each promotion uses a different id.
             int notificationServiceId = (int) System.nanoTime();
-            Notification notification = notificationBuilder.a();
+            Notification notification = notificationBuilder.build();
+            notification.audioStreamType = 5;
+            // audio attributes with content type 4 and usage 5
+            notification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                dn.a_2.a(this, notificationServiceId, notification);
+                startForeground(notificationServiceId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
             } else {
                 startForeground(notificationServiceId, notification);
             }
@@ -105,7 +100,7 @@ public class ForegroundService extends Service {
             } catch (JSONException je) {
                 je.printStackTrace();
             }
-            Analytics.getInstance().logEvent("foreground_service_debug", exceptionObject, true, true, false, false);
+            Analytics.getInstance().sendEvent("foreground_service_debug", exceptionObject, true, true, false, false);
             stopForegroundService();
         }
     }
