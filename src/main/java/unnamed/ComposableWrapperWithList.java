@@ -2,15 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
-public final class ComposableWrapperWithList implements Lambda2 {
-    public final List $commands;
-    public final Lambda2 $content;
-    public final int $$changed;
-    public final Lambda0 $onExit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public ComposableWrapperWithList(List list, Lambda0 onExit, Lambda2 content, int i) {
+public final class ComposableWrapperWithList implements Function2 {
+    public final List $commands;
+    public final Function2 $content;
+    public final int $$changed;
+    public final Function0 $onExit;
+
+    public ComposableWrapperWithList(List list, Function0 onExit, Function2 content, int i) {
         this.$commands = list;
         this.$onExit = onExit;
         this.$content = content;
@@ -25,7 +31,7 @@ public final class ComposableWrapperWithList implements Lambda2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // Bit 0 is forced on in the captured flags before they are passed on.
-        FriendsListKt.FriendsList(this.$commands, this.$onExit, this.$content, (Composer) composer, ComposerUtils3.spreadBits(this.$$changed | 1));
-        return Unit2.INSTANCE;
+        FriendsListKt.FriendsList(this.$commands, this.$onExit, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

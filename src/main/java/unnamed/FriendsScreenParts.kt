@@ -122,29 +122,6 @@ object FriendsFacades {
         PullToRefreshBox(refreshing, { refreshing = true }, Modifier.fillMaxSize()) { content() }
     }
 
-    /** The friends tab: the ghost mode notice, the friends on a frequency now, then every friend (or the invite). */
-    @JvmStatic @Composable
-    fun friendsList(friends: List<UserProfile>, onFriendClick: (UserProfile) -> Unit, item: FriendItemSlot, onRefresh: () -> Unit,
-                    online: List<LocationItem>, onOnlineClick: (LocationItem) -> Unit, isGhost: Boolean, onGhostMode: () -> Unit, onInvite: () -> Unit) =
-        Refreshing(onRefresh) {
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 62.dp)) {
-                if (isGhost) item { Text(stringResource(R.string.friends_ghost_mode), Modifier.fillMaxWidth().clickable(onClick = onGhostMode).padding(16.dp)) }
-                items(online) { friend ->
-                    Row(Modifier.fillMaxWidth().clickable { onOnlineClick(friend) }.padding(16.dp, 8.dp)) {
-                        Text(friend.user.nickname, Modifier.weight(1f), style = AppTypography.participantName)
-                        Text(friend.label, style = AppTypography.caption)
-                    }
-                }
-                items(friends) { user -> item(user) { onFriendClick(user) } }
-                if (friends.isEmpty()) item {
-                    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text(stringResource(R.string.friends_empty), style = AppTypography.body)
-                        Button(onInvite) { Text(stringResource(R.string.invite_share_link)) }
-                    }
-                }
-            }
-        }
-
     /** The suggestions and requests tabs: their users, loaded again when shown and on a pull. */
     @JvmStatic @Composable
     fun userList(users: List<UserProfile>, onClick: (UserProfile) -> Unit, item: FriendItemSlot, onRefresh: () -> Unit) {

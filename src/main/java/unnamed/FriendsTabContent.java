@@ -186,7 +186,7 @@ public final class FriendsTabContent implements Function3 {
                     boolean z2 = composer.changed(viewModel);
                     Object o5 = composer.rememberedValue();
                     if (z2 || o5 == empty) {
-                        o5 = new FriendsAction(viewModel, 2);
+                        o5 = FriendsListParts.refreshing(viewModel);
                         composer.updateRememberedValue(o5);
                     }
                     Function0 refresh = (Function0) o5;
@@ -204,9 +204,8 @@ public final class FriendsTabContent implements Function3 {
                         o8 = new FriendsNavigatorAction(actionHandler, 0);
                         composer.updateRememberedValue(o8);
                     }
-                    // FriendsListKt.FriendsListScreen (left out) also takes the friends' selection sheet's
-                    // confirm; this list has no selection sheet.
-                    FriendsFacades.friendsList(friends, function1, navigation, refresh, onlineFriends, function2, isGhostModeEnabled,
+                    // The selection sheet's result: no handler in the tree takes it, and nothing opens the sheet.
+                    FriendsListKt.FriendsListScreen(friends, function1, navigation, refresh, null, onlineFriends, function2, isGhostModeEnabled,
                             (Function0) o8, onItemClick, composer, 0);
 
                     composer.endReplaceGroup();

@@ -5,19 +5,23 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes FriendChipRow with the captured arguments when its recompose
  * scope is invalidated.
  */
-public final class ListSectionContent implements BinaryFunction {
+public final class ListSectionContent implements Function2 {
     public final List items;
     public final Function1 onSelect;
-    public final NullaryFunction header;
+    public final Function0 header;
     public final Modifier modifier;
 
-    public ListSectionContent(List items, Function1 onSelect, NullaryFunction header, Modifier modifier, int unused) {
+    public ListSectionContent(List items, Function1 onSelect, Function0 header, Modifier modifier, int unused) {
         this.items = items;
         this.onSelect = onSelect;
         this.header = header;
@@ -30,8 +34,8 @@ public final class ListSectionContent implements BinaryFunction {
         ((Integer) o1).getClass();
         // The changed mask is a fixed constant, not derived from the incoming Integer, so the
         // incoming flags are only type-checked.
-        int changed = ComposerUtils3.updateChangedFlags(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         FriendsListKt.FriendChipRow(items, onSelect, header, modifier, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
