@@ -2,11 +2,8 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.clickable
-import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,12 +22,15 @@ class FriendsListTest {
     private val dave = LocationItem(UserProfile("dave", nickname = "Dave"), "PVT_1", "", FriendGroupType.OFF_GRID)
     private val eve = LocationItem(UserProfile("eve", nickname = "Eve"), "42", "Chill", FriendGroupType.PUBLIC)
 
+    // The slot as Java takes it (a Kotlin cast to a function type would check its arity, which a composable lambda's class does not report).
+    @Suppress("UNCHECKED_CAST") private fun <T> slot(item: Any): T = item as T
+
     private fun show(): ComponentActivity {
-        val item: FriendItemSlot = { user, onClick -> Text(user.nickname, Modifier.clickable(onClick = onClick)) }
+        val item = FriendsFacades.friendItem({}, {}, {}, null)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            FriendsListKt.FriendsListScreen(friends.value, { clicks += it }, item as Function4<*, *, *, *, *>, { emptyFlow<Unit>() }, null,
-                if (ghost.value) emptyList() else listOf(dave, eve), { clicks += it }, ghost.value, { clicks += "ghost" }, { clicks += "invite" },
+            FriendsListKt.FriendsListScreen(friends.value, { clicks.add(it!!) }, slot(item), { emptyFlow<Unit>() }, null,
+                if (ghost.value) emptyList() else listOf(dave, eve), { clicks.add(it!!) }, ghost.value, { clicks += "ghost" }, { clicks += "invite" },
                 currentComposer, 0)
         }
         return activity
