@@ -17,6 +17,7 @@ private suspend fun ProgressViewModel.complete() {
             val userId = userRepository.handleState.value?.uid
             // Without a known user id the local completion flag is not saved.
             if (userId != null) profileEnricherRepository.saveEntry(userId, null)
+            referralHandler.consumePendingInvite()
         }
         is ApiResult.Failure -> {
             val error = result.throwable?.message ?: result.rawBody

@@ -15,7 +15,7 @@ private typealias EmotionId = String
 class ProgressViewModel(
   internal val profileEnricherRepository: EnricherClient,
   internal val userRepository: UserRepository,
-  internal val referralHandler: InAppPurchaseRepository,
+  internal val referralHandler: ReferralRepository,
   internal val analyticsService: AnalyticsLogger,
 ): ViewModel() {
 

@@ -23,10 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = AppViewModelTest.App::class)
 class ProfileEnricherSessionTest {
     private val app = RuntimeEnvironment.getApplication()
     private val settings = AccountRepository(PreferenceDataStoreFactory.create { File(app.filesDir, "enricher.preferences_pb") })
@@ -60,10 +62,8 @@ class ProfileEnricherSessionTest {
             val client = backendClient("u1")
             val session = AnalyticsViewModel(FirebaseAuth.getInstance()).apply { initialize(); profileState.value = UserData2(uid = "u1") }
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-            val friends = FriendsRepository(scope, client, session)
             val model = ProgressViewModel(EnricherClient(client, settings, remote), UserRepository(client, session, DeviceIdSource(app)),
-                InAppPurchaseRepository(scope, session, remote,
-                    CustomerInfoManager(null, scope, friends, DeviceIdSource(app), object : AnalyticsLogger {}, client), AssetEventBus(), client),
+                (app as AppContext).component.provide(ReferralRepository::class.java) as ReferralRepository,
                 object : AnalyticsLogger {})
             val cid = "messaging:enricher-u1"
             model.viewModelScope.launch(block = ProfileEnricherBindTask(cid, model, "u1"))

@@ -1,17 +1,22 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -27,8 +33,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = ShopSheetTest.App::class)
 class ShopSheetTest {
+    class App : AppContext()
+
     private val clicks = mutableListOf<String>()
 
     @Before
@@ -91,11 +99,17 @@ class ShopSheetTest {
         val items = listOf(ShopItem("SHOP_ITEM_KEY_BUNDLES", priceTokies = 900))
         var done = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory: ViewModelProvider.Factory = (RuntimeEnvironment.getApplication() as AppContext).component.viewModelFactory
+        }
         activity.setContent {
+          CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             ShopComposables.renderShopScreen(
-                AppViewModel(), null, InAppPurchaseViewModel.UiState(shopItems = items), action("plus"), action("tokies"),
+                ViewModelProvider(owner)[AppViewModel::class.java], null, InAppPurchaseViewModel.UiState(shopItems = items), action("plus"), action("tokies"),
                 { key: Any? -> clicks += "buy $key" }, { key: Any? -> clicks += "pass $key" }, action("home"), { done++ }, currentComposer, 0,
             )
+          }
         }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         val sheet = ShadowDialog.getLatestDialog()
