@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ShopSheetTest.App::class)
+@Config(application = ShopSheetTest.App::class, qualifiers = "h1200dp")
 class ShopSheetTest {
     class App : AppContext()
 
@@ -106,7 +106,7 @@ class ShopSheetTest {
         activity.setContent {
           CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             ShopComposables.renderShopScreen(
-                ViewModelProvider(owner)[AppViewModel::class.java], null, InAppPurchaseViewModel.UiState(shopItems = items), action("plus"), action("tokies"),
+                ViewModelProvider(owner)[AppViewModel::class.java], ViewModelProvider(owner)[InAppPurchaseViewModel::class.java], InAppPurchaseViewModel.UiState(shopItems = items), action("plus"), action("tokies"),
                 { key: Any? -> clicks += "buy $key" }, { key: Any? -> clicks += "pass $key" }, action("home"), { done++ }, currentComposer, 0,
             )
           }
