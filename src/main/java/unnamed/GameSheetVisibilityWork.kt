@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SheetState as GameBottomSheetController
 import kotlinx.coroutines.CoroutineScope
 
 /**

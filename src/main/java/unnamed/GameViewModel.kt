@@ -269,6 +269,12 @@ class GameViewModel(
             listOf(1, 4, 7), listOf(2, 5, 8), listOf(0, 4, 8), listOf(2, 4, 6),
         ).firstOrNull { line -> line.all { board[it] == symbol } }
 
+    /** Back to no game (the game over screen's leave): the screen's state and the spectator flag as before any game. */
+    fun resetGame() {
+        uiState.value = GameState.NoGame.INSTANCE
+        isSpectator.value = false
+    }
+
     /** Another start already took the game (a gift claimed twice): not a failure. */
     fun isAlreadyExists(result: ApiResult.Failure<*>) =
         result.errorResponse?.details?.code == ApiErrorCode.ERROR_MSG_HTTP__ALREADY_EXISTS

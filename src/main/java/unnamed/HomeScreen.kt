@@ -14,6 +14,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -27,10 +34,11 @@ import io.walkietalkie.R
  * The voice home (VoiceScreenKt.VoiceScreen shows it for the Home route): the frequency the user
  * is tuned to and where the connection stands, who is on it (the user first, who talks marked),
  * the push-to-talk button (held, the microphone is on), the power button (leaves, or tunes back in
- * off air) and the favourite mark; over it, the launch intro's title while the intro runs.
+ * off air) and the favourite mark; over it, the launch intro's title while the intro runs; the room's
+ * minigame in the game sheet.
  */
 @Composable
-fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?) {
+fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewModel: GameViewModel? = null) {
     val state by voiceViewModel.uiState.collectAsState()
     val onAir = state.connectionStatus == ParticipantListMode.CONNECTED
     Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
@@ -66,4 +74,35 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?) {
         }
     }
     voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }
+    if (gameViewModel != null) GameSheet(gameViewModel, state.currentUser)
 }
+
+/**
+ * The game sheet: HomeScreenSyncEffect opens it while the room has a game and closes it when the
+ * game is gone, GameSheetVisibilityWork shows or hides the sheet as that flag says; it shows the
+ * game's screen for its state (the lobby, a would-you-rather question, the game over).
+ */
+@Composable
+private fun GameSheet(game: GameViewModel, me: UserProfile?) {
+    val gameState = game.uiState.collectAsState()
+    val overlay = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf<String?>(null) }
+    val chosen = remember { mutableStateOf(false) }
+    val setup = remember { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(false) }
+    LaunchedEffect(gameState.value) { effect(HomeScreenSyncEffect(game, gameState, selected, overlay, chosen, setup, loading, null))(this) }
+    val sheet = rememberModalBottomSheetState(true)
+    LaunchedEffect(overlay.value, sheet) { GameSheetVisibilityWork(overlay.value, sheet)(this) }
+    if (!overlay.value && !sheet.isVisible) return
+    ModalBottomSheet({ overlay.value = false }, sheetState = sheet, containerColor = Color(0xFF1A1A1A)) {
+        when (val state = gameState.value) {
+            is GameState.Lobby -> GameLobbyContent(state, listOfNotNull(me), me, false, false, false, {}, { overlay.value = false }, { overlay.value = false })
+            is GameState.WyrQuestion -> WyrQuestionScreen(state) { SelectionHandler(game, 0).invoke(it) }
+            is GameState.GameOver -> GameOverScreen(state, game::resetGame, players = listOfNotNull(me), currentProfile = me)
+            else -> Unit
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun effect(block: Any) = block as suspend CoroutineScope.() -> Unit

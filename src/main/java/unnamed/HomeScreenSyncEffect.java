@@ -1,19 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Keeps home-screen UI flags in step with the game state whenever the effect restarts.
  */
 @DebugMetadata(c = "io.walkietalkie.home.voice.screen.HomeScreenKt$HomeScreen$7$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class HomeScreenSyncEffect extends SuspendLambda implements Function2 {
+public final class HomeScreenSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
-    public final MutableState voiceState;
+    public final State voiceState;
     public final MutableState<String> selectedUid;
     public final MutableState<Boolean> overlayVisible;
-    public final ValueState<Boolean> hasSelection;
+    public final State<Boolean> hasSelection;
     public final MutableState<Boolean> sheetVisible;
     public final MutableState<Boolean> loadingVisible;
 
-    public HomeScreenSyncEffect(GameViewModel zu, MutableState gameState, MutableState selected, MutableState overlay, ValueState selection, MutableState sheet, MutableState loading, Continuation3 ohVar) {
+    public HomeScreenSyncEffect(GameViewModel zu, State gameState, MutableState selected, MutableState overlay, State selection, MutableState sheet, MutableState loading, Continuation ohVar) {
         super(2, ohVar);
         this.viewModel = zu;
         this.voiceState = gameState;
@@ -25,21 +35,21 @@ public final class HomeScreenSyncEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation3<Unit2> create(Object obj, Continuation3<?> ohVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> ohVar) {
         MutableState<Boolean> sheet = this.sheetVisible;
         MutableState<Boolean> loading = this.loadingVisible;
-        return (Continuation3<Unit2>) (Continuation3) new HomeScreenSyncEffect(this.viewModel, this.voiceState, this.selectedUid, this.overlayVisible, this.hasSelection, sheet, loading, (Continuation3) ohVar);
+        return (Continuation<Unit>) (Continuation) new HomeScreenSyncEffect(this.viewModel, this.voiceState, this.selectedUid, this.overlayVisible, this.hasSelection, sheet, loading, (Continuation) ohVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeScreenSyncEffect) (Object) create((CoroutineContextOwner) obj, (Continuation3) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((HomeScreenSyncEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultErrors.throwIfFailure(obj);
-        MutableState gameState = this.voiceState;
+        ResultKt.throwOnFailure(obj);
+        State gameState = this.voiceState;
         GameState state = (GameState) gameState.getValue();
         GameState.Lobby lobby = state instanceof GameState.Lobby ? (GameState.Lobby) state : null;
         String gameId = lobby != null ? lobby.gameId : null;
@@ -50,7 +60,7 @@ public final class HomeScreenSyncEffect extends SuspendLambda implements Functio
         }
         // With no game, the overlay is shown and the selection is cleared.
         if (((GameState) gameState.getValue()) instanceof GameState.NoGame) {
-            VoiceScreenKt.setEnabled(this.overlayVisible, false);
+            this.overlayVisible.setValue(false);
             selected.setValue(null);
         } else if (this.hasSelection.getValue().booleanValue() && (String) selected.getValue() != null) {
             if (((GameState) gameState.getValue()) instanceof GameState.GameOver) {
@@ -58,10 +68,10 @@ public final class HomeScreenSyncEffect extends SuspendLambda implements Functio
             }
         } else {
             // Otherwise the overlay is enabled and the sheet and loading flags are cleared.
-            VoiceScreenKt.setEnabled(this.overlayVisible, true);
-            VoiceScreenKt.setVisible(this.sheetVisible, false);
-            VoiceScreenKt.setLoading(this.loadingVisible, false);
+            this.overlayVisible.setValue(true);
+            this.sheetVisible.setValue(false);
+            this.loadingVisible.setValue(false);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
