@@ -11,7 +11,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         task.getClass();
 
-        AppLog.instance.getClass();
-        AppLog.info("PlayStoreReview: review flow completed");
+        WalkieTalkieLog.instance.getClass();
+        WalkieTalkieLog.info("PlayStoreReview: review flow completed");
     }
 }

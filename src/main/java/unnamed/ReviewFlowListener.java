@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 public final class ReviewFlowListener implements OnCompleteListener {
     public final ReviewManager reviewManager;
@@ -32,6 +34,6 @@ public final class ReviewFlowListener implements OnCompleteListener {
         // it.
         Task launchTask = this.reviewManager.launchReviewFlow(this.activity, reviewInfo);
         launchTask.getClass();
-        launchTask.addOnCompleteListener(new ReviewFlowListener2());
+        launchTask.addOnCompleteListener(new ReviewCompleteListener());
     }
 }

@@ -1,60 +1,24 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.res.Configuration;
 import android.text.Spanned;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import java.lang.ref.Reference;
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.LoggerConfig;
+import co.touchlab.kermit.Severity;
 
 public final class ReviewPromptHelper {
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Shows the current step of nudge inside SurveyItemRenderer. The restart scope re-runs this
-     * function with the same arguments.
-     */
-    public static final void RenderReviewContent(final Nudge nudge, final int i, final StateHolder4 stateHolder, final NudgeCallbacks callbacks, Composer composer, final int i2) {
-        androidx.compose.runtime.a groupComposer = composer.j(1123959490);
-        EngagementSdk engagementSdk = (EngagementSdk) groupComposer.K(EngagementProviders.LocalEngagementSdk);
-        Object remembered = groupComposer.x();
-        Composer$a$a composer$a$a = Composer.a.a;
-        // The ScopeHolder is built only when x returns Composer.a.a, and is then handed to r.
-        // Otherwise the object from x is reused, so the coroutine scope lasts across passes.
-        if (remembered == composer$a$a) {
-            remembered = new ScopeHolder(new CompositionCoroutineScope(groupComposer.n()));
-            groupComposer.r(remembered);
-        }
-        final CoroutineContextOwner coroutineContextOwner = ((ScopeHolder) remembered).scope;
-        Object rememberedCounter = groupComposer.x();
-        Counter counter = (Counter) (rememberedCounter == composer$a$a ? CounterStates.rememberCounter(i, groupComposer) : rememberedCounter);
-        StepPagerState pagerState = StepPagerStates.rememberStepPagerState(counter.getIntValue(), 0, 2, new StepCountProvider(nudge), groupComposer);
-        // get throws if the pager's current step is outside nudge.getSteps().
-        ShapeParams shapeParams = (ShapeParams) nudge.getSteps().get(pagerState.getCurrentStep());
-        Configuration configuration = (Configuration) groupComposer.K(AndroidCompositionLocals_androidKt.a_4);
-        // A smallest width of 600dp is the usual Android tablet threshold. The flag is passed on
-        // to BottomSheetContent.
-        boolean z = configuration.smallestScreenWidthDp >= 600;
-        SurveyItemRenderer.render(nudge, i, ComposeHelpersKt2.composableLambda(62042027, new BottomSheetContent(nudge, shapeParams, pagerState, callbacks, stateHolder, configuration, z, i2, coroutineContextOwner, counter, engagementSdk), groupComposer), groupComposer, 392);
-        androidx.compose.runtime.c restartScope = groupComposer.Y();
-        if (restartScope != null) {
-            // ScaffoldContentLambda captures the original arguments, so a restart calls this
-            // function again with them.
-            restartScope.d = new ScaffoldContentLambda(nudge, i, stateHolder, callbacks, i2);
-        }
-    }
-
-    /**
-     * The Reference can be unset or already cleared. In either case, no review is requested.
+     * No activity is resumed, or it is already gone. In either case, no review is requested.
      */
     public static void requestPlayStoreReview() {
-        Reference reference = ActivityTracker.currentActivity;
-        Activity activity = reference != null ? (Activity) reference.get() : null;
+        Activity activity = ActivityResumeTracker.INSTANCE.getCurrent();
         if (activity == null) {
             WalkieTalkieLog.warn("PlayStoreReview.ask(): no current activity available");
             return;
@@ -62,17 +26,17 @@ public final class ReviewPromptHelper {
         // Any Throwable from creating the client or requesting the flow is only logged, so callers
         // never see a failure. ReviewFlowListener handles completion.
         try {
-            ReviewClient reviewClient = ReviewClients.create(activity.getApplicationContext());
+            ReviewManager reviewClient = ReviewManagerFactory.create(activity.getApplicationContext());
             Task task = reviewClient.requestReviewFlow();
             task.getClass();
             task.addOnCompleteListener(new ReviewFlowListener(reviewClient, activity));
         } catch (Throwable th) {
-            LogLevel2 logLevel2 = LogLevel2.Error;
+            Severity logLevel2 = Severity.Error;
             if (WalkieTalkieLog.isLoggable(logLevel2)) {
-                LogSink logSink = WalkieTalkieLog.loggerProvider;
-                LogConfig logConfig = logSink.config;
-                if (logConfig.minLevel.compareTo(logLevel2) <= 0 && logConfig.minLevel.compareTo(logLevel2) <= 0) {
-                    logSink.log(logLevel2, "WalkieTalkie", "PlayStoreReview.ask() error", th);
+                Logger logSink = WalkieTalkieLog.loggerProvider;
+                LoggerConfig logConfig = logSink.getConfig();
+                if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
+                    logSink.log(logLevel2, "WalkieTalkie", th, "PlayStoreReview.ask() error");
                 }
                 WalkieTalkieLog.recordLog("E", "PlayStoreReview.ask() error", th);
                 WalkieTalkieLog.bufferLog("E", "WalkieTalkie", "PlayStoreReview.ask() error", th);

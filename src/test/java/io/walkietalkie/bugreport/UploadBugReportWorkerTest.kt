@@ -1,17 +1,16 @@
 package io.walkietalkie.bugreport
 
 import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import org.robolectric.Shadows.shadowOf
-import androidx.work.Data
-import androidx.work.WorkerParameters
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.storage.FirebaseStorage
+import io.walkietalkie.notifications.MyFirebaseMessagingService
 import java.io.File
 import java.nio.file.Files
 import java.util.zip.ZipFile
@@ -21,28 +20,34 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AnalyticsViewModel
-import unnamed.DeviceIdSource
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.FileLogger
 import unnamed.WalkieTalkieLog
 
-/** Sending a bug report: the log files and metadata are zipped and uploaded under the user's folder. */
+/**
+ * Sending a bug report as the app does: the backend's UploadBugReport push reaches the messaging service, which
+ * queues the upload; WorkManager runs it through the app's worker factory, and the zip of the logs lands in
+ * storage under the user's folder.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UploadBugReportWorkerTest {
-    companion object {
-        /** The session manager the app's component hands to the worker, following the sign-in service. */
-        val session = AnalyticsViewModel().apply { initialize() }
-    }
-
     private val context = RuntimeEnvironment.getApplication()
     private val bucket: File = Files.createTempDirectory("bucket").toFile()
 
     @Before
     fun setUp() {
         System.setProperty(FirebaseStorage.DIR_SETTING, bucket.path)
-        FileLogger.initialize(context)
+        // The upload waits for a connected network: the device's network is up and validated.
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         WalkieTalkieLog.error("the voice dropped", null)
         val deadline = System.currentTimeMillis() + 3000
         while (FileLogger.listLogFiles().none { it.readText().contains("the voice dropped") } && System.currentTimeMillis() < deadline) {
@@ -56,25 +61,18 @@ class UploadBugReportWorkerTest {
         bucket.deleteRecursively()
     }
 
-    /** The report as the app sends it: a one-time work request run by WorkManager through the worker factory. */
-    private fun send(input: Data): WorkInfo {
-        if (!WorkManager.isInitialized()) {
-            val factory = object : WorkerFactory() {
-                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                    if (workerClassName == UploadBugReportWorker::class.java.name) {
-                        UploadBugReportWorker(appContext, workerParameters, session, DeviceIdSource(appContext))
-                    } else null
-            }
-            WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).build())
-        }
-        val request = OneTimeWorkRequest.Builder(UploadBugReportWorker::class.java).setInputData(input).build()
+    /** The backend's push asking for a report, delivered to the app's messaging service; the queued upload's end. */
+    private fun requestReport(msgId: String): WorkInfo {
+        val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+            .putExtra("msgType", "ACTION").putExtra("actionTarget", "UploadBugReport").putExtra("payloadStr", "").putExtra("msgId", msgId)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
         val workManager = WorkManager.getInstance(context)
-        workManager.enqueue(request)
         val deadline = System.currentTimeMillis() + 10000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            val info = workManager.getWorkInfoById(request.id).get()!!
-            if (info.state.isFinished || System.currentTimeMillis() > deadline) return info
+            val info = workManager.getWorkInfosForUniqueWork("upload_bug_report").get().singleOrNull()
+            if (info != null && (info.state.isFinished || System.currentTimeMillis() > deadline)) return info
+            check(System.currentTimeMillis() < deadline) { "no upload queued" }
             Thread.sleep(20)
         }
     }
@@ -82,7 +80,7 @@ class UploadBugReportWorkerTest {
     @Test
     fun aReportIsZippedAndUploadedUnderTheUser() {
         val uid = FirebaseAuth.getInstance().signInAnonymously().uid
-        assertEquals(WorkInfo.State.SUCCEEDED, send(Data.Builder().putString("trigger_msg_id", "msg-42").build()).state)
+        assertEquals(WorkInfo.State.SUCCEEDED, requestReport("msg-42").state)
 
         val uploaded = File(bucket, "bug-reports/$uid").listFiles().orEmpty()
         assertEquals(1, uploaded.size)
@@ -101,7 +99,7 @@ class UploadBugReportWorkerTest {
     @Test
     fun withNobodySignedInNothingIsUploaded() {
         FirebaseAuth.getInstance().signOut()
-        assertEquals(WorkInfo.State.FAILED, send(Data.EMPTY).state)
+        assertEquals(WorkInfo.State.FAILED, requestReport("").state)
         assertTrue(!File(bucket, "bug-reports").exists())
     }
 }
