@@ -1,6 +1,7 @@
 // Working replacement for the app's backend calls on the minigames path (the service itself is not
 // available): the games list of a frequency, starting a game, standby start/stop, app launch and the
-// ghost challenges a user received, duo standby start/stop, with
+// ghost challenges a user received, duo standby start/stop (two users waiting in one language are matched
+// on a public frequency with no game on it and each is sent a DUO_STANDBY_MATCH push), with
 // the request and answer shapes the app's callers use (GameListResponse, StartGameRequest,
 // StartGameResponse, StandbyStartRequest, ErrorBody). State is kept in memory: the game catalogue, the
 // game running on each frequency and who is on standby. Its routes plug into Backend.
@@ -36,6 +37,9 @@ class GamesBackend : Routes {
 
     /** Who waits for a duo, and in which language. */
     val duoStandby = linkedMapOf<String, String>()
+
+    /** The pushes sent to each user (the push network is not rebuilt: whoever plays it delivers them). */
+    val pushes = linkedMapOf<String, MutableList<Map<String, String>>>()
 
     /** The ghost challenges each user received, as the backend lists them. */
     val ghostChallenges = linkedMapOf<String, MutableList<JsonObject>>()
@@ -85,7 +89,9 @@ class GamesBackend : Routes {
             }
             "v3-ghostChallenges-received" -> call.reply(200, buildJsonObject { put("received", JsonArray(ghostChallenges[user].orEmpty())) })
             "v3-duo-standbyStart" -> {
-                duoStandby[user] = field("locale") ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM", "locale is missing"))
+                val locale = field("locale") ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM", "locale is missing"))
+                val peer = duoStandby.entries.firstOrNull { it.key != user && it.value == locale }?.key
+                if (peer == null) duoStandby[user] = locale else matchDuo(user, peer)
                 call.reply(204, null)
             }
             "v3-duo-standbyStop" -> {
@@ -96,6 +102,16 @@ class GamesBackend : Routes {
                 standby.remove(user)
                 call.reply(204, null)
             }
+        }
+    }
+
+    /** Ends both users' standby and sends each the public frequency of their duo, one with no game on it. */
+    private fun matchDuo(user: String, peer: String) {
+        duoStandby.remove(peer)
+        val alias = generateSequence { "%02d.%02d".format((10..99).random(), (0..99).random()) }.first { it !in running }
+        for (uid in listOf(user, peer)) {
+            pushes.getOrPut(uid) { mutableListOf() } += mapOf("msgType" to "DUO_STANDBY_MATCH", "frequencyAlias" to alias,
+                "msgCampaign" to "", "msgId" to UUID.randomUUID().toString(), "msgTs" to System.currentTimeMillis().toString())
         }
     }
 

@@ -25,12 +25,17 @@ class BooleanStateViewModel(repository: DuoRepository, messages: NotificationThe
      */
     val displayVoiceState = mutableVisibility.asStateFlow()
 
-    /** The duo match that a DUO_STANDBY_MATCH push brought, until it is joined or dismissed. */
+    /** The duo match that a DUO_STANDBY_MATCH push brought, until it is joined or dismissed; it ends the standby. */
     @JvmField val roundState = MutableStateFlow<RoundState?>(null)
 
     init {
         viewModelScope.launch {
-            messages.messages.collect { if (it is DuoStandbyMatchMessage) roundState.value = RoundState(it.msgId, it.frequencyAlias) }
+            messages.messages.collect {
+                if (it !is DuoStandbyMatchMessage) return@collect
+                roundState.value = RoundState(it.msgId, it.frequencyAlias)
+                // The match ends the wait: the backend took the user off standby.
+                repository.visibility.value = DuoStandbyState()
+            }
         }
     }
 

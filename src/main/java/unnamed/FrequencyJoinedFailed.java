@@ -27,8 +27,8 @@ public final class FrequencyJoinedFailed implements AnalyticsEvent2 {
         this.frequencyFilter = frequencyFilter;
         this.premiumFrequency = premiumFrequency;
         // This event is routed to Amplitude only.
-        this.providers = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        this.providers = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder<>();
         jsonObjectBuilder.put("reasons", reportFrequency.label);
         jsonObjectBuilder.put("language", frequencyLanguage);
         jsonObjectBuilder.put("join_type", promptSource.value);
@@ -52,7 +52,7 @@ public final class FrequencyJoinedFailed implements AnalyticsEvent2 {
             FrequencyJoinedFailed frequencyJoinedFailed = (FrequencyJoinedFailed) other;
             // The providers and properties fields are left out, since both are derived from the
             // compared fields.
-            return this.reasons == frequencyJoinedFailed.reasons && CompareUtils.equalsNullSafe(this.frequencyLanguage, frequencyJoinedFailed.frequencyLanguage) && this.joinType == frequencyJoinedFailed.joinType && CompareUtils.equalsNullSafe(this.frequencyFilter, frequencyJoinedFailed.frequencyFilter) && this.premiumFrequency == frequencyJoinedFailed.premiumFrequency;
+            return this.reasons == frequencyJoinedFailed.reasons && java.util.Objects.equals(this.frequencyLanguage, frequencyJoinedFailed.frequencyLanguage) && this.joinType == frequencyJoinedFailed.joinType && java.util.Objects.equals(this.frequencyFilter, frequencyJoinedFailed.frequencyFilter) && this.premiumFrequency == frequencyJoinedFailed.premiumFrequency;
         }
         return false;
     }
@@ -65,7 +65,7 @@ public final class FrequencyJoinedFailed implements AnalyticsEvent2 {
     public final int hashCode() {
         // Mixes the same fields as equals with the usual multiplier of 31; a null filter
         // contributes 0.
-        int hashCode = (this.joinType.hashCode() + HashCombiner.combine(this.reasons.hashCode() * 31, 31, this.frequencyLanguage)) * 31;
+        int hashCode = (this.joinType.hashCode() + (this.reasons.hashCode() * 31 + this.frequencyLanguage.hashCode()) * 31) * 31;
         String filter = this.frequencyFilter;
         return Boolean.hashCode(this.premiumFrequency) + ((hashCode + (filter == null ? 0 : filter.hashCode())) * 31);
     }
@@ -80,6 +80,6 @@ public final class FrequencyJoinedFailed implements AnalyticsEvent2 {
         sb.append(", frequencyFilter=");
         sb.append((Object) this.frequencyFilter);
         sb.append(", premiumFrequency=");
-        return BooleanFieldAppender.append(sb, this.premiumFrequency, ")");
+        return sb.append(this.premiumFrequency).append(")").toString();
     }
 }

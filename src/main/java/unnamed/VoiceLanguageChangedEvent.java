@@ -15,7 +15,7 @@ public final class VoiceLanguageChangedEvent implements AnalyticsEvent2 {
 
     public VoiceLanguageChangedEvent(String language) {
         this.language = language;
-        this.providers = CollectionsHelper.of(AnalyticsDestination.AMPLITUDE);
+        this.providers = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         // The map cannot be modified. A null language is allowed here.
         this.properties = Collections.singletonMap("language_chosen", language);
     }
@@ -26,7 +26,7 @@ public final class VoiceLanguageChangedEvent implements AnalyticsEvent2 {
     }
 
     @Override
-    public Map<String, String> properties() {
+    public Map<String, String> getProperties() {
         return properties;
     }
 
@@ -40,7 +40,7 @@ public final class VoiceLanguageChangedEvent implements AnalyticsEvent2 {
         }
         VoiceLanguageChangedEvent that = (VoiceLanguageChangedEvent) o;
         // Equality depends only on the language; the providers and properties are derived from it.
-        if (!CompareUtils.equalsNullSafe(language, that.language)) {
+        if (!java.util.Objects.equals(language, that.language)) {
             return false;
         }
         return true;
@@ -54,6 +54,6 @@ public final class VoiceLanguageChangedEvent implements AnalyticsEvent2 {
 
     @Override
     public String toString() {
-        return StringConcatenator.concat("VoiceLanguageChanged(languageChosen=", language, ")");
+        return "VoiceLanguageChanged(languageChosen=" + language + ")";
     }
 }

@@ -117,6 +117,16 @@ class VoiceViewModel(
             voiceSdk.rtmWrapper.eventChannel.collect(::onEvent)
         }
         viewModelScope.launch { with(VoiceKickWatcher(this@VoiceViewModel)) { watch() } }
+        viewModelScope.launch { (context.applicationContext as? AppContext)?.component?.pushMessageManager?.messages?.collect(::onMessage) }
+    }
+
+    /** A frequency invitation (a push in the foreground, or accepted on the notifications screen): tunes to it, unless already on it. */
+    private fun onMessage(message: InboxMessage) {
+        if (message !is FrequencyInvitationMessage) return
+        val type = if (message.frequencyType == "GROUP") VoiceType.GROUPS else VoiceType.PUBLIC
+        val state = uiState.value
+        if (state.voiceType == type && state.frequency == message.frequencyValue && state.connectionStatus == ParticipantListMode.CONNECTED) return
+        joinFrequency(PromptSource.INVITATION, message.frequencyValue, type, session.value.joinOptions)
     }
 
     override fun onCleared() {

@@ -11,6 +11,9 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.agora.rtc2.RtcEngine
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.agora.rtc2.UserInfo
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import stubs.backend.FriendsBackend
+import stubs.backend.GamesBackend
 import stubs.backend.VoiceBackend
 import unnamed.ParticipantListMode.CONNECTED
 import unnamed.ParticipantListMode.DISCONNECTED
@@ -50,7 +54,8 @@ class VoiceTestApp : AppContext()
 class VoiceViewModelTest {
     private val backend = VoiceBackend()
     private val friends = FriendsBackend()
-    private val server = Backend(backendUrl(), backend, friends, AccountBackend()).start()
+    private val games = GamesBackend()
+    private val server = Backend(backendUrl(), backend, friends, AccountBackend(), games).start()
     private val english = LanguageOption("en", "English")
     private val app = RuntimeEnvironment.getApplication() as AppContext
 
@@ -430,5 +435,45 @@ class VoiceViewModelTest {
         assertTrue(session.participants.single().leftAt != null)
         assertNull(sessions.currentSession.value)
         assertNull(sessions.getPendingSession("s1"))
+    }
+
+    /** Start a duo: one waiting alone is not matched with themselves; a second one in the language is, the match push reaches the device, and the two meet on their frequency. */
+    @Test
+    fun aDuoMatchesTwoUsersWaitingInOneLanguage() {
+        // The component's client sends JSON bodies.
+        fun client(uid: String) = backendClient(uid).config { defaultRequest { contentType(ContentType.Application.Json) } }
+        val duo = BooleanStateViewModel(DuoRepository(client("bob")), app.component.pushMessageManager)
+        repeat(2) { var done = false; duo.start { done = true }; until { done } }
+        assertTrue(duo.visibility.value.active)
+        assertTrue(games.pushes.isEmpty())
+
+        kotlinx.coroutines.runBlocking { DuoRepository(client("alice")).start(java.util.Locale.getDefault().language) }
+        assertTrue(games.duoStandby.isEmpty())
+        val pushed = games.pushes.mapValues { it.value.single() }
+        val alias = pushed.getValue("bob").getValue("frequencyAlias")
+        assertEquals(alias, pushed.getValue("alice")["frequencyAlias"])
+
+        // The push network delivers bob's push to this device's messaging service.
+        val intent = android.content.Intent(com.google.firebase.messaging.FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+        pushed.getValue("bob").forEach { (k, v) -> intent.putExtra(k, v) }
+        org.robolectric.Robolectric.buildService(io.walkietalkie.notifications.MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
+        until { duo.roundState.value != null }
+        assertFalse(duo.visibility.value.active)
+        val bob = user("bob")
+        val minigames = androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(), app.component.viewModelFactory)[MinigameViewModel::class.java]
+        RoundConfirmAction(duo, minigames, bob).invoke(duo.roundState.value!!)
+        user("alice").tune(alias)
+        until { bob.uiState.value.participants.size == 2 }
+        assertEquals(listOf("bob", "alice"), bob.uiState.value.participants)
+        assertNull(duo.roundState.value)
+    }
+
+    /** A frequency invitation that reaches the app (accepted, or pushed in the foreground) tunes the user to it. */
+    @Test
+    fun anInvitationTunesToItsFrequency() {
+        val alice = user("alice")
+        app.component.pushMessageManager.apply(FrequencyInvitationMessage("Bob", "#1", "bob", "43.21", "PUBLIC", msgId = "m1", msgTs = Instant.now()))
+        until { alice.uiState.value.connectionStatus == CONNECTED }
+        assertEquals("43.21", alice.uiState.value.frequency)
     }
 }
