@@ -16,6 +16,13 @@ public final class NavigationHelper {
         context.startActivity(intent);
     }
 
+    /** Opens a screen of the older main package ("MainActivity") by its name. */
+    public static void openActivity(Context context, String name) {
+        Intent intent = new Intent().setClassName(context, "io.walkietalkie.views.walkietalkie." + name);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     /** A push's intent is marked once its screen has opened, so it opens it once. */
     public static void markOpened(Intent intent) {
         intent.putExtra("opened", true);

@@ -75,6 +75,17 @@ public final class OnboardingPreferences {
         status = OnboardingStatus.COMPLETED;
     }
 
+    /** The step that the screen's class stands for. */
+    public steps.OnboardingStep getStep(Class<?> screen) {
+        return new steps.OnboardingStep(screen.getSimpleName(), completedSteps.contains(screen.getSimpleName()));
+    }
+
+    /** Opens the onboarding screen named (a class of views/onboarding) in a task of its own. */
+    public void start(Context context, String screen) {
+        context.startActivity(new android.content.Intent().setClassName(context, "io.walkietalkie.views.onboarding." + screen)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** A step left without an answer still lets the onboarding go on. */
     public void markStepSkipped(Context context, String step) {
         markStepCompleted(context, step);

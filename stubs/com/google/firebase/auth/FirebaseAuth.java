@@ -37,6 +37,8 @@ public final class FirebaseAuth {
     public void signOut() { setUser(null); }
     // No sign-in service knows the accounts' e-mails here: none has a sign-in method.
     public Task<SignInMethodQueryResult> fetchSignInMethodsForEmail(String email) { return com.google.android.gms.tasks.Tasks.forResult(new SignInMethodQueryResult(java.util.Collections.emptyList())); }
+    // No provider's browser sign-in is ever pending.
+    public Task<AuthResult> getPendingAuthResult() { return null; }
     // A provider's browser sign-in (Apple): no sign-in service here, so it fails.
     public Task<AuthResult> startActivityForSignInWithProvider(android.app.Activity activity, OAuthProvider provider) { return com.google.android.gms.tasks.Tasks.forException(new FirebaseAuthException("ERROR_OPERATION_NOT_ALLOWED", "No sign-in service for " + provider.getProviderId())); }
 }

@@ -16,6 +16,8 @@ public final class OAuthProvider {
 
         Builder(String providerId) { this.providerId = providerId; }
 
+        public Builder addCustomParameter(String name, String value) { return this; }
+
         public OAuthProvider build() { return new OAuthProvider(providerId); }
     }
 }

@@ -6,7 +6,7 @@ import ui.ToastHelper
 import analytics.Analytics
 import org.json.JSONException
 import org.json.JSONObject
-import login.SignInCallback
+import auth.SignInCallback
 
 /**
  * Retries the original button's sign-in once the anonymous sign-in succeeds. On error it shows a
@@ -33,6 +33,6 @@ class AnonymousSignInCallback(private val activity: SignInSocialActivity, privat
             e.printStackTrace()
         }
 
-        Analytics.instance().track("android_sign_in_anonymously_error", properties)
+        Analytics.getInstance().logEvent("android_sign_in_anonymously_error", properties)
     }
 }

@@ -46,7 +46,7 @@ import io.walkietalkie.WalkieTalkieApplication
 import loading.LoadingIndicator
 import analytics.Analytics
 import onboarding.OnboardingPreferences
-import login.LoginProvider
+import auth.LoginProvider
 import auth.SocialSignInHelper
 import io.ProviderSignInListener
 import io.SignInClickListener
@@ -104,13 +104,13 @@ class SignInSocialActivity : AppCompatActivity() {
                 SocialSignInHelper.signInWithCredential(
                     app, credential, FirebaseAuth.getInstance(), LoginProvider.GOOGLE
                 )
-                PermissionPrompter.prompt(this)
+                PermissionPrompter.show(this)
             } catch (e: ApiException) {
                 // Google Sign In failed, update UI appropriately
-                LoadingOverlay.instance().dismiss()
+                LoadingIndicator.getInstance().hide()
             }
         } else {
-            LoadingOverlay.instance().dismiss()
+            LoadingIndicator.getInstance().hide()
         }
     }
 
@@ -121,15 +121,15 @@ class SignInSocialActivity : AppCompatActivity() {
                 SocialSignInHelper.signInWithCredential(
                     app, credential, FirebaseAuth.getInstance(), LoginProvider.FACEBOOK
                 )
-                PermissionPrompter.prompt(this@SignInSocialActivity)
+                PermissionPrompter.show(this@SignInSocialActivity)
             }
 
             override fun onCancel() {
-                LoadingOverlay.instance().dismiss()
+                LoadingIndicator.getInstance().hide()
             }
 
             override fun onError(exception: FacebookException) {
-                LoadingOverlay.instance().dismiss()
+                LoadingIndicator.getInstance().hide()
             }
         }
 
@@ -150,7 +150,7 @@ class SignInSocialActivity : AppCompatActivity() {
      * halfway.
      */
     override fun onBackPressed() {
-        if (!LoadingOverlay.instance().isLoading) {
+        if (!LoadingIndicator.getInstance().showing) {
             super.onBackPressed()
             finish()
         }
@@ -171,9 +171,9 @@ class SignInSocialActivity : AppCompatActivity() {
 
         app = applicationContext as WalkieTalkieApplication
 
-        onboardingPending = OnboardingPreferences.instance.pending
+        onboardingPending = OnboardingPreferences.instance.isOnboarding
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         supportActionBar?.let {
@@ -185,17 +185,17 @@ class SignInSocialActivity : AppCompatActivity() {
         }
 
 
-        Analytics.instance().trackScreen("SignInSocialNetwork", "SignInSocialActivity")
+        Analytics.getInstance().logScreen("SignInSocialNetwork", "SignInSocialActivity")
 
-        findViewById<TextView>(R.id.privacyPolicyDisclaimer).movementMethod =
+        requireViewById<TextView>(R.id.privacyPolicyDisclaimer).movementMethod =
             LinkMovementMethod.getInstance()
 
-        signUpSection = findViewById(R.id.signUpSectionWrapper)
-        logInSection = findViewById(R.id.logInSectionWrapper)
+        signUpSection = requireViewById(R.id.signUpSectionWrapper)
+        logInSection = requireViewById(R.id.logInSectionWrapper)
 
         // Swaps the sign-up section for the log-in section, using the platform short animation
         // time for both fades.
-        findViewById<View>(R.id.otherSignInButtonWrapper).setOnClickListener { view: View ->
+        requireViewById<View>(R.id.otherSignInButtonWrapper).setOnClickListener { view: View ->
             run {
                 val fadeOut = AlphaAnimation(1f, 0f)
                 fadeOut.duration = resources.getInteger(android.R.integer.config_shortAnimTime)
@@ -212,7 +212,7 @@ class SignInSocialActivity : AppCompatActivity() {
         }
 
         // Request phone auth
-        findViewById<MaterialButton>(R.id.signInPhoneNumberButton).setOnClickListener(
+        requireViewById<MaterialButton>(R.id.signInPhoneNumberButton).setOnClickListener(
             primaryClickListener
         )
 
@@ -223,11 +223,11 @@ class SignInSocialActivity : AppCompatActivity() {
             ).requestEmail().build()
         googleSignInClient = GoogleSignIn.getClient(this, requestIdToken)
 
-        findViewById<MaterialButton>(R.id.googleSignInButtonWrapper).setOnClickListener(
+        requireViewById<MaterialButton>(R.id.googleSignInButtonWrapper).setOnClickListener(
             primaryClickListener
         )
 
-        findViewById<MaterialButton>(R.id.googleSignInPrimaryButtonWrapper).setOnClickListener(
+        requireViewById<MaterialButton>(R.id.googleSignInPrimaryButtonWrapper).setOnClickListener(
             primaryClickListener
         )
 
@@ -237,7 +237,7 @@ class SignInSocialActivity : AppCompatActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), googleLauncherCallback)
 
         // Request facebook auth
-        findViewById<MaterialButton>(R.id.facebookSignInButtonWrapper).setOnClickListener(
+        requireViewById<MaterialButton>(R.id.facebookSignInButtonWrapper).setOnClickListener(
             primaryClickListener
         )
 
@@ -275,12 +275,12 @@ class SignInSocialActivity : AppCompatActivity() {
             null,
             null
         )
-        findViewById<MaterialButton>(R.id.tiktokSignInButtonWrapper).setOnClickListener(
+        requireViewById<MaterialButton>(R.id.tiktokSignInButtonWrapper).setOnClickListener(
             primaryClickListener
         )
 
         // Request apple auth
-        findViewById<MaterialButton>(R.id.appleSignInButtonWrapper).setOnClickListener(
+        requireViewById<MaterialButton>(R.id.appleSignInButtonWrapper).setOnClickListener(
             primaryClickListener
         )
 
@@ -301,18 +301,18 @@ class SignInSocialActivity : AppCompatActivity() {
 
         // Update ui
         val radius = ResourceUtils.dpToPx(app, 24f)
-        val signInCardView = findViewById<MaterialCardView>(R.id.signInCardView)
+        val signInCardView = requireViewById<MaterialCardView>(R.id.signInCardView)
         // Only the top corners get the 24dp radius. The bottom corners are square.
         signInCardView.shapeAppearanceModel = signInCardView.getShapeAppearanceModel()
             .toBuilder().setTopLeftCorner(0, radius).setTopRightCorner(0, radius)
             .setBottomRightCornerSize(0f).setBottomLeftCornerSize(0f).build()
 
-        val signInTooltipTiktok = findViewById<View>(R.id.lastLoginToolTipTiktok)
-        val signInTooltipFacebook = findViewById<View>(R.id.lastLoginToolTipFacebook)
-        val signInTooltipGoogle = findViewById<View>(R.id.lastLoginToolTipGoogle)
-        val signInTooltipGooglePrimary = findViewById<View>(R.id.lastLoginToolTipGooglePrimary)
-        val signInTooltipApple = findViewById<View>(R.id.lastLoginToolTipApple)
-        val signInTooltipPhone = findViewById<View>(R.id.lastLoginToolTipPhone)
+        val signInTooltipTiktok = requireViewById<View>(R.id.lastLoginToolTipTiktok)
+        val signInTooltipFacebook = requireViewById<View>(R.id.lastLoginToolTipFacebook)
+        val signInTooltipGoogle = requireViewById<View>(R.id.lastLoginToolTipGoogle)
+        val signInTooltipGooglePrimary = requireViewById<View>(R.id.lastLoginToolTipGooglePrimary)
+        val signInTooltipApple = requireViewById<View>(R.id.lastLoginToolTipApple)
+        val signInTooltipPhone = requireViewById<View>(R.id.lastLoginToolTipPhone)
         val providerName = app.applicationContext.getSharedPreferences("Preferences", MODE_PRIVATE)
             .getString(
                 app.applicationContext.getString(R.string.kLastLoginProvider), ""
@@ -394,7 +394,7 @@ class SignInSocialActivity : AppCompatActivity() {
         val signInVideoPath =
             "android.resource://" + packageName + "/" + R.raw.signin_background_video
 
-        signInVideoPlayer = findViewById<VideoView>(R.id.signInVideoPlayer);
+        signInVideoPlayer = requireViewById<VideoView>(R.id.signInVideoPlayer);
         signInVideoPlayer?.setVideoURI(Uri.parse(signInVideoPath))
         signInVideoPlayer?.setOnPreparedListener(VideoPreparedListener())
 
@@ -404,7 +404,7 @@ class SignInSocialActivity : AppCompatActivity() {
             val onboardingVideoPath =
                 "android.resource://" + packageName + "/" + R.raw.onboarding_audio
 
-            onboardingVideoPlayer = findViewById<VideoView>(R.id.onboardingVideoPlayer)
+            onboardingVideoPlayer = requireViewById<VideoView>(R.id.onboardingVideoPlayer)
             onboardingVideoPlayer?.setVideoURI(Uri.parse(onboardingVideoPath))
             onboardingVideoPlayer?.setOnCompletionListener(VideoCompletionListener(this))
             onboardingVideoPlayer?.start()
@@ -428,7 +428,7 @@ class SignInSocialActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        LoadingOverlay.instance().dismiss()
+        LoadingIndicator.getInstance().hide()
         super.onDestroy()
     }
 
@@ -464,7 +464,7 @@ class SignInSocialActivity : AppCompatActivity() {
         val response = tiktokAuthHelper.getAuthResponseFromIntent(intent, tiktokAuthRequest.redirectUri)
         if (response != null) {
             if (response.errorCode != 0) {
-                LoadingOverlay.instance().dismiss()
+                LoadingIndicator.getInstance().hide()
             } else {
                 Handler().postDelayed({
                     SocialSignInHelper.signInWithTikTok(this, response)
@@ -484,7 +484,7 @@ class SignInSocialActivity : AppCompatActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         // Returning false while loading blocks up navigation, as with back.
-        return if (!LoadingOverlay.instance().isLoading) {
+        return if (!LoadingIndicator.getInstance().showing) {
             finish()
             true
         } else {
@@ -500,7 +500,7 @@ class SignInSocialActivity : AppCompatActivity() {
     fun handleSignInClick(view: View) {
         when (view.id) {
             R.id.googleSignInPrimaryButtonWrapper, R.id.googleSignInButtonWrapper -> {
-                LoadingOverlay.instance().show(view.context)
+                LoadingIndicator.getInstance().show(view.context)
 
                 val signInIntent = googleSignInClient!!.signInIntent
                 signInLauncher.launch(signInIntent)
@@ -517,7 +517,7 @@ class SignInSocialActivity : AppCompatActivity() {
             }
 
             R.id.facebookSignInButtonWrapper -> {
-                LoadingOverlay.instance().show(view.context)
+                LoadingIndicator.getInstance().show(view.context)
 
                 // A fresh callback manager per click. It is registered after the login call, which
                 // is fine because the result only arrives later through onActivityResult.
@@ -539,7 +539,7 @@ class SignInSocialActivity : AppCompatActivity() {
             }
 
             R.id.appleSignInButtonWrapper -> {
-                LoadingOverlay.instance().show(view.context)
+                LoadingIndicator.getInstance().show(view.context)
 
                 // Apple sign-in runs through Firebase's provider flow. Only a failure dismisses
                 // the overlay here.
@@ -547,7 +547,7 @@ class SignInSocialActivity : AppCompatActivity() {
                     .startActivityForSignInWithProvider(this, appleProviderBuilder!!.build())
                     .addOnSuccessListener(ProviderSignInListener(this, view))
                     .addOnFailureListener {
-                        LoadingOverlay.instance().dismiss()
+                        LoadingIndicator.getInstance().hide()
                     }
             }
         }
@@ -560,7 +560,7 @@ class SignInSocialActivity : AppCompatActivity() {
         signInVideoPlayer?.start()
         signInVideoPlayer?.visibility = View.VISIBLE
 
-        val card = findViewById<MaterialCardView>(R.id.signInCardView)
+        val card = requireViewById<MaterialCardView>(R.id.signInCardView)
         val slideAnim = AnimationUtils.loadAnimation(this, R.anim.slide_in_bottom)
 
         card.visibility = View.VISIBLE

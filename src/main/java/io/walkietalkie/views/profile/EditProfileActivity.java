@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import language.LanguageFormatter;
 
-import navigation.NavigationHelper;
+import notifications.NavigationHelper;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -30,7 +30,7 @@ import io.walkietalkie.views.onboarding.OnboardingQuestionsInterestsActivity;
 import io.walkietalkie.views.onboarding.OnboardingQuestionsThisOrThatActivity;
 
 import loading.LoadingIndicator;
-import dialogs.MessageDialog;
+import popups.PopupDialog;
 
 import analytics.Analytics;
 
@@ -43,7 +43,7 @@ import steps.OnboardingStep;
 import emoji.AnimatedEmoji;
 import emoji.AnimatedEmojiEnum;
 
-import catalog.AnimatedEmojiCatalog;
+import emoji.AnimatedEmojiHelper;
 
 /**
  * Profile overview screen: shows the avatar, nickname, language, interests and a completion score,
@@ -142,7 +142,7 @@ public class EditProfileActivity extends AppCompatActivity {
         avatarLayout = findViewById(R.id.avatarRendererSmall);
         // The renderer is prepared even when there is no user data, so onResume can render layers
         // later.
-        AvatarLayersJson.setupRenderer(application, avatarLayout, 100);
+        AvatarLayersJson.initRenderer(application, avatarLayout, 100);
 
         if (userData != null)
             AvatarLayersJson.renderLayers(application, avatarLayout, userData.getAvatarLayers(), false);
@@ -189,7 +189,7 @@ public class EditProfileActivity extends AppCompatActivity {
             TextView interestsValue = findViewById(R.id.profileEditInterestsValue);
 
             nicknameValue.setText(userData.getNickname());
-            frequencyValue.setText(LanguageFormatter.getCurrentLanguageName(application));
+            frequencyValue.setText(LanguageFormatter.getFrequencyLanguageName(application));
             // Shows the interest count as, for example, "+3", or the hint text when the list is
             // null or empty.
             interestsValue.setText(userData.getInterests() != null && !userData.getInterests().isEmpty() ? "+" + userData.getInterests().size() : getString(R.string.edit_profile_interests_hint));
@@ -202,15 +202,15 @@ public class EditProfileActivity extends AppCompatActivity {
             // NONE and null both mean no emoji; a catalog miss or a zero animation resource also
             // hides the view.
             if (animatedEmojiObject != null && animatedEmojiObject != AnimatedEmojiEnum.NONE) {
-                animatedEmojiEmoteItem = AnimatedEmojiCatalog.find(animatedEmojiObject);
+                animatedEmojiEmoteItem = AnimatedEmojiHelper.getAnimatedEmoji(animatedEmojiObject);
             }
 
-            if (animatedEmojiEmoteItem == null || animatedEmojiEmoteItem.getAnimationResource(application) == 0) {
+            if (animatedEmojiEmoteItem == null || animatedEmojiEmoteItem.getAnimationRes(application) == 0) {
                 animatedEmoji.setVisibility(View.GONE);
             } else {
                 animatedEmoji.setVisibility(View.VISIBLE);
-                animatedEmoji.setAnimation(animatedEmojiEmoteItem.getAnimationResource(application));
-                animatedEmoji.f();
+                animatedEmoji.setAnimation(animatedEmojiEmoteItem.getAnimationRes(application));
+                animatedEmoji.playAnimation();
             }
 
             if (userData != null)
@@ -263,11 +263,11 @@ public class EditProfileActivity extends AppCompatActivity {
 
             // Nickname problems take priority; only one dialog is shown per resume, and it is
             // shown again on every resume while the reasons remain.
-            if (invalidationReasons != null && (invalidationReasons.nicknameFlagged || invalidationReasons.nicknameRejected)) {
-                MessageDialog invalidNicknameDialog = new MessageDialog(application.getString(R.string.pop_up_invalid_nickname_title), application.getString(R.string.pop_up_invalid_nickname_body), application.getString(R.string.pop_up_invalid_nickname_button_ok), 0);
+            if (invalidationReasons != null && (invalidationReasons.nicknameInvalid || invalidationReasons.nicknameReported)) {
+                PopupDialog invalidNicknameDialog = new PopupDialog(application.getString(R.string.pop_up_invalid_nickname_title), application.getString(R.string.pop_up_invalid_nickname_body), application.getString(R.string.pop_up_invalid_nickname_button_ok), null, 0, null);
                 invalidNicknameDialog.show(getSupportFragmentManager(), "");
-            } else if (invalidationReasons != null && invalidationReasons.expressionFlagged) {
-                MessageDialog invalidExpressionDialog = new MessageDialog(application.getString(R.string.pop_up_invalid_expression_title), application.getString(R.string.pop_up_invalid_expression_body), application.getString(R.string.pop_up_invalid_expression_button_ok), 0);
+            } else if (invalidationReasons != null && invalidationReasons.invalidExpression) {
+                PopupDialog invalidExpressionDialog = new PopupDialog(application.getString(R.string.pop_up_invalid_expression_title), application.getString(R.string.pop_up_invalid_expression_body), application.getString(R.string.pop_up_invalid_expression_button_ok), null, 0, null);
                 invalidExpressionDialog.show(getSupportFragmentManager(), "");
             }
         }
