@@ -121,9 +121,10 @@ public class EditProfileAppTest {
         app.getSharedPreferences("Preferences", 0).edit().putBoolean(app.getString(R.string.kOnboardingStepQnaSkipped), true).commit();
         OnboardingQuestionsPresentationActivity presentation = launch(OnboardingQuestionsPresentationActivity.class);
         presentation.findViewById(R.id.continueButton).performClick();
-        assertEquals(OnboardingQuestionsInterestsActivity.class.getName(), nextStarted(presentation));
-        assertEquals(OnboardingQuestionsInitialReasonsActivity.class.getName(), nextStarted(presentation));
+        // The last one started is on top: the first question.
         assertEquals(OnboardingQuestionsGenderActivity.class.getName(), nextStarted(presentation));
+        assertEquals(OnboardingQuestionsInitialReasonsActivity.class.getName(), nextStarted(presentation));
+        assertEquals(OnboardingQuestionsInterestsActivity.class.getName(), nextStarted(presentation));
         assertTrue(presentation.isFinishing());
     }
 }
