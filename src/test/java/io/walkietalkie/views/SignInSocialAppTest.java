@@ -42,6 +42,7 @@ public class SignInSocialAppTest {
     public void setUp() {
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
         server = new Backend(app.getString(R.string.backend_url), accounts).start();
+        network.ApiClient.getInstance().baseUrl = app.getString(R.string.backend_url);
         accounts.getTiktokCodes().put("tiktok-code", "sam");
         FirebaseAuth.getInstance().signOut();
     }
