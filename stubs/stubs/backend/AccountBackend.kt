@@ -3,7 +3,8 @@
 // account deletion, and the sign-in exchanges (v2-auth-google, v2-auth-tiktok, v2-auth-phone: a
 // provider's token or code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
 // its details code). The account is the bearer token's uid, as the sign-in stand-in gives it; an
-// account is made on its first call. State is kept in memory. Its routes plug into Backend.
+// account is made on its first call. State is kept in memory. Its routes plug into Backend. The user's
+// bounties (WT+, ...) come from the purchases service, which is not here: none until a test's own call grants one.
 package stubs.backend
 
 import kotlinx.serialization.json.JsonArray
@@ -22,9 +23,13 @@ class AccountBackend : Routes {
         var gender: String? = null
         var interests: JsonArray? = null
         val blocked = linkedSetOf<String>()
+        /** What the account holds (UserData2.bounties: "WT_PLUS", ...); the purchases service would grant it, here only a test's own call. */
+        val bounties = linkedSetOf<String>()
     }
 
     private val accounts = linkedMapOf<String, Account>()
+
+    fun account(uid: String) = accounts.getOrPut(uid) { Account(uid, "", "#" + (1000 + accounts.size)) }
 
     /** The accounts whose profile enricher chat was completed (v3-onboarding-completeProfileEnricher). */
     val enricherCompleted = linkedSetOf<String>()
@@ -43,7 +48,7 @@ class AccountBackend : Routes {
     override fun handle(call: Call) {
         if (call.path.startsWith("v2-auth-")) return signIn(call)
         val uid = call.user ?: return call.reply(401, error(401, "ERROR_MSG_HTTP__UNAUTHENTICATED", "no account"))
-        val account = accounts.getOrPut(uid) { Account(uid, "", "#" + (1000 + accounts.size)) }
+        val account = account(uid)
         when (call.path) {
             "v2-users-me" -> call.reply(200, userJson(account))
             "v2-users-updateNickname" -> {
@@ -137,6 +142,7 @@ class AccountBackend : Routes {
         put("nicknameId", account.nicknameId)
         put("onboardingCompleted", account.onboardingCompleted)
         account.handle?.let { put("handle", it) }
+        if (account.bounties.isNotEmpty()) put("bounties", buildJsonObject { account.bounties.forEach { put(it, buildJsonObject {}) } })
         if (account.gender != null || account.interests != null) put("profile", buildJsonObject {
             account.gender?.let { put("gender", it) }
             account.interests?.let { put("interests", buildJsonObject { it.forEach { i -> put(i.jsonObject["key"]!!.jsonPrimitive.content, i) } }) }

@@ -295,7 +295,7 @@ class AppViewModel(
 
     // Reloads the profile every 500 ms while the predicate holds and attempts remain,
     // then runs bl on the main thread.
-    fun reloadMe(bl: (() -> Unit)? = null, predicate: (UserProfile) -> Boolean) {
+    fun reloadMe(bl: (() -> Unit)? = null, predicate: (UserData2) -> Boolean) {
 
         // At most 31 fetches run: the check sees 30 down to 1 and stays true, and the 31st fetch
         // sees 0 and ends the loop. With 500 ms delays this is roughly 15 s plus request time.
@@ -306,7 +306,7 @@ class AppViewModel(
             while (keepReloading) {
                 val s = userRepo.getMe().flowOn(Dispatchers.IO).flowOn(Dispatchers.IO)
                 s.collect {
-                    val me = if (it is ApiResult.Success<*>) it.data as UserProfile else null
+                    val me = if (it is ApiResult.Success<*>) it.data as UserData2 else null
                     // Each emission overwrites the flag, so the last emission of the fetch
                     // decides. A failed fetch or a false predicate stops the loop at once, even
                     // with attempts left.

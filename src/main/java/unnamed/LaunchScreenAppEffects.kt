@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult
+import io.walkietalkie.MainActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation3.runtime.NavBackStack
@@ -187,8 +189,9 @@ class UiEventsEffect(
 
 /**
  * Keyed on the purchase request's time: a request (a paywall asked for by its source, placement and
- * pending join) is logged with its offering and then cleared. The purchases SDK's paywall activity,
- * which shows it, is launched by the paywall result handler (PaywallResultHandler), not joined here.
+ * pending join) is logged, its offering's paywall is shown (the purchases UI's paywall activity, through
+ * MainActivity's launcher: a purchase is tracked, then the app's PurchaseHandler acts on the result),
+ * and the request is cleared.
  */
 class PurchaseResultEffect(
     private val activity: Activity?,
@@ -215,6 +218,10 @@ class PurchaseResultEffect(
         val offering = if (placement != null) offerings?.getCurrentOfferingForPlacement(placement) else offerings?.current
         WalkieTalkieLog.debug("Purchase requested: source=${source.value}, placement=$placement, offering=${offering?.identifier}")
         logger.logEvent("paywall_requested", source.value?.name ?: "")
+        if (offering != null && activity is MainActivity) {
+            activity.paywallListener.value = { if (it is PaywallResult.Purchased) logger.track(PurchaseCompletedEvent(it.customerInfo, null)) }
+            activity.paywallLauncher.launch(offering)
+        }
         timestamp.value = null
     }
 }

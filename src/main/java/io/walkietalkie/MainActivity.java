@@ -4,13 +4,20 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Inject;
 
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivityLauncher;
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult;
+
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -19,6 +26,8 @@ import unnamed.AppViewModel;
 import unnamed.InAppPurchaseViewModel;
 import unnamed.NotificationTheme;
 import unnamed.NotificationsViewModel;
+import unnamed.PurchaseHandler;
+import unnamed.PurchaseResultCallback;
 import unnamed.ReferralRepository;
 import unnamed.RemoteConfigRepository2;
 import unnamed.RootLocals;
@@ -48,6 +57,11 @@ public class MainActivity extends ComponentActivity {
     public final Lazy sessionViewModel = viewModel(InAppPurchaseViewModel.class);
     public final Lazy onboardingViewModel = viewModel(NotificationsViewModel.class);
 
+    /** The paywall's result goes first to the listener of the screen that opened it (PurchaseResultEffect sets it), then to the app's PurchaseHandler. */
+    public final MutableState<Function1<PaywallResult, Unit>> paywallListener =
+            SnapshotStateKt.mutableStateOf((Function1<PaywallResult, Unit>) result -> Unit.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    public PaywallActivityLauncher paywallLauncher;
+
     private Lazy viewModel(Class<?> viewModelClass) {
         return new ViewModelLazy(Reflection.getOrCreateKotlinClass(viewModelClass), this::getViewModelStore,
                 this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
@@ -57,6 +71,7 @@ public class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         ((AppContext) getApplication()).getComponent().injectMainActivity(this);
         super.onCreate(savedInstanceState);
+        paywallLauncher = new PaywallActivityLauncher(this, new PurchaseResultCallback(new PurchaseHandler(), this, paywallListener)::invoke);
         referralRepository.handleIntent(getIntent());
         ComponentActivityKt.setContent(this, null, RootLocals.content(((AppContext) getApplication()).getComponent(),
                 (Function2) ComposableLambdaKt.composableLambdaInstance(-1786433581, true, new SwitchingLambda(this, 0))));
