@@ -10,5 +10,9 @@ class ChatClientHolder {
     companion object {
         @JvmField
         val INSTANCE = ChatClientHolder()
+
+        /** The process's chat client. */
+        @JvmStatic
+        fun instance(): ChatClient = ChatClient.instance()
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** The route table's ChatDetailScreen entry: the chat that the key's cid names. */
+/** The route table's ChatDetailScreen entry: the chat that the key's cid names ("user:" + uid for a direct chat). */
 public final class ChatDetailScreenContent implements Function3 {
     public final AppViewModel appViewModel;
     public final InAppPurchaseViewModel purchases;
@@ -26,7 +27,7 @@ public final class ChatDetailScreenContent implements Function3 {
             dirty |= composer.changed(screen) ? 4 : 2;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ChatScreenKt.ChatDetail(screen.getCid(), this.navigator, composer, 0);
+            ChannelContent.ChannelScreen(this.appViewModel, this.purchases, null, screen.getCid(), ConversationSource.FRIENDS, (Function0<Unit>) () -> { this.navigator.pop(); return Unit.INSTANCE; }, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

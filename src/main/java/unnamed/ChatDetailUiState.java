@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for chat detail screen
  */
@@ -39,8 +41,8 @@ public final class ChatDetailUiState {
         if (this != o) {
             if (o instanceof ChatDetailUiState) {
                 ChatDetailUiState other = (ChatDetailUiState) o;
-                if (isLoading == other.isLoading && CompareUtils.equalsNullSafe(error, other.error)
-                        && CompareUtils.equalsNullSafe(members, other.members) && CompareUtils.equalsNullSafe(cid, other.cid)) {
+                if (isLoading == other.isLoading && Intrinsics.areEqual(error, other.error)
+                        && Intrinsics.areEqual(members, other.members) && Intrinsics.areEqual(cid, other.cid)) {
                     return true;
                 }
             }
@@ -53,7 +55,7 @@ public final class ChatDetailUiState {
     public final int hashCode() {
         // Hash of loading mixed with a constant false, matching the "isConnected=false" shown in
         // toString.
-        int result = HashUtils.combine(Boolean.hashCode(this.isLoading) * 31, 31, false);
+        int result = (Boolean.hashCode(this.isLoading) * 31 + Boolean.hashCode(false)) * 31;
         String error = this.error;
         int withError = (result + (error == null ? 0 : error.hashCode())) * 31;
         List<UserProfile> members = this.members;

@@ -24,9 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /*
- * The chat routes' screens (io.walkietalkie.home.chat): the chat tab, the friend picker and a chat.
- * Their messages run on the chat client (io.getstream, not served; its copies in the tree are not
- * built), so they show the chat session's status and reach a chat through the app's own rules.
+ * The chat routes' screens (io.walkietalkie.home.chat): the chat tab and the friend picker; a chat
+ * itself is ChannelContent.ChannelScreen (the ChatDetailScreen route).
  */
 
 /** The chat tab (Screen.Chat): the session's unread count, the way to a new chat and the talk button. */
@@ -56,15 +55,6 @@ fun FriendPickerScreen(friends: FriendsRepository, navigator: BackStackNavigator
                     Modifier.fillMaxWidth().clickable { navigator.push(Screen.ChatDetailScreen("user:" + friend.uid)) }.padding(16.dp))
             }
         }
-    }
-}
-
-/** A chat (Screen.ChatDetailScreen): its channel loads once the chat client holds a session. */
-@Composable
-fun ChatDetail(cid: String, navigator: BackStackNavigator) {
-    Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
-        ChatTopBar(cid, navigator)
-        CircularProgressIndicator(Modifier.padding(24.dp))
     }
 }
 

@@ -1,11 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds ChannelScreen's arguments so the call can be repeated with whatever Composer is supplied.
  */
-public final class ComposableInvoker10 implements TwoArgFunction {
+public final class ComposableInvoker10 implements Function2 {
 
     public final AppViewModel appViewModel;
 
@@ -17,12 +22,12 @@ public final class ComposableInvoker10 implements TwoArgFunction {
 
     public final ConversationSource conversationSource;
 
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
 
     /**
      * The trailing int is not stored. invoke always builds its own flags.
      */
-    public ComposableInvoker10(AppViewModel appViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, ChannelViewModel channelViewModel, String str, ConversationSource conversationSource, NoArgFunction function0, int i) {
+    public ComposableInvoker10(AppViewModel appViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, ChannelViewModel channelViewModel, String str, ConversationSource conversationSource, Function0 function0, int i) {
         this.appViewModel = appViewModel;
         this.purchaseViewModel = inAppPurchaseViewModel;
         this.channelViewModel = channelViewModel;
@@ -36,8 +41,8 @@ public final class ComposableInvoker10 implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ChannelScreen always receives spreadBits(1), whatever mask the caller passed.
-        int i = ComposerUtils3.spreadBits(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         ChannelContent.ChannelScreen(this.appViewModel, this.purchaseViewModel, this.channelViewModel, this.text, this.conversationSource, this.onAction, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

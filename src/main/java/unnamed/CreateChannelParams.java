@@ -5,6 +5,9 @@ import io.getstream.chat.android.models.MemberData;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A data class for creating a channel with a list of members and extra data
  */
@@ -22,7 +25,7 @@ public final class CreateChannelParams {
         this.extraData = extraData;
         // The id list is derived once at construction, so later changes to members are not
         // reflected in it.
-        ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(members, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (MemberData member : (ArrayList<MemberData>) members) {
             ids.add(member.getUserId());
         }
@@ -38,7 +41,7 @@ public final class CreateChannelParams {
         }
         CreateChannelParams params = (CreateChannelParams) other;
         // memberIds is left out of equals and hashCode because it is derived from members.
-        if (!this.members.equals(params.members) || !CompareUtils.equalsNullSafe(this.extraData, params.extraData)) {
+        if (!this.members.equals(params.members) || !Intrinsics.areEqual(this.extraData, params.extraData)) {
             return false;
         }
         return true;

@@ -6,18 +6,33 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * Coroutine body that resets the chat detail state and starts a user fetch for one chat.
  */
-@CoroutineDebugMetadata(c = "io.walkietalkie.home.chat.ChatDetailScreenKt$ChatDetail$1$1", f = "ChatDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class FetchUsersContinuation extends SuspendingLambda implements TwoArgFunction {
+@DebugMetadata(c = "io.walkietalkie.home.chat.ChatDetailScreenKt$ChatDetail$1$1", f = "ChatDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class FetchUsersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelViewModel viewModel;
     public final String chatId;
-    public final ChatUserData channelState;
-    public final FriendsInfo pagingInfo;
+    public final UserData2 channelState;
+    public final FriendsResponse pagingInfo;
 
-    public FetchUsersContinuation(ChannelViewModel viewModel2, String chatId2, ChatUserData channelState2, FriendsInfo pagingInfo2, SuspendContinuation<? super FetchUsersContinuation> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public FetchUsersContinuation(ChannelViewModel viewModel2, String chatId2, UserData2 channelState2, FriendsResponse pagingInfo2, Continuation<? super FetchUsersContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel2;
         this.chatId = chatId2;
         this.channelState = channelState2;
@@ -25,53 +40,51 @@ public final class FetchUsersContinuation extends SuspendingLambda implements Tw
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance with the same captured fields.
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new FetchUsersContinuation(this.viewModel, this.chatId, this.channelState, this.pagingInfo, (SuspendContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new FetchUsersContinuation(this.viewModel, this.chatId, this.channelState, this.pagingInfo, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchUsersContinuation) (Object) create((CoroutineContextOwner) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchUsersContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any state is touched.
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.chatId;
         str.getClass();
         ChannelViewModel channelViewModel = this.viewModel;
-        MutableStateHolder uiState = channelViewModel.uiState;
+        MutableStateFlow uiState = channelViewModel.uiState;
         Object value;
         do {
             value = uiState.getValue();
             ChatDetailUiState chatDetailUiState = (ChatDetailUiState) value;
         } while (!uiState.compareAndSet(value, new ChatDetailUiState(null, null, 30, true)));
-        AppLog appLog = AppLog.INSTANCE;
         String str2 = "fetchUsers: " + str;
-        appLog.getClass();
-        AppLog.debug(str2);
-        ChatUserData channelState = this.channelState;
+        WalkieTalkieLog.debug(str2);
+        UserData2 channelState = this.channelState;
         UserProfile[] profiles = new UserProfile[1];
-        profiles[0] = BorderModifier.toUiModel(channelState);
+        profiles[0] = ChannelViewModelKt.toUiModel(channelState);
         // The starting set holds only the profile built from the channel state.
-        Set of = CollectionsHelper.setOf(profiles);
+        Set of = SetsKt.mutableSetOf(profiles);
         ArrayList<User> arrayList = new ArrayList<>();
-        FriendsInfo friendsInfo = this.pagingInfo;
+        FriendsResponse friendsInfo = this.pagingInfo;
         List<UserProfile> friends;
         List knownProfiles;
         // Without paging info or a friends list, the known profiles are empty, even if the pending
         // and request lists have entries.
-        if (friendsInfo != null && (friends = friendsInfo.getFriends()) != null) {
-            ArrayList mergedProfiles = CollectionOps.plus(friendsInfo.getFriendsPendingValidation(), friends);
-            knownProfiles = CollectionOps.plus(friendsInfo.getFriendsRequest(), mergedProfiles);
+        if (friendsInfo != null && (friends = friendsInfo.getFriendsApproved()) != null) {
+            List mergedProfiles = CollectionsKt.plus((java.util.Collection) friendsInfo.getFriendsPendingValidation(), friends);
+            knownProfiles = CollectionsKt.plus((java.util.Collection) friendsInfo.getFriendsRequest(), (Iterable) mergedProfiles);
         } else {
-            knownProfiles = EmptyLists.INSTANCE;
+            knownProfiles = CollectionsKt.emptyList();
         }
         // The ArrayList starts empty and is handed to the launched lambda, which runs in the view
         // model scope after this method returns.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(channelViewModel), null, null, new FetchUsersSuspendLambda(channelViewModel, str, channelState, arrayList, of, knownProfiles, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUsersSuspendLambda(channelViewModel, str, channelState, arrayList, of, knownProfiles));
+        return Unit.INSTANCE;
     }
 }

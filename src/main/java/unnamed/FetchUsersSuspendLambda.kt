@@ -4,6 +4,7 @@ import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.Filters
 import io.getstream.chat.android.models.MemberData
 import io.getstream.chat.android.models.User
+import io.getstream.result.Result
 import io.getstream.chat.android.models.querysort.QuerySortByField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,12 +19,12 @@ class FetchUsersSuspendLambda(
     val cid: String,
     val userSession: UserData2,
     val missingUsers: ArrayList<User>,
-    val resultMembers: MutableSet<ChannelMember>,
-    val existingMembers: List<ChannelMember>
+    val resultMembers: MutableSet<UserProfile>,
+    val existingMembers: List<UserProfile>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val uiState: MutableStateFlow<ChatDetailUiState> = viewModel.mutableUiState
+        val uiState: MutableStateFlow<ChatDetailUiState> = viewModel.uiState
         val clientHolder = viewModel.clientState
         val currentClient = clientHolder.value
         var currentCid = cid
@@ -38,30 +39,25 @@ class FetchUsersSuspendLambda(
         // the current user's id become members of a new "messaging" channel, so "user:42" yields
         // members 42 and the current user.
         if (currentCid.startsWith("user", false)) {
-            val memberIds = listOf(currentCid.substringAfter(":", currentCid), userSession.currentUserId())
+            val memberIds = listOf(currentCid.substringAfter(":", currentCid), userSession.uid)
             val response =
                 ChatClientHolder.instance().createChannel(
                     "messaging",
                     "",
-                    CreateChannelParams(
-                        members = memberIds.map { MemberData(it) },
-                        extraData = emptyMap()
-                    )
+                    CreateChannelParams(ArrayList(memberIds.map { MemberData(it) }), emptyMap<String, Any>())
                 )
             val result: Result<Channel> = response.await()
             if (result is Result.Success) {
                 currentCid = result.value.cid
             } else {
                 val errorMessage = if (result is Result.Failure) result.value.message else "Failed to create channel"
-                val log = WalkieTalkieLog.instance
-
-                LogUtils.logWithPrefix("Failed to create channel: ", errorMessage, log, null)
+                WalkieTalkieLog.error("Failed to create channel: $errorMessage", null)
                 AppToast.show(errorMessage)
                 // Retries the compare-and-set so concurrent state updates are kept. On failure the
                 // method returns and the members stay unchanged.
                 do {
                     val state = uiState.value
-                } while (!uiState.compareAndSet(state, state.copy(errorMessage = errorMessage)))
+                } while (!uiState.compareAndSet(state, ChatDetailUiState.copy(state, errorMessage, null, null, 24)))
                 return
             }
         }
@@ -78,13 +74,13 @@ class FetchUsersSuspendLambda(
         )
         val responseResult = queryResult.await()
 
-        WalkieTalkieLog.instance.debug("fetchUsers: $responseResult")
+        WalkieTalkieLog.debug("fetchUsers: $responseResult")
 
         if (responseResult is Result.Success) {
             (responseResult as? Result.Success)?.value?.forEach {
                 // Members already in existingMembers are reused. The rest are queued in
                 // missingUsers for a repository lookup.
-                existingMembers.find { cm -> cm.id == it.user.id }?.let { existingMember ->
+                existingMembers.find { cm -> cm.uid == it.user.id }?.let { existingMember ->
                     resultMembers.add(existingMember)
                 } ?: missingUsers.add(it.user)
             }
@@ -100,15 +96,15 @@ class FetchUsersSuspendLambda(
         // If this call fails, the missing users are left out of the result.
         val result2 = v.getUsers(userIds)
         if (result2 is ApiResult.Success) {
-            resultMembers.addAll((result2 as? ApiResult.Success)?.value?.users ?: emptyList())
+            resultMembers.addAll((result2 as? ApiResult.Success)?.data?.users ?: emptyList())
         }
 
         LogHelper3.logConcatenated("CID : ", currentCid, WalkieTalkieLog.instance)
 
         // ensure users are unique and set friend status
-        val uniqueUsers = resultMembers.distinctBy { it.id }
+        val uniqueUsers = resultMembers.distinctBy { it.uid }
         val updatedMembers = uniqueUsers.map { user ->
-            if (AutoApprovedUsers.ids.contains(user.id)) {
+            if (AutoApprovedUsers.ids.contains(user.uid)) {
                 user.copy(friendshipStatus = FriendStatus.APPROVED)
             } else {
                 user
@@ -120,12 +116,10 @@ class FetchUsersSuspendLambda(
         do {
             val state = uiState.value
         } while (!uiState.compareAndSet(
-                state, state.copy(
-                    members = updatedMembers, cid = currentCid
-                )
+                state, ChatDetailUiState.copy(state, null, ArrayList(updatedMembers), currentCid, 4)
             )
         )
 
-        WalkieTalkieLog.instance.debug(uiState.value.members.toString())
+        WalkieTalkieLog.debug(uiState.value.members.toString())
     }
 }

@@ -176,7 +176,7 @@ class UiEventsEffect(
                 is EventTypes2.PromotionalOffer -> promotionalOffer.value = event.offer()
                 is EventTypes2.ShowGroupSettings -> groupSettings.value = true
                 is EventTypes2.ShareGroup -> shareLink.value = true
-                is EventTypes2.ShowChat -> navigator.push(Screen.ChatDetailScreen(event.userId))
+                is EventTypes2.ShowChat -> navigator.push(Screen.ChatDetailScreen("user:" + event.userId))
                 is EventTypes2.ShowGroupChat -> navigator.push(Screen.ChatDetailScreen(event.groupId))
                 is EventTypes2.ToastRequest -> toast.value = ToastMessage(event.messageResId)
                 else -> WalkieTalkieLog.debug("Launch screen event: $event")

@@ -46,6 +46,10 @@ class UserRepository(
         dispatcher.setProfile(user)
     }
 
+    /** The profiles of the users the ids name (a chat's members who are not among the friends). */
+    suspend fun getUsers(uids: List<String>): ApiResult<UsersResponse> =
+        request("v2-users-getUsers", mapOf("uids" to uids.joinToString(","))).map { SerializersModules.json.decodeFromString<UsersResponse>(it) }
+
     suspend fun updateNickname(nickname: String): ApiResult<Unit> =
         request("v2-users-updateNickname", mapOf("nickname" to nickname)).map { }
 
