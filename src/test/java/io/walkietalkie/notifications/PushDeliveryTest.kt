@@ -118,4 +118,29 @@ class PushDeliveryTest {
         assertEquals("m3", (collected.single() as FriendPingMessage).msgId)
         assertNull(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(10000))
     }
+
+    @Test
+    fun aGroupInvitePushReachesTheAppAndTheNotificationsList() {
+        deliver("msgType" to "GROUP_REQUEST_RECEIVED", "groupName" to "Crew", "inviterNicknameId" to "#1001", "inviterNickname" to "Bob",
+            "groupId" to "group-1", "inviterUid" to "bob", "msgCampaign" to "", "msgId" to "m5", "msgTs" to "1700000000000")
+        val viewModel = NotificationsViewModel(app.component.settingsStore, app.component.sessionManager)
+        waitUntil { viewModel.state.value.groupInvites.isNotEmpty() }
+        assertEquals("Crew", viewModel.state.value.groupInvites.single().groupName)
+        assertEquals(listOf("m5"), collected.map { it.msgId })
+    }
+
+    @Test
+    fun invitesMatchesAndAGroupPingReachTheOpenApp() {
+        AppForegroundObserver.isForeground = true
+        val now = System.currentTimeMillis().toString()
+        deliver("msgType" to "FREQUENCY_INVITATION", "inviterNickname" to "Bob", "inviterNicknameId" to "#1001", "inviterUid" to "bob",
+            "frequencyValue" to "145.5", "frequencyType" to "PUBLIC", "msgId" to "m6", "msgTs" to now)
+        deliver("msgType" to "GAME_STANDBY_INVITE", "gameId" to "game-1", "gameType" to "WYR", "frequencyAlias" to "f-1", "msgId" to "m7", "msgTs" to now)
+        deliver("msgType" to "GAME_STANDBY_MATCH", "gameType" to "WYR", "frequencyAlias" to "f-1", "msgId" to "m8", "msgTs" to now)
+        deliver("msgType" to "DUO_STANDBY_MATCH", "frequencyAlias" to "d-1", "msgId" to "m9", "msgTs" to now)
+        deliver("msgType" to "GROUP_PING", "groupName" to "Crew", "inviterNicknameId" to "#1001", "inviterNickname" to "Bob", "frequencyAlias" to "g-42",
+            "groupId" to "group-1", "inviterUid" to "bob", "msgCampaign" to "", "msgId" to "m10", "msgTs" to now)
+        assertEquals(listOf("m6", "m7", "m8", "m9", "m10"), collected.map { it.msgId })
+        assertNull(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(10000))
+    }
 }
