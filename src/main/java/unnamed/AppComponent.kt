@@ -14,7 +14,9 @@ import androidx.work.WorkerParameters
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.plugin
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
@@ -65,6 +67,10 @@ class AppComponent(private val application: AppContext) {
                 url(application.getString(R.string.backend_url))
                 contentType(ContentType.Application.Json)
             }
+        }.also { client ->
+            // Each request carries the signed-in user's token; the sign-in stand-in's token is the user's uid.
+            val auth = AuthHeaderInjector(object : AuthHeaderInjector.TokenProvider { override suspend fun fetchToken() = sessionManager.auth().currentUser?.uid })
+            client.plugin(HttpSend).intercept { request -> auth.injectAuthHeader(request); execute(request) }
         }
     }
 

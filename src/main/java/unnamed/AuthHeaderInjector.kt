@@ -1,6 +1,11 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as ScreenState
+
 class AuthHeaderInjector(client: TokenProvider) {
+    /** The signed-in user's token, as the sign-in service gives it (null when signed out). */
+    interface TokenProvider { suspend fun fetchToken(): String? }
+
     private val tokenProvider = client
 
     suspend fun injectAuthHeader(request: ScreenState) {
@@ -8,7 +13,7 @@ class AuthHeaderInjector(client: TokenProvider) {
         // A null or empty token leaves the request without an Authorization header.
         if (!token.isNullOrEmpty()) {
             HopByHopHeaders.hopByHopHeaders
-            request.events.put("Authorization", "Bearer $token")
+            request.headers.set("Authorization", "Bearer $token")
         }
     }
 }

@@ -64,7 +64,16 @@ class ProfileInterestsScreenTest {
         server.stop()
     }
 
-    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+    // Compose lays out content whose size cannot change the view's in the view's draw, which Robolectric does not run: lay out as Compose's test rule does.
+    private fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10)
+        if (::controller.isInitialized) layout(controller.get().window.decorView)
+    }
+
+    private fun layout(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
+    }
 
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -108,7 +117,8 @@ class ProfileInterestsScreenTest {
         idle()
         activity.click("Search interests")
         activity.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("hik"))
-        until { "Hiking" in activity.texts() }
+        // The full list (Hiking and Chess) shows until the search's answer comes.
+        until { "Hiking" in activity.texts() && "Chess" !in activity.texts() }
         assertTrue(activity.texts().toString(), "Hiking" in activity.texts() && "Chess" !in activity.texts())
     }
 }
