@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import adapters.FriendsRecyclerAdapter;
+import searchresults.SearchResultsAdapter;
 
 import analytics.Analytics;
 
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import broadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import callbacks.UserResultCallback;
 
@@ -42,7 +42,7 @@ import notifications.FrequencyInvitationAdapter;
 import notifications.ItemChangedRunnable;
 import notifications.NotificationRunnable;
 
-import repositories.FriendsRepository;
+import friendlists.FriendListHolder;
 
 import loading.LoadingIndicator;
 
@@ -55,7 +55,7 @@ import ui.ThemeHelper;
  * pull-to-refresh and by a local broadcast.
  */
 public class NotificationCenterActivity extends AppCompatActivity
-		implements FriendsRepository.FriendsListener {
+		implements FriendListHolder.FriendsListener {
 
 	public ArrayList<FrequencyInvitation> invitations = new ArrayList<>();
 
@@ -69,7 +69,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 
 	public ConstraintLayout friendsPendingTitleWrapper;
 	public RecyclerView friendsPendingList;
-	public FriendsRecyclerAdapter friendsAdapter;
+	public SearchResultsAdapter friendsAdapter;
 
 	public WalkieTalkieApplication application;
 	public boolean isResumed;
@@ -82,11 +82,11 @@ public class NotificationCenterActivity extends AppCompatActivity
 
 	@Override
 	public void onFriendsLoaded(ArrayList<User> users) {
-		if (refreshLayout.c) {
+		if (refreshLayout.isRefreshing()) {
 			refreshLayout.setRefreshing(false);
 		}
 		// A new adapter per load replaces the one set in onCreate.
-		friendsAdapter = new FriendsRecyclerAdapter(this, users);
+		friendsAdapter = new SearchResultsAdapter(this, users);
 		friendsPendingList.setAdapter(friendsAdapter);
 		runOnUiThread(new NotificationRunnable(this, 0));
 	}
@@ -119,7 +119,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 		application = (WalkieTalkieApplication) getApplicationContext();
 		// The repository holds a single listener, so the last screen to set it gets the callbacks;
 		// onResume sets it again to take it back.
-		FriendsRepository.instance.listener = this;
+		FriendListHolder.instance.listener = this;
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
@@ -135,10 +135,10 @@ public class NotificationCenterActivity extends AppCompatActivity
 		refreshLayout.setOnRefreshListener(refreshListener);
 
 		if (application.session.isSignedIn()) {
-			final FriendsRepository repository = FriendsRepository.instance;
+			final FriendListHolder repository = FriendListHolder.instance;
 			// Only when logged in; otherwise the pending list starts from whatever the repository
 			// already holds.
-			repository.load(FriendsRepository.FriendsFilter.PENDING, null);
+			repository.load(FriendListHolder.FriendsFilter.PENDING, null);
 		}
 
 		invitations = InvitationLoader.load(application, true);
@@ -153,21 +153,21 @@ public class NotificationCenterActivity extends AppCompatActivity
 
 		friendsPendingTitleWrapper = (ConstraintLayout) findViewById(R.id.friendsPendingTitleWrapper);
 		friendsPendingList = (RecyclerView) findViewById(R.id.friendsPending);
-		friendsAdapter = new FriendsRecyclerAdapter(this, FriendsRepository.instance.pendingFriends);
+		friendsAdapter = new SearchResultsAdapter(this, FriendListHolder.instance.pendingFriends);
 		friendsPendingList.setAdapter(friendsAdapter);
 		friendsPendingList.setLayoutManager(new LinearLayoutManager(this));
 
 		frequencyInvitationsTitleWrapper = (ConstraintLayout) findViewById(R.id.frequencyInvitationsTitleWrapper);
 		frequencyInvitationsList = (RecyclerView) findViewById(R.id.frequencyInvitations);
 		invitationsAdapter = new FrequencyInvitationAdapter(this, invitations);
-		invitationsAdapter.listener = new com.google.firebase.inappmessaging.internal.a_2(this, 5);
+		invitationsAdapter.listener = this::onItemRemoved;
 		frequencyInvitationsList.setAdapter(invitationsAdapter);
 		frequencyInvitationsList.setLayoutManager(new LinearLayoutManager(this));
 
 		// false here means that, with both lists empty, noDataWrapper is shown.
 		updateSectionVisibility(false);
 
-		LocalBroadcasts.getInstance(this).registerReceiver(refreshReceiver,
+		LocalBroadcastManager.getInstance(this).registerReceiver(refreshReceiver,
 				new IntentFilter("REFRESH_NOTIFICATIONS_VIEW"));
 		friendsPendingList.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
@@ -205,7 +205,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 	@Override
 	public void onResume() {
 		super.onResume();
-		FriendsRepository.instance.listener = this;
+		FriendListHolder.instance.listener = this;
 		isResumed = true;
 		// Opening this screen clears the unread flag.
 		markNotificationsRead();
@@ -224,7 +224,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 	// fills in each invitation's inviter from the known friends, or fetches it
 	public void loadInviterData() {
 		// Invitations that already have inviterData are skipped.
-		ArrayList<User> users = FriendsRepository.instance.friends;
+		ArrayList<User> users = FriendListHolder.instance.friends;
 		for (final FrequencyInvitation invitation : invitations) {
 			if (invitation.inviterData == null) {
 				if (users != null) {
@@ -240,7 +240,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 				// refreshInviter then redraws matching rows. On error inviterData stays null, so
 				// the next call fetches again.
 				if (invitation.inviterData == null) {
-					FriendsRepository.instance.fetchUser(invitation.inviterUid,
+					FriendListHolder.instance.fetchUser(invitation.inviterUid,
 							null, new UserResultCallback() {
 					@Override
 					public void onSuccess(User user, User acceptUserResponse) {
@@ -248,9 +248,10 @@ public class NotificationCenterActivity extends AppCompatActivity
 							// Stores a new User built from the fetched one.
 							invitation.inviterData =
 									new User(user.nickname, user.nicknameId, user.uid,
-											user.friendshipStatusEnum.name(),
-											user.audioProviderId, user.avatarLayers,
-											user.isAnonymous);
+											user.friendshipStatus.name(),
+											user.nbFriendsApproved, user.avatarLayers,
+											user.isAnonymous, user.isNicknameUnique, user.ts, user.createdTimestamp,
+											user.muteState, user.audioFilter, user.animatedEmoji, user.interests);
 							refreshInviter(user.uid);
 						}
 					}
@@ -268,7 +269,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 		// Invitation rows depend on invitations being non-empty; pending-friend rows depend on the
 		// repository's pendingFriends being non-empty.
 		boolean friendsPending = invitations.size() > 0;
-		boolean frequencyInvitationsPending = FriendsRepository.instance
+		boolean frequencyInvitationsPending = FriendListHolder.instance
 				.pendingFriends.size() > 0;
 
 		if (friendsPending || frequencyInvitationsPending) {
@@ -369,9 +370,9 @@ public class NotificationCenterActivity extends AppCompatActivity
 			frequencyInvitationsList = (RecyclerView) findViewById(R.id.frequencyInvitations);
 			// The adapter is rebuilt so it points at the current invitations list.
 			invitationsAdapter = new FrequencyInvitationAdapter(context, invitations);
-			invitationsAdapter.listener = new com.google.firebase.inappmessaging.internal.a_2(this, 6);
+			invitationsAdapter.listener = NotificationCenterActivity.this::onItemRemoved;
 			frequencyInvitationsList.setAdapter(invitationsAdapter);
-			runOnUiThread(new DeferredRunnable(this, 5));
+			runOnUiThread(new DeferredRunnable(NotificationCenterActivity.this, 5));
 
 			if (isResumed) {
 				markNotificationsRead();

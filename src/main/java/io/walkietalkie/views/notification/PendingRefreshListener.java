@@ -2,18 +2,18 @@ package io.walkietalkie.views.notification;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import repositories.FriendsRepository;
+import friendlists.FriendListHolder;
 
 /**
- * Reloads only PENDING friends; results go to whichever listener FriendsRepository currently
+ * Reloads only PENDING friends; results go to whichever listener FriendListHolder currently
  * holds.
  */
 public final class PendingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
 	@Override
 	public void onRefresh() {
-		final FriendsRepository repository = FriendsRepository.instance;
-		repository.load(FriendsRepository.FriendsFilter.PENDING, null);
+		final FriendListHolder repository = FriendListHolder.instance;
+		repository.load(FriendListHolder.FriendsFilter.PENDING, null);
 	}
 
 }
