@@ -18,8 +18,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The friends known on this device, once loaded, the context their requests go out with, and the
- * people on the frequency joined (friends), whose changes the listeners hear.
+ * The friends known on this device (users: empty until loaded), the friend requests, the context
+ * their requests go out with, and the people on the frequency joined (friends), whose changes the
+ * listeners hear.
  */
 public final class FriendListHolder {
     /** Told when the people on the frequency change. */
@@ -55,14 +56,67 @@ public final class FriendListHolder {
         void onInvitationClicked(int position);
     }
 
+    /** A friends list: approved friends, requests waiting for our answer, requests we sent. */
+    public enum FriendStatus {
+        APPROVED(FriendshipStatus.APPROVED), PENDING(FriendshipStatus.PENDING), REQUESTED(FriendshipStatus.REQUESTED);
+
+        final FriendshipStatus friendship;
+
+        FriendStatus(FriendshipStatus friendship) {
+            this.friendship = friendship;
+        }
+    }
+
+    /** Told of the people on the frequency. */
+    public interface ParticipantListener {
+        void onParticipantsLoaded(ArrayList<User> participants);
+
+        void onParticipantChanged(User participant);
+
+        void onParticipantAdded(User participant);
+
+        void onParticipantRemoved(String participantUid);
+    }
+
+    /** Told of the approved friends. */
+    public interface ApprovedListener {
+        void onApprovedFriendsLoaded(ArrayList<User> list);
+
+        void onApprovedFriendChanged(User friend);
+
+        void onApprovedFriendRemoved(String friendUid);
+    }
+
+    /** Told of the requests we sent. */
+    public interface RequestedListener {
+        void onRequestedFriendsLoaded(ArrayList<User> list);
+
+        void onRequestedFriendRemoved(String uid);
+    }
+
+    /** Told of the requests waiting for our answer. */
+    public interface PendingListener {
+        void onPendingFriendsLoaded(ArrayList<User> list);
+
+        void onPendingFriendChanged(User friend);
+
+        void onPendingFriendRemoved(String friendUid);
+    }
+
     public static FriendListHolder instance;
 
     public FriendsListener listener;
     /** Friend requests from others, waiting for our answer. */
     public final ArrayList<User> pendingFriends = new ArrayList<>();
+    /** Friend requests we sent. */
+    public final ArrayList<User> requestedFriends = new ArrayList<>();
+    public final HashMap<String, ParticipantListener> participantListeners = new HashMap<>();
+    public final HashMap<String, ApprovedListener> approvedListeners = new HashMap<>();
+    public final HashMap<String, RequestedListener> requestedListeners = new HashMap<>();
+    public final HashMap<String, PendingListener> pendingListeners = new HashMap<>();
 
     public final Context context;
-    public ArrayList<User> users;
+    public ArrayList<User> users = new ArrayList<>();
     public final ArrayList<User> friends = new ArrayList<>();
     public final HashMap<String, Listener> listeners = new HashMap<>();
 
@@ -105,21 +159,51 @@ public final class FriendListHolder {
         });
     }
 
-    /**
-     * Loads the signed-in user's friend requests from the backend (v2-users-friends) into the list
-     * the filter names; the listener gets that list (callback may be null).
-     */
+    /** Loads the friend requests waiting for our answer (loadFriends PENDING); the friends listener gets them too. */
     public void load(FriendsFilter filter, UsersCallback callback) {
+        loadFriends(FriendStatus.PENDING, new UsersCallback() {
+            @Override
+            public void onUsersLoaded(ArrayList<User> users) {
+                if (listener != null) listener.onFriendsLoaded(users);
+                if (callback != null) callback.onUsersLoaded(users);
+            }
+
+            @Override
+            public void onError() {
+                if (callback != null) callback.onError();
+            }
+        });
+    }
+
+    /**
+     * Loads one of the signed-in user's friends lists from the backend (v2-users-friends) into its
+     * list here; the listeners of that list and the callback get it.
+     */
+    public void loadFriends(FriendStatus status, UsersCallback callback) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + session.SessionManager.getInstance().getUid());
         ApiClient.getInstance().sendRequest(context, 1, "v2-users-friends", null, response -> {
-            pendingFriends.clear();
-            pendingFriends.addAll(users(response.optJSONArray("friendsPendingValidation"), FriendshipStatus.PENDING));
-            if (listener != null) listener.onFriendsLoaded(pendingFriends);
-            if (callback != null) callback.onUsersLoaded(pendingFriends);
+            ArrayList<User> list = status == FriendStatus.APPROVED ? users
+                    : status == FriendStatus.PENDING ? pendingFriends : requestedFriends;
+            list.clear();
+            list.addAll(users(response.optJSONArray(status == FriendStatus.APPROVED ? "friendsApproved"
+                    : status == FriendStatus.PENDING ? "friendsPendingValidation" : "friendsRequest"), status.friendship));
+            if (status == FriendStatus.APPROVED) {
+                for (ApprovedListener each : approvedListeners.values()) each.onApprovedFriendsLoaded(list);
+            } else if (status == FriendStatus.PENDING) {
+                for (PendingListener each : pendingListeners.values()) each.onPendingFriendsLoaded(list);
+            } else {
+                for (RequestedListener each : requestedListeners.values()) each.onRequestedFriendsLoaded(list);
+            }
+            if (callback != null) callback.onUsersLoaded(list);
         }, error -> {
             if (callback != null) callback.onError();
         }, headers);
+    }
+
+    /** Tells the participant listeners who is on the frequency now. */
+    public void refresh() {
+        for (ParticipantListener each : participantListeners.values()) each.onParticipantsLoaded(friends);
     }
 
     private static ArrayList<User> users(JSONArray list, FriendshipStatus status) {

@@ -224,7 +224,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 	// fills in each invitation's inviter from the known friends, or fetches it
 	public void loadInviterData() {
 		// Invitations that already have inviterData are skipped.
-		ArrayList<User> users = FriendListHolder.instance.friends;
+		ArrayList<User> users = FriendListHolder.instance.users;
 		for (final FrequencyInvitation invitation : invitations) {
 			if (invitation.inviterData == null) {
 				if (users != null) {

@@ -32,10 +32,10 @@ import listeners.OnUserClickListener;
 
 import lists.ListSource;
 
-import operations.OperationGuard;
+import loading.LoadingIndicator;
 
 import userselector.FriendLoadCallback;
-import userselector.MutedUsersAdapter;
+import useradapter.MutedUsersAdapter;
 import userselector.SearchTextWatcher;
 import userselector.UserListRunnable;
 import userselector.UserUpdateRunnable;
@@ -129,10 +129,10 @@ public class UserSelectorActivity extends AppCompatActivity implements
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         if (null != actionBar) {
-            actionBar.o(true);
-            actionBar.p(true);
-            actionBar.q(true);
-            actionBar.u(activityTitleStringId);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setTitle(activityTitleStringId);
         }
         // Send "enter screen" event to analytics:
         if ((analyticsScreenName != null) && (analyticsScreenClass != null)) {
@@ -211,16 +211,16 @@ public class UserSelectorActivity extends AppCompatActivity implements
     public final void onDestroy() {
         // Clears the shared operation state so a leftover in-progress flag does not block the next
         // screen.
-        OperationGuard.getInstance().reset();
+        LoadingIndicator.getInstance().hide();
         super.onDestroy();
     }
 
     @Override
     public final void onBackPressed() {
         // Only leave while no blocking operation is in progress.
-        if (!OperationGuard.getInstance().inProgress) {
+        if (!LoadingIndicator.getInstance().showing) {
             super.onBackPressed();
-            OperationGuard.getInstance().reset();
+            LoadingIndicator.getInstance().hide();
             // Return RESULT_CANCELED to inform the calling activity that user returns empty-handed.
             setResult(RESULT_CANCELED, new Intent());
             finish();
@@ -230,8 +230,8 @@ public class UserSelectorActivity extends AppCompatActivity implements
     @Override
     public final boolean onSupportNavigateUp() {
         // Only leave while no blocking operation is in progress.
-        if (!OperationGuard.getInstance().inProgress) {
-            OperationGuard.getInstance().reset();
+        if (!LoadingIndicator.getInstance().showing) {
+            LoadingIndicator.getInstance().hide();
             // Return RESULT_CANCELED to inform the calling activity that user returns empty-handed.
             setResult(RESULT_CANCELED, new Intent());
             finish();
@@ -271,7 +271,7 @@ public class UserSelectorActivity extends AppCompatActivity implements
         // Iterate on current list and check which friends aren't in the new one aka were removed
         for (UserListItem userListItem : userItems) {
             // Check if the proper type of user because we're inserting headers as well and we don't want to sync those
-            if(userListItem.type == getUserItemType() && userListItem.user != null) {
+            if(userListItem.state == getUserItemType() && userListItem.user != null) {
                 String uid = userListItem.user.uid;
                 int userIndex = -1;
 
@@ -351,7 +351,7 @@ public class UserSelectorActivity extends AppCompatActivity implements
                 if (position == -1) {
                     // Take added header into account:
                     int offset = noOfItemsAdded;
-                    if ((userItems.size() > 0) && (userItems.get(0).type == getHeaderItemType())) {
+                    if ((userItems.size() > 0) && (userItems.get(0).state == getHeaderItemType())) {
                         offset++;
                     }
                     userItems.add(offset, new UserListItem(u, getUserItemType(), true, null));
