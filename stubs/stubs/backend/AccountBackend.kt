@@ -1,6 +1,6 @@
 // Working replacement for the app's backend calls on the account path (the service itself is not
 // available): the signed-in user (v2-users-me), nickname change, the picked interests, handle check and change, gender change, blocking and unblocking, onboarding and profile enricher completion and
-// account deletion, and the sign-in exchanges (v2-auth-google, v2-auth-tiktok, v2-auth-phone: a
+// account deletion, the profiles of other accounts (v2-users-getUsers, uids joined by ","; unknown ones are left out), and the sign-in exchanges (v2-auth-google, v2-auth-tiktok, v2-auth-phone: a
 // provider's token or code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
 // its details code). The account is the bearer token's uid, as the sign-in stand-in gives it; an
 // account is made on its first call. State is kept in memory. Its routes plug into Backend. The user's
@@ -43,7 +43,7 @@ class AccountBackend : Routes {
     val tiktokCodes = mutableMapOf<String, String>()
     val phoneCodes = mutableMapOf<String, String>()
 
-    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v3-onboarding-complete", "v3-onboarding-completeProfileEnricher", "v2-users-delete", "v2-users-checkHandle", "v2-users-updateHandle", "v2-users-updateGender", "v2-users-updateInterests", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
+    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v2-users-getUsers", "v3-onboarding-complete", "v3-onboarding-completeProfileEnricher", "v2-users-delete", "v2-users-checkHandle", "v2-users-updateHandle", "v2-users-updateGender", "v2-users-updateInterests", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
 
     override fun handle(call: Call) {
         if (call.path.startsWith("v2-auth-")) return signIn(call)
@@ -76,6 +76,9 @@ class AccountBackend : Routes {
                 call.reply(200, null)
             }
             "v2-users-getBlocked" -> call.reply(200, buildJsonArray { account.blocked.forEach { add(JsonPrimitive(it)) } })
+            "v2-users-getUsers" -> call.reply(200, buildJsonObject {
+                put("users", buildJsonArray { call.field("uids").orEmpty().split(",").mapNotNull { accounts[it.trim()] }.forEach { add(userJson(it)) } })
+            })
             "v3-onboarding-complete" -> {
                 account.onboardingCompleted = true
                 call.reply(200, null)

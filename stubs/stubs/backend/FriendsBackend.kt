@@ -4,13 +4,18 @@
 // reads ({"results": [users]}), a user's friends and friend requests (v2-users-friends, {"friendsApproved",
 // "friendsPendingValidation" (asked by others), "friendsRequest" (sent): [users]}), and friend requests:
 // v2-users-addFriend (uid; with autoAccept "true", or when the other has asked already, they are friends at once),
-// v2-users-acceptFriend and v2-users-declineFriend (uid: only a request that uid sent, else 404).
+// v2-users-acceptFriend and v2-users-declineFriend (uid: only a request that uid sent, else 404), and group
+// creation (v2-groups-create, {"groupName", "members": [uids]}: the caller is its active admin, the members are
+// invited by them; a blank name is refused; the answer is the group, kept in groups).
 // A user is known from their first call (the bearer token's uid); the
 // suggestions of a user are the other known users who are not yet their friends. State is kept in
 // memory. Its routes plug into Backend.
 package stubs.backend
 
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -20,7 +25,10 @@ class FriendsBackend : Routes {
     /** Friend requests, from to. */
     private val requests = mutableSetOf<Pair<String, String>>()
 
-    override val paths = setOf("v2-users-suggestions", "v2-users-search", "v2-users-friends", "v2-users-addFriend", "v2-users-acceptFriend", "v2-users-declineFriend")
+    /** The groups created, in the answer shape the app reads (its Group). */
+    val groups = mutableListOf<JsonObject>()
+
+    override val paths = setOf("v2-users-suggestions", "v2-users-search", "v2-users-friends", "v2-users-addFriend", "v2-users-acceptFriend", "v2-users-declineFriend", "v2-groups-create")
 
     /** Makes [uid] known under [nickname], as a user who has signed up. */
     fun addUser(uid: String, nickname: String) = synchronized(this) { users[uid] = nickname }
@@ -37,6 +45,7 @@ class FriendsBackend : Routes {
             put("friendsRequest", usersJson(requests.filter { it.first == uid }.map { it.second }))
         })
         if (call.path.endsWith("Friend")) return synchronized(this) { request(call, uid) }
+        if (call.path == "v2-groups-create") return synchronized(this) { createGroup(call, uid) }
         val term = call.query["term"]
         call.reply(200, buildJsonObject {
             put("results", buildJsonArray {
@@ -69,5 +78,27 @@ class FriendsBackend : Routes {
             }
         }
         call.reply(200, null)
+    }
+
+    private fun createGroup(call: Call, uid: String) {
+        val name = call.field("groupName")?.trim().orEmpty()
+        if (name.isEmpty()) return call.reply(400, buildJsonObject { put("message", "no group name"); put("status", "ERROR_MSG_HTTP__MISSING_PARAM") })
+        val invited = call.body["members"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }.filter { it != uid }.distinct()
+        val now = System.currentTimeMillis()
+        val id = "${groups.size + 1}"
+        fun member(member: String, role: String, status: String) = buildJsonObject {
+            put("uid", member); put("role", role); put("status", status); put("createdTimestamp", now)
+            put("notificationOptions", buildJsonObject {})
+            if (member != uid) put("invitedByUid", uid)
+        }
+        val group = buildJsonObject {
+            put("groupName", name); put("frequencyAlias", "GRP_$id"); put("id", id)
+            put("createdTimestamp", now); put("lastModifiedTimestamp", now)
+            put("counters", buildJsonObject { put("nbActiveMembers", 1); put("nbInvitedMembers", invited.size); put("nbOnline", 0) })
+            put("members", buildJsonArray { add(member(uid, "ADMIN", "ACTIVE")); invited.forEach { add(member(it, "MEMBER", "INVITED")) } })
+            put("themeKey", "default")
+        }
+        groups += group
+        call.reply(200, group)
     }
 }

@@ -15,7 +15,7 @@ public final class ActionsSelectedEvent implements AnalyticsEvent2 {
      */
     public ActionsSelectedEvent(String action) {
         this.action = action;
-        this.destinations = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        this.destinations = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         Map singletonMap = Collections.singletonMap("action", action);
         singletonMap.getClass();
         this.properties = singletonMap;
@@ -49,6 +49,6 @@ public final class ActionsSelectedEvent implements AnalyticsEvent2 {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("ActionsSelected(action=", this.action, ")");
+        return "ActionsSelected(action=" + this.action + ")";
     }
 }

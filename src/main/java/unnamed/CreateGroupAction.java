@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Logs the create_group selection, then runs onCreate and then onComplete, in that order.
  */
-public final class CreateGroupAction implements NoArgFunction {
+public final class CreateGroupAction implements Function0 {
     public final AnalyticsLogger logger;
-    public final NoArgFunction onCreate;
-    public final NoArgFunction onComplete;
+    public final Function0 onCreate;
+    public final Function0 onComplete;
 
-    public CreateGroupAction(AnalyticsLogger analyticsLogger, NoArgFunction onCreate, NoArgFunction onComplete) {
+    public CreateGroupAction(AnalyticsLogger analyticsLogger, Function0 onCreate, Function0 onComplete) {
         this.logger = analyticsLogger;
         this.onCreate = onCreate;
         this.onComplete = onComplete;
@@ -21,6 +24,6 @@ public final class CreateGroupAction implements NoArgFunction {
         this.logger.log(new ActionsSelectedEvent("create_group"));
         this.onCreate.invoke();
         this.onComplete.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

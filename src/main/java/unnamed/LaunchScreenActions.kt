@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import io.walkietalkie.home.voice.screen.VoiceType
+import kotlinx.coroutines.launch
 
 // The launch screen's (LaunchScreenKt.AppLaunchScreen) remembered click and dismiss lambdas that
 // need only the view models and states it hands them. Each is written from its one call site: its
@@ -82,11 +84,12 @@ class ActionHandler2(
     }
 }
 
-/** The group dialog's content step (kind 1): the dialog's answer closes it; a yes leaves the frequency, as a group call takes its place. */
+/** The group sheet's confirm (kind 1, its Title screen's save): closes the sheet and has the voice view model create the group with its title and the members picked. */
 class ContentInstaller2(private val kind: Int, private val viewModel: VoiceViewModel, private val dialog: MutableState<Boolean>) : (Any?, Any?) -> Unit {
-    override fun invoke(answer: Any?, unused: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(title: Any?, members: Any?) {
         dialog.value = false
-        if (answer == true) viewModel.leave()
+        viewModel.viewModelScope.launch { viewModel.createGroupSuspend(title as String, (members as List<UserProfile>).map { it.uid }) }
     }
 }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The signed-in user's account on the app's backend. Each call names a backend function under the
@@ -49,6 +50,11 @@ class UserRepository(
     /** The profiles of the users the ids name (a chat's members who are not among the friends). */
     suspend fun getUsers(uids: List<String>): ApiResult<UsersResponse> =
         request("v2-users-getUsers", mapOf("uids" to uids.joinToString(","))).map { SerializersModules.json.decodeFromString<UsersResponse>(it) }
+
+    /** Creates the group of [body] with the signed-in user as its admin; the backend answers the new group. */
+    suspend fun createGroup(body: CreateGroupBody): ApiResult<AttachmentFactory> =
+        request("v2-groups-create", emptyMap(), json = SerializersModules.json.encodeToJsonElement(CreateGroupBody.serializer(), body))
+            .map { SerializersModules.json.decodeFromString(AttachmentFactory.serializer(), it) }
 
     suspend fun updateNickname(nickname: String): ApiResult<Unit> =
         request("v2-users-updateNickname", mapOf("nickname" to nickname)).map { }
@@ -99,7 +105,7 @@ class UserRepository(
     }
 
     /** A [get] request carries [body] as its URL parameters. */
-    private suspend fun request(function: String, body: Map<String, String>, get: Boolean = false): ApiResult<String> {
+    private suspend fun request(function: String, body: Map<String, String>, get: Boolean = false, json: JsonElement? = null): ApiResult<String> {
         val uid = dispatcher.currentUser.value?.uid
             ?: return ApiResult.Failure(null, null, Exception("User is not authenticated"), null)
         return try {
@@ -113,7 +119,7 @@ class UserRepository(
                 client.post(function) {
                     bearerAuth(uid)
                     contentType(ContentType.Application.Json)
-                    setBody(body)
+                    if (json != null) setBody(json) else setBody(body)
                 }
             }
             val status = response.status.value

@@ -270,4 +270,11 @@ class VoiceViewModel(
         userRepository.fetchFriends().first()
         return true
     }
+
+    /** The group sheet's confirm: the backend creates the group named [groupName] with the user and [members] (uids); once it has, it is among the user's groups. */
+    suspend fun createGroupSuspend(groupName: String, members: List<String>): Boolean {
+        val result = userRepository.createGroup(CreateGroupBody(members, groupName))
+        if (result is ApiResult.Success) sessionManager.groups.update { it.orEmpty() + result.data }
+        return result is ApiResult.Success
+    }
 }
