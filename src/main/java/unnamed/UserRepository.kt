@@ -104,7 +104,7 @@ class UserRepository(
         else -> throw IllegalStateException("not an answer: $this")
     }
 
-    /** A [get] request carries [body] as its URL parameters. */
+    /** A [get] request carries [body] as its URL parameters; a post with [json] sends that in place of [body]. */
     private suspend fun request(function: String, body: Map<String, String>, get: Boolean = false, json: JsonElement? = null): ApiResult<String> {
         val uid = dispatcher.currentUser.value?.uid
             ?: return ApiResult.Failure(null, null, Exception("User is not authenticated"), null)
