@@ -125,9 +125,9 @@ class VoiceSelectionHandler(private val viewModel: VoiceViewModel, private val k
     override fun invoke(pressed: Boolean) { viewModel.talk(pressed) }
 }
 
-/** The profile sheet's value (kind 1): the site shows no more than the view model, so it only logs the value. */
+/** The profile sheet's mute toggle (kind 1): mutes the user it shows in the voice room, or unmutes a muted one. */
 class VoiceValueHandler(private val viewModel: VoiceViewModel, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) { WalkieTalkieLog.debug("Profile sheet value: $value") }
+    override fun invoke(user: Any?) { viewModel.muteUser(user as UserProfile) {} }
 }
 
 /** The profile sheet's change (two values): the site shows no more than the view model, so it only logs them. */

@@ -1158,9 +1158,10 @@ public final class ProfileSections {
                         boxScope.align(companion, Alignment.Companion.getTopEnd()), 16.0F);
                 int dirty3Shifted = dirty3 >> 12;
                 int dirty4Shifted = dirty4 << 15;
+                // The menu's mute and unmute are the mute toggle (onVideo); onContinue and onJoin are the accept and decline of the bar below.
                 FriendActionRow(status, safetyNumber2, phoneVisible, resolvedOnVisit, resolvedOnApprove,
                         resolvedOnReport, resolvedOnChat, isSendVisible, onRetryAvatar, resolvedOnGift,
-                        resolvedOnContinue, resolvedOnJoin, resolvedOnSslSafetyCheck, actionRowModifier,
+                        resolvedOnVideo, resolvedOnVideo, resolvedOnSslSafetyCheck, actionRowModifier,
                         restartComposer, 0x70000 & dirty4Shifted | (dirty3 & 0xe | dirty3 >> 9 & 0x70
                         | dirty3Shifted & 0x380 | dirty3Shifted & 0x1c00 | dirty3 >> 15 & 0xe000)
                         | dirty4Shifted & 0x380000 | 0x1c00000 & dirty4Shifted | dirty3 & 0xe000000

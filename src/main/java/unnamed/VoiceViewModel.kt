@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -53,6 +54,8 @@ class VoiceViewModel(
         val endReason: EndReason? = null,
         /** The user whose profile sheet is open (the launch screen's profile sheet shows it). */
         val currentUser: UserProfile? = null,
+        /** The profiles of users on the frequency that the app holds; a mute from the profile sheet updates the user's entry. */
+        val users: List<UserProfile> = emptyList(),
     )
 
     enum class EndReason { KICKED_BY_TIME }
@@ -128,6 +131,13 @@ class VoiceViewModel(
         if (state.voiceType == type && state.frequency == message.frequencyValue && state.connectionStatus == ParticipantListMode.CONNECTED) return
         joinFrequency(PromptSource.INVITATION, message.frequencyValue, type, session.value.joinOptions)
     }
+
+    /**
+     * An answered call (the call screen's or the call notification's answer, which opens the app with the call):
+     * tunes to the call's frequency, a private or group one.
+     */
+    fun answerCall(call: CallUser): Job =
+        joinFrequency(PromptSource.PUSH, call.frequencyAlias, VoiceType.GROUPS, session.value.joinOptions)
 
     override fun onCleared() {
         stopped.isStopped = true
@@ -252,6 +262,68 @@ class VoiceViewModel(
     suspend fun addFriend(userId: String, autoAccept: Boolean): Boolean = friendRequest(userRepository.addFriend(userId, autoAccept))
 
     fun showProfile(user: UserProfile?) = uiState.update { it.copy(currentUser = user) }
+
+    /** The profile sheet's mute toggle: unmutes a muted [user], else mutes them (see [requestMute]), and says so in a toast. */
+    fun muteUser(user: UserProfile, callback: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            try {
+                requestMute(user)
+                // The state only changes after requestMute returns; if it throws, uiState is left
+                // as it was.
+                uiState.update { uiState ->
+                    val users = uiState.users.toMutableList()
+                    val isMuted = user.muteState == MuteState.MUTED
+                    val newMuteState = if (isMuted) MuteState.NOT_MUTED else MuteState.MUTED
+                    when {
+                        isMuted -> {
+                            showToast(2131953246)
+                        }
+
+                        else -> {
+                            showToast(2131953243)
+                        }
+                    }
+                    // The new state is the inverse of the passed-in user's muteState, not of the
+                    // entry held in uiState.
+                    val updatedUser = user.copy(muteState = newMuteState)
+
+                    // Only entries with a matching uid are replaced; currentUser is set to the
+                    // updated user even when no entry matches.
+                    val updateUser = users.map { u ->
+                        if (u.uid == user.uid) updatedUser else u
+                    }
+
+                    uiState.copy(
+                        users = updateUser,
+                        currentUser = updatedUser
+                    )
+                }
+            } catch (e: Throwable) {
+                WalkieTalkieLog.error("Can't mute/unmute", e)
+                // The failure toast is chosen from the state the user had before the request.
+                when {
+                    user.muteState == MuteState.MUTED -> {
+                        showToast(2131953247)
+                    }
+
+                    else -> {
+                        showToast(2131953245)
+                    }
+                }
+            }
+
+            // Always reported back as false, whether the request succeeded or not
+            callback(false)
+        }
+    }
+
+    /** The voice provider unmutes a muted [user], else mutes them: the engine stops or resumes their audio and the backend keeps it; a refused request throws. */
+    private suspend fun requestMute(user: UserProfile) {
+        val result = if (user.muteState == MuteState.MUTED) voiceSdk.unmuteUser(user.uid) else voiceSdk.muteUser(user.uid)
+        if (result is ApiResult.Failure<*>) throw result.throwable ?: IllegalStateException("mute refused: ${result.code}")
+    }
+
+    private fun showToast(text: Int) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 
     /** The profile sheet's friend request (NameUpdater): sent to [userId], and logged with where it was sent from once the backend took it. */
     fun updateName(source: ContactType, userId: String): Job = viewModelScope.launch {

@@ -163,6 +163,26 @@ class VoiceViewModelTest {
         assertFalse(alice.voiceSdk.rtcEngine.isRemoteAudioMuted(bobsUid))
     }
 
+    /** The profile sheet's mute toggle (its menu's Mute, then Unmute) stops and resumes the user's audio in the voice engine; the backend keeps the mute. */
+    @Test
+    fun theProfileSheetsMuteToggleMutesTheUserInTheVoiceEngine() {
+        val alice = user("alice")
+        val bob = user("bob")
+        alice.tune("12.34")
+        bob.tune("12.34")
+        val bobsUid = UserInfo().also { alice.voiceSdk.rtcEngine.getUserInfoByUserAccount("bob", it) }.uid
+        val toggle = VoiceValueHandler(alice, 1)
+
+        toggle(UserProfile("bob"))
+        until { alice.uiState.value.currentUser?.muteState == MuteState.MUTED }
+        assertTrue(alice.voiceSdk.rtcEngine.isRemoteAudioMuted(bobsUid))
+        assertEquals(listOf("bob"), (kotlinx.coroutines.runBlocking { alice.userRepository.getMutedUsers() } as ApiResult.Success).data)
+
+        toggle(alice.uiState.value.currentUser)
+        until { alice.uiState.value.currentUser?.muteState == MuteState.NOT_MUTED }
+        assertFalse(alice.voiceSdk.rtcEngine.isRemoteAudioMuted(bobsUid))
+    }
+
     @Test
     fun aPublicJoinIsLoggedWithHowManyOthersAreOnTheFrequency() {
         val logged = java.util.concurrent.CopyOnWriteArrayList<AnalyticsEvent>()

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.AppContext;
 import unnamed.AppViewModel;
+import unnamed.CallUser;
 import unnamed.InAppPurchaseViewModel;
 import unnamed.NotificationTheme;
 import unnamed.NotificationsViewModel;
@@ -73,6 +74,7 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         paywallLauncher = new PaywallActivityLauncher(this, new PurchaseResultCallback(new PurchaseHandler(), this, paywallListener)::invoke);
         referralRepository.handleIntent(getIntent());
+        answerCall(getIntent());
         ComponentActivityKt.setContent(this, null, RootLocals.content(((AppContext) getApplication()).getComponent(),
                 (Function2) ComposableLambdaKt.composableLambdaInstance(-1786433581, true, new SwitchingLambda(this, 0))));
     }
@@ -81,6 +83,15 @@ public class MainActivity extends ComponentActivity {
     protected void onNewIntent(android.content.Intent intent) {
         super.onNewIntent(intent);
         referralRepository.handleIntent(intent);
+        answerCall(intent);
+    }
+
+    /** An answered call (the call screen's or the call notification's answer) opens the app with it: the voice view model tunes to its frequency, once. */
+    private void answerCall(android.content.Intent intent) {
+        CallUser call = intent.getParcelableExtra("user");
+        if (call == null) return;
+        intent.removeExtra("user");
+        ((VoiceViewModel) walkieViewModel.getValue()).answerCall(call);
     }
 
     @Override

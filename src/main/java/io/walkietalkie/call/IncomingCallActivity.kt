@@ -106,7 +106,7 @@ class IncomingCallActivity: ComponentActivity() {
             CallScreenContent(
                 user = user,
                 onAccept = {
-                    viewModel.signalingCoordinator?.acceptCall()
+                    viewModel.signalingCoordinator?.acceptCall(user)
                 },
                 onDecline = {
                     viewModel.signalingCoordinator?.rejectCall()
