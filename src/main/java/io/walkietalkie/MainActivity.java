@@ -86,11 +86,12 @@ public class MainActivity extends ComponentActivity {
         answerCall(intent);
     }
 
-    /** An answered call (the call screen's or the call notification's answer) opens the app with it: the voice view model tunes to its frequency, once. */
+    /** An answered call (the call screen's or the call notification's answer) opens the app with it: the ringing ends and the voice view model tunes to its frequency, once. */
     private void answerCall(android.content.Intent intent) {
         CallUser call = intent.getParcelableExtra("user");
         if (call == null) return;
         intent.removeExtra("user");
+        ((AppContext) getApplication()).getComponent().getCallNotificationManager().endCall("accepted");
         ((VoiceViewModel) walkieViewModel.getValue()).answerCall(call);
     }
 
