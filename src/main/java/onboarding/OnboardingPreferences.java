@@ -16,6 +16,9 @@ public final class OnboardingPreferences {
 
     public enum OnboardingStatus { NOT_STARTED, STARTED, COMPLETED }
 
+    /** Whether the onboarding was completed and the app started again after it. */
+    public enum RestartState { NOT_RESTARTED, COMPLETED_RESTARTED }
+
     /** Whether the code of conduct still waits for acceptance during the onboarding. */
     public static final class PendingStep {
         private final String step;
@@ -33,6 +36,9 @@ public final class OnboardingPreferences {
     public static final PendingStep codeOfConductPending = new PendingStep("OnboardingCodeOfConductActivity");
 
     public OnboardingStatus status = OnboardingStatus.NOT_STARTED;
+    public RestartState restartState = RestartState.NOT_RESTARTED;
+    /** Whether the onboarding goes on after signing in to an existing account. */
+    public boolean afterLogin;
     public final Set<String> completedSteps = new HashSet<>();
     private Context context;
 
@@ -73,6 +79,13 @@ public final class OnboardingPreferences {
 
     public void complete() {
         status = OnboardingStatus.COMPLETED;
+    }
+
+    /** The last step, the screen named, is done: the onboarding is completed and saved. */
+    public void complete(Context context, String step) {
+        completedSteps.add(step);
+        complete();
+        save(context);
     }
 
     /** The step that the screen's class stands for. */

@@ -25,25 +25,25 @@ import com.revenuecat.purchases.PackageType;
 import com.revenuecat.purchases.models.Price;
 import com.revenuecat.purchases.models.StoreProduct;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.models.purchase.InAppPurchaseSourceEnum;
 import io.walkietalkie.models.purchase.WTInAppPurchaseDetails;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Locale;
 
-import loading.LoadingOverlay;
+import loading.LoadingIndicator;
 
 import tasks.PurchaseSuccessRunnable;
 
-import pricing.OfferEligibility;
+import offers.OfferEligibility;
 
 import status.LoadState;
 
@@ -53,8 +53,8 @@ import onboarding.OnboardingPreferences;
 
 import products.ProductLoader;
 
-import billing.PurchaseManager;
-import billing.PurchaseResult;
+import purchases.PurchaseManager;
+import purchases.PurchaseResult;
 
 import shop.OfferClickListener;
 import shop.OfferCountdownRunnable;
@@ -120,7 +120,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
 
         // If products are still being fetched, block the screen until loading settles.
         if (PurchaseManager.instance.loadState == LoadState.LOADING) {
-            LoadingOverlay.getInstance().show(this);
+            LoadingIndicator.getInstance().show(this);
         }
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -156,7 +156,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
         this.bundleKey = bundleKey;
 
         // Derive the purchase source
-        signedIn = OnboardingPreferences.instance.isActive();
+        signedIn = OnboardingPreferences.instance.isOnboarding();
         // The order matters: a completed restart wins over a post-login visit, and that wins over
         // plain onboarding. Without a source and with none of these states, purchaseSource stays
         // null.
@@ -194,7 +194,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
 
         //if loading the product is still in progress
         if (!ProductLoader.getInstance().loaded) {
-            LoadingOverlay.getInstance().show(this);
+            LoadingIndicator.getInstance().show(this);
 
             // -- check the products again after 1000ms (1s)
             Handler handler = new Handler();
@@ -245,12 +245,12 @@ public class PromotionalOfferActivity extends AppCompatActivity {
         super.onResume();
         app.currentActivity = this;
 
-        tracking.Analytics.getInstance().logScreen("WalkieTalkiePlus", "SubscriptionActivity");
+        analytics.Analytics.getInstance().logScreen("WalkieTalkiePlus", "SubscriptionActivity");
     }
 
     @Override
     public final void onDestroy() {
-        LoadingOverlay.getInstance().dismiss();
+        LoadingIndicator.getInstance().hide();
 
         PurchaseManager purchaseManager = PurchaseManager.instance;
         PurchaseManager.PurchaseType type = PurchaseManager.PurchaseType.PROMO;
@@ -270,7 +270,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
     public final void leaveOffer() {
         // Onboarding is completed only when it is still active; otherwise the caller's own
         // finish() closes the screen.
-        if (OnboardingPreferences.instance.isActive()) {
+        if (OnboardingPreferences.instance.isOnboarding()) {
             OnboardingPreferences.instance.complete(app, "PromotionalOfferActivity");
             this.finish();
         }
@@ -287,7 +287,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
             this.finish();
         } else {
             // update the offer info
-            offer.timestamp = androidx.appcompat.widget.c_2.b();
+            offer.timestamp = System.currentTimeMillis();
             offer.update(app);
 
             // update purchase details
@@ -391,7 +391,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
         }
 
         // display manage subscription option
-        if (PurchaseManager.instance.hasActiveSubscription()) {
+        if (PurchaseManager.instance.isSubscribed()) {
             manageSubscriptionButton.setVisibility(View.VISIBLE);
             buySubscriptionButton.setVisibility(View.GONE);
         } else {
@@ -429,7 +429,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
         buySubscriptionButton.setText(R.string.promo_offer_expired_button);
 
         final TextView packagePrice = (TextView) findViewById(R.id.discountPackagePrice);
-        packagePrice.setTextColor(compat.ColorCompat.getColor(getResources(), R.color.wtGreyBtn));
+        packagePrice.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.wtGreyBtn, null));
     }
 
     /**
@@ -438,12 +438,12 @@ public class PromotionalOfferActivity extends AppCompatActivity {
      * empty or no offering matches.
      */
     public final void bindDiscountPrices() {
-        ArrayList<WTInAppPurchaseDetails> purchaseDetailsList = PurchaseManager.instance.purchaseDetailsList;
+        ArrayList<WTInAppPurchaseDetails> purchaseDetailsList = PurchaseManager.instance.products;
         if (purchaseDetailsList == null || purchaseDetailsList.size() <= 0) {
             return;
         }
 
-        for (WTInAppPurchaseDetails wtPurchaseDetails : PurchaseManager.instance.purchaseDetailsList) {
+        for (WTInAppPurchaseDetails wtPurchaseDetails : PurchaseManager.instance.products) {
             Offering offering = wtPurchaseDetails.offering;
             if (
                     offering != null
@@ -488,7 +488,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
                         sp.getPrice().getFormatted(),
                         OfferEligibility.getPeriodLabel(this.app, subscriptionType))
                 );
-                discountedPackagePrice.setTextColor(compat.ColorCompat.getColor(getResources(), R.color.wtTextDanger));
+                discountedPackagePrice.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.wtTextDanger, null));
 
                 final TextView offerValidityLabel = (TextView) findViewById(R.id.footerStringCancelAnytime);
                 // Stays 0 for lifetime and other types, which passes null into the format string.
