@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import io.walkietalkie.home.voice.screen.VoiceType
+import kotlinx.coroutines.launch
 
 // The launch screen's (LaunchScreenKt.AppLaunchScreen) remembered click and dismiss lambdas that
 // need only the view models and states it hands them. Each is written from its one call site: its
@@ -82,11 +84,12 @@ class ActionHandler2(
     }
 }
 
-/** The group dialog's content step (kind 1): the dialog's answer closes it; a yes leaves the frequency, as a group call takes its place. */
+/** The group sheet's confirm (kind 1, its Title screen's save): closes the sheet and has the voice view model create the group with its title and the members picked. */
 class ContentInstaller2(private val kind: Int, private val viewModel: VoiceViewModel, private val dialog: MutableState<Boolean>) : (Any?, Any?) -> Unit {
-    override fun invoke(answer: Any?, unused: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(title: Any?, members: Any?) {
         dialog.value = false
-        if (answer == true) viewModel.leave()
+        viewModel.viewModelScope.launch { viewModel.createGroupSuspend(title as String, (members as List<UserProfile>).map { it.uid }) }
     }
 }
 
@@ -125,9 +128,9 @@ class VoiceSelectionHandler(private val viewModel: VoiceViewModel, private val k
     override fun invoke(pressed: Boolean) { viewModel.talk(pressed) }
 }
 
-/** The profile sheet's value (kind 1): the site shows no more than the view model, so it only logs the value. */
+/** The profile sheet's mute toggle (kind 1): mutes the user it shows in the voice room, or unmutes a muted one. */
 class VoiceValueHandler(private val viewModel: VoiceViewModel, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) { WalkieTalkieLog.debug("Profile sheet value: $value") }
+    override fun invoke(user: Any?) { viewModel.muteUser(user as UserProfile) {} }
 }
 
 /** The profile sheet's change (two values): the site shows no more than the view model, so it only logs them. */
