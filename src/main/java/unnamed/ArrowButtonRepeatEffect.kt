@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 suspend fun ArrowButtonRepeatEffect(
     state: MutableState<Boolean>,
-    haptic: Haptics,
+    haptic: InitCallback,
     step: () -> Unit
 ) {
     // Checked once before the delay. A cancelled launch or a false flag produces no steps.

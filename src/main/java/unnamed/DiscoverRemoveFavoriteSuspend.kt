@@ -1,6 +1,9 @@
 package unnamed
 
+import io.walkietalkie.R
 import kotlinx.coroutines.flow.update
+import unnamed.DiscoverViewModel.Companion.applyStateToMatching
+import unnamed.DiscoverViewModel.Companion.topicKey
 
 /**
  * On any non-success result, rolls back an optimistic unfavorite by restoring the saved item and
@@ -15,24 +18,24 @@ internal suspend fun DiscoverViewModel.removeFavorite(optimisticKey: String, sho
     // Restore favorites state: reinsert savedItem at requestedInsertIndex unless an item
     // with the same key is already present.
     state.update { d ->
-        val current = d as FavoritesState
+        val current = d
         // Reinsertion only applies when the unfiltered favorites tab is shown; other views just
         // flip the flag.
-        val shouldRestoreToFavorites = tabFilter == null && current.tabKey == "FAVORITES"
+        val shouldRestoreToFavorites = tabFilter == null && current.frequencyFilter == "FAVORITES"
         val restoredItems = if (shouldInsertFavorite && shouldRestoreToFavorites && requestedInsertIndex >= 0) {
-            val duplicateExists = current.items.any { it.topicKey() == optimisticKey }
+            val duplicateExists = current.frequencies.any { topicKey(it) == optimisticKey }
             if (!duplicateExists) {
-                current.items.toMutableList().apply {
+                current.frequencies.toMutableList().apply {
                     // Clamps the index, so index 5 on a three-item list appends at position 3.
                     add(requestedInsertIndex.coerceAtMost(size), savedItem)
                 }
             } else {
-                applyStateToMatching(optimisticKey, current.items, isFavorite = true)
+                applyStateToMatching(optimisticKey, current.frequencies, isFavorite = true)
             }
         } else {
-            applyStateToMatching(optimisticKey, current.items, isFavorite = true)
+            applyStateToMatching(optimisticKey, current.frequencies, isFavorite = true)
         }
-        current.copy(items = restoredItems)
+        current.copy(frequencies = restoredItems)
     }
 
     // Restore per-tab lists
@@ -41,7 +44,7 @@ internal suspend fun DiscoverViewModel.removeFavorite(optimisticKey: String, sho
     if (favList != null && savedTabIndex >= 0) {
         // Skips reinsertion when the key is already present, so repeated rollbacks never duplicate
         // the item.
-        if (favList.isEmpty() || !favList.any { it.topicKey() == optimisticKey }) {
+        if (favList.isEmpty() || !favList.any { topicKey(it) == optimisticKey }) {
             val mutableFavList = ArrayList(favList)
             mutableFavList.add(savedTabIndex.coerceAtMost(mutableFavList.size), savedItem)
             tabs["FAVORITES"] = mutableFavList
@@ -49,5 +52,5 @@ internal suspend fun DiscoverViewModel.removeFavorite(optimisticKey: String, sho
     }
     applyToAllLists(optimisticKey, isFavorite = true)
 
-    ToastHelper.show(R.string.error_generic)
+    AppToast.show(R.string.generic_error)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class DiscoverViewModel(
     private val repository: FrequencyApi2,
     private val dispatcher: AccountRepository?,
-    private val analytics: FrequencyApi,
+    internal val unfavoriteRepository: FrequencyApi,
     private val preferences: RemoteConfigRepository2,
     private val settings: UserRepository,
     private val session: AnalyticsLogger
@@ -40,10 +40,10 @@ class DiscoverViewModel(
             return frequency.frequency.ifEmpty { "${frequency.keyPrefix}_${frequency.keySuffix}" }
         }
 
-        fun applyStateToMatching(key: String, list: List<DiscoverFrequency>, favorite: Boolean): ArrayList<DiscoverFrequency> {
+        fun applyStateToMatching(key: String, list: List<DiscoverFrequency>, isFavorite: Boolean): ArrayList<DiscoverFrequency> {
             return ArrayList(list.map { discoverFrequency ->
-                if (topicKey(discoverFrequency) == key && discoverFrequency.isFavorite != favorite)
-                    discoverFrequency.copy(isFavorite = favorite)
+                if (topicKey(discoverFrequency) == key && discoverFrequency.isFavorite != isFavorite)
+                    discoverFrequency.copy(isFavorite = isFavorite)
                 else
                     discoverFrequency
             })
@@ -289,11 +289,45 @@ class DiscoverViewModel(
         }
     }
 
-    private fun applyToAllLists(key: String, favorite: Boolean) {
+    internal fun applyToAllLists(key: String, isFavorite: Boolean) {
         // Keys are copied first because the map is written while iterating.
         topicLists.keys.toList().forEach { filterKey ->
-            topicLists[filterKey] = applyStateToMatching(key, topicLists[filterKey] ?: emptyList(), favorite)
+            topicLists[filterKey] = applyStateToMatching(key, topicLists[filterKey] ?: emptyList(), isFavorite)
         }
+    }
+
+    /**
+     * Takes a frequency out of the favourites at once: on the favourites tab it leaves the list, elsewhere
+     * its mark goes; every cached list follows. The positions are kept so that removeFavorite can put it
+     * back where it was when the server refuses.
+     */
+    fun onRemoveFavorite(favorite: DiscoverFrequency) {
+        val key = topicKey(favorite)
+        val isFavoritesTab = tabFilter == null && state.value.frequencyFilter == "FAVORITES"
+        val itemIndex = state.value.frequencies.indexOfFirst { topicKey(it) == key }
+        val favoriteIndex = topicLists["FAVORITES"]?.indexOfFirst { topicKey(it) == key } ?: -1
+        state.update { current ->
+            current.copy(frequencies = if (isFavoritesTab) current.frequencies.filter { topicKey(it) != key } else applyStateToMatching(key, current.frequencies, false))
+        }
+        topicLists["FAVORITES"]?.let { list -> topicLists["FAVORITES"] = list.filter { topicKey(it) != key } }
+        applyToAllLists(key, false)
+        viewModelScope.launch { removeFavorite(key, isFavoritesTab, itemIndex, favorite, favoriteIndex) }
+    }
+
+    /** A card of the list opens its frequency's detail sheet. */
+    fun onCardClicked(frequency: DiscoverFrequency) = state.update { it.copy(selectedFrequency = frequency) }
+
+    fun onCardDismissed() = state.update { it.copy(selectedFrequency = null) }
+
+    /** The sheet's arrows: the previous or next frequency of the list, none past its ends. */
+    fun onPreviousFrequency() = stepSelected(-1)
+
+    fun onNextFrequency() = stepSelected(1)
+
+    private fun stepSelected(by: Int) = state.update { current ->
+        val key = topicKey(current.selectedFrequency ?: return@update current)
+        val index = current.frequencies.indexOfFirst { topicKey(it) == key }
+        current.copy(selectedFrequency = current.frequencies.getOrNull(index + by) ?: current.selectedFrequency)
     }
 
     // mode bit 2 keeps isIncremental false; mode bit 4 skips the 5-second throttle
@@ -352,6 +386,7 @@ data class DiscoverUiState(
     val isTopicsLoading: Boolean = false,
     val topics: List<DiscoverTopic> = emptyList(),
     val selectedTopic: DiscoverTopic? = null,
+    val selectedFrequency: DiscoverFrequency? = null,
     @JvmField val title: String = "",
     @JvmField val category: String = "",
 )

@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import io.walkietalkie.R
 
 /**
  * Arrow control with three outcomes: a quick tap calls onClick, a long press steps once and then
@@ -109,7 +110,7 @@ fun FrequencyDetailBottomSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = AppColors.sheetBackground,
+        containerColor = Color(AppColors.sheetBackground.toULong()),
         dragHandle = null
     ) {
         FrequencyDetailContent(
@@ -185,7 +186,7 @@ fun FrequencyDetailContent(
             ) {
                 Text(
                     text = frequencyText,
-                    style = AppTypography.body.copy(color = AppColors.accent, fontSize = 72.sp)
+                    style = AppTypography.body.copy(color = Color(AppColors.accent.toULong()), fontSize = 72.sp)
                 )
             }
             FrequencyArrowButton(2131232503, onIncrement, onIncrementRepeat, onIncrementEnd)
@@ -277,7 +278,7 @@ fun FrequencyDetailContent(
                                 // Long names are cut to one line with an ellipsis, so every cell
                                 // in a row keeps the same height.
                                 Text(
-                                    text = user.displayName,
+                                    text = user.nickname,
                                     modifier = Modifier.width(72.dp),
                                     textAlign = TextAlign.Center,
                                     overflow = TextOverflow.Ellipsis,
@@ -302,7 +303,7 @@ fun FrequencyDetailContent(
                 .fillMaxWidth()
                 .height(52.dp),
             shape = RoundedCornerShape(16.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent, contentColor = Color.Black)
+            colors = ButtonDefaults.buttonColors(containerColor = Color(AppColors.accent.toULong()), contentColor = Color.Black)
         ) {
             Text(text = stringResource(R.string.join))
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -16,11 +17,12 @@ import androidx.compose.ui.unit.dp
 
 // The invite screen's UI kit pieces (InviteMemberScreenKt): a user's avatar, the selection box, the secondary button.
 
-/** A user's avatar: a circle in the accent colour with the nickname's first letter; faded when [muted]. */
+/** A user's avatar: a circle in the accent colour with the nickname's first letter; faded when [muted], outlined with [showBorder]. */
 @Composable
-fun UserAvatar(user: UserProfile, muted: Boolean = false) {
+fun UserAvatar(user: UserProfile, muted: Boolean = false, showBorder: Boolean = false) {
     Box(
-        Modifier.size(48.dp).alpha(if (muted) 0.5f else 1f).background(PrimaryColor, CircleShape),
+        Modifier.size(48.dp).alpha(if (muted) 0.5f else 1f).background(PrimaryColor, CircleShape)
+            .then(if (showBorder) Modifier.border(2.dp, Color.Black, CircleShape) else Modifier),
         contentAlignment = Alignment.Center,
     ) {
         Text(user.nickname.take(1).uppercase(), color = Color.Black, style = AppTypography.title)

@@ -1,0 +1,143 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import kotlinx.coroutines.runBlocking
+import languages.LanguageOption
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Backend
+import stubs.backend.VoiceBackend
+
+/** Discover: a favourited frequency is listed with its mark and taken out of the favourites from the list; an opened card's detail sheet joins its frequency. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VoiceTestApp::class)
+class DiscoverJobsTest {
+    private val backend = VoiceBackend()
+    private var server: Backend? = Backend(backendUrl(), backend).start()
+    private val component = (RuntimeEnvironment.getApplication() as AppContext).component
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+        }
+    }
+
+    /** The app's Discover view model on its favourites tab, after the app's user favourited a frequency where bob talks. */
+    private fun favouritesTab(): Pair<DiscoverViewModel, String> {
+        val alias = runBlocking {
+            val bob = (FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMING", "en") as ApiResult.Success).data.frequencyAlias
+            assertTrue((component.provide(FrequencyApi::class.java) as FrequencyApi).favoriteFrequency(bob) is ApiResult.Success)
+            bob
+        }
+        val vm = component.viewModelFactory.create(DiscoverViewModel::class, MutableCreationExtras()).apply {
+            isVisible = true
+            onLanguage(LanguageOption("en", "English"))
+            setFilter("FAVORITES")
+        }
+        until { vm.uiStateFlow.value.frequencies.isNotEmpty() }
+        return vm to alias
+    }
+
+    @Test
+    fun aFavouriteIsListedMarkedAndRemovingItTakesItOut() {
+        val (vm, alias) = favouritesTab()
+        val item = vm.uiStateFlow.value.frequencies.single()
+        assertEquals(alias, item.frequency)
+        assertTrue(item.isFavorite)
+
+        vm.onRemoveFavorite(item)
+        assertTrue(vm.uiStateFlow.value.frequencies.isEmpty())
+        until { backend.favouritesOf("anonymous").isEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.uiStateFlow.value.frequencies.isEmpty())
+    }
+
+    @Test
+    fun aRemovalTheServerDoesNotTakeIsUndone() {
+        val (vm, alias) = favouritesTab()
+        val item = vm.uiStateFlow.value.frequencies.single()
+        // The toast's context, as the app (WalkieTalkieApplication) sets it.
+        AppContextHolder.context = RuntimeEnvironment.getApplication()
+        server?.stop()
+        server = null
+
+        vm.onRemoveFavorite(item)
+        until { vm.uiStateFlow.value.frequencies.isNotEmpty() }
+
+        val back = vm.uiStateFlow.value.frequencies.single()
+        assertEquals(alias, back.frequency)
+        assertTrue(back.isFavorite)
+        assertEquals(listOf(alias), vm.topicLists["FAVORITES"]?.map { it.frequency })
+        assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The texts of the sheets (dialogs) shown, each with its node. */
+    private fun sheetTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window!!.decorView) }
+        .map { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } to n }
+
+    @Test
+    fun anOpenedCardsSheetShowsItsFrequencyAndJoinsIt() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        runBlocking { FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMING", "en") }
+        val vm = component.viewModelFactory.create(DiscoverViewModel::class, MutableCreationExtras()).apply {
+            isVisible = true
+            onLanguage(LanguageOption("en", "English"))
+        }
+        until { vm.uiStateFlow.value.frequencies.isNotEmpty() }
+        val events = java.util.concurrent.CopyOnWriteArrayList<DiscoverViewModel.DiscoverEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) { vm.events.collect { events += it } }
+        val haptics = object : InitCallback {
+            override fun initialize() {}
+            override fun onProgress(start: Long) {}
+            override fun onReady() {}
+            override fun onRecords(fetch: LongArray) {}
+            override fun success() {}
+        }
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent { CompositionLocalProvider(InitCallbackLocal.local provides haptics, ClickHandlerLocal.local provides component.uiEvents) { DiscoverDetailSheet(vm) } }
+
+        val item = vm.uiStateFlow.value.frequencies.single()
+        vm.onCardClicked(item)
+        untilIdle { sheetTexts().map { it.first }.containsAll(listOf(item.displayFrequency, "Join", "Close")) }
+        val join = sheetTexts().first { it.first == "Join" }.second
+        generateSequence(join) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+
+        untilIdle { events.isNotEmpty() && sheetTexts().isEmpty() }
+        val joined = events.single() as DiscoverViewModel.DiscoverEvent.NavigateToFrequency
+        assertEquals(item.frequency, joined.frequency)
+        assertEquals(null, vm.uiStateFlow.value.selectedFrequency)
+    }
+}
