@@ -327,6 +327,7 @@ class DiscoverViewModel(
     private fun stepSelected(by: Int) = state.update { current ->
         val key = topicKey(current.selectedFrequency ?: return@update current)
         val index = current.frequencies.indexOfFirst { topicKey(it) == key }
+        if (index < 0) return@update current
         current.copy(selectedFrequency = current.frequencies.getOrNull(index + by) ?: current.selectedFrequency)
     }
 
