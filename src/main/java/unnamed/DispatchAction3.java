@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
- * Zero-argument action chosen by opcode: 0 clears a boolean state, 1 clears a pending wild card,
- * and any other value goes to the target object.
+ * Zero-argument action chosen by opcode: 0 clears a boolean state, 1 clears a pending wild card.
  */
 public final class DispatchAction3 implements Function0 {
     public final int opcode;
@@ -20,22 +24,22 @@ public final class DispatchAction3 implements Function0 {
         switch (opcode) {
             case 0:
                 ((MutableState) target).setValue(Boolean.FALSE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
-                CoroutineScope4 uiState = ((GameViewModel) target).uiState;
+                MutableStateFlow<GameState> uiState = ((GameViewModel) target).uiState;
                 Object value = uiState.getValue();
                 GameState.WutoPlaying wutoPlaying = value instanceof GameState.WutoPlaying ? (GameState.WutoPlaying) value : null;
                 // This only acts while the game is in the playing state and a wild card is
                 // pending. Otherwise it does nothing.
                 if (wutoPlaying != null && wutoPlaying.pendingWildCardId != null) {
-                    // Mask 191 keeps every field but one. Note that compareAndSet expects null as
-                    // the current value.
-                    uiState.compareAndSet(null, GameState.WutoPlaying.copy$default(wutoPlaying, null, null, 0L, 0L, null, null, 191));
+                    // Mask 191 keeps every field but one; compareAndSet expects the state read above.
+                    uiState.compareAndSet(wutoPlaying, GameState.WutoPlaying.copy(wutoPlaying, null, null, 0L, 0L, null, null, 191));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                return com.inmobi.media.ue.e((com.inmobi.media.ue) target);
+                // Other opcodes were another library's action merged into this class (not in this program).
+                throw new IllegalArgumentException("opcode " + opcode);
         }
     }
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
 import java.util.Map;
+import java.util.Objects;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-public final class GameInputActionRunner implements NullaryFunction {
+public final class GameInputActionRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,30 +29,29 @@ public final class GameInputActionRunner implements NullaryFunction {
                 // A draw is sent only if the user is not spectating, the game is WutoPlaying, a
                 // user is signed in and that user is the current player; in every other case
                 // nothing happens.
-                if (!(Boolean) viewModel.isSpectator.getValue()) {
+                if (!viewModel.isSpectator.getValue()) {
                     Object value = viewModel.uiState.getValue();
                     GameState.WutoPlaying playing = value instanceof GameState.WutoPlaying ? (GameState.WutoPlaying) value : null;
                     if (playing != null) {
                         String gameId = playing.gameId;
-                        UserData2 user = (UserData2) viewModel.sessionRepository.currentUser.getValue();
+                        FirebaseUser user = viewModel.sessionRepository.getCurrentUser().getValue();
                         String uid = user != null ? user.getUid() : null;
-                        if (uid != null && CompareUtils.equalsNullSafe(playing.publicState.currentPlayerUid(), uid)) {
-                            DebugLog.instance.getClass();
-                            DebugLog.debug("GameViewModel: [INPUT] WUTO_DRAW gameId=" + gameId);
-                            Pair2[] pairs = new Pair2[3];
+                        if (uid != null && Objects.equals(playing.publicState.getCurrentTurnUid(), uid)) {
+                            WalkieTalkieLog.debug("GameViewModel: [INPUT] WUTO_DRAW gameId=" + gameId);
+                            Pair[] pairs = new Pair[3];
                             // Each value is encoded before it goes into the message map.
-                            pairs[0] = new Pair2("gameId", GameIdCodec.encode(gameId));
-                            pairs[1] = new Pair2("type", GameIdCodec.encode("WUTO_DRAW"));
-                            pairs[2] = new Pair2("uid", GameIdCodec.encode(uid));
-                            Map map = MapFactory.mapOf(pairs);
-                            viewModel.sendGameMessage(new JsonWrapper(map));
+                            pairs[0] = new Pair("gameId", JsonElementKt.JsonPrimitive(gameId));
+                            pairs[1] = new Pair("type", JsonElementKt.JsonPrimitive("WUTO_DRAW"));
+                            pairs[2] = new Pair("uid", JsonElementKt.JsonPrimitive(uid));
+                            Map map = MapsKt.mapOf(pairs);
+                            viewModel.sendGameMessage(new JsonObject(map));
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                // Any other kind passes target to this call and returns its result.
-                return com.inmobi.media.bb.a((com.inmobi.media.bb) target);
+                // Other kinds were another library's action merged into this class (not in this program).
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -80,7 +80,8 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
 /**
  * The game sheet: HomeScreenSyncEffect opens it while the room has a game and closes it when the
  * game is gone, GameSheetVisibilityWork shows or hides the sheet as that flag says; it shows the
- * game's screen for its state (the lobby, a would-you-rather question, the game over).
+ * game's screen for its state (the lobby, a would-you-rather question, a rock-paper-scissors round and
+ * its result, the Wuto table, the game over).
  */
 @Composable
 private fun GameSheet(game: GameViewModel, me: UserProfile?) {
@@ -99,6 +100,12 @@ private fun GameSheet(game: GameViewModel, me: UserProfile?) {
             is GameState.Lobby -> GameLobbyContent(state, listOfNotNull(me), me, false, false, false, {}, { overlay.value = false }, { overlay.value = false })
             is GameState.WyrQuestion -> WyrQuestionScreen(state) { SelectionHandler(game, 0).invoke(it) }
             is GameState.GameOver -> GameOverScreen(state, game::resetGame, players = listOfNotNull(me), currentProfile = me)
+            is GameState.RpsPlaying -> RpsRoundContent(state, listOfNotNull(me), me, { ActionLambda2(game, 1).invoke(it) }, {}, {})
+            is GameState.RpsRoundResult -> RpsFinalContent(state, listOfNotNull(me), me, {}, {})
+            is GameState.WutoPlaying -> drawGameScreen(
+                state, listOfNotNull(me), me, { card, color -> PlayCardAction(game).invoke(card.id, color) },
+                { GameInputActionRunner(game, 0).invoke() }, {}, { DispatchAction3(game, 1).invoke() }, {}, {}, true,
+            )
             else -> Unit
         }
     }

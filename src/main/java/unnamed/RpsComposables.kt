@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import io.walkietalkie.R
 
 val RpsGreen = Color(0xFF2ECC71)
 val RpsRed = Color(0xFFE74C3C)
@@ -115,7 +116,7 @@ private fun ScoreLabel(score: Int, modifier: Modifier, name: String) {
             maxLines = 1, overflow = TextOverflow.Ellipsis
         )
         Spacer(Modifier.height(4.dp))
-        Text("$score", color = ColorPalette.Accent, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        Text("$score", color = PrimaryColor, fontSize = 24.sp, fontWeight = FontWeight.Bold)
     }
 }
 
@@ -163,7 +164,7 @@ private fun PlayerRow(
             .padding(horizontal = 16.dp, vertical = 14.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        showStatusBadge(uid, allPlayers)
+        PlayerAvatar(uid, allPlayers)
         Spacer(Modifier.width(8.dp))
         val name = nicknameMap[uid] ?: uid.take(4)
         Text(
@@ -172,7 +173,7 @@ private fun PlayerRow(
             maxLines = 1, overflow = TextOverflow.Ellipsis,
             modifier = Modifier.weight(1f)
         )
-        showFriendStatusButton(uid, status, onData, onRemove)
+        PlayerActionButtons(uid, status, onData, onRemove)
     }
 }
 @Composable
@@ -204,7 +205,7 @@ private fun RoundResultRow(
                 .padding(horizontal = 12.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            showStatusBadge(uid, allPlayers)
+            PlayerAvatar(uid, allPlayers)
             Spacer(Modifier.width(8.dp))
             val name = nicknameMap[uid] ?: uid.take(4)
             Text(
@@ -213,7 +214,7 @@ private fun RoundResultRow(
                 maxLines = 1, overflow = TextOverflow.Ellipsis,
                 modifier = Modifier.weight(1f)
             )
-            if (showFriendButton) showFriendStatusButton(uid, status, onData, onRemove)
+            if (showFriendButton) PlayerActionButtons(uid, status, onData, onRemove)
         }
     }
 }
@@ -244,8 +245,8 @@ fun RpsRoundContent(
 
     val timerProgress = remember { mutableFloatStateOf(1f) }
     // Counts the round timer down toward the deadline
-    LaunchedEffect(state.deadline) {
-        val deadline = state.deadline ?: return@LaunchedEffect
+    LaunchedEffect(state.startedAtMs) {
+        val deadline = state.startedAtMs + state.roundTimeMs
         val total = (deadline - System.currentTimeMillis()).coerceAtLeast(1L).toFloat()
         while (isActive) {
             val remaining = deadline - System.currentTimeMillis()
@@ -255,7 +256,7 @@ fun RpsRoundContent(
         }
     }
     val progressColor by animateColorAsState(
-        if (timerProgress.floatValue > 0.3f) ColorPalette.Accent else Color.Red,
+        if (timerProgress.floatValue > 0.3f) PrimaryColor else Color.Red,
         label = "rps_progress_color"
     )
 
@@ -282,7 +283,7 @@ fun RpsRoundContent(
         if (state.alivePlayers.size == 2) {
             Spacer(Modifier.height(16.dp))
             val (p1, p2) = state.alivePlayers
-            ScoreRow(p1, p2, state.scores[p1] ?: 0, state.scores[p2] ?: 0, nicknameMap)
+            ScoreRow(p1, p2, state.finalScore[p1] ?: 0, state.finalScore[p2] ?: 0, nicknameMap)
         }
 
         Spacer(Modifier.height(24.dp))
@@ -374,12 +375,12 @@ fun RpsFinalContent(
         if (roundWinner != null) {
             Text(
                 "${nicknameMap[roundWinner] ?: roundWinner.take(4)} 🏆",
-                color = ColorPalette.Accent, fontSize = 24.sp, fontWeight = FontWeight.ExtraBold
+                color = PrimaryColor, fontSize = 24.sp, fontWeight = FontWeight.ExtraBold
             )
         } else if (state.isFinalPhase) {
             Text(
                 stringResource(R.string.monkey),
-                color = ColorPalette.Accent, fontSize = 24.sp, fontWeight = FontWeight.ExtraBold
+                color = PrimaryColor, fontSize = 24.sp, fontWeight = FontWeight.ExtraBold
             )
         }
 
@@ -387,8 +388,8 @@ fun RpsFinalContent(
 
         if (state.eliminated.size == 2) {
             val (p1, p2) = state.eliminated
-            val score1 = state.scores[p1] ?: 0
-            val score2 = state.scores[p2] ?: 0
+            val score1 = state.finalScore?.get(p1) ?: 0
+            val score2 = state.finalScore?.get(p2) ?: 0
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally)
@@ -424,7 +425,7 @@ fun RpsFinalContent(
         if (winner != null) {
             Text(
                 stringResource(R.string.game_over, nicknameMap[winner] ?: winner.take(4)),
-                color = ColorPalette.Accent, fontSize = 22.sp, fontWeight = FontWeight.Bold
+                color = PrimaryColor, fontSize = 22.sp, fontWeight = FontWeight.Bold
             )
             Spacer(Modifier.height(16.dp))
         }
@@ -456,7 +457,7 @@ private fun ScoreBadge(
         Spacer(Modifier.height(4.dp))
         Text(
             "$score",
-            color = if (isWinner) ColorPalette.Accent else Color.White,
+            color = if (isWinner) PrimaryColor else Color.White,
             fontSize = 28.sp, fontWeight = FontWeight.Bold
         )
     }

@@ -544,7 +544,7 @@ fun drawOpponent(
     saidUno: Boolean,
     active: Boolean,
     name: String,
-    avatar: AvatarStyle?,
+    avatar: FriendStatus?,
     onAvatarAction: (String) -> Unit,
     onBadgeAction: (String) -> Unit,
     profiles: List<UserProfile>
@@ -570,10 +570,10 @@ fun drawOpponent(
                     .padding(3.dp),
                 contentAlignment = Alignment.Center
             ) {
-                drawPlayerAvatar(userId, profiles)
+                PlayerAvatar(userId, profiles)
             }
             Box(Modifier.align(Alignment.BottomEnd).offset(2.dp, 2.dp)) {
-                drawAvatarBadge(userId, avatar, onAvatarAction, onBadgeAction)
+                PlayerActionButtons(userId, avatar, onAvatarAction, onBadgeAction)
             }
         }
         Spacer(Modifier.height(6.dp))
@@ -604,10 +604,10 @@ fun drawOpponents(
             val count = player?.cardCount ?: 0
             val saidUno = player != null && player.saidUno
             val active = id == currentPlayerId
-            val profile = profiles.firstOrNull { it.userId == id }
+            val profile = profiles.firstOrNull { it.uid == id }
             // Same name fallback as the status line, ending with the first 4 characters of the id.
-            val name = profile?.nickname?.takeIf { it.isNotEmpty() } ?: profile?.displayName ?: id.take(4)
-            drawOpponent(id, count, saidUno, active, name, profile?.avatar, onAvatarAction, onBadgeAction, profiles)
+            val name = profile?.nickname?.takeIf { it.isNotEmpty() } ?: id.take(4)
+            drawOpponent(id, count, saidUno, active, name, profile?.friendshipStatus, onAvatarAction, onBadgeAction, profiles)
         }
     }
 }
@@ -738,7 +738,7 @@ fun drawCard(
 
 @Composable
 fun drawGameScreen(
-    state: GameScreenState.Wuto,
+    state: GameState.WutoPlaying,
     profiles: List<UserProfile>,
     me: UserProfile?,
     onPlay: (WutoCard, CardColor?) -> Unit,
@@ -749,13 +749,13 @@ fun drawGameScreen(
     onBadgeAction: (String) -> Unit,
     showHints: Boolean
 ) {
-    val hand = state.hand
-    val game = state.game
-    val myId = me?.userId
-    val currentId = game.currentPlayerId
+    val hand = state.myHand
+    val game = state.publicState
+    val myId = me?.uid
+    val currentId = game.currentTurnUid
     val myTurn = myId != null && currentId == myId
     // Falls back to the game's player order when no seat order is given.
-    val seatOrder = state.seatOrder.ifEmpty { game.playerOrder }
+    val seatOrder = state.seatOrder.ifEmpty { game.playOrder }
     val opponents = seatOrder.filterTo(ArrayList()) { it != myId }
     val unoPlayers = game.players.filter { it.saidUno }.map { it.userId }.toSet()
 
@@ -782,10 +782,10 @@ fun drawGameScreen(
     }
 
     val status = if (!myTurn) {
-        val profile = profiles.firstOrNull { it.userId == currentId }
+        val profile = profiles.firstOrNull { it.uid == currentId }
         // The name falls back from a non-empty nickname to the display name to the first 4
         // characters of the id.
-        val name = profile?.nickname?.takeIf { it.isNotEmpty() } ?: profile?.displayName ?: currentId.take(4)
+        val name = profile?.nickname?.takeIf { it.isNotEmpty() } ?: currentId.take(4)
         stringResource(2131952552, name)
     } else {
         stringResource(2131952556)
@@ -794,10 +794,10 @@ fun drawGameScreen(
     val turnProgress = remember { mutableFloatStateOf(1f) }
     // Missing or inverted times show a full bar. Otherwise the bar is refreshed every 100 ms until
     // the end time.
-    LaunchedEffect(state.turnEndsAt, state.turnStartedAt) {
-        val start = state.turnStartedAt
-        val end = state.turnEndsAt
-        if (start == null || end == null || end <= start) {
+    LaunchedEffect(state.turnStartedAtMs, state.turnTimeMs) {
+        val start = state.turnStartedAtMs
+        val end = state.turnStartedAtMs + state.turnTimeMs
+        if (end <= start) {
             turnProgress.floatValue = 1f
             return@LaunchedEffect
         }
@@ -846,11 +846,11 @@ fun drawGameScreen(
             ) {
                 drawProgressBar(turnProgress.floatValue)
                 Spacer(Modifier.height(12.dp))
-                drawOpponents(opponents, game.players, game.currentPlayerId, profiles, onAvatarAction, onBadgeAction)
+                drawOpponents(opponents, game.players, game.currentTurnUid, profiles, onAvatarAction, onBadgeAction)
                 Spacer(Modifier.height(4.dp))
                 drawTable(
                     game.topCard,
-                    game.currentColor,
+                    game.activeColor,
                     game.direction,
                     if (myTurn) onDraw else null
                 ) { discardBounds.value = it }
@@ -876,10 +876,10 @@ fun drawGameScreen(
                 }
                 Spacer(Modifier.height(12.dp))
                 drawHand(
-                    state.hand,
+                    state.myHand,
                     game.topCard,
-                    game.currentColor,
-                    game.drawPenalty,
+                    game.activeColor,
+                    game.pendingDrawCount,
                     game.hasDrawn,
                     myTurn,
                     cardBounds,
@@ -940,9 +940,9 @@ fun drawGameScreen(
                 }
             }
         }
-        if (state.pendingWild != null) {
+        if (state.pendingWildCardId != null) {
             drawWildPicker({ color ->
-                val card = state.pendingWild
+                val card = state.myHand.firstOrNull { it.id == state.pendingWildCardId }
                 // pendingWild is read again inside the callback because it may have changed since
                 // the picker was composed.
                 if (card != null) {
@@ -955,7 +955,7 @@ fun drawGameScreen(
                 }
             }, onDismissPicker)
         }
-        drawFlyingCard(flight.value, rootOffset.value, game.currentColor)
+        drawFlyingCard(flight.value, rootOffset.value, game.activeColor)
         drawPlayedCard(game.topCard, discardBounds.value, rootOffset.value)
         // The key is the current player id, so the "your turn" label replays on every new turn of
         // this player.
@@ -1009,10 +1009,10 @@ fun drawHintBubble(onDismiss: () -> Unit, modifier: Modifier) {
 }
 
 @Composable
-fun drawTitle(state: GameScreenState.Wuto, modifier: Modifier = Modifier) {
-    val game = state.game
-    val subtitle = if (game.drawPenalty > 0) {
-        stringResource(2131952548, game.drawPenalty)
+fun drawTitle(state: GameState.WutoPlaying, modifier: Modifier = Modifier) {
+    val game = state.publicState
+    val subtitle = if (game.pendingDrawCount > 0) {
+        stringResource(2131952548, game.pendingDrawCount)
     } else if (game.hasDrawn) {
         stringResource(2131952549)
     } else {

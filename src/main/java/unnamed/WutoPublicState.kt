@@ -18,5 +18,7 @@ data class WutoPublicState(
     val pendingDrawCount: Int = 0,
     val pendingSkip: Boolean = false,
     val players: List<WutoPlayer> = emptyList(),
-    val drawPileSize: Int = 0
+    val drawPileSize: Int = 0,
+    /** Whether the player on turn already drew a card this turn (the Wuto screen then offers no second draw). */
+    val hasDrawn: Boolean = false,
 )

@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import io.agora.rtc2.RtcEngine
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.MessageEvent
+import io.agora.rtm.ResultCallback
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmConfig
+import io.agora.rtm.RtmEventListener
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.GamesBackend
+import stubs.backend.VoiceBackend
+
+/** The Wuto card game in the voice room's game sheet: a card is played from the hand on this player's turn, and only then. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VoiceTestApp::class)
+class WutoSheetTest {
+    private val server = Backend(backendUrl(), VoiceBackend(), GamesBackend()).start()
+    private val app = RuntimeEnvironment.getApplication() as AppContext
+
+    @After
+    fun stop() {
+        server.stop()
+        RtcEngine.reset()
+        RtmClient.reset()
+    }
+
+    private val ok = object : ResultCallback<Void> {
+        override fun onSuccess(responseInfo: Void?) = Unit
+        override fun onFailure(errorInfo: ErrorInfo?) = throw AssertionError(errorInfo.toString())
+    }
+
+    private fun join(user: String, listener: RtmEventListener? = null) =
+        RtmClient.create(RtmConfig.Builder("app", user).apply { listener?.let { eventListener(it) } }.build()).apply {
+            login("token", ok)
+            subscribe("12.34", null, ok)
+        }
+
+    private fun table(turn: String, top: Int) = """{"topCard":{"id":"g$top","color":"green","kind":"number","number":$top},"activeColor":"green",
+        "currentTurnUid":"$turn","players":[{"userId":"me","cardCount":2},{"userId":"bob","cardCount":7}]}"""
+
+    @Test
+    fun aCardIsPlayedFromTheHandOnThePlayersTurnOnly() {
+        val (uid, game) = homeWithGame(app)
+        // The game server listens on the room's channel, where this player's moves go.
+        val received = mutableListOf<JsonObject>()
+        join("game-server", object : RtmEventListener {
+            override fun onMessageEvent(event: MessageEvent) { received += Json.parseToJsonElement(event.message.data as String).jsonObject }
+        })
+        app.component.voiceProvider.rtmClient = join(uid)
+        game.channelName = "12.34"
+
+        game.handleServerMessage(Json.parseToJsonElement("""{"gameId":"u1","seatOrder":["$uid","bob"],"turnTimeMs":20000,"publicState":${table(uid, 3)},
+            "hand":[{"id":"g5","color":"green","kind":"number","number":5},{"id":"r1","color":"red","kind":"number","number":1}]}"""), "WUTO_START")
+        untilIdle { sheetTexts().map { it.first }.containsAll(listOf("Your turn", "2 cards", "Draw")) }
+        tapInSheet("5")
+        untilIdle { received.isNotEmpty() }
+        assertEquals(listOf("WUTO_PLAY", "g5"), listOf("type", "cardId").map { received[0][it]!!.jsonPrimitive.content })
+
+        // Bob's turn: this player cannot draw.
+        game.handleServerMessage(Json.parseToJsonElement("""{"gameId":"u1","playerUid":"$uid","playedCard":{"id":"g5","color":"green","kind":"number","number":5},
+            "publicState":${table("bob", 5)}}"""), "WUTO_PLAY_RESULT")
+        untilIdle { "bob's turn" in sheetTexts().map { it.first } }
+        val draw = generateSequence(sheetTexts().first { it.first == "Draw" }.second) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        assertTrue(SemanticsProperties.Disabled in draw.config)
+    }
+}
