@@ -2,7 +2,10 @@ package friendlists;
 
 import android.content.Context;
 
+import callbacks.ApiCallback;
 import callbacks.UserResultCallback;
+
+import friends.UsersResponseListener;
 
 import io.walkietalkie.helpers.error.ErrorWrapper;
 import io.walkietalkie.models.user.FriendshipStatus;
@@ -28,32 +31,32 @@ public final class FriendListHolder {
         void onUsersChanged();
     }
 
-    /** The list a friends load brings: the requests waiting for our answer. */
-    public enum FriendsFilter { PENDING }
+    /** The list a friends load brings: the requests waiting for our answer, or all approved friends. */
+    public enum FriendsFilter { PENDING, ALL }
 
     /** The one screen told of the friends lists (the last to set itself). */
     public interface FriendsListener {
         void onFriendsLoaded(ArrayList<User> users);
 
-        void onUserActionPerformed(User user, int position);
+        void onParticipantUpdated(User user, int position);
 
-        void onListEmpty();
+        void onRequestsLoaded();
 
-        void onListChanged();
+        void onNotificationsLoaded();
 
-        void onFriendsUpdated(ArrayList<User> users);
+        void onParticipantsLoaded(ArrayList<User> users);
 
-        void onInvitationsLoaded(ArrayList<User> users);
+        void onSuggestionsLoaded(ArrayList<User> users);
 
-        void onEmptyStateShown();
+        void onFriendshipsChanged();
 
-        void onItemAccepted(int position);
+        void onFriendRemoved(int position);
 
-        void onItemDeclined(int position);
+        void onParticipantAdded(int position);
 
-        void onItemRemoved(int position);
+        void onRequestRemoved(int position);
 
-        void onInvitationClicked(int position);
+        void onFriendUpdated(int position);
     }
 
     /** A friends list: approved friends, requests waiting for our answer, requests we sent. */
@@ -110,6 +113,8 @@ public final class FriendListHolder {
     public final ArrayList<User> pendingFriends = new ArrayList<>();
     /** Friend requests we sent. */
     public final ArrayList<User> requestedFriends = new ArrayList<>();
+    /** The users we blocked. */
+    public final ArrayList<User> blockedUsers = new ArrayList<>();
     public final HashMap<String, ParticipantListener> participantListeners = new HashMap<>();
     public final HashMap<String, ApprovedListener> approvedListeners = new HashMap<>();
     public final HashMap<String, RequestedListener> requestedListeners = new HashMap<>();
@@ -204,6 +209,69 @@ public final class FriendListHolder {
     /** Tells the participant listeners who is on the frequency now. */
     public void refresh() {
         for (ParticipantListener each : participantListeners.values()) each.onParticipantsLoaded(friends);
+    }
+
+    /** How the user of this uid stands with us, from the lists loaded here; null when in none. */
+    public FriendshipStatus getFriendshipStatus(String uid) {
+        for (FriendStatus status : FriendStatus.values()) {
+            ArrayList<User> list = status == FriendStatus.APPROVED ? users
+                    : status == FriendStatus.PENDING ? pendingFriends : requestedFriends;
+            for (User user : list) {
+                if (user.uid != null && user.uid.equals(uid)) return status.friendship;
+            }
+        }
+        return null;
+    }
+
+    /** The people on the frequency are now these; the friends listener and the participant listeners hear it. */
+    public void setParticipants(ArrayList<User> participants) {
+        friends.clear();
+        friends.addAll(participants);
+        if (listener != null) listener.onParticipantsLoaded(friends);
+        refresh();
+    }
+
+    /** Loads the approved friends (loadFriends APPROVED); the friends listener gets them, then the callback. */
+    public void fetchFriends(FriendsFilter filter, ApiCallback callback) {
+        loadFriends(FriendStatus.APPROVED, new UsersCallback() {
+            @Override
+            public void onUsersLoaded(ArrayList<User> loaded) {
+                if (listener != null) listener.onFriendsLoaded(loaded);
+                if (callback != null) callback.onSuccess();
+            }
+
+            @Override
+            public void onError() {
+                if (callback != null) callback.onError(new ErrorWrapper(null, null, "friends not loaded", null));
+            }
+        });
+    }
+
+    /** Loads the friend requests waiting for our answer. */
+    public void loadReceivedRequests() {
+        loadFriends(FriendStatus.PENDING, null);
+    }
+
+    /** Loads the friend requests we sent. */
+    public void loadSentRequests() {
+        loadFriends(FriendStatus.REQUESTED, null);
+    }
+
+    /** Loads the users we blocked (v2-users-getBlocked) into blockedUsers. */
+    public void loadBlockedUsers() {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "Bearer " + session.SessionManager.getInstance().getUid());
+        ApiClient.getInstance().sendRequest(context, 1, "v2-users-getBlocked", null, new UsersResponseListener(new UsersCallback() {
+            @Override
+            public void onUsersLoaded(ArrayList<User> loaded) {
+                blockedUsers.clear();
+                blockedUsers.addAll(loaded);
+            }
+
+            @Override
+            public void onError() {
+            }
+        }, 0), error -> { }, headers);
     }
 
     private static ArrayList<User> users(JSONArray list, FriendshipStatus status) {

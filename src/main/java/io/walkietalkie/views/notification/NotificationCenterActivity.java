@@ -92,24 +92,24 @@ public class NotificationCenterActivity extends AppCompatActivity
 	}
 
 	@Override
-	public void onUserActionPerformed(User user, int position) { }
+	public void onParticipantUpdated(User user, int position) { }
 
 	@Override
-	public void onListEmpty() { }
+	public void onRequestsLoaded() { }
 
 	@Override
-	public void onListChanged() {
+	public void onNotificationsLoaded() {
 		runOnUiThread(new NotificationRunnable(this, 1));
 	}
 
 	@Override
-	public void onFriendsUpdated(ArrayList<User> users) { }
+	public void onParticipantsLoaded(ArrayList<User> users) { }
 
 	@Override
-	public void onInvitationsLoaded(ArrayList<User> users) { }
+	public void onSuggestionsLoaded(ArrayList<User> users) { }
 
 	@Override
-	public void onEmptyStateShown() { }
+	public void onFriendshipsChanged() { }
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -160,7 +160,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 		frequencyInvitationsTitleWrapper = (ConstraintLayout) findViewById(R.id.frequencyInvitationsTitleWrapper);
 		frequencyInvitationsList = (RecyclerView) findViewById(R.id.frequencyInvitations);
 		invitationsAdapter = new FrequencyInvitationAdapter(this, invitations);
-		invitationsAdapter.listener = this::onItemRemoved;
+		invitationsAdapter.listener = this::onRequestRemoved;
 		frequencyInvitationsList.setAdapter(invitationsAdapter);
 		frequencyInvitationsList.setLayoutManager(new LinearLayoutManager(this));
 
@@ -336,18 +336,18 @@ public class NotificationCenterActivity extends AppCompatActivity
 	}
 
 	@Override
-	public void onItemAccepted(int position) { }
+	public void onFriendRemoved(int position) { }
 
 	@Override
-	public void onItemDeclined(int position) { }
+	public void onParticipantAdded(int position) { }
 
 	@Override
-	public void onItemRemoved(int position) {
+	public void onRequestRemoved(int position) {
 		runOnUiThread(new ItemChangedRunnable(this, position, 1));
 	}
 
 	@Override
-	public void onInvitationClicked(int position) { }
+	public void onFriendUpdated(int position) { }
 
 	public final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
 		@Override
@@ -370,7 +370,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 			frequencyInvitationsList = (RecyclerView) findViewById(R.id.frequencyInvitations);
 			// The adapter is rebuilt so it points at the current invitations list.
 			invitationsAdapter = new FrequencyInvitationAdapter(context, invitations);
-			invitationsAdapter.listener = NotificationCenterActivity.this::onItemRemoved;
+			invitationsAdapter.listener = NotificationCenterActivity.this::onRequestRemoved;
 			frequencyInvitationsList.setAdapter(invitationsAdapter);
 			runOnUiThread(new DeferredRunnable(NotificationCenterActivity.this, 5));
 

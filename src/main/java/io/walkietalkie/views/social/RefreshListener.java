@@ -2,7 +2,7 @@ package io.walkietalkie.views.social;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import friends.FriendsRepository;
+import friendlists.FriendListHolder;
 
 /**
  * Pull-to-refresh handler that reloads all friends with no completion callback.
@@ -10,6 +10,6 @@ import friends.FriendsRepository;
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     @Override
     public final void onRefresh() {
-        FriendsRepository.instance.fetchFriends(FriendsRepository.FriendsFilter.ALL, null);
+        FriendListHolder.instance.fetchFriends(FriendListHolder.FriendsFilter.ALL, null);
     }
 }

@@ -36,18 +36,17 @@ import io.walkietalkie.views.search.SearchResultsActivity;
 
 import java.util.ArrayList;
 
-import friends.FriendsRepository;
+import friendlists.FriendListHolder;
 
-import socialadapters.FriendsAdapter;
-import socialadapters.ParticipantsAdapter;
+import searchresults.SearchResultsAdapter;
 
-import overlays.NavigationGuard;
+import loading.LoadingIndicator;
 import overlays.ProfileDialog;
 
-import users.FriendshipStatus;
+import io.walkietalkie.models.user.FriendshipStatus;
 import callbacks.ApiCallback;
-import broadcast.BroadcastHelper;
-import avatar.AvatarRenderer;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import avatar.AvatarLayersJson;
 import socialhelpers.SocialClickListener;
 import socialhelpers.UiUpdater;
 import socialhelpers.ListUpdater;
@@ -55,21 +54,20 @@ import socialhelpers.TabChangeListener;
 import socialhelpers.ScheduledRefresh;
 import analytics.Analytics;
 import ui.ThemeHelper;
-import fonts.FontLoader;
-import connection.ConnectionState;
-import com.calvofen.sdk.authent.token.e_2;
+import androidx.core.content.res.ResourcesCompat;
+import network.ConnectionState;
 
 /**
  * Social screen with a frequency tab of conference participants and a friends tab. It receives
- * FriendsRepository events and refreshes the lists on the UI thread.
+ * FriendListHolder events and refreshes the lists on the UI thread.
  */
-public class SocialActivity extends AppCompatActivity implements FriendsRepository.FriendsListener {
+public class SocialActivity extends AppCompatActivity implements FriendListHolder.FriendsListener {
     public WalkieTalkieApplication walkieApp;
     public SwipeRefreshLayout refreshLayout;
     public RecyclerView friendsRecycler;
     public RecyclerView participantsRecycler;
-    public FriendsAdapter friendsAdapter;
-    public ParticipantsAdapter participantsAdapter;
+    public SearchResultsAdapter friendsAdapter;
+    public SearchResultsAdapter participantsAdapter;
     public ConstraintLayout noFriendsWrapper;
     public ConstraintLayout noParticipantsWrapper;
     public TabHost tabHost;
@@ -85,9 +83,9 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_friends);
-        final FriendsRepository friendsRepository = FriendsRepository.instance;
+        final FriendListHolder friendsRepository = FriendListHolder.instance;
         // Registers for repository events. The repository can be null here, but later lines in
-        // onCreate dereference FriendsRepository.instance without a check.
+        // onCreate dereference FriendListHolder.instance without a check.
         if (friendsRepository != null) {
             friendsRepository.listener = this;
         }
@@ -97,10 +95,8 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(false);
-            getSupportActionBar().n(true);
-            getSupportActionBar().r();
-            getSupportActionBar().q();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // A frequency passed by intent takes precedence over the stored conference ID; "00.00" is
@@ -122,8 +118,8 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
         shareFrequency.findViewById(R.id.shareFrequencyCardView).setOnClickListener(clickListener);
         noParticipantsShareFrequencyWrapper.findViewById(R.id.shareFrequencyCardView).setOnClickListener(clickListener);
 
-        ThemeHelper.styleCard(this.walkieApp, (CardView) shareFrequency.findViewById(R.id.shareFrequencyCardView));
-        ThemeHelper.styleCardDefault((CardView) noParticipantsShareFrequencyWrapper.findViewById(R.id.shareFrequencyCardView));
+        ThemeHelper.enableButton(this.walkieApp, (CardView) shareFrequency.findViewById(R.id.shareFrequencyCardView));
+        ThemeHelper.enableButton(this.walkieApp, (CardView) noParticipantsShareFrequencyWrapper.findViewById(R.id.shareFrequencyCardView));
 
         ConstraintLayout addFriendContacts = findViewById(R.id.addContactWrapper);
         ConstraintLayout noFriendsShareFrequencyWrapper = findViewById(R.id.noFriendsShareFrequencyWrapper);
@@ -150,7 +146,7 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
 
         TabHost tabs = this.tabHost;
 
-        Typeface typeface = FontLoader.loadFont(this, R.font.poppins_semi_bold);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.poppins_semi_bold);
 
         TextView tabItem1 = tabs.getTabWidget().getChildAt(0).findViewById(android.R.id.title);
         tabItem1.setTextSize(16);
@@ -171,16 +167,16 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
         refreshLayout.setOnRefreshListener(this.refreshListener);
 
         // Instantiating lists
-        friends = FriendsRepository.instance.participants;
+        friends = FriendListHolder.instance.friends;
 
         // Instantiating recycler views and empty states
         participantsRecycler = findViewById(R.id.userInConference);
-        participantsAdapter = new ParticipantsAdapter(this, friends);
+        participantsAdapter = new SearchResultsAdapter(this, friends);
         participantsRecycler.setAdapter(participantsAdapter);
         participantsRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         friendsRecycler = findViewById(R.id.friendsApproved);
-        friendsAdapter = new FriendsAdapter(getApplicationContext(), FriendsRepository.instance.friends);
+        friendsAdapter = new SearchResultsAdapter(getApplicationContext(), FriendListHolder.instance.users);
 
         friendsRecycler.setAdapter(friendsAdapter);
         friendsRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -190,12 +186,12 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
         Thread fetchFriendsThread = new Thread() {
             public void run() {
                 if (walkieApp.session.isSignedIn()) {
-                    FriendsRepository.instance.loadReceivedRequests();
-                    FriendsRepository.instance.loadSentRequests();
-                    FriendsRepository.instance.loadBlockedUsers();
+                    FriendListHolder.instance.loadReceivedRequests();
+                    FriendListHolder.instance.loadSentRequests();
+                    FriendListHolder.instance.loadBlockedUsers();
 
                     // Instantiating friends list and placeholders
-                    FriendsRepository.instance.fetchFriends(FriendsRepository.FriendsFilter.ALL, new ApiCallback() {
+                    FriendListHolder.instance.fetchFriends(FriendListHolder.FriendsFilter.ALL, new ApiCallback() {
                         @Override
                         public void onSuccess() {
                             refreshFriendshipStatuses();
@@ -207,10 +203,10 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
                     });
                     // Runs right after fetchFriends is started, so it reflects the list as it was
                     // before the fetch finished.
-                    updateFriendsVisibility(FriendsRepository.instance.friends);
+                    updateFriendsVisibility(FriendListHolder.instance.users);
                     // Registers only when signed in, and onDestroy does not unregister the
                     // receiver.
-                    BroadcastHelper.getInstance(walkieApp).registerReceiver(notificationReceiver, new IntentFilter("REFRESH_NOTIFICATIONS_VIEW"));
+                    LocalBroadcastManager.getInstance(walkieApp).registerReceiver(notificationReceiver, new IntentFilter("REFRESH_NOTIFICATIONS_VIEW"));
                 }
             }
         };
@@ -261,7 +257,7 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
             this.profileDialog.dismiss();
             this.profileDialog = null;
         }
-        NavigationGuard.getInstance().release();
+        LoadingIndicator.getInstance().hide();
         super.onDestroy();
     }
 
@@ -298,8 +294,8 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
             ConstraintLayout menuProfileItem = (ConstraintLayout) menuProfile.getActionView().findViewById(R.id.profileItemWrapper);
             menuProfileItem.findViewById(R.id.profileButton).setOnClickListener(new SocialClickListener(this, 2));
             // Sizes the small avatar to 43 before rendering it.
-            AvatarRenderer.setSize(walkieApp, (ConstraintLayout) menuProfileItem.findViewById(R.id.avatarRendererSmall), 43);
-            AvatarRenderer.render(walkieApp, (ConstraintLayout) menuProfileItem.findViewById(R.id.avatarRendererSmall), walkieApp.session.userData.getAvatarLayers(), walkieApp.session.userData.getUid());
+            AvatarLayersJson.initRenderer(walkieApp, (ConstraintLayout) menuProfileItem.findViewById(R.id.avatarRendererSmall), 43);
+            AvatarLayersJson.renderLayers(walkieApp, (ConstraintLayout) menuProfileItem.findViewById(R.id.avatarRendererSmall), walkieApp.session.userData.getAvatarLayers(), true);
         } else {
             menuSignIn.setVisible(true);
             menuProfile.setVisible(false);
@@ -329,7 +325,7 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
         }
 
         // Can be called from a broadcast receiver, so the badge change is posted to the UI thread.
-        this.runOnUiThread(new e_2(this, hasUnreadNotifications, notificationItem, 1));
+        this.runOnUiThread(() -> notificationItem.setIcon(hasUnreadNotifications ? R.drawable.ic_bell_ring : R.drawable.ic_notification));
     }
 
     @Override
@@ -338,7 +334,7 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
         walkieApp.currentActivity = SocialActivity.this;
         // Takes back the repository listener, which another screen may have taken over while this
         // one was paused.
-        FriendsRepository.instance.listener = this;
+        FriendListHolder.instance.listener = this;
 
         CardView signInPlaceholderCardView = findViewById(R.id.signInPlaceholderCardView);
         if (walkieApp.session.isSignedIn()) {
@@ -365,13 +361,13 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
         }
 
         // Adapters are rebuilt on every resume to pick up the repository's current lists.
-        ArrayList<User> friendsFromRepo = FriendsRepository.instance.friends;
-        friendsAdapter = new FriendsAdapter(getApplicationContext(), friendsFromRepo);
+        ArrayList<User> friendsFromRepo = FriendListHolder.instance.users;
+        friendsAdapter = new SearchResultsAdapter(getApplicationContext(), friendsFromRepo);
         friendsRecycler.setAdapter(friendsAdapter);
         friendsAdapter.notifyDataSetChanged();
 
-        ArrayList<User> participantsFromRepo = FriendsRepository.instance.participants;
-        participantsAdapter = new ParticipantsAdapter(getApplicationContext(), participantsFromRepo);
+        ArrayList<User> participantsFromRepo = FriendListHolder.instance.friends;
+        participantsAdapter = new SearchResultsAdapter(getApplicationContext(), participantsFromRepo);
         participantsRecycler.setAdapter(participantsAdapter);
         participantsAdapter.notifyDataSetChanged();
 
@@ -429,7 +425,7 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
         if (!walkieApp.session.isSignedIn()) {
             this.openSignIn();
         } else {
-            Analytics.getInstance().logAction("profile", null);
+            Analytics.getInstance().logEvent("profile", null);
             String username = ((WalkieTalkieApplication) this.getApplicationContext()).session.userData.getNickname();
             String nicknameId = ((WalkieTalkieApplication) getApplicationContext()).session.userData.getNicknameId();
             UserData user = ((WalkieTalkieApplication) this.getApplicationContext()).session.userData;
@@ -454,7 +450,7 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
     }
 
     public final void updateParticipantsVisibility() {
-        if (FriendsRepository.instance.participants.size() == 0) {
+        if (FriendListHolder.instance.friends.size() == 0) {
             noParticipantsWrapper.setVisibility(View.VISIBLE);
             participantsRecycler.setVisibility(View.GONE);
         } else {
@@ -477,8 +473,8 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
     public final void onParticipantUpdated(User friend, int position) {
         // Participant events received while not connected clear the whole participants list and
         // are not applied.
-        if (((WalkieTalkieApplication) getApplicationContext()).connection.state != ConnectionState.CONNECTED) {
-            FriendsRepository.instance.setParticipants(new ArrayList<User>());
+        if (((WalkieTalkieApplication) getApplicationContext()).conference.state != ConnectionState.CONNECTED) {
+            FriendListHolder.instance.setParticipants(new ArrayList<User>());
             return;
         }
         // An update whose position is beyond the local list is dropped without an error.
@@ -495,8 +491,8 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
 
     @Override
     public final void onParticipantAdded(final int position) {
-        if (((WalkieTalkieApplication) getApplicationContext()).connection.state != ConnectionState.CONNECTED) {
-            FriendsRepository.instance.setParticipants(new ArrayList<User>());
+        if (((WalkieTalkieApplication) getApplicationContext()).conference.state != ConnectionState.CONNECTED) {
+            FriendListHolder.instance.setParticipants(new ArrayList<User>());
             return;
         }
         this.runOnUiThread(new UiUpdater(this, position, 1));
@@ -506,7 +502,7 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
     public final void onFriendsLoaded(ArrayList<User> friends) {
         // Stops the refresh spinner if it is running, then posts the list update. The empty-state
         // toggle runs on the calling thread.
-        if (this.refreshLayout.c) {
+        if (this.refreshLayout.isRefreshing()) {
             this.refreshLayout.setRefreshing(false);
         }
         this.runOnUiThread(new ListUpdater(this, friends, 0));
@@ -536,12 +532,12 @@ public class SocialActivity extends AppCompatActivity implements FriendsReposito
     public final void refreshFriendshipStatuses() {
         // Anonymous participants are skipped. A participant is pushed back to the repository only
         // when its status has actually changed.
-        for (User user : FriendsRepository.instance.participants) {
+        for (User user : FriendListHolder.instance.friends) {
             if (!"ANONYMOUS".equals(user.nickname)) {
-                FriendshipStatus currentStatus = FriendsRepository.instance.getFriendshipStatus(user.uid);
-                if (currentStatus != user.friendshipStatusEnum) {
-                    user.friendshipStatusEnum = currentStatus;
-                    FriendsRepository.instance.updateParticipant(user);
+                FriendshipStatus currentStatus = FriendListHolder.instance.getFriendshipStatus(user.uid);
+                if (currentStatus != user.friendshipStatus) {
+                    user.friendshipStatus = currentStatus;
+                    FriendListHolder.instance.updateUser(user);
                 }
             }
         }
