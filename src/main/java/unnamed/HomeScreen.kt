@@ -35,12 +35,16 @@ import io.walkietalkie.R
  * is tuned to and where the connection stands, who is on it (the user first, who talks marked),
  * the push-to-talk button (held, the microphone is on), the power button (leaves, or tunes back in
  * off air) and the favourite mark; over it, the launch intro's title while the intro runs; the room's
- * minigame in the game sheet.
+ * minigame in the game sheet. The time limit's warning (the view model's KickWarning, which
+ * HomeUiEventCollector hands to the left-out FrequencyFull sheet) shows the seconds left until dismissed or off air.
  */
 @Composable
 fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewModel: GameViewModel? = null) {
     val state by voiceViewModel.uiState.collectAsState()
     val onAir = state.connectionStatus == ParticipantListMode.CONNECTED
+    val kickWarning = remember { mutableStateOf<VoiceViewModel.UiEvent.KickWarning?>(null) }
+    LaunchedEffect(voiceViewModel) { voiceViewModel._uiEvents.collect { if (it is VoiceViewModel.UiEvent.KickWarning) kickWarning.value = it } }
+    LaunchedEffect(onAir) { if (!onAir) kickWarning.value = null }
     Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
         if (introTitle != null) Text(introTitle, style = MaterialTheme.typography.titleLarge)
         Text(state.frequency, style = MaterialTheme.typography.displayMedium)
@@ -50,6 +54,11 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
             else -> R.string.home_connecting
         }))
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        kickWarning.value?.let { warning ->
+            val secondsLeft by voiceViewModel.remainingFlow.collectAsState()
+            Text(stringResource(R.string.home_kick_warning, warning.roomDisplayName, secondsLeft), color = MaterialTheme.colorScheme.error)
+            Button({ kickWarning.value = null }) { Text(stringResource(R.string.home_kick_warning_ok)) }
+        }
         for (user in state.participants) {
             Text(if (user in state.talking) stringResource(R.string.home_user_talking, user) else user)
         }

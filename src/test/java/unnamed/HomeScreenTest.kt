@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** The home screen: tuned to a frequency, the user sees it and who is on it, talks with the button held, leaves and tunes back in. */
+/** The home screen: tuned to a frequency, the user sees it and who is on it, is warned of its time limit, talks with the button held, leaves and tunes back in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class HomeScreenTest {
@@ -42,18 +42,22 @@ class HomeScreenTest {
     }
 
     @Test
-    fun tunedInTheUserSeesTheFrequencyAndWhoIsOnItTalksWhileHoldingAndLeaves() {
+    fun tunedInTheUserSeesTheFrequencyAndWhoIsOnItIsWarnedOfItsTimeLimitTalksWhileHoldingAndLeaves() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val alice = voiceUser(app, "alice")
+        val alice = voiceUser(app, "alice", mapOf("FrequencyMaxDurationSeconds" to 100L))
         val bob = voiceUser(app, "bob")
         val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         home.setContent { HomeScreen(alice, "Welcome") }
+        untilIdle { "Off air" in home.texts() }
         val english = LanguageOption("en", "English")
 
         alice.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, english)
         bob.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, english)
         untilIdle { home.texts().containsAll(listOf("Welcome", "12.34", "On air", "alice", "bob")) }
+        untilIdle { home.texts().any { Regex("Your time on .+ ends in \\d+ s").matches(it) } }
+        home.click("OK")
+        untilIdle { home.texts().none { it.startsWith("Your time on") } }
 
         home.touch("Talk", MotionEvent.ACTION_DOWN)
         untilIdle { alice.uiState.value.isTalking }

@@ -23,14 +23,14 @@ import org.robolectric.Shadows.shadowOf
 // The voice screens' tests (HomeScreenTest, RouteOverlayTest): a user's voice view model, and the texts and clicks of a composed screen.
 
 /** A signed-in user's voice view model, as in VoiceViewModelTest. */
-fun voiceUser(app: AppContext, uid: String): VoiceViewModel {
+fun voiceUser(app: AppContext, uid: String, config: Map<String, Any> = emptyMap()): VoiceViewModel {
     val session = AnalyticsViewModel().apply { profileState.value = UserData2(uid = uid); userState.value = FirebaseUser(uid) }
     val client = backendClient(uid)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "home-$uid-${System.nanoTime()}.preferences_pb") }
     val analytics = AnalyticsDispatcher(emptyMap())
     val provider = AgoraVoiceProvider(
-        app, scope, RemoteConfigRepository2(FirebaseRemoteConfig(), scope), client, session, analytics,
+        app, scope, RemoteConfigRepository2(FirebaseRemoteConfig().apply { if (config.isNotEmpty()) setDefaultsAsync(config) }, scope), client, session, analytics,
         VoiceSessionManager(app, FriendsRepository(scope, client, session), store, analytics),
         AudioRecordingManager(app), AudioManagerService(app), MutableStateFlow(false), store,
     )
