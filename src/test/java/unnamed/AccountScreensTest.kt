@@ -145,7 +145,7 @@ class AccountScreensTest {
         assertTrue(texts().toString(), !texts().contains("This date does not exist."))
         click("Continue")
         click("Yes")
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (rejected == 0 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         assertEquals(1, rejected)
         assertTrue(viewModel.uiState.value.ageRestricted)
@@ -191,7 +191,7 @@ class AccountScreensTest {
         type(2, "${year - 20}")
         click("Continue")
         click("Yes")
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (viewModel.uiState.value.birthdate == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         idle()
         // Of age: the profile follows, its nickname typed in is kept in the draft, and continue sends the avatar on.

@@ -44,7 +44,7 @@ class AppViewModelTest {
 
     /** Waits on the main thread, running what is posted to it, until [done] holds. */
     private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

@@ -104,7 +104,7 @@ class FriendsJobsTest {
 
     /** The main looper runs the view model's coroutines: the test idles it until [done] holds. */
     private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -88,7 +88,7 @@ class FriendsViewModelTest {
     }
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

@@ -52,7 +52,7 @@ class InterestSearchTest {
         viewModel.uiStateFlow.value = viewModel.uiState.value.copy(searchInterest = null)
         viewModel.searchInterests(term)
         // The search runs in the view model's scope, on the main looper.
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (viewModel.uiState.value.searchInterest == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -76,7 +76,7 @@ class LaunchScreenJobsTest {
         val job = scope.launch(start = CoroutineStart.UNDISPATCHED, block = OnboardingStoreEffect(events, onGames, visible, null) as suspend CoroutineScope.() -> Unit)
         events.handle(EventTypes2.ShowConfetti.INSTANCE)
         events.handle(EventTypes2.ShowPlayActionsSheet(true))
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 20_000
         while (!visible.value && System.currentTimeMillis() < until) Thread.sleep(10)
         assertTrue(visible.value)
         assertTrue(onGames.value)

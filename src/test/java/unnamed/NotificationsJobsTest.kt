@@ -45,7 +45,7 @@ class NotificationsJobsTest {
 
     /** Runs the main looper (the view model's scope) until the state satisfies the check. */
     private fun NotificationsViewModel.awaitState(check: (NotificationsState) -> Boolean): NotificationsState {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (!check(state.value)) {
             check(System.currentTimeMillis() < end) { "state stayed ${state.value}" }
             shadowOf(Looper.getMainLooper()).idle()

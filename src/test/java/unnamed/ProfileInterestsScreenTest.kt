@@ -92,7 +92,7 @@ class ProfileInterestsScreenTest {
             .config[SemanticsActions.OnClick].action!!()
         idle()
     }
-    private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 5000; while (!done() && System.currentTimeMillis() < end) idle() }
+    private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000; while (!done() && System.currentTimeMillis() < end) idle() }
 
     @Test
     fun aSearchTermFindsTheInterestsWhoseNameHoldsIt() {

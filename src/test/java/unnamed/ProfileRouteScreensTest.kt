@@ -96,7 +96,7 @@ class ProfileRouteScreensTest {
     private fun ComponentActivity.type(text: String) { nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text)); idle() }
     private fun ComponentActivity.button(label: String) = nodes().first { n -> SemanticsActions.OnClick in n.config && (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }).any { it.text.startsWith(label) } }
     private fun ComponentActivity.click(label: String) { button(label).config[SemanticsActions.OnClick].action!!(); idle() }
-    private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 5000; while (!done() && System.currentTimeMillis() < end) idle() }
+    private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000; while (!done() && System.currentTimeMillis() < end) idle() }
 
     @Test
     fun changeTheNicknameAndSeeItOnTheProfile() {

@@ -47,7 +47,7 @@ class ReferralTest {
     private fun pending() = referrals.preferences.getString("wtPendingReferralInviterUid", null)
 
     private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

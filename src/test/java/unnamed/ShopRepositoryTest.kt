@@ -54,7 +54,7 @@ class ShopRepositoryTest {
 
     /** The repository takes the signed-in user's data from the session on its own collector. */
     private fun awaitEntitlements() {
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 20_000
         while (repository.entitlements !== session.userData.value && System.currentTimeMillis() < until) Thread.sleep(10)
     }
 

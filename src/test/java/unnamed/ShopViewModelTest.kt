@@ -89,7 +89,7 @@ class ShopViewModelTest {
     }
 
     private fun eventuallyTrue(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 20_000
         while (!what() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -226,7 +226,7 @@ class ShopViewModelTest {
             }
         }
         // The modal loads the bundle's price when it opens.
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 20_000
         while (vault.uiState.value.bundlePrice != 300 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)

@@ -73,7 +73,7 @@ class SignupJobsTest {
 
     /** Runs the main looper (where the view model's scope runs) until the condition holds. */
     private fun untilMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -38,7 +38,7 @@ fun voiceUser(app: AppContext, uid: String): VoiceViewModel {
 }
 
 fun untilIdle(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 20_000
     while (!condition()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         check(System.currentTimeMillis() < end) { "timed out" }

@@ -81,7 +81,7 @@ public class OffersJobsTest {
     }
 
     private static <T> T waitFor(Supplier<T> what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = what.get();

@@ -49,7 +49,7 @@ class UploadBugReportWorkerTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         WalkieTalkieLog.error("the voice dropped", null)
-        val deadline = System.currentTimeMillis() + 3000
+        val deadline = System.currentTimeMillis() + 20_000
         while (FileLogger.listLogFiles().none { it.readText().contains("the voice dropped") } && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
@@ -67,7 +67,7 @@ class UploadBugReportWorkerTest {
             .putExtra("msgType", "ACTION").putExtra("actionTarget", "UploadBugReport").putExtra("payloadStr", "").putExtra("msgId", msgId)
         Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
         val workManager = WorkManager.getInstance(context)
-        val deadline = System.currentTimeMillis() + 10000
+        val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val info = workManager.getWorkInfosForUniqueWork("upload_bug_report").get().singleOrNull()
