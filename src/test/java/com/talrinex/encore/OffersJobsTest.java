@@ -67,17 +67,17 @@ public class OffersJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        // The SDK is configured once a process; each test starts from an unconfigured SDK.
-        Field services = Encore.class.getDeclaredField("_services");
-        services.setAccessible(true);
-        services.set(null, null);
         server = new EncoreServer(app().getString(R.string.encore_api_key),
                 URI.create(app().getString(R.string.encore_local_server)).getPort()).start();
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        // The SDK is configured once a process; each test leaves it unconfigured for the next test's app, which configures it as it starts.
+        Field services = Encore.class.getDeclaredField("_services");
+        services.setAccessible(true);
+        services.set(null, null);
     }
 
     private static <T> T waitFor(Supplier<T> what) throws InterruptedException {
@@ -93,6 +93,8 @@ public class OffersJobsTest {
 
     /** The backend's user arrives (as after sign-in); the app's offers start configures the SDK and identifies them. */
     private static EncoreSdkCore signIn(String uid) throws InterruptedException {
+        // The app has read the sign-in state before the backend's user arrives (its auth listener runs as it starts).
+        waitFor(() -> app().sessionManager.getReady().getValue() ? Boolean.TRUE : null);
         app().sessionManager.setProfile(Json.Default.decodeFromString(UserData2.Companion.serializer(), "{\"uid\":\"" + uid + "\"}"));
         return waitFor(() -> {
             EncoreSdkCore services = Encore.Companion.getServices$encore_release();
