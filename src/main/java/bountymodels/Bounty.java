@@ -7,9 +7,29 @@ public class Bounty {
     public String key;
     public JSONObject data;
 
+    /** The achievements that unlock the bundle of this key ("achievements": [{key, status}]). */
+    public java.util.ArrayList<BundleAchievement> achievements;
+
     public Bounty(String key, JSONObject data) {
         this.key = key;
         this.data = data;
+        org.json.JSONArray list = data.optJSONArray("achievements");
+        if (list != null) {
+            achievements = new java.util.ArrayList<>();
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject a = list.optJSONObject(i);
+                if (a != null) achievements.add(new BundleAchievement(a.optString("key"), offers.BundleStatus.valueOf(a.optString("status"))));
+            }
+        }
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    /** The store's product id that sells it; null for none. */
+    public String getProductId() {
+        return data.optString("productId", null);
     }
 
     /** A bounty of a kind asked for by key (the server tells its data). */

@@ -9,6 +9,16 @@ import org.json.JSONObject;
 
 /** Bounties keyed by their key; an entry that is no object is skipped. */
 public final class BountiesJson {
+    /** The bounties the older shop sells or grants, as its server lists them (none until it does). */
+    public static final ArrayList<Bounty> catalog = new ArrayList<>();
+
+    public static Bounty find(String key) {
+        for (Bounty bounty : catalog) {
+            if (bounty.key.equals(key)) return bounty;
+        }
+        return null;
+    }
+
     /** The answer to a request for bounties. */
     public interface Callback {
         void onBounties(ArrayList<Bounty> bounties);

@@ -24,6 +24,14 @@ public final class PurchaseErrorRunnable implements Runnable {
     @Override
     public void run() {
         switch (screen) {
+            case 4: // bundle screen: the screen is usable again; a failure (not a cancel) is told
+                io.walkietalkie.views.bundle.BundlePresentationActivity bundle = (io.walkietalkie.views.bundle.BundlePresentationActivity) activity;
+                bundle.setLoading(false);
+                if (!cancelled && !bundle.isFinishing()) {
+                    new PopupDialog(bundle.getString(R.string.iap_generic_error_title), bundle.getString(R.string.iap_service_unavailable_desc),
+                            bundle.getString(R.string.iap_button_ok), null, 0, null).show(bundle.getSupportFragmentManager(), "purchaseError");
+                }
+                break;
             case 9: // promotional offer: the screen is usable again; a failure (not a cancel) is told
                 PromotionalOfferActivity offer = (PromotionalOfferActivity) activity;
                 offer.setLoading(false);

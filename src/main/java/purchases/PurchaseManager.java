@@ -39,6 +39,66 @@ public final class PurchaseManager {
         return isSubscribed();
     }
 
+    /** The key of the WT Plus subscription's bundle. */
+    public static final String wtPlusKey = io.walkietalkie.models.bundle.BundlePrimaryKeyEnum.WT_PLUS.name();
+
+    /** The details of the product of that entitlement; null while the store has not made it known. */
+    public WTInAppPurchaseDetails getPurchaseDetails(String productId) {
+        for (WTInAppPurchaseDetails product : products) {
+            if (productId.equals(product.entitlementID)) return product;
+        }
+        return null;
+    }
+
+    /** Anyone may buy a one-time product; a subscription needs an account to carry it. */
+    public boolean canPurchaseAnonymously(String productId) {
+        WTInAppPurchaseDetails details = getPurchaseDetails(productId);
+        return details != null && details.iapType != io.walkietalkie.models.purchase.IAPTypeEnum.SUBSCRIPTION;
+    }
+
+    /** The bounty the purchase grants: the one keyed by its entitlement. */
+    public static bountymodels.Bounty getBounty(WTInAppPurchaseDetails details) {
+        return details != null ? bountyparsers.BountiesJson.find(details.entitlementID) : null;
+    }
+
+    /** The package of that identifier; null for none. */
+    public static Package getPackageByKey(WTInAppPurchaseDetails details, String key) {
+        if (details == null || details.packageList == null) return null;
+        for (Package pkg : details.packageList) {
+            if (pkg.getIdentifier().equals(key)) return pkg;
+        }
+        return null;
+    }
+
+    /** The package billed over that period; null for none. */
+    public static Package getPackageForPeriod(WTInAppPurchaseDetails details, promo.BillingPeriodType period) {
+        if (details == null || details.packageList == null) return null;
+        for (Package pkg : details.packageList) {
+            com.revenuecat.purchases.PackageType type = pkg.getPackageType();
+            if (type.name().equals(period == promo.BillingPeriodType.YEARLY ? "ANNUAL" : period.name())) return pkg;
+        }
+        return null;
+    }
+
+    /** Asks the store for what this account bought before; without a store it fails at once. */
+    public void restore(common.CompletionCallback callback) {
+        if (!Purchases.isConfigured()) {
+            callback.onError();
+            return;
+        }
+        Purchases.getSharedInstance().restorePurchases(new com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback() {
+            @Override
+            public void onReceived(CustomerInfo customerInfo) {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(PurchasesError error) {
+                callback.onError();
+            }
+        });
+    }
+
     /** Told how the purchase started last ends. */
     public interface PurchaseListener {
         void onPurchaseSuccess(PurchaseResult result, WTInAppPurchaseDetails details);

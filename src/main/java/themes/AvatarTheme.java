@@ -38,6 +38,11 @@ public class AvatarTheme {
         return colorValue;
     }
 
+    /** A plain colour theme, not an illustrated one. */
+    public boolean isColorTheme() {
+        return colorValue != -1;
+    }
+
     /** The banner drawn over an illustrated theme's profile; none (0) for a colour theme. */
     public int getBannerResource(Context context) {
         return colorValue == -1 ? R.drawable.theme_banner : 0;

@@ -17,7 +17,7 @@ import com.revenuecat.purchases.Package;
 
 import analytics.Analytics;
 
-import billing.BillingPeriodType;
+import promo.BillingPeriodType;
 
 import bountymodels.Bounty;
 
@@ -38,7 +38,7 @@ import bundles.WTBundle;
 
 import bundlestore.BundleManager;
 
-import dialogs.ErrorDialog;
+import popups.AccountDeletedDialog;
 import loading.LoadingIndicator;
 
 import io.walkietalkie.R;
@@ -54,21 +54,21 @@ import java.util.Date;
 
 import layouttasks.DelayedRunnable;
 
-import navigation.NavigationHelper;
+import notifications.NavigationHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import purchaseflow.PurchaseResultRunnable;
+import tasks.PurchaseSuccessRunnable;
 
 import purchases.PurchaseManager;
 import purchases.PurchaseResult;
 
-import session.Session;
+import session.SessionManager;
 
-import states.ListSource;
-import states.LoadState;
+import lists.ListSource;
+import status.LoadState;
 
 public class BundleListActivity extends AppCompatActivity {
 
@@ -81,7 +81,7 @@ public class BundleListActivity extends AppCompatActivity {
     public TabLayout tabLayout;
 
     public final void refreshBundles() {
-        final LoadState productsLoadState = PurchaseManager.instance.productsLoadState;
+        final LoadState productsLoadState = PurchaseManager.instance.loadState;
 
         lockedBundles = new ArrayList<>();
         unlockedBundles = new ArrayList<>();
@@ -176,9 +176,9 @@ public class BundleListActivity extends AppCompatActivity {
             return;
         }
 
-        Session session = walkieTalkieApp.session;
-        if (session == null || !session.isLoggedIn()) {
-            NavigationHelper.navigate(walkieTalkieApp, "MainActivity");
+        SessionManager session = walkieTalkieApp.session;
+        if (session == null || !session.isSignedIn()) {
+            NavigationHelper.openLogin(walkieTalkieApp, "MainActivity");
             return;
         }
 
@@ -228,7 +228,7 @@ public class BundleListActivity extends AppCompatActivity {
         PurchaseManager purchaseManager = PurchaseManager.instance;
         PurchaseManager.PurchaseListener purchaseListener = new PurchaseManager.PurchaseListener() {
             @Override
-            public final void onPurchased(PurchaseResult result, WTInAppPurchaseDetails iap_details) {
+            public final void onPurchaseSuccess(PurchaseResult result, WTInAppPurchaseDetails iap_details) {
                 BundleListActivity activity = BundleListActivity.this;
 
                 Bounty bounty = PurchaseManager.getBounty(iap_details);
@@ -237,7 +237,7 @@ public class BundleListActivity extends AppCompatActivity {
                 // purchase; a null bounty or key counts as a bundle purchase.
                 final boolean isSubscribePurchase = key != null && key.equals(BundlePrimaryKeyEnum.WT_PLUS.name());
 
-                activity.runOnUiThread(new PurchaseResultRunnable(activity, isSubscribePurchase, result, 5));
+                activity.runOnUiThread(new PurchaseSuccessRunnable(activity, isSubscribePurchase, result, 5));
             }
 
             @Override
@@ -254,12 +254,12 @@ public class BundleListActivity extends AppCompatActivity {
                 }
             }
         };
-        purchaseManager.purchaseListener = purchaseListener;
-        purchaseManager.purchaseListenerType = PurchaseManager.PurchaseType.BUNDLE;
+        purchaseManager.listener = purchaseListener;
+        purchaseManager.listenerType = PurchaseManager.PurchaseType.BUNDLE;
 
         // The loading dialog is shown only while products are still loading. onDestroy dismisses
         // the shared dialog instance.
-        if (PurchaseManager.instance.productsLoadState == LoadState.LOADING) {
+        if (PurchaseManager.instance.loadState == LoadState.LOADING) {
             LoadingIndicator.getInstance().show(this);
         }
 
@@ -276,7 +276,7 @@ public class BundleListActivity extends AppCompatActivity {
         final BundlePagerAdapter pagerAdapter = new BundlePagerAdapter(fragmentManager, getLifecycle());
 
         pager.setAdapter(pagerAdapter);
-        new TabLayoutMediator(tabLayout, pager, new com.google.firebase.remoteconfig.a_2(11)).attach();
+        new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(position == 0 ? R.string.bundle_list_tab_locked : R.string.bundle_list_tab_unlocked)).attach();
 
         // State saving is off and swiping is disabled, so pages change only through the tabs and
         // the pager always starts fresh.
@@ -343,7 +343,7 @@ public class BundleListActivity extends AppCompatActivity {
     public final void startPurchase(WTBundle bundle) {
         // If there is no bounty or product id for the bundle, it returns silently without any
         // dialog.
-        Bounty bounty = BountiesJson.getBounty(bundle.getKey());
+        Bounty bounty = BountiesJson.find(bundle.getKey());
         if (bounty == null) {
             return;
         }
@@ -357,7 +357,7 @@ public class BundleListActivity extends AppCompatActivity {
 
         // Anonymous users are sent to SettingsActivity and no purchase starts.
         if (walkieTalkieApp.session.userData.getIsAnonymous()) {
-            NavigationHelper.navigate(walkieTalkieApp, "SettingsActivity");
+            NavigationHelper.openLogin(walkieTalkieApp, "SettingsActivity");
             showErrorDialog = true;
         }
 
@@ -368,7 +368,7 @@ public class BundleListActivity extends AppCompatActivity {
         // A logged-out user can still buy when the product allows anonymous purchase; otherwise
         // they are navigated to BundleListActivity.
         if (!walkieTalkieApp.session.isSignedIn() && !PurchaseManager.instance.canPurchaseAnonymously(bountyCode)) {
-            NavigationHelper.navigate(walkieTalkieApp, "BundleListActivity");
+            NavigationHelper.openLogin(walkieTalkieApp, "BundleListActivity");
             return;
         }
 
@@ -377,8 +377,8 @@ public class BundleListActivity extends AppCompatActivity {
 
             PurchaseManager purchaseManager = PurchaseManager.instance;
             BundlePurchaseListener bundlePurchaseListener = new BundlePurchaseListener(this, bundle, purchaseManager);
-            purchaseManager.bundlePurchaseListener = bundlePurchaseListener;
-            purchaseManager.bundlePurchaseListenerType = PurchaseManager.PurchaseType.BUNDLE;
+            purchaseManager.listener = bundlePurchaseListener;
+            purchaseManager.listenerType = PurchaseManager.PurchaseType.BUNDLE;
 
             WTInAppPurchaseDetails purchaseDetails = PurchaseManager.instance.getPurchaseDetails(bountyCode);
             boolean hasDiscount = purchaseDetails.hasActivePromo();
@@ -388,11 +388,11 @@ public class BundleListActivity extends AppCompatActivity {
                     PurchaseManager.getPackageByKey(purchaseDetails, purchaseDetails.promoPackageKey) :
                     PurchaseManager.getPackageForPeriod(purchaseDetails, BillingPeriodType.LIFETIME);
 
-            PurchaseManager.instance.purchase(purchaseDetails, currentPackage, InAppPurchaseSourceEnum.BUNDLELIST_CARD, bundle.name, hasDiscount);
+            PurchaseManager.instance.purchase(this, purchaseDetails, currentPackage, InAppPurchaseSourceEnum.BUNDLELIST_CARD, bundle.name, hasDiscount);
         } else {
             // Purchase details are not yet available for this product id, so a generic
             // service-unavailable error is shown instead of starting a purchase.
-            ErrorDialog dialog = new ErrorDialog(walkieTalkieApp.getString(R.string.iap_generic_error_title),
+            AccountDeletedDialog dialog = new AccountDeletedDialog(walkieTalkieApp.getString(R.string.iap_generic_error_title),
                     walkieTalkieApp.getString(R.string.iap_service_unavailable_desc),
                     walkieTalkieApp.getString(R.string.iap_button_ok), 0);
 

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.b.e0_2;
+import handlers.PurchaseErrorRunnable;
 import com.google.android.material.button.MaterialButton;
 import com.revenuecat.purchases.Package;
 import com.revenuecat.purchases.models.StoreProduct;
@@ -31,13 +31,13 @@ import utils.ResourceUtils;
 import themes.AvatarTheme;
 import themes.ThemeColorType;
 
-import periods.BillingPeriodType;
+import promo.BillingPeriodType;
 
-import themedata.Themes;
+import io.walkietalkie.models.avatar.AvatarLayerTypeEnum;
 
 import bountyparsers.BountiesJson;
 
-import bundles.ThemeBundles;
+import bundlestore.BundleManager;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -50,7 +50,7 @@ import io.walkietalkie.models.purchase.WTInAppPurchaseDetails;
 import java.util.ArrayList;
 import java.util.stream.Collectors;
 
-import dialogs.Analytics;
+import loading.LoadingIndicator;
 
 import handlers.ClickHandler;
 import handlers.ResultHandler;
@@ -58,11 +58,11 @@ import handlers.ResultHandler;
 import itemadapters.AccessoryAdapter;
 import itemadapters.ShellColorAdapter;
 
-import logging.ScreenLogger;
+import analytics.Analytics;
 
 import common.AdapterMode;
-import common.ButtonColor;
-import common.LoadState;
+import popup.ButtonColor;
+import status.LoadState;
 
 import achievementmodels.Achievement;
 import achievementmodels.AchievementDetails;
@@ -70,8 +70,8 @@ import achievementmodels.AchievementType;
 
 import tasks.PurchaseSuccessRunnable;
 
-import billing.PurchaseManager;
-import billing.PurchaseResult;
+import purchases.PurchaseManager;
+import purchases.PurchaseResult;
 
 import reactionadapters.ReactionAdapter;
 
@@ -87,7 +87,7 @@ import bountymodels.BundleAchievement;
 import achievements.AchievementRegistry;
 import achievementparsers.AchievementsJson;
 
-import bundlemodels.Bundle2;
+import bundles.WTBundle;
 import offers.BundleStatus;
 
 import themeadapters.ColorThemeAdapter;
@@ -106,7 +106,7 @@ public class BundlePresentationActivity extends AppCompatActivity {
     public MaterialButton achievementButton;
     public MaterialButton restoreButton;
 
-    public Bundle2 bundle;
+    public WTBundle bundle;
     public String bundleEntitlementId;
     public AchievementDetails achievement;
     public Bounty bundleInfo;
@@ -144,7 +144,7 @@ public class BundlePresentationActivity extends AppCompatActivity {
         if (getIntent() != null && getIntent().hasExtra("bundleKey")) {
             // Load bundle info.
             String bundleKey = getIntent().getStringExtra("bundleKey");
-            bundle = ThemeBundles.findBundle(bundleKey);
+            bundle = BundleManager.findBundle(bundleKey);
         }
 
         // finish() does not end onCreate, so the rest still runs with a null bundle; that is why
@@ -195,9 +195,9 @@ public class BundlePresentationActivity extends AppCompatActivity {
         purchaseManager.listener =
                 new PurchaseManager.PurchaseListener() {
                     @Override
-                    public void onPurchased(PurchaseResult purchaseResult, WTInAppPurchaseDetails details) {
+                    public void onPurchaseSuccess(PurchaseResult purchaseResult, WTInAppPurchaseDetails details) {
 
-                        Bounty varBounty = PurchaseManager.findBounty(details);
+                        Bounty varBounty = PurchaseManager.getBounty(details);
                         String productKey = varBounty != null ? varBounty.key : null;
                         // False when the bounty cannot be found, so unknown purchases are never
                         // treated as WT Plus.
@@ -212,17 +212,17 @@ public class BundlePresentationActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailed(Exception exception, boolean purchasePending) {
+                    public void onPurchaseError(Exception exception, boolean purchasePending) {
                         // Errors with code 1 show no message.
                         if (exception != null && (!(exception instanceof CustomPurchaseException) || ((CustomPurchaseException) exception).errorCode != 1)) {
-                            runOnUiThread(new e0_2(4, BundlePresentationActivity.this, purchasePending));
+                            runOnUiThread(new PurchaseErrorRunnable(BundlePresentationActivity.this, exception, purchasePending, 4));
                         }
                     }
                 };
-        purchaseManager.purchaseType = PurchaseManager.PurchaseType.BUNDLE;
+        purchaseManager.listenerType = PurchaseManager.PurchaseType.BUNDLE;
 
         if (purchaseManager.loadState == LoadState.LOADING) {
-            Analytics.getInstance().startScreen(this);
+            LoadingIndicator.getInstance().show(this);
         }
 
         String purchaseSourceString = null;
@@ -411,7 +411,7 @@ public class BundlePresentationActivity extends AppCompatActivity {
                 for (ShellColor c : bundle.shellColors) {
                     if (c.visible) colors.add(c);
                 }
-                Themes.ThemeKeys theme = Themes.ThemeKeys.BKGD_COLOR;
+                AvatarLayerTypeEnum theme = AvatarLayerTypeEnum.BKGD_COLOR;
                 ShellColorAdapter colorAdapter = new ShellColorAdapter(this, colors, AdapterMode.READ_ONLY);
                 shellColorsRecyclerView.setAdapter(colorAdapter);
                 shellColorsRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
@@ -458,7 +458,7 @@ public class BundlePresentationActivity extends AppCompatActivity {
 
                 // Find the purchase details of this bundle to show its price.
                 String subText = "";
-                ArrayList<WTInAppPurchaseDetails> purchaseDetails = this.purchaseManager.purchaseDetails;
+                ArrayList<WTInAppPurchaseDetails> purchaseDetails = this.purchaseManager.products;
                 if (purchaseDetails != null) {
                     for (WTInAppPurchaseDetails details : purchaseDetails) {
                         // Details are matched by entitlement id, and the first match ends the
@@ -474,7 +474,7 @@ public class BundlePresentationActivity extends AppCompatActivity {
                                 subscriptionPackageDetails = details.offering.getMonthly();
                             } else {
                                 if (details.hasActivePromo()) {
-                                    subscriptionPackageDetails = PurchaseManager.instance.getPromoPackage(details, details.promoPackageKey);
+                                    subscriptionPackageDetails = PurchaseManager.instance.getPackageByKey(details, details.promoPackageKey);
                                 } else {
                                     subscriptionPackageDetails = PurchaseManager.instance.getPackageForPeriod(details, BillingPeriodType.LIFETIME);
                                 }
@@ -494,7 +494,7 @@ public class BundlePresentationActivity extends AppCompatActivity {
 
                 // If no purchase details match, the button text stays empty.
                 buyButton.setText(subText);
-                if (!ThemeBundles.isUnlocked(app, this.bundle)) {
+                if (!BundleManager.isUnlocked(app, this.bundle)) {
                     buyButton.setVisibility(View.VISIBLE);
                     restoreButton.setVisibility(View.VISIBLE);
                 }
@@ -503,15 +503,15 @@ public class BundlePresentationActivity extends AppCompatActivity {
             continueButton.setVisibility(View.GONE);
             // The continue button offers WT Plus instead. It appears only when a related bundle
             // carries the WT Plus key, nothing has been purchased, and this bundle is locked.
-            ArrayList<Bundle2> relatedBundles = ThemeBundles.findRelated(bundle.relatedKey);
+            ArrayList<WTBundle> relatedBundles = BundleManager.findRelated(bundle.relatedKey);
             boolean bundleJoinsWtPlus = false;
-            for (Bundle2 relatedBundle : relatedBundles) {
+            for (WTBundle relatedBundle : relatedBundles) {
                 if (relatedBundle.getKey() != null && relatedBundle.getKey().equals(PurchaseManager.wtPlusKey)) {
                     bundleJoinsWtPlus = true;
                 }
             }
 
-            if (bundleJoinsWtPlus && !PurchaseManager.instance.isPurchased() && !ThemeBundles.isUnlocked(app, this.bundle)) {
+            if (bundleJoinsWtPlus && !PurchaseManager.instance.isSubscribed() && !BundleManager.isUnlocked(app, this.bundle)) {
                 continueButton.setVisibility(View.VISIBLE);
             }
         }
@@ -519,10 +519,10 @@ public class BundlePresentationActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        Analytics.getInstance().endScreen();
+        LoadingIndicator.getInstance().hide();
 
         // Deregister this listener as appropriate.
-        PurchaseManager.PurchaseType purchaseType = this.purchaseManager.purchaseType;
+        PurchaseManager.PurchaseType purchaseType = this.purchaseManager.listenerType;
         if (purchaseType == null || purchaseType == PurchaseManager.PurchaseType.BUNDLE) {
             this.purchaseManager.listener = null;
         }
@@ -552,7 +552,7 @@ public class BundlePresentationActivity extends AppCompatActivity {
         app.currentActivity = this;
 
         if (this.bundle != null && this.bundle.name != null) {
-            ScreenLogger.getInstance().logScreen("Bundle" + this.bundle.name, BundlePresentationActivity.class.getSimpleName());
+            Analytics.getInstance().logScreen("Bundle" + this.bundle.name, BundlePresentationActivity.class.getSimpleName());
         }
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import io.walkietalkie.R;
 
-import dialogs.AccountDeletedDialog;
+import popups.AccountDeletedDialog;
 
 import common.CompletionCallback;
-import common.PopupCallback;
+import popup.PopupCallback;
 
 /**
  * Runs after a restore. Errors are ignored, and success shows a confirmation dialog whose
@@ -38,15 +38,15 @@ public final class RestoreCompleteListener implements CompletionCallback {
         accountDeletedDialog.callback = new PopupCallback() {
 
             @Override
-            public void onConfirm() {
+            public void onShown() {
             }
 
             @Override
-            public void onAction(View view) {
+            public void onPrimaryAction(View view) {
             }
 
             @Override
-            public void onCancel(View view) {
+            public void onSecondaryAction(View view) {
             }
 
             // Any way the dialog goes away ends up here, so the screen closes no matter how the

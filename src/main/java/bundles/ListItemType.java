@@ -1,0 +1,6 @@
+package bundles;
+
+/** The kinds of row of a bundle list. */
+public enum ListItemType {
+    BUNDLE_ITEM
+}
