@@ -18,7 +18,11 @@ public class Bounty {
             achievements = new java.util.ArrayList<>();
             for (int i = 0; i < list.length(); i++) {
                 JSONObject a = list.optJSONObject(i);
-                if (a != null) achievements.add(new BundleAchievement(a.optString("key"), offers.BundleStatus.valueOf(a.optString("status"))));
+                try {
+                    if (a != null) achievements.add(new BundleAchievement(a.optString("key"), offers.BundleStatus.valueOf(a.optString("status"))));
+                } catch (IllegalArgumentException unknownStatus) {
+                    // skipped, as a way of unlocking this version does not know
+                }
             }
         }
     }
