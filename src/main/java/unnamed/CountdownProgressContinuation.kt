@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun runCountdownProgress(impostorTurn: ImpostorState.ImpostorTurn, progress: MutableFloatState) {
+private suspend fun runCountdownProgress(impostorTurn: GameState.ImpostorTurn, progress: MutableFloatState) {
     while (true) {
         // Clamped at 0; e.g. 3000 ms turn, 3500 ms elapsed gives 0, not -500.
         val turnTimeLeftMs =
@@ -22,4 +24,13 @@ private suspend fun runCountdownProgress(impostorTurn: ImpostorState.ImpostorTur
         if (turnTimeLeftMs <= 0L) break
         delay(100L)
     }
+}
+
+/** The turn screen's countdown effect (ImpostorUiKt.turnContent), keyed on the turn's start. */
+class CountdownProgressContinuation(
+    private val impostorTurn: GameState.ImpostorTurn,
+    private val progress: MutableFloatState,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runCountdownProgress(impostorTurn, progress)
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -80,8 +81,8 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
 /**
  * The game sheet: HomeScreenSyncEffect opens it while the room has a game and closes it when the
  * game is gone, GameSheetVisibilityWork shows or hides the sheet as that flag says; it shows the
- * game's screen for its state (the lobby, a would-you-rather question, a rock-paper-scissors round and
- * its result, the Wuto table, the game over).
+ * game's screen for its state (the lobby, a would-you-rather question and its result, a rock-paper-scissors round and
+ * its result, a trivia or blind test round's result, the impostor game's turn, discussion, vote and its result, the Wuto table, the game over).
  */
 @Composable
 private fun GameSheet(game: GameViewModel, me: UserProfile?) {
@@ -99,6 +100,13 @@ private fun GameSheet(game: GameViewModel, me: UserProfile?) {
         when (val state = gameState.value) {
             is GameState.Lobby -> GameLobbyContent(state, listOfNotNull(me), me, false, false, false, {}, { overlay.value = false }, { overlay.value = false })
             is GameState.WyrQuestion -> WyrQuestionScreen(state) { SelectionHandler(game, 0).invoke(it) }
+            is GameState.WyrResult -> PollResultKt.PollResultView(state, listOfNotNull(me), me, NextRoundRequest(game), {}, {}, currentComposer, 0)
+            is GameState.TriviaResult -> QuizUi.questionContent(state, listOfNotNull(me), me, {}, {}, currentComposer, 0)
+            is GameState.BlindtestResult -> QuizQuestionView.ShowQuestion(state, listOfNotNull(me), me, {}, {}, currentComposer, 0)
+            is GameState.ImpostorTurn -> ImpostorUiKt.turnContent(state, listOfNotNull(me), me, ImpostorEndTurnAction(game), {}, {}, currentComposer, 0)
+            is GameState.ImpostorDiscussion -> ImpostorUiKt.discussionContent(state, listOfNotNull(me), me, {}, {}, currentComposer, 0)
+            is GameState.ImpostorVoting -> ImpostorUiKt.voteContent(state, listOfNotNull(me), me, ImpostorVoteHandler(game), {}, {}, currentComposer, 0)
+            is GameState.ImpostorVoteResult -> ImpostorUiKt.voteResults(state, listOfNotNull(me), me, {}, {}, {}, {}, currentComposer, 0)
             is GameState.GameOver -> GameOverScreen(state, game::resetGame, players = listOfNotNull(me), currentProfile = me)
             is GameState.RpsPlaying -> RpsRoundContent(state, listOfNotNull(me), me, { ActionLambda2(game, 1).invoke(it) }, {}, {})
             is GameState.RpsRoundResult -> RpsFinalContent(state, listOfNotNull(me), me, {}, {})

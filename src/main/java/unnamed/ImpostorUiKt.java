@@ -1,15 +1,44 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
-
-import com.talrinex.internal.FloatStateRemember;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import java.util.Comparator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,31 +53,31 @@ public final class ImpostorUiKt {
     public static final long greenColor = ColorFactory.fromArgb(0xFF00C7A3L);
     public static final long redColor = ColorFactory.fromArgb(0xFFFF3C38L);
     public static final long orangeColor = ColorFactory.fromArgb(0xFFFF9843L);
-    public static final long subtleTint = Color2.withAlpha(Color2.foreground, 0.06F);
+    public static final long subtleTint = Color2.withAlpha(GameScreenParts.foreground, 0.06F);
 
-    public static final List<UserProfile> samplePlayers = AvatarUtilsKt.listOfAll(new UserProfile[]{
-        new UserProfile("uid1", "Bramblewick", null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, false, false, null, false, null, false, null, null, null, 134217724, null),
-        new UserProfile("uid2", "Tovenix", null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, false, false, null, false, null, false, null, null, null, 134217724, null),
-        new UserProfile("uid3", "Larkspin", null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, false, false, null, false, null, false, null, null, null, 134217724, null),
-        new UserProfile("uid4", "QuietOtter", null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, false, false, null, false, null, false, null, null, null, 134217724, null),
-        new UserProfile("uid5", "Pumbledot", null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, false, false, null, false, null, false, null, null, null, 134217724, null)
+    public static final List<UserProfile> samplePlayers = CollectionsKt.listOf(new UserProfile[]{
+        new UserProfile("uid1", "Bramblewick", "", null, new AvatarLayers(), AnimatedEmoji.NONE, "", "", null, null, null, 0, false, false, MuteState.NOT_MUTED, BlockingState.NOT_BLOCKED, UserStatus.ACTIVE, true, false, false, null, false, null, false, null, null, null),
+        new UserProfile("uid2", "Tovenix", "", null, new AvatarLayers(), AnimatedEmoji.NONE, "", "", null, null, null, 0, false, false, MuteState.NOT_MUTED, BlockingState.NOT_BLOCKED, UserStatus.ACTIVE, true, false, false, null, false, null, false, null, null, null),
+        new UserProfile("uid3", "Larkspin", "", null, new AvatarLayers(), AnimatedEmoji.NONE, "", "", null, null, null, 0, false, false, MuteState.NOT_MUTED, BlockingState.NOT_BLOCKED, UserStatus.ACTIVE, true, false, false, null, false, null, false, null, null, null),
+        new UserProfile("uid4", "QuietOtter", "", null, new AvatarLayers(), AnimatedEmoji.NONE, "", "", null, null, null, 0, false, false, MuteState.NOT_MUTED, BlockingState.NOT_BLOCKED, UserStatus.ACTIVE, true, false, false, null, false, null, false, null, null, null),
+        new UserProfile("uid5", "Pumbledot", "", null, new AvatarLayers(), AnimatedEmoji.NONE, "", "", null, null, null, 0, false, false, MuteState.NOT_MUTED, BlockingState.NOT_BLOCKED, UserStatus.ACTIVE, true, false, false, null, false, null, false, null, null, null)
     });
 
     public static final void discussionContent(GameState.ImpostorDiscussion discussion, List players, UserProfile me, Function1 onPrimaryAction, Function1 onSecondaryAction, Composer composer, int changed) {
         discussion.getClass();
 
-        androidx.compose.runtime.a composerImpl = composer.j(-1054197365);
+        Composer composerImpl = composer.startRestartGroup(-1054197365);
         // Each parameter takes a three-bit slot in the change mask, starting at bit 1. For each
         // parameter, 4 in its slot means the value changed since the last composition and 2 means
         // it is the same. Bit 0 comes from the caller.
-        int realDirtyChanged = changed | (composerImpl.z(discussion) ? 4 : 2) | (composerImpl.z(players) ? 32 : 16) | (composerImpl.z(me) ? 256 : 128) | (composerImpl.z(onPrimaryAction) ? 2048 : 1024) | (composerImpl.z(onSecondaryAction) ? 16384 : 8192);
+        int realDirtyChanged = changed | (composerImpl.changed(discussion) ? 4 : 2) | (composerImpl.changed(players) ? 32 : 16) | (composerImpl.changed(me) ? 256 : 128) | (composerImpl.changed(onPrimaryAction) ? 2048 : 1024) | (composerImpl.changed(onSecondaryAction) ? 16384 : 8192);
         // The body is skipped only when every slot reads "same" and bit 0 is clear. 0x2493 masks
         // bit 0 plus the low two bits of the five slots, and 9362 (0x2492) is the all-same
         // pattern. Adding a parameter means widening both constants.
-        if (composerImpl.q(realDirtyChanged & 1, (realDirtyChanged & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((realDirtyChanged & 0x2493) != 9362, realDirtyChanged & 1)) {
             // The map is sized for the player count, with 10 assumed when the size is unknown, and
             // never below 16 buckets. A small or empty lobby still gets a default-sized map.
-            int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(players, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(players, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -67,7 +96,7 @@ public final class ImpostorUiKt {
                 boolean hasNext = iterator.hasNext();
                 // The pair is reset to null on every pass so that a profile without a status
                 // cannot reuse the previous player's pair.
-                Pair2 pair = null;
+                Pair pair = null;
                 if (!hasNext) {
                     break;
                 }
@@ -75,232 +104,230 @@ public final class ImpostorUiKt {
                 FriendStatus friendStatus = profile.getFriendshipStatus();
                 if (friendStatus != null) {
                     String uid = profile.getUid();
-                    pair = new Pair2<>(uid, friendStatus);
+                    pair = new Pair<>(uid, friendStatus);
                 }
                 if (pair != null) {
                     friendPairs.add(pair);
                 }
             }
-            Map friendStatuses = MapFactory.toMap(friendPairs);
+            Map friendStatuses = MapsKt.toMap(friendPairs);
             // With no signed-in profile, myUid is null. No row is then treated as "me", and the
             // self-only UI never shows.
             String myUid = me != null ? me.getUid() : null;
-            Object remembered = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The progress fraction starts at 1.0 (a full bar). It is remembered across
             // recompositions so the countdown does not restart on every frame.
-            FloatValueState floatState = (FloatValueState) (remembered == empty ? FloatStateRemember.rememberFloatState(1.0F, composerImpl) : remembered);
+            MutableFloatState floatState = (MutableFloatState) (remembered == empty ? GameScreenParts.rememberProgress(composerImpl) : remembered);
             Long startedAtMs = discussion.startedAtMs;
-            boolean discussionChanged = composerImpl.z(discussion);
-            Object effect = composerImpl.x();
+            boolean discussionChanged = composerImpl.changed(discussion);
+            Object effect = composerImpl.rememberedValue();
             // The countdown coroutine is rebuilt whenever the discussion object changes. Otherwise
             // a new phase would keep ticking against the old state.
             if (discussionChanged || effect == empty) {
                 effect = new DiscussionProgressContinuation(discussion, floatState, null);
-                composerImpl.r(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on startedAtMs, so it relaunches when the phase start time
             // changes and not on plain recompositions.
-            EffectHandler.launch((EffectBlock) effect, composerImpl, startedAtMs);
+            EffectsKt.LaunchedEffect(startedAtMs, (Function2) effect, composerImpl, 0);
             // Above 30 % time left the bar uses the accent colour. At or below it the bar switches
             // to the alert colour, and the change is animated rather than instant.
-            long progressColor = floatState.getFloat() > 0.3F ? ColorPalette3.accent : Color2.alert;
-            ValueHolder3 color = ColorAnimations.animateColor(progressColor, null, "impostor_discussion_progress", composerImpl, 384, 10);
-            Modifier.a base = Modifier.a.b;
-            Modifier modifier = PaddingModifiers.symmetricPadding(BorderModifier.attach(ModifierBuilder.fillMaxSize(base, 1.0F), BorderModifier.rememberState(composerImpl), true), 24.0F, 16.0F);
-            AlignSpec.Horizontal alignmentCentre = AlignDefaults.Companion.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(SpacingRules.columnDefault, alignmentCentre, composerImpl, 48);
+            long progressColor = floatState.getFloatValue() > 0.3F ? GameScreenParts.accent : GameScreenParts.alert;
+            long color = ColorAnimations.animateColor(progressColor, AnimationSpecKt.spring(1.0F, 1500.0F, null), "impostor_discussion_progress", composerImpl, 0, 0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.symmetricPadding(ScrollKt.verticalScroll(ModifierBuilder.fillMaxSize(base, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 24.0F, 16.0F);
+            Alignment.Horizontal alignmentCentre = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCentre, composerImpl, 48);
             // The composite key hash and the current locals are read before the node is emitted.
             // They are stored on the layout node so its state can be restored for this call site.
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValues locals = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Producer<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             // When inserting, a new layout node is created from the factory. When updating, the
             // existing node is reused. The D()/p() pair must match the W(true) that closes this
             // node later.
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            ComposerUpdater.update(setPolicy, composerImpl, columnPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            ComposerUpdater.update(setLocals, composerImpl, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composerImpl, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composerImpl, locals);
             Integer keyHashValue = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.updateKey(composerImpl, keyHashValue, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyDefaults(composerImpl, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            ComposerUpdater.update(setModifier, composerImpl, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composerImpl, materialized);
             // The progress reader is remembered once and reads the float state lazily. The bar
             // then redraws from the state without recomposing this whole screen.
-            Object progressReader = composerImpl.x();
+            Object progressReader = composerImpl.rememberedValue();
             if (progressReader == empty) {
-                progressReader = (Producer<Float>) () -> floatState.getFloat();
-                composerImpl.r(progressReader);
+                progressReader = (Function0<Float>) () -> floatState.getFloatValue();
+                composerImpl.updateRememberedValue(progressReader);
             }
-            Producer progress = (Producer) progressReader;
+            Function0 progress = (Function0) progressReader;
             Modifier barModifier = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(base, 1.0F), 6.0F);
-            long barColor = ((Color2) color.getValue()).value;
-            long foreground = Color2.foreground;
-            ProgressBars.progressBar(progress, barModifier, barColor, Color2.withAlpha(foreground, 0.2F), 0, 0.0F, null, composerImpl, 3126, 112);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 16.0F));
-            eliminationLabel(discussion.currentRound, discussion.impostorCount, discussion.eliminationType, composerImpl, 0);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 24.0F));
-            titleBanner(discussion.title, composerImpl, 0);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 24.0F));
+            long barColor = color;
+            long foreground = GameScreenParts.foreground;
+            GameScreenParts.progressBar(progress, barModifier, barColor, Color2.withAlpha(foreground, 0.2F), composerImpl, 0);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 16.0F), composerImpl, 0);
+            eliminationLabel(discussion.currentRound, discussion.totalRounds, discussion.gameMode, composerImpl, 0);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 24.0F), composerImpl, 0);
+            titleBanner(discussion.yourWord, composerImpl, 0);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 24.0F), composerImpl, 0);
             // Decorative emoji headline. A zero colour argument leaves the text colour at its
             // default.
-            Text.render("\ud83d\udcac", null, 0L, TextUnits.sp(48), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24582, 0, 262126);
-            Text.render(ResourceStrings.spacerThenString(base, 12.0F, composerImpl, 2131952405, composerImpl), null, foreground, TextUnits.sp(22), FontWeightValues.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
-            Text.render(ResourceStrings.spacerThenString(base, 8.0F, composerImpl, 2131952404, composerImpl), null, Color2.withAlpha(foreground, 0.6F), TextUnits.sp(14), null, null, 0L, null, new StyleProvider(3), 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 261098);
-            Text.render(ResourceStrings.spacerThenString(base, 24.0F, composerImpl, 2131952413, composerImpl), null, Color2.withAlpha(foreground, 0.5F), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 8.0F));
-            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(new SpacingRules.Spaced(8.0F, true, new SpacingAlignment()), AlignDefaults.Companion.start, composerImpl, 6);
-            int listKeyHash = Long.hashCode(composerImpl.T);
-            LocalValues listLocals = composerImpl.R();
-            Modifier listModifier = androidx.compose.ui.c.c(composerImpl, base);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Texts.text("\ud83d\udcac", null, 0L, TextUnitKt.getSp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131062);
+            Texts.text(GameScreenParts.spacerThenString(12.0F, 2131952405, composerImpl, 0), null, foreground, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
+            Texts.text(GameScreenParts.spacerThenString(8.0F, 2131952404, composerImpl, 0), null, Color2.withAlpha(foreground, 0.6F), TextUnitKt.getSp(14), null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130546);
+            Texts.text(GameScreenParts.spacerThenString(24.0F, 2131952413, composerImpl, 0), null, Color2.withAlpha(foreground, 0.5F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 8.0F), composerImpl, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(8.0F, true, null), Alignment.Companion.getStart(), composerImpl, 6);
+            int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(setPolicy, composerImpl, listPolicy);
-            ComposerUpdater.update(setLocals, composerImpl, listLocals);
+            ComposerUpdater.set(setPolicy, composerImpl, listPolicy);
+            ComposerUpdater.set(setLocals, composerImpl, listLocals);
             // Same node setup as for the outer column: it sets the key hash and applies the
             // defaults for the player list column.
-            NodeSetup.apply(listKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
-            ComposerUpdater.update(setModifier, composerImpl, listModifier);
+            ComposerUpdater.setHash(composerImpl, listKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composerImpl, listModifier);
             // A replaceable group around the loop keeps the slot table stable when the number of
             // players changes.
-            composerImpl.O(1868083753);
+            composerImpl.startReplaceGroup(1868083753);
             // Rows follow the discussion's own player order, not the order of the profile list.
             for (String uid : discussion.players) {
                 String nickname = (String) nicknames.get(uid);
                 // A player without a loaded profile is shown by the first four characters of the
                 // uid. A uid shorter than that is shown whole.
                 if (nickname == null) {
-                    nickname = StringUtils3.takeFirst(4, uid);
+                    nickname = StringsKt.take(uid, 4);
                 }
-                boolean isMe = CompareUtils.equalsNullSafe(uid, myUid);
-                Modifier rowModifier = PaddingModifiers.symmetricPadding(BackgroundModifier.background(PermissionChecker.withOptions(ModifierBuilder.heightIn(DispatchUtilsKt.withIntrinsic(ModifierBuilder.fillMaxWidth(base, 1.0F), IntrinsicMode.Min), 0.0F, 48.0F, 1), RoundedCornerShapes.percentCorners(10.0F)), subtleTint, ShapeSpec.shape), 12.0F, 8.0F);
-                AlignSpec.Vertical alignmentVerticalCentre = AlignDefaults.Companion.centerVertically;
-                RowPolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(SpacingRules.rowDefault, alignmentVerticalCentre, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                LocalValues rowLocals = composerImpl.R();
-                Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
-                androidx.compose.ui.node.b.O8.getClass();
-                Producer<androidx.compose.ui.node.b> rowFactory = androidx.compose.ui.node.b.a.b_4;
-                composerImpl.D();
-                if (composerImpl.S) {
-                    composerImpl.A(rowFactory);
+                boolean isMe = Intrinsics.areEqual(uid, myUid);
+                Modifier rowModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(ClipKt.clip(ModifierBuilder.heightIn(IntrinsicKt.height(ModifierBuilder.fillMaxWidth(base, 1.0F), IntrinsicSize.Min), 0.0F, 48.0F, 1), RoundedShapes.rounded(10.0F)), subtleTint, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
+                Alignment.Vertical alignmentVerticalCentre = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentVerticalCentre, composerImpl, 48);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.f_3, composerImpl, rowPolicy);
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.e_3, composerImpl, rowLocals);
-                ComposerUpdater.updateKey(composerImpl, rowKeyHash, androidx.compose.ui.node.b.a.g);
-                ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.b.a.h);
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.d_4, composerImpl, rowMaterialized);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, rowLocals);
+                ComposerUpdater.setHash(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, rowMaterialized);
                 // Only the players-parameter slot (0x70) of the mask is forwarded, so the avatar
                 // can skip recomposing when the list is unchanged.
-                FriendComponentsKt.playerAvatar(uid, players, composerImpl, realDirtyChanged & 0x70);
-                SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 8.0F));
-                Text.render(nickname, null, Color2.foreground, TextUnits.sp(14), isMe ? FontWeightValues.heavy : FontWeightValues.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262058);
+                GameOverPartsKt.PlayerAvatar(uid, players, composerImpl, realDirtyChanged & 0x70);
+                SpacerKt.Spacer(ModifierBuilder.width(base, 8.0F), composerImpl, 0);
+                Texts.text(nickname, null, GameScreenParts.foreground, TextUnitKt.getSp(14), null, isMe ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
                 // Each branch opens its own group with a distinct key, even when empty. This keeps
                 // the slot layout consistent whichever branch runs.
                 if (isMe) {
-                    composerImpl.O(-723943694);
-                    SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 6.0F));
-                    FriendComponentsKt.youBadge(null, composerImpl, 0);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(-723943694);
+                    SpacerKt.Spacer(ModifierBuilder.width(base, 6.0F), composerImpl, 0);
+                    GameOverPartsKt.YouBadge(composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(-723823569);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(-723823569);
+                    composerImpl.endReplaceGroup();
                 }
                 // A weighted spacer pushes the friend action to the far end of the row.
-                SpacerLayout.spacer(composerImpl, new WeightSpec(1.0F, true));
+                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composerImpl, 0);
                 // Friend actions are never offered on the current user's own row.
                 if (!isMe) {
-                    composerImpl.O(-723723439);
+                    composerImpl.startReplaceGroup(-723723439);
                     // Shifting right by 3 moves the two callback slots into the positions
                     // friendAction expects for its third and fourth parameters. 0x1f80 keeps just
                     // those two slots.
-                    FriendComponentsKt.friendAction(uid, (FriendStatus) friendStatuses.get(uid), onPrimaryAction, onSecondaryAction, composerImpl, realDirtyChanged >> 3 & 0x1f80);
-                    composerImpl.W(false);
+                    GameOverPartsKt.PlayerActionButtons(uid, (FriendStatus) friendStatuses.get(uid), onPrimaryAction, onSecondaryAction, composerImpl, realDirtyChanged >> 3 & 0x1f80);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(-723417841);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(-723417841);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the row node opened for this player. It must stay inside the loop, one
                 // close per row.
-                composerImpl.W(true);
+                composerImpl.endNode();
             }
             // Closes the group opened before the loop, then the list column node.
-            composerImpl.W(false);
-            composerImpl.W(true);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 16.0F));
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            SpacerKt.Spacer(ModifierBuilder.height(base, 16.0F), composerImpl, 0);
             // Closes the outer column node.
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the children are skipped and the previous output is kept.
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
         // Restart scope re-invokes this composable with the same arguments.
-        androidx.compose.runtime.c cVarY = composerImpl.Y();
+        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
         if (cVarY != null) {
             // The original caller mask is stored, not the computed one. On restart, the runtime
             // recomputes the dirty bits against the stored arguments.
-            cVarY.d = new DiscussionContentLambda(discussion, players, me, onPrimaryAction, onSecondaryAction, changed);
+            cVarY.updateScope((restartComposer, force) -> {
+                discussionContent(discussion, players, me, onPrimaryAction, onSecondaryAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void ejectionSummary(GameState.ImpostorVoteResult voteResult, LinkedHashMap nicknames, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(-1889476428);
+        Composer composerImpl = composer.startRestartGroup(-1889476428);
         int realDirtyChanged;
         // The changed bit is computed for a parameter only when the caller left its slot at 0
         // (unknown). A caller-supplied verdict is trusted as given.
         if ((changed & 6) == 0) {
-            realDirtyChanged = changed | (composerImpl.z(voteResult) ? 4 : 2);
+            realDirtyChanged = changed | (composerImpl.changed(voteResult) ? 4 : 2);
         } else {
             realDirtyChanged = changed;
         }
         if ((changed & 0x30) == 0) {
-            realDirtyChanged |= composerImpl.z(nicknames) ? 32 : 16;
+            realDirtyChanged |= composerImpl.changed(nicknames) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the two parameter slots. 18 means both slots are "same", and the
         // body is then skipped.
-        if (composerImpl.q(realDirtyChanged & 1, (realDirtyChanged & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((realDirtyChanged & 0x13) != 18, realDirtyChanged & 1)) {
             Object[] roundArgs = new Object[2];
             int currentRound = voteResult.currentRound;
             String eliminatedUid = voteResult.eliminatedUid;
             // The round is shown one-based, so round 0 is displayed as 1.
             roundArgs[0] = currentRound + 1;
             roundArgs[1] = 3;
-            String roundText = StringRes.format(2131952470, roundArgs, composerImpl);
-            long roundColor = Color2.withAlpha(Color2.foreground, 0.7F);
-            long roundSize = TextUnits.sp(14);
-            Modifier.a base = Modifier.a.b;
-            Text.render(roundText, ModifierBuilder.fillMaxWidth(base, 1.0F), roundColor, roundSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 25008, 0, 262120);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 12.0F));
+            String roundText = StringResources_androidKt.stringResource(2131952470, roundArgs, composerImpl, 0);
+            long roundColor = Color2.withAlpha(GameScreenParts.foreground, 0.7F);
+            long roundSize = TextUnitKt.getSp(14);
+            Modifier.Companion base = Modifier.Companion;
+            Texts.text(roundText, ModifierBuilder.fillMaxWidth(base, 1.0F), roundColor, roundSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131056);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 12.0F), composerImpl, 0);
             // A null eliminatedUid means nobody was voted out this round, and a neutral accent
             // card is shown instead.
             if (eliminatedUid != null) {
-                composerImpl.O(449585596);
+                composerImpl.startReplaceGroup(449585596);
                 String nickName = (String) nicknames.get(eliminatedUid);
                 // Same fallback as the player lists: an unknown player is shown by the first four
                 // characters of the uid.
-                String displayName = nickName == null ? StringUtils3.takeFirst(4, eliminatedUid) : nickName;
+                String displayName = nickName == null ? StringsKt.take(eliminatedUid, 4) : nickName;
                 // wasImpostor is nullable. Only an explicit true counts, so null is treated as
                 // "not the impostor".
-                boolean wasImpostor = CompareUtils.equalsNullSafe(voteResult.wasImpostor, Boolean.TRUE);
-                String title = StringRes.format(2131952407, new Object[]{displayName}, composerImpl);
+                boolean wasImpostor = Intrinsics.areEqual(voteResult.wasImpostor, Boolean.TRUE);
+                String title = StringResources_androidKt.stringResource(2131952407, new Object[]{displayName}, composerImpl, 0);
                 int groupKey;
                 int subtitleRes;
                 if (wasImpostor) {
@@ -312,46 +339,46 @@ public final class ImpostorUiKt {
                 }
                 // Catching the impostor gives a green card. Ejecting an innocent player gives an
                 // orange card with a different icon.
-                infoCard(title, SdkInitializer2.composeLabel(composerImpl, groupKey, subtitleRes, composerImpl, false), wasImpostor ? greenColor : orangeColor, wasImpostor ? 2131232611 : 2131232608, composerImpl, 0, 0);
-                composerImpl.W(false);
+                infoCard(title, GameScreenParts.label(groupKey, subtitleRes, composerImpl, 0), wasImpostor ? greenColor : orangeColor, wasImpostor ? 2131232611 : 2131232608, composerImpl, 0, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(450325008);
+                composerImpl.startReplaceGroup(450325008);
                 // The constant 384 marks the colour slot as already known to the callee, so
                 // infoCard does not compare it.
-                infoCard(StringRes.get(composerImpl, 2131952417), StringRes.get(composerImpl, 2131952412), ColorPalette3.accent, 2131232608, composerImpl, 384, 0);
-                composerImpl.W(false);
+                infoCard(StringResources_androidKt.stringResource(2131952417, composerImpl, 0), StringResources_androidKt.stringResource(2131952412, composerImpl, 0), GameScreenParts.accent, 2131232608, composerImpl, 384, 0);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c cVarY = composerImpl.Y();
+        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
         if (cVarY != null) {
             // The restart lambda stores the original caller mask so the runtime can recompute
             // dirtiness on restart.
-            cVarY.d = new SettingsContentAction(voteResult, nicknames, changed);
+            cVarY.updateScope(new SettingsContentAction(voteResult, nicknames, changed));
         }
     }
 
     public static final void ejectionMessage(GameState.ImpostorVoteResult voteResult, LinkedHashMap nicknames, String myUid, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(1037290308);
+        Composer composerImpl = composer.startRestartGroup(1037290308);
         int realDirtyChanged;
         if ((changed & 6) == 0) {
-            realDirtyChanged = (composerImpl.z(voteResult) ? 4 : 2) | changed;
+            realDirtyChanged = (composerImpl.changed(voteResult) ? 4 : 2) | changed;
         } else {
             realDirtyChanged = changed;
         }
         // Only myUid is compared here. nicknames has no slot computed in this function.
         if ((changed & 0x180) == 0) {
-            realDirtyChanged |= composerImpl.N(myUid) ? 256 : 128;
+            realDirtyChanged |= composerImpl.changed(myUid) ? 256 : 128;
         }
         // 0x83 covers bit 0 plus the voteResult and myUid slots. 130 means both are unchanged.
-        if (composerImpl.q(realDirtyChanged & 1, (realDirtyChanged & 0x83) != 130)) {
+        if (composerImpl.shouldExecute((realDirtyChanged & 0x83) != 130, realDirtyChanged & 1)) {
             // myUid is null when no one is signed in, and the user is then always treated as a
             // non-impostor.
             boolean zEquals = myUid != null && myUid.equals(voteResult.impostorUid);
             // impostorWins is nullable. Only an explicit false counts as the impostor losing; null
             // follows the "impostor won" branches.
-            boolean zEqualsNullSafe = CompareUtils.equalsNullSafe(voteResult.impostorWins, Boolean.FALSE);
+            boolean zEqualsNullSafe = Intrinsics.areEqual(voteResult.impostorWins, Boolean.FALSE);
             // The card defaults to a green "good outcome" look. Only the two losing combinations
             // switch it to red with the other icon.
             int iconRes = 2131232611;
@@ -360,34 +387,34 @@ public final class ImpostorUiKt {
             String title;
             // The impostor loses when they are caught. Everyone else loses when the impostor wins.
             if (zEquals) {
-                composerImpl.O(-373767103);
+                composerImpl.startReplaceGroup(-373767103);
                 if (zEqualsNullSafe) {
-                    title = SdkInitializer2.composeLabel(composerImpl, -373744380, 2131952427, composerImpl, false);
+                    title = GameScreenParts.label(-373744380, 2131952427, composerImpl, 0);
                     iconRes = 2131232610;
                     cardColor = red;
                 } else {
-                    title = SdkInitializer2.composeLabel(composerImpl, -373553947, 2131952426, composerImpl, false);
+                    title = GameScreenParts.label(-373553947, 2131952426, composerImpl, 0);
                 }
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-373351951);
+                composerImpl.startReplaceGroup(-373351951);
                 if (zEqualsNullSafe) {
-                    title = SdkInitializer2.composeLabel(composerImpl, -373328949, 2131952401, composerImpl, false);
+                    title = GameScreenParts.label(-373328949, 2131952401, composerImpl, 0);
                 } else {
-                    title = SdkInitializer2.composeLabel(composerImpl, -373145522, 2131952425, composerImpl, false);
+                    title = GameScreenParts.label(-373145522, 2131952425, composerImpl, 0);
                     iconRes = 2131232610;
                     cardColor = red;
                 }
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
             // changed2 = 2 marks the subtitle as defaulted, so the card shows the title only.
             infoCard(title, null, cardColor, iconRes, composerImpl, 0, 2);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c cVarY = composerImpl.Y();
+        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
         if (cVarY != null) {
-            cVarY.d = new ScreenContentLambda2(voteResult, nicknames, myUid, changed);
+            cVarY.updateScope(new ScreenContentLambda2(voteResult, nicknames, myUid, changed));
         }
     }
 
@@ -396,8 +423,8 @@ public final class ImpostorUiKt {
      * border (50 % alpha) and the fill (15 % alpha).
      */
     public static final void infoCard(String title, String subtitle, long color, int iconRes, Composer composer, int changed, int changed2) {
-        androidx.compose.runtime.a composerImpl = composer.j(1398381791);
-        int changedInstance = (composerImpl.N(title) ? 4 : 2) | changed;
+        Composer composerImpl = composer.startRestartGroup(1398381791);
+        int changedInstance = (composerImpl.changed(title) ? 4 : 2) | changed;
         // Bit 2 of changed2 marks the subtitle as defaulted.
         int subtitleDefault = changed2 & 2;
         int dirtyWithSubtitle;
@@ -409,88 +436,89 @@ public final class ImpostorUiKt {
             subtitleValue = subtitle;
         } else {
             subtitleValue = subtitle;
-            dirtyWithSubtitle = changedInstance | (composerImpl.N(subtitle) ? 32 : 16);
+            dirtyWithSubtitle = changedInstance | (composerImpl.changed(subtitle) ? 32 : 16);
         }
         // The colour slot is compared only when the caller left it unknown. The icon id is always
         // compared.
-        int realDirtyChanged = ((changed & 0x180) == 0 ? dirtyWithSubtitle | (composerImpl.e(color) ? 256 : 128) : dirtyWithSubtitle) | (composerImpl.d(iconRes) ? 2048 : 1024);
+        int realDirtyChanged = ((changed & 0x180) == 0 ? dirtyWithSubtitle | (composerImpl.changed(color) ? 256 : 128) : dirtyWithSubtitle) | (composerImpl.changed(iconRes) ? 2048 : 1024);
         // 0x493 covers bit 0 plus the title, subtitle, colour and icon slots. 1170 means all four
         // are unchanged.
-        if (composerImpl.q(realDirtyChanged & 1, (realDirtyChanged & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((realDirtyChanged & 0x493) != 1170, realDirtyChanged & 1)) {
             // The default is applied only inside the composing branch. When skipped, the previous
             // output already reflects it.
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
-            Modifier.a base = Modifier.a.b;
-            Modifier clipped = PermissionChecker.withOptions(ModifierBuilder.fillMaxWidth(base, 1.0F), RoundedCornerShapes.percentCorners(12.0F));
-            Modifier cardModifier = PaddingModifiers.symmetricPadding(BackgroundModifier.background(OutlineModifier.outline(1.0F, Color2.withAlpha(color, 0.5F), RoundedCornerShapes.percentCorners(12.0F), clipped), Color2.withAlpha(color, 0.15F), ShapeSpec.shape), 16.0F, 14.0F);
-            AlignSpec.Vertical alignmentVerticalCentre = AlignDefaults.Companion.centerVertically;
-            RowPolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(SpacingRules.rowDefault, alignmentVerticalCentre, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValues locals = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, cardModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Producer<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(ModifierBuilder.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(12.0F));
+            Modifier cardModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(Borders.border(1.0F, Color2.withAlpha(color, 0.5F), RoundedShapes.rounded(12.0F), clipped), Color2.withAlpha(color, 0.15F), RectangleShapeKt.getRectangleShape()), 16.0F, 14.0F);
+            Alignment.Vertical alignmentVerticalCentre = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentVerticalCentre, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            ComposerUpdater.update(setPolicy, composerImpl, rowPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            ComposerUpdater.update(setLocals, composerImpl, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composerImpl, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composerImpl, locals);
             Integer keyHashValue = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.updateKey(composerImpl, keyHashValue, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyDefaults(composerImpl, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            ComposerUpdater.update(setModifier, composerImpl, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composerImpl, materialized);
             // Shifting right by 9 moves the icon id's slot to the first-parameter position
             // expected by the painter loader.
-            PainterRef icon = PainterResources.load(iconRes, realDirtyChanged >> 9 & 0xe, composerImpl);
-            long tint = Color2.iconTint;
-            IconLayout.icon(icon, null, ModifierBuilder.size(base, 24.0F), tint, composerImpl, 3512, 0);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 12.0F));
-            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(SpacingRules.columnDefault, AlignDefaults.Companion.start, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.T);
-            LocalValues textLocals = composerImpl.R();
-            Modifier textModifier = androidx.compose.ui.c.c(composerImpl, base);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Painter icon = PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
+            long tint = GameScreenParts.iconTint;
+            GameScreenParts.icon(icon, ModifierBuilder.size(base, 24.0F), tint, composerImpl, 0);
+            SpacerKt.Spacer(ModifierBuilder.width(base, 12.0F), composerImpl, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(setPolicy, composerImpl, textPolicy);
-            ComposerUpdater.update(setLocals, composerImpl, textLocals);
-            NodeSetup.apply(textKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
-            ComposerUpdater.update(setModifier, composerImpl, textModifier);
-            long foreground = Color2.foreground;
-            Text.render(title, null, foreground, TextUnits.sp(17), FontWeightValues.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, realDirtyChanged & 0xe | 0x186180, 0, 262058);
+            ComposerUpdater.set(setPolicy, composerImpl, textPolicy);
+            ComposerUpdater.set(setLocals, composerImpl, textLocals);
+            ComposerUpdater.setHash(composerImpl, textKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composerImpl, textModifier);
+            long foreground = GameScreenParts.foreground;
+            Texts.text(title, null, foreground, TextUnitKt.getSp(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
             // Without a subtitle only the title row is drawn. An empty string still renders an
             // empty line.
             if (subtitleValue != null) {
-                composerImpl.O(894416607);
-                Text.render(subtitleValue, null, Color2.withAlpha(foreground, 0.7F), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, realDirtyChanged >> 3 & 0xe | 0x6180, 0, 262122);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(894416607);
+                Texts.text(subtitleValue, null, Color2.withAlpha(foreground, 0.7F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(894599197);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(894599197);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(true);
-            composerImpl.W(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c cVarY = composerImpl.Y();
+        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
         if (cVarY != null) {
             // The resolved subtitle is stored together with the original changed2. On restart the
             // default bit still applies, so a defaulted subtitle stays null.
-            cVarY.d = new InfoCardLambda(iconRes, color, title, changed, changed2, subtitleValue);
+            String restartSubtitle = subtitleValue;
+            cVarY.updateScope((restartComposer, force) -> {
+                infoCard(title, restartSubtitle, color, iconRes, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -502,89 +530,90 @@ public final class ImpostorUiKt {
         // Starts as the raw type string. An unrecognised mode is shown verbatim rather than
         // translated.
         String typeLabel = eliminationType;
-        androidx.compose.runtime.a composerImpl = composer.j(791359564);
-        int realDirtyChanged = changed | (composerImpl.d(currentRound) ? 4 : 2) | (composerImpl.d(impostorCount) ? 32 : 16) | (composerImpl.N(eliminationType) ? 256 : 128);
-        if (composerImpl.q(realDirtyChanged & 1, (realDirtyChanged & 0x93) != 146)) {
+        Composer composerImpl = composer.startRestartGroup(791359564);
+        int realDirtyChanged = changed | (composerImpl.changed(currentRound) ? 4 : 2) | (composerImpl.changed(impostorCount) ? 32 : 16) | (composerImpl.changed(eliminationType) ? 256 : 128);
+        if (composerImpl.shouldExecute((realDirtyChanged & 0x93) != 146, realDirtyChanged & 1)) {
             String str;
             // When the impostor count is positive, the round text also carries the count.
             // Otherwise a round-only string is used. The round is one-based in both.
             if (impostorCount > 0) {
-                composerImpl.O(287333977);
-                str = StringRes.format(2131952470, new Object[]{currentRound + 1, impostorCount}, composerImpl);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(287333977);
+                str = StringResources_androidKt.stringResource(2131952470, new Object[]{currentRound + 1, impostorCount}, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(287336963);
-                str = StringRes.format(2131952469, new Object[]{currentRound + 1}, composerImpl);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(287336963);
+                str = StringResources_androidKt.stringResource(2131952469, new Object[]{currentRound + 1}, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             // Switching on a String throws on null, so eliminationType must be non-null here.
             switch (eliminationType) {
                 case "ELIMINATION":
-                    typeLabel = SdkInitializer2.composeLabel(composerImpl, 287343203, 2131952409, composerImpl, false);
+                    typeLabel = GameScreenParts.label(287343203, 2131952409, composerImpl, 0);
                     break;
                 case "NO_ELIMINATION":
-                    typeLabel = SdkInitializer2.composeLabel(composerImpl, 287345894, 2131952410, composerImpl, false);
+                    typeLabel = GameScreenParts.label(287345894, 2131952410, composerImpl, 0);
                     break;
                 case "SINGLE":
-                    typeLabel = SdkInitializer2.composeLabel(composerImpl, 287340766, 2131952411, composerImpl, false);
+                    typeLabel = GameScreenParts.label(287340766, 2131952411, composerImpl, 0);
                     break;
                 // An empty group is still opened and closed so the slot layout matches the
                 // translated branches.
                 default:
-                    composerImpl.O(287348244);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(287348244);
+                    composerImpl.endReplaceGroup();
                     break;
             }
-            Modifier.a base = Modifier.a.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifierF = ModifierBuilder.fillMaxWidth(base, 1.0F);
             // The spread row places the two chips at opposite ends, aligned to the top.
-            RowPolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(SpacingRules.rowSpread, AlignDefaults.Companion.top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValues locals = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifierF);
-            androidx.compose.ui.node.b.O8.getClass();
-            Producer<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierF);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.f_3, composerImpl, rowPolicy);
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.e_3, composerImpl, locals);
-            ComposerUpdater.updateKey(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.d_4, composerImpl, materialized);
-            long foreground = Color2.foreground;
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            ComposerUpdater.setHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            long foreground = GameScreenParts.foreground;
             long roundColor = Color2.withAlpha(foreground, 0.7F);
-            long roundSize = TextUnits.sp(14);
-            FontWeightValues medium = FontWeightValues.medium;
-            Text.render(str, PaddingModifiers.symmetricPadding(OutlineModifier.outline(1.0F, Color2.withAlpha(foreground, 0.3F), RoundedCornerShapes.percentCorners(8.0F), base), 12.0F, 4.0F), roundColor, roundSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262056);
+            long roundSize = TextUnitKt.getSp(14);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            Texts.text(str, PaddingModifiers.symmetricPadding(Borders.border(1.0F, Color2.withAlpha(foreground, 0.3F), RoundedShapes.rounded(8.0F), base), 12.0F, 4.0F), roundColor, roundSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131024);
             long typeColor = Color2.withAlpha(foreground, 0.7F);
-            long typeSize = TextUnits.sp(14);
-            Text.render(typeLabel, PaddingModifiers.symmetricPadding(OutlineModifier.outline(1.0F, Color2.withAlpha(foreground, 0.3F), RoundedCornerShapes.percentCorners(8.0F), base), 12.0F, 4.0F), typeColor, typeSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262056);
-            composerImpl.W(true);
+            long typeSize = TextUnitKt.getSp(14);
+            Texts.text(typeLabel, PaddingModifiers.symmetricPadding(Borders.border(1.0F, Color2.withAlpha(foreground, 0.3F), RoundedShapes.rounded(8.0F), base), 12.0F, 4.0F), typeColor, typeSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131024);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c cVarY = composerImpl.Y();
+        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
         if (cVarY != null) {
-            cVarY.d = new EliminationLabelLambda(currentRound, impostorCount, eliminationType, changed);
+            cVarY.updateScope((restartComposer, force) -> {
+                eliminationLabel(currentRound, impostorCount, eliminationType, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void turnContent(GameState.ImpostorTurn turn, List players, UserProfile me, Producer onTurnEnd, Function1 onPrimaryAction, Function1 onSecondaryAction, Composer composer, int changed) {
+    public static final void turnContent(GameState.ImpostorTurn turn, List players, UserProfile me, Function0 onTurnEnd, Function1 onPrimaryAction, Function1 onSecondaryAction, Composer composer, int changed) {
         turn.getClass();
         // The uid of the player whose turn it is. It drives the headline, the highlighted row and
         // whether the end-turn button appears.
         String currentTurnUid = turn.currentTurnUid;
 
-        androidx.compose.runtime.a composerImpl = composer.j(-1416389129);
+        Composer composerImpl = composer.startRestartGroup(-1416389129);
         // There are six parameter slots. The mask check below uses 0x12493 for bit 0 plus six
         // slots, and 74898 for all-same.
-        int dirty = changed | (composerImpl.z(turn) ? 4 : 2) | (composerImpl.z(players) ? 32 : 16) | (composerImpl.z(me) ? 256 : 128) | (composerImpl.z(onTurnEnd) ? 2048 : 1024) | (composerImpl.z(onPrimaryAction) ? 16384 : 8192) | (composerImpl.z(onSecondaryAction) ? 131072 : 65536);
-        if (composerImpl.q(dirty & 1, (0x12493 & dirty) != 74898)) {
-            int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(players, 10));
+        int dirty = changed | (composerImpl.changed(turn) ? 4 : 2) | (composerImpl.changed(players) ? 32 : 16) | (composerImpl.changed(me) ? 256 : 128) | (composerImpl.changed(onTurnEnd) ? 2048 : 1024) | (composerImpl.changed(onPrimaryAction) ? 16384 : 8192) | (composerImpl.changed(onSecondaryAction) ? 131072 : 65536);
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(players, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -595,10 +624,10 @@ public final class ImpostorUiKt {
             ArrayList friendPairs = new ArrayList();
             for (UserProfile profile : (List<UserProfile>) players) {
                 FriendStatus friendStatus = profile.getFriendshipStatus();
-                Pair2 pair;
+                Pair pair;
                 if (friendStatus != null) {
                     String uid = profile.getUid();
-                    pair = new Pair2<>(uid, friendStatus);
+                    pair = new Pair<>(uid, friendStatus);
                 } else {
                     pair = null;
                 }
@@ -606,102 +635,99 @@ public final class ImpostorUiKt {
                     friendPairs.add(pair);
                 }
             }
-            Map friendStatuses = MapFactory.toMap(friendPairs);
+            Map friendStatuses = MapsKt.toMap(friendPairs);
             String myUid = me != null ? me.getUid() : null;
-            Object remembered = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The turn countdown starts full (1.0) and survives recomposition.
-            FloatValueState floatState = (FloatValueState) (remembered == empty ? FloatStateRemember.rememberFloatState(1.0F, composerImpl) : remembered);
+            MutableFloatState floatState = (MutableFloatState) (remembered == empty ? GameScreenParts.rememberProgress(composerImpl) : remembered);
             Long startedAtMs = turn.startedAtMs;
-            boolean turnChanged = composerImpl.z(turn);
-            Object effect = composerImpl.x();
+            boolean turnChanged = composerImpl.changed(turn);
+            Object effect = composerImpl.rememberedValue();
             // A new turn object restarts the countdown coroutine against the fresh state.
             if (turnChanged || effect == empty) {
                 effect = new CountdownProgressContinuation(turn, floatState, null);
-                composerImpl.r(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            EffectHandler.launch((EffectBlock) effect, composerImpl, startedAtMs);
+            EffectsKt.LaunchedEffect(startedAtMs, (Function2) effect, composerImpl, 0);
             // Below or at 30 % time left the bar turns to the alert colour. The change is animated
             // under its own label, so each screen's animation is distinct.
-            ValueHolder3 color = ColorAnimations.animateColor(floatState.getFloat() > 0.3F ? ColorPalette3.accent : Color2.alert, null, "impostor_turn_progress", composerImpl, 384, 10);
-            Modifier.a base = Modifier.a.b;
-            Modifier modifier = PaddingModifiers.symmetricPadding(BorderModifier.attach(ModifierBuilder.fillMaxSize(base, 1.0F), BorderModifier.rememberState(composerImpl), true), 24.0F, 16.0F);
-            AlignSpec.Horizontal alignmentCentre = AlignDefaults.Companion.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(SpacingRules.columnDefault, alignmentCentre, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValues locals = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Producer<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            long color = ColorAnimations.animateColor(floatState.getFloatValue() > 0.3F ? GameScreenParts.accent : GameScreenParts.alert, AnimationSpecKt.spring(1.0F, 1500.0F, null), "impostor_turn_progress", composerImpl, 0, 0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.symmetricPadding(ScrollKt.verticalScroll(ModifierBuilder.fillMaxSize(base, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 24.0F, 16.0F);
+            Alignment.Horizontal alignmentCentre = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCentre, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            ComposerUpdater.update(setPolicy, composerImpl, columnPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            ComposerUpdater.update(setLocals, composerImpl, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composerImpl, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composerImpl, locals);
             Integer keyHashValue = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.updateKey(composerImpl, keyHashValue, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyDefaults(composerImpl, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            ComposerUpdater.update(setModifier, composerImpl, materialized);
-            Object progressReader = composerImpl.x();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composerImpl, materialized);
+            Object progressReader = composerImpl.rememberedValue();
             if (progressReader == empty) {
-                progressReader = new TaggedThunk(floatState, 1);
-                composerImpl.r(progressReader);
+                progressReader = (Function0<Float>) () -> floatState.getFloatValue();
+                composerImpl.updateRememberedValue(progressReader);
             }
-            Producer progress = (Producer) progressReader;
+            Function0 progress = (Function0) progressReader;
             Modifier barModifier = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(base, 1.0F), 6.0F);
-            long barColor = ((Color2) color.getValue()).value;
-            long foreground = Color2.foreground;
-            ProgressBars.progressBar(progress, barModifier, barColor, Color2.withAlpha(foreground, 0.2F), 0, 0.0F, null, composerImpl, 3126, 112);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 24.0F));
-            titleBanner(turn.title, composerImpl, 0);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 24.0F));
+            long barColor = color;
+            long foreground = GameScreenParts.foreground;
+            GameScreenParts.progressBar(progress, barModifier, barColor, Color2.withAlpha(foreground, 0.2F), composerImpl, 0);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 24.0F), composerImpl, 0);
+            titleBanner(turn.yourWord, composerImpl, 0);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 24.0F), composerImpl, 0);
             // Both values null counts as equal, so a missing currentTurnUid with no signed-in user
             // would read as "my turn".
-            boolean isMyTurn = CompareUtils.equalsNullSafe(currentTurnUid, myUid);
+            boolean isMyTurn = Intrinsics.areEqual(currentTurnUid, myUid);
             String headline;
             // On the user's own turn the headline is a fixed prompt drawn in red. Otherwise it
             // names the active player in the accent colour.
             if (isMyTurn) {
-                headline = SdkInitializer2.composeLabel(composerImpl, -815014959, 2131952428, composerImpl, false);
+                headline = GameScreenParts.label(-815014959, 2131952428, composerImpl, 0);
             } else {
-                composerImpl.O(-814927477);
+                composerImpl.startReplaceGroup(-814927477);
                 String nickname = (String) nicknames.get(currentTurnUid);
-                headline = StringRes.format(2131952403, new Object[]{nickname == null ? StringUtils3.takeFirst(4, currentTurnUid) : nickname}, composerImpl);
-                composerImpl.W(false);
+                headline = StringResources_androidKt.stringResource(2131952403, new Object[]{nickname == null ? StringsKt.take(currentTurnUid, 4) : nickname}, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
-            Text.render(headline, null, isMyTurn ? ImpostorUiKt.redColor : ColorPalette3.accent, TextUnits.sp(18), FontWeightValues.heavy, null, 0L, null, new StyleProvider(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 261034);
-            Text.render(ResourceStrings.spacerThenString(base, 24.0F, composerImpl, 2131952418, composerImpl), null, Color2.withAlpha(foreground, 0.5F), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 8.0F));
-            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(new SpacingRules.Spaced(8.0F, true, new SpacingAlignment()), AlignDefaults.Companion.start, composerImpl, 6);
-            int listKeyHash = Long.hashCode(composerImpl.T);
-            LocalValues listLocals = composerImpl.R();
-            Modifier listModifier = androidx.compose.ui.c.c(composerImpl, base);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Texts.text(headline, null, isMyTurn ? ImpostorUiKt.redColor : GameScreenParts.accent, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130514);
+            Texts.text(GameScreenParts.spacerThenString(24.0F, 2131952418, composerImpl, 0), null, Color2.withAlpha(foreground, 0.5F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 8.0F), composerImpl, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(8.0F, true, null), Alignment.Companion.getStart(), composerImpl, 6);
+            int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(setPolicy, composerImpl, listPolicy);
-            ComposerUpdater.update(setLocals, composerImpl, listLocals);
-            NodeSetup.apply(listKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
-            ComposerUpdater.update(setModifier, composerImpl, listModifier);
-            composerImpl.O(1674511493);
+            ComposerUpdater.set(setPolicy, composerImpl, listPolicy);
+            ComposerUpdater.set(setLocals, composerImpl, listLocals);
+            ComposerUpdater.setHash(composerImpl, listKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composerImpl, listModifier);
+            composerImpl.startReplaceGroup(1674511493);
             // Rows follow the turn order, so the list also shows who plays next.
             Iterator<String> turnIterator = turn.turnOrder.iterator();
             int index = 0;
-            ShapeSpec.Default rectShape;
+            Shape rectShape;
             while (true) {
                 boolean hasNext = turnIterator.hasNext();
-                rectShape = ShapeSpec.shape;
+                rectShape = RectangleShapeKt.getRectangleShape();
                 if (!hasNext) {
                     break;
                 }
@@ -710,129 +736,128 @@ public final class ImpostorUiKt {
                 // Guards against the running index overflowing past Integer.MAX_VALUE. The index
                 // is otherwise unused.
                 if (index < 0) {
-                    AvatarUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String uid = (String) next;
-                boolean isCurrent = CompareUtils.equalsNullSafe(uid, currentTurnUid);
+                boolean isCurrent = Intrinsics.areEqual(uid, currentTurnUid);
                 String nickname = (String) nicknames.get(uid);
                 if (nickname == null) {
-                    nickname = StringUtils3.takeFirst(4, uid);
+                    nickname = StringsKt.take(uid, 4);
                 }
-                boolean isMe = CompareUtils.equalsNullSafe(uid, myUid);
-                Modifier clipped = PermissionChecker.withOptions(ModifierBuilder.heightIn(DispatchUtilsKt.withIntrinsic(ModifierBuilder.fillMaxWidth(base, 1.0F), IntrinsicMode.Min), 0.0F, 48.0F, 1), RoundedCornerShapes.percentCorners(10.0F));
+                boolean isMe = Intrinsics.areEqual(uid, myUid);
+                Modifier clipped = ClipKt.clip(ModifierBuilder.heightIn(IntrinsicKt.height(ModifierBuilder.fillMaxWidth(base, 1.0F), IntrinsicSize.Min), 0.0F, 48.0F, 1), RoundedShapes.rounded(10.0F));
                 Modifier highlight;
                 // Only the active player's row gets a 2-unit accent outline. Other rows keep the
                 // plain modifier.
                 if (isCurrent) {
-                    highlight = OutlineModifier.outline(2.0F, ColorPalette3.accent, RoundedCornerShapes.percentCorners(10.0F), base);
+                    highlight = Borders.border(2.0F, GameScreenParts.accent, RoundedShapes.rounded(10.0F), base);
                 } else {
                     highlight = base;
                 }
                 // The outline is chained after the clip, so it follows the same rounded shape as
                 // the tinted background.
-                Modifier rowModifier = PaddingModifiers.symmetricPadding(BackgroundModifier.background(clipped.n(highlight), subtleTint, rectShape), 12.0F, 8.0F);
-                AlignSpec.Vertical alignmentVerticalCentre = AlignDefaults.Companion.centerVertically;
-                RowPolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(SpacingRules.rowDefault, alignmentVerticalCentre, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                LocalValues rowLocals = composerImpl.R();
-                Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
-                androidx.compose.ui.node.b.O8.getClass();
-                Producer<androidx.compose.ui.node.b> rowFactory = androidx.compose.ui.node.b.a.b_4;
-                composerImpl.D();
-                if (composerImpl.S) {
-                    composerImpl.A(rowFactory);
+                Modifier rowModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(clipped.then(highlight), subtleTint, rectShape), 12.0F, 8.0F);
+                Alignment.Vertical alignmentVerticalCentre = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentVerticalCentre, composerImpl, 48);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.f_3, composerImpl, rowPolicy);
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.e_3, composerImpl, rowLocals);
-                ComposerUpdater.updateKey(composerImpl, rowKeyHash, androidx.compose.ui.node.b.a.g);
-                ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.b.a.h);
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.d_4, composerImpl, rowMaterialized);
-                FriendComponentsKt.playerAvatar(uid, players, composerImpl, dirty & 0x70);
-                SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 8.0F));
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, rowLocals);
+                ComposerUpdater.setHash(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, rowMaterialized);
+                GameOverPartsKt.PlayerAvatar(uid, players, composerImpl, dirty & 0x70);
+                SpacerKt.Spacer(ModifierBuilder.width(base, 8.0F), composerImpl, 0);
                 // The name is bold when the row is the current player or the user, and
                 // accent-coloured only for the current player.
-                Text.render(nickname, null, isCurrent ? ColorPalette3.accent : Color2.foreground, TextUnits.sp(14), !isCurrent && !isMe ? FontWeightValues.regular : FontWeightValues.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262058);
+                Texts.text(nickname, null, isCurrent ? GameScreenParts.accent : GameScreenParts.foreground, TextUnitKt.getSp(14), null, !isCurrent && !isMe ? FontWeight.Companion.getNormal() : FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
                 if (isMe) {
-                    composerImpl.O(1394642404);
-                    SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 6.0F));
-                    FriendComponentsKt.youBadge(null, composerImpl, 0);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(1394642404);
+                    SpacerKt.Spacer(ModifierBuilder.width(base, 6.0F), composerImpl, 0);
+                    GameOverPartsKt.YouBadge(composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(1394762529);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(1394762529);
+                    composerImpl.endReplaceGroup();
                 }
                 // The active player also gets a small marker icon after the name.
                 if (isCurrent) {
-                    composerImpl.O(1394810672);
-                    SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 8.0F));
-                    PainterRef icon = PainterResources.load(2131232614, 0, composerImpl);
-                    long tint = Color2.iconTint;
-                    IconLayout.icon(icon, null, ModifierBuilder.size(base, 20.0F), tint, composerImpl, 3512, 0);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(1394810672);
+                    SpacerKt.Spacer(ModifierBuilder.width(base, 8.0F), composerImpl, 0);
+                    Painter icon = PainterResources_androidKt.painterResource(2131232614, composerImpl, 0);
+                    long tint = GameScreenParts.iconTint;
+                    GameScreenParts.icon(icon, ModifierBuilder.size(base, 20.0F), tint, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(1395196033);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(1395196033);
+                    composerImpl.endReplaceGroup();
                 }
-                SpacerLayout.spacer(composerImpl, new WeightSpec(1.0F, true));
+                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composerImpl, 0);
                 if (!isMe) {
-                    composerImpl.O(1395296163);
+                    composerImpl.startReplaceGroup(1395296163);
                     // Shifting right by 6 aligns this function's callback slots (5th and 6th
                     // parameters) with friendAction's 3rd and 4th. This differs from the shift of
                     // 3 in discussionContent because onTurnEnd sits in between.
-                    FriendComponentsKt.friendAction(uid, (FriendStatus) friendStatuses.get(uid), onPrimaryAction, onSecondaryAction, composerImpl, dirty >> 6 & 0x1f80);
-                    composerImpl.W(false);
+                    GameOverPartsKt.PlayerActionButtons(uid, (FriendStatus) friendStatuses.get(uid), onPrimaryAction, onSecondaryAction, composerImpl, dirty >> 6 & 0x1f80);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(1395601761);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(1395601761);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.W(true);
+                composerImpl.endNode();
                 index = nextIndex;
             }
-            composerImpl.W(false);
-            composerImpl.W(true);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 24.0F));
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            SpacerKt.Spacer(ModifierBuilder.height(base, 24.0F), composerImpl, 0);
             // The end-turn button appears only for the player whose turn it is. It calls onTurnEnd
             // when clicked.
-            if (CompareUtils.equalsNullSafe(currentTurnUid, myUid)) {
-                composerImpl.O(-811569464);
+            if (Intrinsics.areEqual(currentTurnUid, myUid)) {
+                composerImpl.startReplaceGroup(-811569464);
                 // The background is drawn before the click handler is added, so the ripple lands
                 // on top of the rounded accent fill.
-                Modifier buttonModifier = androidx.compose.foundation.a.d(BackgroundModifier.background(PermissionChecker.withOptions(ModifierBuilder.height(ModifierBuilder.fillMaxWidth(base, 1.0F), 48.0F), RoundedCornerShapes.percentCorners(12.0F)), ColorPalette3.accent, rectShape), false, null, onTurnEnd, 15);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignDefaults.Companion.center, false);
-                int boxKeyHash = Long.hashCode(composerImpl.T);
-                LocalValues boxLocals = composerImpl.R();
-                Modifier boxMaterialized = androidx.compose.ui.c.c(composerImpl, buttonModifier);
-                androidx.compose.ui.node.b.O8.getClass();
-                Producer<androidx.compose.ui.node.b> boxFactory = androidx.compose.ui.node.b.a.b_4;
-                composerImpl.D();
-                if (composerImpl.S) {
-                    composerImpl.A(boxFactory);
+                Modifier buttonModifier = Clickables.clickable(BackgroundModifiers.background(ClipKt.clip(ModifierBuilder.height(ModifierBuilder.fillMaxWidth(base, 1.0F), 48.0F), RoundedShapes.rounded(12.0F)), GameScreenParts.accent, rectShape), true, onTurnEnd);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
+                Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxFactory);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.f_3, composerImpl, boxPolicy);
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.e_3, composerImpl, boxLocals);
-                ComposerUpdater.updateKey(composerImpl, boxKeyHash, androidx.compose.ui.node.b.a.g);
-                ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.b.a.h);
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.d_4, composerImpl, boxMaterialized);
-                Text.render(StringRes.get(composerImpl, 2131952406), null, Color2.onAccent, TextUnits.sp(16), FontWeightValues.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
-                composerImpl.W(true);
-                SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 16.0F));
-                composerImpl.W(false);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, boxLocals);
+                ComposerUpdater.setHash(composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, boxMaterialized);
+                Texts.text(StringResources_androidKt.stringResource(2131952406, composerImpl, 0), null, GameScreenParts.onAccent, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
+                composerImpl.endNode();
+                SpacerKt.Spacer(ModifierBuilder.height(base, 16.0F), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-810930399);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-810930399);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scopeY = composerImpl.Y();
+        ScopeUpdateScope scopeY = composerImpl.endRestartGroup();
         if (scopeY != null) {
-            scopeY.d = new TurnContentLambda(turn, players, me, onTurnEnd, onPrimaryAction, onSecondaryAction, changed);
+            scopeY.updateScope((restartComposer, force) -> {
+                turnContent(turn, players, me, onTurnEnd, onPrimaryAction, onSecondaryAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -840,16 +865,16 @@ public final class ImpostorUiKt {
      * Shows the outcome card followed by every voted player, sorted. When the game is over an
      * extra button calls onEnd. onTurnEnd is not compared in the mask.
      */
-    public static final void voteResults(GameState.ImpostorVoteResult voteResult, List players, UserProfile me, Producer onTurnEnd, Producer onEnd, Function1 onPrimaryAction, Function1 onSecondaryAction, Composer composer, int changed) {
+    public static final void voteResults(GameState.ImpostorVoteResult voteResult, List players, UserProfile me, Function0 onTurnEnd, Function0 onEnd, Function1 onPrimaryAction, Function1 onSecondaryAction, Composer composer, int changed) {
         voteResult.getClass();
         Map voteCounts = voteResult.voteCounts;
         boolean gameOver = voteResult.gameOver;
-        androidx.compose.runtime.a composerImpl = composer.j(1024042947);
-        int realDirtyChanged = changed | (composerImpl.z(voteResult) ? 4 : 2) | (composerImpl.z(players) ? 32 : 16) | (composerImpl.z(me) ? 256 : 128) | (composerImpl.z(onEnd) ? 16384 : 8192) | (composerImpl.z(onPrimaryAction) ? 131072 : 65536) | (composerImpl.z(onSecondaryAction) ? 1048576 : 524288);
+        Composer composerImpl = composer.startRestartGroup(1024042947);
+        int realDirtyChanged = changed | (composerImpl.changed(voteResult) ? 4 : 2) | (composerImpl.changed(players) ? 32 : 16) | (composerImpl.changed(me) ? 256 : 128) | (composerImpl.changed(onEnd) ? 16384 : 8192) | (composerImpl.changed(onPrimaryAction) ? 131072 : 65536) | (composerImpl.changed(onSecondaryAction) ? 1048576 : 524288);
         // The mask skips slot 4 (onTurnEnd) in both constants, so a changed onTurnEnd alone never
         // forces this body to recompose.
-        if (composerImpl.q(realDirtyChanged & 1, (realDirtyChanged & 0x92093) != 598162)) {
-            int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(players, 10));
+        if (composerImpl.shouldExecute((realDirtyChanged & 0x92093) != 598162, realDirtyChanged & 1)) {
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(players, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -860,10 +885,10 @@ public final class ImpostorUiKt {
             ArrayList friendPairs = new ArrayList();
             for (UserProfile profile : (List<UserProfile>) players) {
                 FriendStatus friendStatus = profile.getFriendshipStatus();
-                Pair2 pair;
+                Pair pair;
                 if (friendStatus != null) {
                     String uid = profile.getUid();
-                    pair = new Pair2<>(uid, friendStatus);
+                    pair = new Pair<>(uid, friendStatus);
                 } else {
                     pair = null;
                 }
@@ -871,7 +896,7 @@ public final class ImpostorUiKt {
                     friendPairs.add(pair);
                 }
             }
-            Map friendStatuses = MapFactory.toMap(friendPairs);
+            Map friendStatuses = MapsKt.toMap(friendPairs);
             String myUid;
             if (me != null) {
                 myUid = me.getUid();
@@ -880,78 +905,75 @@ public final class ImpostorUiKt {
             }
             // The sorted list is rebuilt only when the vote map changes, not on every
             // recomposition.
-            boolean countsChanged = composerImpl.N(voteCounts);
-            Object remembered = composerImpl.x();
-            if (countsChanged || remembered == Composer.a.a) {
+            boolean countsChanged = composerImpl.changed(voteCounts);
+            Object remembered = composerImpl.rememberedValue();
+            if (countsChanged || remembered == Composer.Companion.getEmpty()) {
                 Iterable entries = (Iterable) voteCounts.entrySet();
                 // Sorting uses EntryCollector as the comparator. The first entry is then taken as
                 // the top vote count.
-                remembered = CollectionUtils2.sortedWith(new EntryCollector<>(), entries);
-                composerImpl.r(remembered);
+                remembered = CollectionsKt.sortedWith(entries, (Comparator<Map.Entry>) (a, b) -> Integer.compare(((Number) b.getValue()).intValue(), ((Number) a.getValue()).intValue()));
+                composerImpl.updateRememberedValue(remembered);
             }
             List sortedEntries = (List) remembered;
-            Map.Entry topEntry = (Map.Entry) CollectionUtils2.firstOrNull(sortedEntries);
+            Map.Entry topEntry = (Map.Entry) CollectionsKt.firstOrNull(sortedEntries);
             // An empty vote map gives topVotes = 0, and no row is highlighted as top-voted.
             int topVotes = topEntry != null ? ((Number) topEntry.getValue()).intValue() : 0;
-            Modifier.a base = Modifier.a.b;
+            Modifier.Companion base = Modifier.Companion;
             // Padding is applied before the border here, unlike the other screens where the border
             // comes first.
-            Modifier modifier = BorderModifier.attach(PaddingModifiers.symmetricPadding(ModifierBuilder.fillMaxSize(base, 1.0F), 24.0F, 16.0F), BorderModifier.rememberState(composerImpl), true);
-            AlignSpec.Horizontal alignmentCentre = AlignDefaults.Companion.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(SpacingRules.columnDefault, alignmentCentre, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValues locals = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Producer<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Modifier modifier = ScrollKt.verticalScroll(PaddingModifiers.symmetricPadding(ModifierBuilder.fillMaxSize(base, 1.0F), 24.0F, 16.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Alignment.Horizontal alignmentCentre = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCentre, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            ComposerUpdater.update(setPolicy, composerImpl, columnPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            ComposerUpdater.update(setLocals, composerImpl, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composerImpl, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composerImpl, locals);
             Integer keyHashValue = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.updateKey(composerImpl, keyHashValue, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyDefaults(composerImpl, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            ComposerUpdater.update(setModifier, composerImpl, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composerImpl, materialized);
             // When the game is over, the winner or loser card is shown. Otherwise the per-round
             // ejection summary is shown. Both are passed only the voteResult slot (0xe).
             if (gameOver) {
-                composerImpl.O(1904968013);
+                composerImpl.startReplaceGroup(1904968013);
                 ejectionMessage(voteResult, nicknames, myUid, composerImpl, realDirtyChanged & 0xe);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(1905045265);
+                composerImpl.startReplaceGroup(1905045265);
                 ejectionSummary(voteResult, nicknames, composerImpl, realDirtyChanged & 0xe);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
-            String votesTitle = ResourceStrings.spacerThenString(base, 16.0F, composerImpl, 2131952420, composerImpl);
-            long titleColor = Color2.withAlpha(Color2.foreground, 0.5F);
-            long titleSize = TextUnits.sp(13);
-            Text.render(votesTitle, ModifierBuilder.fillMaxWidth(base, 1.0F), titleColor, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 25008, 0, 262120);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 8.0F));
-            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(new SpacingRules.Spaced(8.0F, true, new SpacingAlignment()), AlignDefaults.Companion.start, composerImpl, 6);
-            int listKeyHash = Long.hashCode(composerImpl.T);
-            LocalValues listLocals = composerImpl.R();
-            Modifier listModifier = androidx.compose.ui.c.c(composerImpl, base);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            String votesTitle = GameScreenParts.spacerThenString(16.0F, 2131952420, composerImpl, 0);
+            long titleColor = Color2.withAlpha(GameScreenParts.foreground, 0.5F);
+            long titleSize = TextUnitKt.getSp(13);
+            Texts.text(votesTitle, ModifierBuilder.fillMaxWidth(base, 1.0F), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131056);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 8.0F), composerImpl, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(8.0F, true, null), Alignment.Companion.getStart(), composerImpl, 6);
+            int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(setPolicy, composerImpl, listPolicy);
-            ComposerUpdater.update(setLocals, composerImpl, listLocals);
-            NodeSetup.apply(listKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
-            ComposerUpdater.update(setModifier, composerImpl, listModifier);
-            composerImpl.O(146726222);
+            ComposerUpdater.set(setPolicy, composerImpl, listPolicy);
+            ComposerUpdater.set(setLocals, composerImpl, listLocals);
+            ComposerUpdater.setHash(composerImpl, listKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composerImpl, listModifier);
+            composerImpl.startReplaceGroup(146726222);
             // Only players present in the vote map get a row. Players with no entry are not
             // listed.
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
@@ -959,14 +981,14 @@ public final class ImpostorUiKt {
                 int votes = ((Number) entry.getValue()).intValue();
                 String nickname = (String) nicknames.get(uid);
                 if (nickname == null) {
-                    nickname = StringUtils3.takeFirst(4, uid);
+                    nickname = StringsKt.take(uid, 4);
                 }
-                boolean isMe = CompareUtils.equalsNullSafe(uid, myUid);
+                boolean isMe = Intrinsics.areEqual(uid, myUid);
                 // The impostor is revealed only once the game is over.
-                boolean isImpostor = gameOver && CompareUtils.equalsNullSafe(uid, voteResult.impostorUid);
+                boolean isImpostor = gameOver && Intrinsics.areEqual(uid, voteResult.impostorUid);
                 // An eliminated impostor is marked only as the impostor, never as eliminated too,
                 // so the row gets a single badge.
-                boolean isEliminated = CompareUtils.equalsNullSafe(uid, voteResult.eliminatedUid) && !isImpostor;
+                boolean isEliminated = Intrinsics.areEqual(uid, voteResult.eliminatedUid) && !isImpostor;
                 // Ties at the top all count as top-voted. For example, counts 3, 3, 1 highlight
                 // two rows, while all-zero counts highlight none.
                 boolean isTopVoted = votes > 0 && votes == topVotes;
@@ -975,48 +997,49 @@ public final class ImpostorUiKt {
                 // the second mask after a right shift of 18.
                 VoteOption(nickname, votes, isMe, isImpostor, isEliminated, isTopVoted, uid, players, (FriendStatus) friendStatuses.get(uid), onPrimaryAction, onSecondaryAction, composerImpl, realDirtyChanged << 18 & 0x1c00000 | realDirtyChanged << 12 & 0x70000000, realDirtyChanged >> 18 & 0xe);
             }
-            composerImpl.W(false);
-            composerImpl.W(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             if (gameOver) {
-                composerImpl.O(1906460911);
-                SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 24.0F));
-                Modifier clipped = PermissionChecker.withOptions(ModifierBuilder.height(ModifierBuilder.fillMaxWidth(base, 1.0F), 48.0F), RoundedCornerShapes.percentCorners(12.0F));
-                long foreground = Color2.foreground;
+                composerImpl.startReplaceGroup(1906460911);
+                SpacerKt.Spacer(ModifierBuilder.height(base, 24.0F), composerImpl, 0);
+                Modifier clipped = ClipKt.clip(ModifierBuilder.height(ModifierBuilder.fillMaxWidth(base, 1.0F), 48.0F), RoundedShapes.rounded(12.0F));
+                long foreground = GameScreenParts.foreground;
                 // The end button uses a faint foreground fill rather than the accent colour used
                 // by the end-turn button.
-                Modifier buttonModifier = androidx.compose.foundation.a.d(BackgroundModifier.background(clipped, Color2.withAlpha(foreground, 0.1F), ShapeSpec.shape), false, null, onEnd, 15);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignDefaults.Companion.center, false);
-                int boxKeyHash = Long.hashCode(composerImpl.T);
-                LocalValues boxLocals = composerImpl.R();
-                Modifier boxMaterialized = androidx.compose.ui.c.c(composerImpl, buttonModifier);
-                androidx.compose.ui.node.b.O8.getClass();
-                Producer<androidx.compose.ui.node.b> boxFactory = androidx.compose.ui.node.b.a.b_4;
-                composerImpl.D();
-                if (composerImpl.S) {
-                    composerImpl.A(boxFactory);
+                Modifier buttonModifier = Clickables.clickable(BackgroundModifiers.background(clipped, Color2.withAlpha(foreground, 0.1F), RectangleShapeKt.getRectangleShape()), true, onEnd);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
+                Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxFactory);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.f_3, composerImpl, boxPolicy);
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.e_3, composerImpl, boxLocals);
-                ComposerUpdater.updateKey(composerImpl, boxKeyHash, androidx.compose.ui.node.b.a.g);
-                ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.b.a.h);
-                ComposerUpdater.update(androidx.compose.ui.node.b.a.d_4, composerImpl, boxMaterialized);
-                Text.render(StringRes.get(composerImpl, 2131952379), null, foreground, TextUnits.sp(16), FontWeightValues.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
-                composerImpl.W(true);
-                composerImpl.W(false);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, boxLocals);
+                ComposerUpdater.setHash(composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, boxMaterialized);
+                Texts.text(StringResources_androidKt.stringResource(2131952379, composerImpl, 0), null, foreground, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(1907112469);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1907112469);
+                composerImpl.endReplaceGroup();
             }
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 16.0F));
-            composerImpl.W(true);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 16.0F), composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c cVarY = composerImpl.Y();
+        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
         if (cVarY != null) {
-            cVarY.d = new VoteResultsLambda(voteResult, players, me, onTurnEnd, onEnd, onPrimaryAction, onSecondaryAction, changed);
+            cVarY.updateScope((restartComposer, force) -> {
+                voteResults(voteResult, players, me, onTurnEnd, onEnd, onPrimaryAction, onSecondaryAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1025,143 +1048,144 @@ public final class ImpostorUiKt {
      * and onSecondaryAction takes the first slot of changed2.
      */
     public static final void VoteOption(String name, int votes, boolean isMe, boolean isImpostor, boolean isEliminated, boolean isTopVoted, String uid, List players, FriendStatus friendStatus, Function1 onPrimaryAction, Function1 onSecondaryAction, Composer composer, int changed, int changed2) {
-        androidx.compose.runtime.a composerImpl = composer.j(-235513001);
+        Composer composerImpl = composer.startRestartGroup(-235513001);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.N(name) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(votes) ? 32 : 16;
+            dirty |= composerImpl.changed(votes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.a(isMe) ? 256 : 128;
+            dirty |= composerImpl.changed(isMe) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(isImpostor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isImpostor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.a(isEliminated) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isEliminated) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.a(isTopVoted) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isTopVoted) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.N(uid) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(uid) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.z(players) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(players) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             // The friend status is compared by ordinal, with null mapped to -1, so a null status
             // still gets a stable key.
-            dirty |= composerImpl.d(friendStatus == null ? -1 : friendStatus.ordinal()) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(friendStatus == null ? -1 : friendStatus.ordinal()) ? 67108864 : 33554432;
         }
-        int realDirtyChanged = (0x30000000 & changed) == 0 ? dirty | (composerImpl.z(onPrimaryAction) ? 536870912 : 268435456) : dirty;
+        int realDirtyChanged = (0x30000000 & changed) == 0 ? dirty | (composerImpl.changed(onPrimaryAction) ? 536870912 : 268435456) : dirty;
         int realDirtyChanged2;
         if ((changed2 & 6) == 0) {
             // The ternary is inverted compared with the others but gives the same result: 4 when
             // changed, 2 when the same.
-            realDirtyChanged2 = changed2 | (!composerImpl.z(onSecondaryAction) ? 2 : 4);
+            realDirtyChanged2 = changed2 | (!composerImpl.changed(onSecondaryAction) ? 2 : 4);
         } else {
             realDirtyChanged2 = changed2;
         }
         // The body is skipped only when all ten slots of the first mask and the single slot of the
         // second mask are "same". 306783378 is the all-same pattern for ten slots.
-        if (composerImpl.q(realDirtyChanged & 1, (realDirtyChanged & 0x12492493) != 306783378 || (realDirtyChanged2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((realDirtyChanged & 0x12492493) != 306783378 || (realDirtyChanged2 & 3) != 2, realDirtyChanged & 1)) {
             // The background is chosen in order of precedence: eliminated and top-voted gives
             // orange at 20 %, otherwise top-voted gives accent at 15 %, otherwise the row gets the
             // subtle tint.
-            long background = isEliminated && isTopVoted ? Color2.withAlpha(orangeColor, 0.2F) : isTopVoted ? Color2.withAlpha(ColorPalette3.accent, 0.15F) : subtleTint;
-            Modifier.a base = Modifier.a.b;
+            long background = isEliminated && isTopVoted ? Color2.withAlpha(orangeColor, 0.2F) : isTopVoted ? Color2.withAlpha(GameScreenParts.accent, 0.15F) : subtleTint;
+            Modifier.Companion base = Modifier.Companion;
             // A revealed impostor row gets a 1-unit accent outline. It is thinner than the 2-unit
             // outline used for the active turn.
-            Modifier highlight = isImpostor ? OutlineModifier.outline(1.0F, ColorPalette3.accent, RoundedCornerShapes.percentCorners(10.0F), base) : base;
-            Modifier rowModifier = PaddingModifiers.symmetricPadding(BackgroundModifier.background(PermissionChecker.withOptions(ModifierBuilder.heightIn(ModifierBuilder.fillMaxWidth(base, 1.0F), 0.0F, 48.0F, 1), RoundedCornerShapes.percentCorners(10.0F)).n(highlight), background, ShapeSpec.shape), 12.0F, 10.0F);
-            AlignSpec.Vertical alignmentVerticalCentre = AlignDefaults.Companion.centerVertically;
-            RowPolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(SpacingRules.rowDefault, alignmentVerticalCentre, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValues locals = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Producer<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Modifier highlight = isImpostor ? Borders.border(1.0F, GameScreenParts.accent, RoundedShapes.rounded(10.0F), base) : base;
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(ClipKt.clip(ModifierBuilder.heightIn(ModifierBuilder.fillMaxWidth(base, 1.0F), 0.0F, 48.0F, 1), RoundedShapes.rounded(10.0F)).then(highlight), background, RectangleShapeKt.getRectangleShape()), 12.0F, 10.0F);
+            Alignment.Vertical alignmentVerticalCentre = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentVerticalCentre, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.f_3, composerImpl, rowPolicy);
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.e_3, composerImpl, locals);
-            ComposerUpdater.updateKey(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.d_4, composerImpl, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            ComposerUpdater.setHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             // Shifting right by 18 moves the uid and players slots down to the first two positions
             // expected by playerAvatar (mask 0x7e).
             int shifted = realDirtyChanged >> 18;
             int uidFlags = shifted & 0xe;
-            FriendComponentsKt.playerAvatar(uid, players, composerImpl, shifted & 0x7e);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 8.0F));
-            long foreground = Color2.foreground;
+            GameOverPartsKt.PlayerAvatar(uid, players, composerImpl, shifted & 0x7e);
+            SpacerKt.Spacer(ModifierBuilder.width(base, 8.0F), composerImpl, 0);
+            long foreground = GameScreenParts.foreground;
             // The name is limited to one line with a trailing ellipsis. It is bold for the user,
             // the impostor or the eliminated player.
-            Text.render(name, null, foreground, TextUnits.sp(15), !isMe && !isImpostor && !isEliminated ? FontWeightValues.regular : FontWeightValues.heavy, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, realDirtyChanged & 0xe | 0x6180, 24960, 241578);
+            Texts.text(name, null, foreground, TextUnitKt.getSp(15), null, !isMe && !isImpostor && !isEliminated ? FontWeight.Companion.getNormal() : FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 0, 120786);
             if (isMe) {
-                composerImpl.O(1655133902);
-                SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 6.0F));
-                FriendComponentsKt.youBadge(null, composerImpl, 0);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1655133902);
+                SpacerKt.Spacer(ModifierBuilder.width(base, 6.0F), composerImpl, 0);
+                GameOverPartsKt.YouBadge(composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(1655219431);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1655219431);
+                composerImpl.endReplaceGroup();
             }
             // The impostor and eliminated badges are exclusive, because the caller never sets both
             // flags.
             if (isImpostor) {
-                composerImpl.O(1655252291);
-                SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 6.0F));
-                LabelComposables2.Label(PainterResources.load(2131232613, 0, composerImpl), null, ModifierBuilder.size(base, 20.0F), null, null, 0.0F, null, composerImpl, 440, 120);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1655252291);
+                SpacerKt.Spacer(ModifierBuilder.width(base, 6.0F), composerImpl, 0);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131232613, composerImpl, 0), null, ModifierBuilder.size(base, 20.0F), null, null, 0.0F, null, composerImpl, 48, 120);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(1655502151);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1655502151);
+                composerImpl.endReplaceGroup();
             }
             if (isEliminated) {
-                composerImpl.O(1655537181);
-                SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 6.0F));
-                LabelComposables2.Label(PainterResources.load(2131232609, 0, composerImpl), null, ModifierBuilder.size(base, 20.0F), null, null, 0.0F, null, composerImpl, 440, 120);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1655537181);
+                SpacerKt.Spacer(ModifierBuilder.width(base, 6.0F), composerImpl, 0);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131232609, composerImpl, 0), null, ModifierBuilder.size(base, 20.0F), null, null, 0.0F, null, composerImpl, 48, 120);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(1655792807);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1655792807);
+                composerImpl.endReplaceGroup();
             }
-            SpacerLayout.spacer(composerImpl, new WeightSpec(1.0F, true));
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composerImpl, 0);
             String votesText = String.valueOf(votes);
-            long votesSize = TextUnits.sp(15);
-            FontWeightValues heavy = FontWeightValues.heavy;
+            long votesSize = TextUnitKt.getSp(15);
+            FontWeight heavy = FontWeight.Companion.getBold();
             // The count gets end padding only, which leaves a gap before any friend action.
-            Text.render(votesText, PaddingModifiers.paddingEachWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), foreground, votesSize, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597872, 0, 262056);
+            Texts.text(votesText, PaddingModifiers.paddingEachWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), foreground, votesSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131024);
             if (!isMe) {
-                composerImpl.O(1656075620);
+                composerImpl.startReplaceGroup(1656075620);
                 int shiftedActions = realDirtyChanged >> 21;
                 // friendAction's four slots are assembled from pieces. The uid slot comes from the
                 // right shift of 18. The status and onPrimaryAction slots come from the right
                 // shift of 21. onSecondaryAction is lifted from changed2 into slot 4.
-                FriendComponentsKt.friendAction(uid, friendStatus, onPrimaryAction, onSecondaryAction, composerImpl, uidFlags | shiftedActions & 0x70 | shiftedActions & 0x380 | realDirtyChanged2 << 9 & 0x1c00);
-                composerImpl.W(false);
+                GameOverPartsKt.PlayerActionButtons(uid, friendStatus, onPrimaryAction, onSecondaryAction, composerImpl, uidFlags | shiftedActions & 0x70 | shiftedActions & 0x380 | realDirtyChanged2 << 9 & 0x1c00);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(1656293767);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1656293767);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c cVarY = composerImpl.Y();
+        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
         if (cVarY != null) {
             // Both original masks are stored so a restart recomputes each parameter against them.
-            cVarY.d = new VoteOptionLambda(name, votes, isMe, isImpostor, isEliminated, isTopVoted, uid, players, friendStatus, onPrimaryAction, onSecondaryAction, changed, changed2);
+            cVarY.updateScope((restartComposer, force) -> {
+                VoteOption(name, votes, isMe, isImpostor, isEliminated, isTopVoted, uid, players, friendStatus, onPrimaryAction, onSecondaryAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1176,12 +1200,12 @@ public final class ImpostorUiKt {
         // A null onVote fails here, before anything is composed.
         onVote.getClass();
 
-        androidx.compose.runtime.a composerImpl = composer.j(73788088);
-        int realDirtyChanged = changed | (composerImpl.z(voting) ? 4 : 2) | (composerImpl.z(players) ? 32 : 16) | (composerImpl.z(me) ? 256 : 128) | (composerImpl.z(onVote) ? 2048 : 1024);
+        Composer composerImpl = composer.startRestartGroup(73788088);
+        int realDirtyChanged = changed | (composerImpl.changed(voting) ? 4 : 2) | (composerImpl.changed(players) ? 32 : 16) | (composerImpl.changed(me) ? 256 : 128) | (composerImpl.changed(onVote) ? 2048 : 1024);
         // Only the first four slots are checked. Changes to onSkip or onSubmit alone do not
         // recompose this body.
-        if (composerImpl.q(realDirtyChanged & 1, (realDirtyChanged & 0x493) != 1170)) {
-            int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(players, 10));
+        if (composerImpl.shouldExecute((realDirtyChanged & 0x493) != 1170, realDirtyChanged & 1)) {
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(players, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -1190,59 +1214,56 @@ public final class ImpostorUiKt {
                 nicknames.put(profile.getUid(), profile.getNickname());
             }
             String myUid = me != null ? me.getUid() : null;
-            Object remembered = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The voting countdown starts full and is remembered across recompositions.
-            FloatValueState floatState = (FloatValueState) (remembered == empty ? FloatStateRemember.rememberFloatState(1.0F, composerImpl) : remembered);
+            MutableFloatState floatState = (MutableFloatState) (remembered == empty ? GameScreenParts.rememberProgress(composerImpl) : remembered);
             Long startedAtMs = voting.startedAtMs;
-            boolean votingChanged = composerImpl.z(voting);
-            Object effect = composerImpl.x();
+            boolean votingChanged = composerImpl.changed(voting);
+            Object effect = composerImpl.rememberedValue();
             // A new voting object restarts the timer coroutine.
             if (votingChanged || effect == empty) {
                 effect = new ImpostorVotingTimer(voting, floatState, null);
-                composerImpl.r(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            EffectHandler.launch((EffectBlock) effect, composerImpl, startedAtMs);
-            ValueHolder3 color = ColorAnimations.animateColor(floatState.getFloat() > 0.3F ? ColorPalette3.accent : Color2.alert, null, "impostor_vote_progress", composerImpl, 384, 10);
+            EffectsKt.LaunchedEffect(startedAtMs, (Function2) effect, composerImpl, 0);
+            long color = ColorAnimations.animateColor(floatState.getFloatValue() > 0.3F ? GameScreenParts.accent : GameScreenParts.alert, AnimationSpecKt.spring(1.0F, 1500.0F, null), "impostor_vote_progress", composerImpl, 0, 0);
             // Only an eligible player who has not voted yet can pick someone.
             boolean canVote = myUid != null && eligibleVoters.contains(myUid) && selectedVoteUid == null;
-            Modifier.a base = Modifier.a.b;
-            Modifier modifier = PaddingModifiers.symmetricPadding(BorderModifier.attach(ModifierBuilder.fillMaxSize(base, 1.0F), BorderModifier.rememberState(composerImpl), true), 24.0F, 16.0F);
-            AlignSpec.Horizontal alignmentCentre = AlignDefaults.Companion.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(SpacingRules.columnDefault, alignmentCentre, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValues locals = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Producer<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.symmetricPadding(ScrollKt.verticalScroll(ModifierBuilder.fillMaxSize(base, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 24.0F, 16.0F);
+            Alignment.Horizontal alignmentCentre = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCentre, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            ComposerUpdater.update(setPolicy, composerImpl, columnPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            ComposerUpdater.update(setLocals, composerImpl, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composerImpl, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composerImpl, locals);
             Integer keyHashValue = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.updateKey(composerImpl, keyHashValue, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyDefaults(composerImpl, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            ComposerUpdater.update(setModifier, composerImpl, materialized);
-            Object progressReader = composerImpl.x();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composerImpl, materialized);
+            Object progressReader = composerImpl.rememberedValue();
             if (progressReader == empty) {
-                progressReader = new StateThunk(floatState, 2);
-                composerImpl.r(progressReader);
+                progressReader = (Function0<Float>) () -> floatState.getFloatValue();
+                composerImpl.updateRememberedValue(progressReader);
             }
-            Producer progress = (Producer) progressReader;
+            Function0 progress = (Function0) progressReader;
             Modifier barModifier = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(base, 1.0F), 6.0F);
-            long barColor = ((Color2) color.getValue()).value;
-            long foreground = Color2.foreground;
-            ProgressBars.progressBar(progress, barModifier, barColor, Color2.withAlpha(foreground, 0.2F), 0, 0.0F, null, composerImpl, 3126, 112);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 16.0F));
+            long barColor = color;
+            long foreground = GameScreenParts.foreground;
+            GameScreenParts.progressBar(progress, barModifier, barColor, Color2.withAlpha(foreground, 0.2F), composerImpl, 0);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 16.0F), composerImpl, 0);
             int groupKey;
             int headlineRes;
             // Once a vote is recorded, the headline switches to its "voted" text and dims to 60 %
@@ -1254,107 +1275,111 @@ public final class ImpostorUiKt {
                 groupKey = 1535119564;
                 headlineRes = 2131952424;
             }
-            Text.render(SdkInitializer2.composeLabel(composerImpl, groupKey, headlineRes, composerImpl, false), null, selectedVoteUid != null ? Color2.withAlpha(foreground, 0.6F) : foreground, TextUnits.sp(20), FontWeightValues.heavy, null, 0L, null, new StyleProvider(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 261034);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 24.0F));
-            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(new SpacingRules.Spaced(8.0F, true, new SpacingAlignment()), AlignDefaults.Companion.start, composerImpl, 6);
-            int listKeyHash = Long.hashCode(composerImpl.T);
-            LocalValues listLocals = composerImpl.R();
-            Modifier listModifier = androidx.compose.ui.c.c(composerImpl, base);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Texts.text(GameScreenParts.label(groupKey, headlineRes, composerImpl, 0), null, selectedVoteUid != null ? Color2.withAlpha(foreground, 0.6F) : foreground, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130514);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 24.0F), composerImpl, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(8.0F, true, null), Alignment.Companion.getStart(), composerImpl, 6);
+            int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(setPolicy, composerImpl, listPolicy);
-            ComposerUpdater.update(setLocals, composerImpl, listLocals);
-            NodeSetup.apply(listKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
-            ComposerUpdater.update(setModifier, composerImpl, listModifier);
-            composerImpl.O(928627122);
+            ComposerUpdater.set(setPolicy, composerImpl, listPolicy);
+            ComposerUpdater.set(setLocals, composerImpl, listLocals);
+            ComposerUpdater.setHash(composerImpl, listKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composerImpl, listModifier);
+            composerImpl.startReplaceGroup(928627122);
             // Only eligible voters are listed as targets, and the user's own entry is left out, so
             // no one can vote for themselves.
             for (String uid : eligibleVoters) {
-                if (!CompareUtils.equalsNullSafe(uid, myUid)) {
+                if (!Intrinsics.areEqual(uid, myUid)) {
                     String nickname = (String) nicknames.get(uid);
                     if (nickname == null) {
-                        nickname = StringUtils3.takeFirst(4, uid);
+                        nickname = StringsKt.take(uid, 4);
                     }
                     // The row the user voted for gets a red outline and a red fill at 15 %.
-                    boolean isSelected = CompareUtils.equalsNullSafe(selectedVoteUid, uid);
-                    Modifier clipped = PermissionChecker.withOptions(DispatchUtilsKt.withIntrinsic(ModifierBuilder.fillMaxWidth(base, 1.0F), IntrinsicMode.Min), RoundedCornerShapes.percentCorners(12.0F));
+                    boolean isSelected = Intrinsics.areEqual(selectedVoteUid, uid);
+                    Modifier clipped = ClipKt.clip(IntrinsicKt.height(ModifierBuilder.fillMaxWidth(base, 1.0F), IntrinsicSize.Min), RoundedShapes.rounded(12.0F));
                     long red = ImpostorUiKt.redColor;
-                    Modifier cardModifier = BackgroundModifier.background(clipped.n(isSelected ? OutlineModifier.outline(2.0F, red, RoundedCornerShapes.percentCorners(12.0F), base) : base), isSelected ? Color2.withAlpha(red, 0.15F) : subtleTint, ShapeSpec.shape);
+                    Modifier cardModifier = BackgroundModifiers.background(clipped.then(isSelected ? Borders.border(2.0F, red, RoundedShapes.rounded(12.0F), base) : base), isSelected ? Color2.withAlpha(red, 0.15F) : subtleTint, RectangleShapeKt.getRectangleShape());
                     Modifier clickModifier;
                     // Rows become clickable only while canVote holds. After a vote, or for an
                     // ineligible user, the cards are display-only.
                     if (canVote) {
-                        composerImpl.O(-888116107);
+                        composerImpl.startReplaceGroup(-888116107);
                         // The click lambda is rebuilt when onVote's slot reads "changed" (2048
                         // inside 0x1c00) or when the uid differs. Otherwise a stale callback or
                         // target would be invoked.
-                        boolean clickChanged = (realDirtyChanged & 0x1c00) == 2048 | composerImpl.N(uid);
-                        Object onClick = composerImpl.x();
+                        boolean clickChanged = (realDirtyChanged & 0x1c00) == 2048 | composerImpl.changed(uid);
+                        Object onClick = composerImpl.rememberedValue();
                         if (clickChanged || onClick == empty) {
-                            onClick = new DeferredValueAction(1, uid, onVote);
-                            composerImpl.r(onClick);
+                            onClick = (Function0<Unit>) () -> {
+                                onVote.invoke(uid);
+                                return Unit.INSTANCE;
+                            };
+                            composerImpl.updateRememberedValue(onClick);
                         }
-                        clickModifier = androidx.compose.foundation.a.d(base, false, null, (Producer) onClick, 15);
-                        composerImpl.W(false);
+                        clickModifier = Clickables.clickable(base, true, (Function0) onClick);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.O(-888115132);
-                        composerImpl.W(false);
+                        composerImpl.startReplaceGroup(-888115132);
+                        composerImpl.endReplaceGroup();
                         clickModifier = base;
                     }
                     // The click modifier is chained after the background, so the ripple follows
                     // the rounded, clipped card.
-                    Modifier rowModifier = PaddingModifiers.symmetricPadding(cardModifier.n(clickModifier), 16.0F, 14.0F);
-                    AlignSpec.Vertical alignmentVerticalCentre = AlignDefaults.Companion.centerVertically;
-                    RowPolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(SpacingRules.rowDefault, alignmentVerticalCentre, composerImpl, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    LocalValues rowLocals = composerImpl.R();
-                    Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
-                    androidx.compose.ui.node.b.O8.getClass();
-                    Producer<androidx.compose.ui.node.b> rowFactory = androidx.compose.ui.node.b.a.b_4;
-                    composerImpl.D();
-                    if (composerImpl.S) {
-                        composerImpl.A(rowFactory);
+                    Modifier rowModifier = PaddingModifiers.symmetricPadding(cardModifier.then(clickModifier), 16.0F, 14.0F);
+                    Alignment.Vertical alignmentVerticalCentre = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentVerticalCentre, composerImpl, 48);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(rowFactory);
                     } else {
-                        composerImpl.p();
+                        composerImpl.useNode();
                     }
-                    ComposerUpdater.update(androidx.compose.ui.node.b.a.f_3, composerImpl, rowPolicy);
-                    ComposerUpdater.update(androidx.compose.ui.node.b.a.e_3, composerImpl, rowLocals);
-                    ComposerUpdater.updateKey(composerImpl, rowKeyHash, androidx.compose.ui.node.b.a.g);
-                    ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.b.a.h);
-                    ComposerUpdater.update(androidx.compose.ui.node.b.a.d_4, composerImpl, rowMaterialized);
-                    FriendComponentsKt.playerAvatar(uid, players, composerImpl, realDirtyChanged & 0x70);
-                    SpacerLayout.spacer(composerImpl, ModifierBuilder.width(base, 8.0F));
-                    long nameColor = Color2.foreground;
-                    long nameSize = TextUnits.sp(16);
-                    FontWeightValues fontWeightValues = isSelected ? FontWeightValues.heavy : FontWeightValues.regular;
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, rowLocals);
+                    ComposerUpdater.setHash(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, rowMaterialized);
+                    GameOverPartsKt.PlayerAvatar(uid, players, composerImpl, realDirtyChanged & 0x70);
+                    SpacerKt.Spacer(ModifierBuilder.width(base, 8.0F), composerImpl, 0);
+                    long nameColor = GameScreenParts.foreground;
+                    long nameSize = TextUnitKt.getSp(16);
+                    FontWeight fontWeightValues = isSelected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                     // The weighted name takes up the spare width and is cut to one line with an
                     // ellipsis, which keeps the ballot mark in view.
-                    Text.render(nickname, new WeightSpec(1.0F, true), nameColor, nameSize, fontWeightValues, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24960, 24960, 241576);
+                    Texts.text(nickname, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), nameColor, nameSize, null, fontWeightValues, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 0, 120784);
                     if (isSelected) {
-                        composerImpl.O(544025915);
-                        Text.render("\ud83d\uddf3\ufe0f", null, 0L, TextUnits.sp(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24582, 0, 262126);
-                        composerImpl.W(false);
+                        composerImpl.startReplaceGroup(544025915);
+                        Texts.text("\ud83d\uddf3\ufe0f", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131062);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.O(544186402);
-                        composerImpl.W(false);
+                        composerImpl.startReplaceGroup(544186402);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.W(true);
+                    composerImpl.endNode();
                 }
             }
-            composerImpl.W(false);
-            composerImpl.W(true);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 16.0F));
-            composerImpl.W(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            SpacerKt.Spacer(ModifierBuilder.height(base, 16.0F), composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c cVarY = composerImpl.Y();
+        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
         if (cVarY != null) {
-            cVarY.d = new VoteContentLambda(voting, players, me, onVote, onSkip, onSubmit, changed);
+            cVarY.updateScope((restartComposer, force) -> {
+                voteContent(voting, players, me, onVote, onSkip, onSubmit, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1363,45 +1388,46 @@ public final class ImpostorUiKt {
      * title and a hint line below it.
      */
     public static final void titleBanner(String title, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(598799085);
-        int realDirtyChanged = changed | (composerImpl.N(title) ? 4 : 2);
+        Composer composerImpl = composer.startRestartGroup(598799085);
+        int realDirtyChanged = changed | (composerImpl.changed(title) ? 4 : 2);
         // There is a single parameter slot. 2 means the title is unchanged with bit 0 clear, and
         // the body is then skipped.
-        if (composerImpl.q(realDirtyChanged & 1, (realDirtyChanged & 3) != 2)) {
-            Modifier.a base = Modifier.a.b;
-            Modifier cardBackground = BackgroundModifier.background(PermissionChecker.withOptions(ModifierBuilder.fillMaxWidth(base, 1.0F), RoundedCornerShapes.percentCorners(16.0F)), subtleTint, ShapeSpec.shape);
-            long foreground = Color2.foreground;
-            Modifier cardModifier = PaddingModifiers.symmetricPadding(OutlineModifier.outline(1.0F, Color2.withAlpha(foreground, 0.1F), RoundedCornerShapes.percentCorners(16.0F), cardBackground), 16.0F, 20.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(SpacingRules.columnDefault, AlignDefaults.Companion.centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValues locals = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, cardModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Producer<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+        if (composerImpl.shouldExecute((realDirtyChanged & 3) != 2, realDirtyChanged & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardBackground = BackgroundModifiers.background(ClipKt.clip(ModifierBuilder.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(16.0F)), subtleTint, RectangleShapeKt.getRectangleShape());
+            long foreground = GameScreenParts.foreground;
+            Modifier cardModifier = PaddingModifiers.symmetricPadding(Borders.border(1.0F, Color2.withAlpha(foreground, 0.1F), RoundedShapes.rounded(16.0F), cardBackground), 16.0F, 20.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.f_3, composerImpl, columnPolicy);
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.e_3, composerImpl, locals);
-            ComposerUpdater.updateKey(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.d_4, composerImpl, materialized);
-            Text.render(StringRes.get(composerImpl, 2131952429), null, Color2.withAlpha(foreground, 0.5F), TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(base, 4.0F));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            ComposerUpdater.setHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            Texts.text(StringResources_androidKt.stringResource(2131952429, composerImpl, 0), null, Color2.withAlpha(foreground, 0.5F), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 4.0F), composerImpl, 0);
             // The title slot (0xe) is forwarded so the text can skip work when the title is
             // unchanged.
-            Text.render(title, null, foreground, TextUnits.sp(28), FontWeightValues.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, realDirtyChanged & 0xe | 0x186180, 0, 262058);
-            Text.render(ResourceStrings.spacerThenString(base, 4.0F, composerImpl, 2131952402, composerImpl), null, Color2.withAlpha(foreground, 0.4F), TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
-            composerImpl.W(true);
+            Texts.text(title, null, foreground, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
+            Texts.text(GameScreenParts.spacerThenString(4.0F, 2131952402, composerImpl, 0), null, Color2.withAlpha(foreground, 0.4F), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c cVarY = composerImpl.Y();
+        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
         if (cVarY != null) {
-            cVarY.d = new TitleBannerLambda(title, changed);
+            cVarY.updateScope((restartComposer, force) -> {
+                titleBanner(title, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

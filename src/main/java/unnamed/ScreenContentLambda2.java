@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
@@ -8,7 +11,7 @@ import java.util.LinkedHashMap;
  * Restart lambda that re-invokes ejectionMessage with the same arguments when its group is
  * recomposed.
  */
-public final class ScreenContentLambda2 implements TwoArgFunction {
+public final class ScreenContentLambda2 implements Function2 {
    public final GameState.ImpostorVoteResult result;
    public final LinkedHashMap votes;
    public final String message;
@@ -27,8 +30,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
       ((Integer)changedArg).getClass();
       // The low bit is forced on before re-deriving the flags, so the recomposed call is told it
       // must run.
-      int updatedFlags = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ImpostorUiKt.ejectionMessage(this.result, this.votes, this.message, composer, updatedFlags);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

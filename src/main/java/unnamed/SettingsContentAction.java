@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
-public final class SettingsContentAction implements TwoArgFunction {
+public final class SettingsContentAction implements Function2 {
     public final GameState.ImpostorVoteResult handler;
     public final LinkedHashMap arguments;
     public final int changed;
@@ -21,8 +24,8 @@ public final class SettingsContentAction implements TwoArgFunction {
         ((Integer) p2).getClass();
         // Bit 1 forces the ejection summary to recompose rather than skip; the Integer argument is
         // only null-checked.
-        int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImpostorUiKt.ejectionSummary(this.handler, this.arguments, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
