@@ -504,7 +504,7 @@ public final class FriendsListKt {
             // The content lambda keeps a fixed identity. Its captured values change through the
             // remembered lambda helper, not through a new key.
             Function3 content = FriendsListParts.content(friends, serverOnlineUsers, isGhost, onGhostModeToggle, onOfflineUserClick, emptyState,
-                    onFriendClick, onManageFavorites);
+                    onFriendClick, onManageFavorites, sheetState);
             // 1597872 marks the modifier, alignment and content arguments as static for the
             // container call.
             FriendsListParts.refreshBox(isExpanded, onRefresh, fillModifier, content, group, 0);

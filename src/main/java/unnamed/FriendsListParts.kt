@@ -80,19 +80,20 @@ object FriendsListParts {
     }
 
     /**
-     * FriendsListScreen's content: in ghost mode its notice, else the friends on a frequency now (after the ghost mode tile);
-     * then every friend in the item slot, or the invite card when there is none.
+     * FriendsListScreen's content: in ghost mode its notice, else the friends on a frequency now (after the favourites tile,
+     * which opens the selection [sheet]); then every friend in the item slot, or the invite card when there is none.
      */
     @JvmStatic
     fun content(friends: List<UserProfile>, online: List<LocationItem>, isGhost: Boolean, onGhostMode: () -> Unit,
                 onOnlineClick: (LocationItem) -> Unit, item: FriendItemSlot, onFriendClick: (UserProfile) -> Unit, onInvite: () -> Unit,
+                sheet: MutableState<Boolean>,
     ): @Composable BoxScope.() -> Unit = {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 62.dp)) {
             if (isGhost) {
                 item { FriendsListKt.OfflineBanner(0, onGhostMode, currentComposer, null) }
             } else if (online.isNotEmpty()) {
                 item { label(stringResource(R.string.friends_online_count, online.size)) }
-                item { FriendsListKt.FriendChipRow(online, onOnlineClick, onGhostMode, null, currentComposer, 0) }
+                item { FriendsListKt.FriendChipRow(online, onOnlineClick, SelectionSheetDismiss(sheet, 1), null, currentComposer, 0) }
             }
             if (friends.isEmpty()) item { FriendsListKt.EmptyFriendsState(0, onInvite, currentComposer, null) }
             else item { label(stringResource(R.string.friends_count, friends.size)) }
@@ -125,6 +126,15 @@ object FriendsListParts {
     }
 }
 
+/**
+ * The selection sheet's pick (the friends tab's, FriendsTabContent): the selected friends become the user's favourites and
+ * the others not, which puts the favourites first among the friends online (FriendsPresenceManager).
+ */
+class FriendsListToggleCallback(private val viewModel: FriendsViewModel) : (Any?, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(selected: Any?, others: Any?) = viewModel.friendsStore.setFavorites((selected as List<UserProfile>).map { it.uid }.toSet())
+}
+
 /** The selection sheet's confirm: hands the selection on, then closes the sheet. */
 class SelectionSheetConfirm(private val onSelectionChanged: (Any?, Any?) -> Any?, private val sheet: MutableState<Boolean>) : (Any?, Any?) -> Unit {
     override fun invoke(selected: Any?, others: Any?) {
@@ -133,7 +143,7 @@ class SelectionSheetConfirm(private val onSelectionChanged: (Any?, Any?) -> Any?
     }
 }
 
-/** 0: closes the selection sheet; 1: starts the friends tab's refresh. */
+/** 0: closes the selection sheet; 1: starts the friends tab's refresh, or opens the selection sheet (the favourites tile). */
 class SelectionSheetDismiss(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
     override fun invoke() { state.value = kind == 1 }
 }
@@ -148,7 +158,7 @@ class EmptyStateBackdrop(private val color: Long, private val offset: Float) : (
     override fun invoke(scope: DrawScope) = scope.drawCircle(color(color).copy(alpha = 0.3f), offset * 2, Offset(offset, offset))
 }
 
-/** The online friends' row: the ghost mode tile first (when [onGhostMode] is given), then a tile per friend. */
+/** The online friends' row: the favourites tile first (when [onGhostMode], its click, is given), then a tile per friend. */
 class FriendChipRowItems(private val friends: List<LocationItem>, private val onGhostMode: (() -> Unit)?,
                          private val onFriendClick: (LocationItem) -> Unit) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {

@@ -73,6 +73,9 @@ class FriendsRepository(
         }
     }
 
+    /** Marks the friends [uids] as favourites and the others not (the friends list's selection sheet). */
+    fun setFavorites(uids: Set<String>) = mutableState.update { s -> s.copy(friends = s.friends.map { it.copy(favorite = it.uid in uids) }) }
+
     suspend fun loadSuggestions(): ApiResult<GetUsersResponse> {
         // A second call that arrives while a fetch is running returns Skipped at once instead of
         // queuing.

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
@@ -190,6 +191,13 @@ public final class FriendsTabContent implements Function3 {
                         composer.updateRememberedValue(o5);
                     }
                     Function0 refresh = (Function0) o5;
+                    boolean z3 = composer.changed(viewModel);
+                    Object o6 = composer.rememberedValue();
+                    if (z3 || o6 == empty) {
+                        o6 = new FriendsListToggleCallback(viewModel);
+                        composer.updateRememberedValue(o6);
+                    }
+                    Function2 toggle = (Function2) o6;
                     boolean z4 = composer.changed(dispatcher);
                     Object o7 = composer.rememberedValue();
                     if (z4 || o7 == empty) {
@@ -204,8 +212,7 @@ public final class FriendsTabContent implements Function3 {
                         o8 = new FriendsNavigatorAction(actionHandler, 0);
                         composer.updateRememberedValue(o8);
                     }
-                    // The selection sheet's result: no handler in the tree takes it, and nothing opens the sheet.
-                    FriendsListKt.FriendsListScreen(friends, function1, navigation, refresh, null, onlineFriends, function2, isGhostModeEnabled,
+                    FriendsListKt.FriendsListScreen(friends, function1, navigation, refresh, toggle, onlineFriends, function2, isGhostModeEnabled,
                             (Function0) o8, onItemClick, composer, 0);
 
                     composer.endReplaceGroup();

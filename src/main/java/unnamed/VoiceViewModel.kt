@@ -123,14 +123,42 @@ class VoiceViewModel(
         viewModelScope.launch { (context.applicationContext as? AppContext)?.component?.pushMessageManager?.messages?.collect(::onMessage) }
     }
 
-    /** A frequency invitation (a push in the foreground, or accepted on the notifications screen): tunes to it, unless already on it. */
+    /**
+     * A frequency invitation (a push in the foreground, or accepted on the notifications screen): tunes to it, unless already on it.
+     * A group ping (a push in the foreground): opens the pinged group, unless already on it.
+     */
     private fun onMessage(message: InboxMessage) {
+        if (message is GroupPingMessage) return onGroupPing(message)
         if (message !is FrequencyInvitationMessage) return
         val type = if (message.frequencyType == "GROUP") VoiceType.GROUPS else VoiceType.PUBLIC
         val state = uiState.value
         if (state.voiceType == type && state.frequency == message.frequencyValue && state.connectionStatus == ParticipantListMode.CONNECTED) return
         joinFrequency(PromptSource.INVITATION, message.frequencyValue, type, session.value.joinOptions)
     }
+
+    private fun onGroupPing(event: GroupPingMessage) {
+        val group = sessionManager.groups.value
+            ?.firstOrNull { it.frequencyAlias == event.frequencyAlias }
+        WalkieTalkieLog.debug("group found:$group ${sessionManager.groups.value}")
+        if (event.frequencyAlias == uiState.value.frequency && group != null &&
+            uiState.value.group == group &&
+            uiState.value.connectionStatus == ParticipantListMode.CONNECTED
+        ) {
+            WalkieTalkieLog.debug("Already in frequency")
+            return
+        }
+        WalkieTalkieLog.debug("Not in frequency, trying to join ${event.frequencyAlias}")
+        // A ping for a group not in the loaded list is dropped without joining
+        // anything.
+        if (group == null) return
+        // The group is opened without auto-join and the current session is left.
+        openGroup(group)
+        leave()
+    }
+
+    /** Shows [group] as the frequency to tune to (the power button's, off air), without joining it. */
+    fun openGroup(group: AttachmentFactory) =
+        uiState.update { it.copy(frequency = group.frequencyAlias, voiceType = VoiceType.GROUPS, group = group) }
 
     /**
      * An answered call (the call screen's or the call notification's answer, which opens the app with the call):

@@ -40,11 +40,10 @@ class FriendsListTest {
     fun onlineFriendsShowInTheirRowAndGhostModeHidesIt() {
         val activity = show()
         untilIdle { "Eve" in activity.texts() }
-        assertTrue(activity.texts().containsAll(listOf("Online now (2)", "Ghost mode", "Dave", "Private", "Chill", "Friends (1)", "Carol")))
+        assertTrue(activity.texts().containsAll(listOf("Online now (2)", "Favourites", "Dave", "Private", "Chill", "Friends (1)", "Carol")))
         activity.click("Eve")
-        activity.click("Ghost mode")
         activity.click("Carol")
-        assertEquals(listOf(eve, "ghost", friends.value[0]), clicks)
+        assertEquals(listOf(eve, friends.value[0]), clicks)
 
         ghost.value = true
         untilIdle { "Ghost mode is on" in activity.texts() }

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.Looper
+import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessagingService
+import io.walkietalkie.home.voice.screen.VoiceType
+import io.walkietalkie.notifications.MyFirebaseMessagingService
+import java.time.Instant
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -27,7 +32,7 @@ import stubs.backend.Backend
 import stubs.backend.FriendsBackend
 import stubs.backend.VoiceBackend
 
-/** Creating a group: the group sheet's save (its Title screen, with the launch screen's confirm) and the backend's answer. */
+/** Creating a group: the group sheet's save (its Title screen, with the launch screen's confirm) and the backend's answer; a group ping reaching a member. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class GroupJobsTest {
@@ -37,6 +42,7 @@ class GroupJobsTest {
 
     @After
     fun stop() {
+        AppForegroundObserver.isForeground = false
         server.stop()
         RtcEngine.reset()
         RtmClient.reset()
@@ -72,6 +78,45 @@ class GroupJobsTest {
         assertFalse(runBlocking { voice.createGroupSuspend("  ", listOf("bob")) })
         assertNull(voice.userRepository.dispatcher.groups.value)
         assertTrue(friends.groups.isEmpty())
+    }
+
+    /** The signed-in member's voice view model, with the groups the backend gave them. */
+    private fun member(vararg groups: AttachmentFactory): VoiceViewModel {
+        val voice = voiceUser(app, "me")
+        voice.userRepository.dispatcher.groups.value = groups.toList()
+        shadowOf(Looper.getMainLooper()).idle()
+        voice.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, LanguageOption("en", "English"))
+        untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
+        return voice
+    }
+
+    /** A group ping push that reaches the open app, as the push network delivers it. */
+    private fun ping(frequencyAlias: String) {
+        AppForegroundObserver.isForeground = true
+        val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+        mapOf("msgType" to "GROUP_PING", "groupName" to "Hikers", "inviterNicknameId" to "#1001", "inviterNickname" to "Bob",
+            "frequencyAlias" to frequencyAlias, "groupId" to "g7", "inviterUid" to "bob", "msgCampaign" to "", "msgId" to "m1",
+            "msgTs" to System.currentTimeMillis().toString()).forEach { (k, v) -> intent.putExtra(k, v) }
+        Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    @Test
+    fun aGroupPingOpensThePingedGroupOffAirForAMemberAndAPingForAGroupTheUserIsNotInIsDropped() {
+        val hikers = AttachmentFactory("Hikers", "GRP_7", "g7", Instant.EPOCH, Instant.EPOCH, GroupCounter(0, 0, 0), emptyList(), "")
+        val voice = member(hikers)
+
+        ping("GRP_99")
+        assertEquals(listOf("12.34", ParticipantListMode.CONNECTED), voice.uiState.value.let { listOf(it.frequency, it.connectionStatus) })
+        assertNull(voice.uiState.value.group)
+
+        ping("GRP_7")
+        untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.DISCONNECTED }
+        assertEquals(listOf("GRP_7", VoiceType.GROUPS, hikers), voice.uiState.value.let { listOf(it.frequency, it.voiceType, it.group) })
+        // The power button then tunes to the group's frequency.
+        voice.connect(VoiceType.GROUPS, PromptSource.MANUAL_INPUT, false)
+        untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
+        assertEquals("GRP_7", voice.uiState.value.frequency)
     }
 
     private fun until(condition: () -> Boolean) {
