@@ -1,18 +1,39 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import io.walkietalkie.R
 
-// What Discover's frequency detail sheet (FrequencyDetailBottomSheet) draws with, and where the
-// Home route (the place the program has for Discover) shows the sheet.
+// What Discover's frequency detail sheet (FrequencyDetailBottomSheet) draws with, and the pieces of
+// Discover's screen (DiscoverContent, left out) that the build's view model holds: the list, its
+// rows (FrequencyItemContent) and the detail sheet, which the Home route (the place the program has
+// for Discover) shows.
 
 /**
  * An arrow's press: released before a long press, a tap (feedback, then onClick); after a long press
@@ -63,4 +84,76 @@ fun DiscoverDetailSheet(viewModel: DiscoverViewModel) {
         onDecrementRepeat = viewModel::onPreviousFrequency,
         onIncrementRepeat = viewModel::onNextFrequency,
     )
+}
+
+/**
+ * The Discover list on the Home route (DiscoverContent's list): it loads while the screen is resumed
+ * (as the full home's lifecycle effect did), in the voice session's language (HomeScreenEffect's);
+ * a row per frequency (FrequencyItemContent), a pull reloads from the top; with no row, the load's
+ * error with a retry, or the empty state; a card opens its detail sheet.
+ */
+@Composable
+fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    val language = voiceViewModel.session.collectAsState().value.joinOptions
+    LaunchedEffect(viewModel, language) { viewModel.onLanguage(language) }
+    LifecycleResumeEffect(viewModel) {
+        viewModel.isVisible = true
+        if (viewModel.needsRefresh) {
+            viewModel.needsRefresh = false
+            viewModel.reloadFromTop(false)
+        }
+        viewModel.updateAutoRefresh()
+        onPauseOrDispose {
+            viewModel.isVisible = false
+            viewModel.updateAutoRefresh()
+        }
+    }
+    val haptics = InitCallbackLocal.local.current
+    val eventSender = ClickHandlerLocal.local.current
+    val itemStates = remember(state.frequencies) { state.frequencies.map { ItemState(DiscoverViewModel.topicKey(it), it) } }
+    Box(Modifier.fillMaxSize(), Alignment.BottomCenter) {
+        Surface(Modifier.fillMaxWidth().fillMaxHeight(0.45f), color = MaterialTheme.colorScheme.surfaceVariant) {
+            PullToRefreshBox(state.isLoading, {
+                haptics.success()
+                viewModel.reloadFromTop(false)
+            }, Modifier.fillMaxSize()) {
+                if (itemStates.isEmpty()) {
+                    Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+                        val error = state.loadError
+                        if (error != null) {
+                            Text(error.ifEmpty { stringResource(R.string.discover_error) })
+                            TextButton({ viewModel.reloadFromTop(true) }) { Text(stringResource(R.string.discover_retry)) }
+                        } else if (!state.isLoading) {
+                            Text(stringResource(R.string.discover_empty))
+                        }
+                    }
+                } else {
+                    val itemContent = FrequencyItemContent(
+                        itemStates, false, state, haptics, viewModel::onCardClicked, viewModel::onJoinClicked,
+                        viewModel::onRemoveFavorite, viewModel::onCardClicked, eventSender
+                    )
+                    LazyColumn(Modifier.fillMaxSize()) {
+                        items(itemStates.size, { itemStates[it].key }, ItemTypeSelector(itemStates, false)) { index ->
+                            itemContent.Item(index)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    DiscoverDetailSheet(viewModel)
+}
+
+/** A game frequency's row (DiscoverContent's): the game card, a click on it through the given handler. */
+@Composable
+fun FrequencyDetailContent(
+    item: ItemState,
+    @Suppress("UNUSED_PARAMETER") index: Int,
+    gameType: String,
+    count: Int,
+    onCardClicked: (DiscoverFrequency) -> Unit,
+    onJoinClicked: (DiscoverFrequency) -> Unit
+) {
+    GameFrequencyCard(item.frequency, gameType, count, onCardClicked, onJoinClicked)
 }

@@ -388,6 +388,9 @@ data class DiscoverUiState(
     val topics: List<DiscoverTopic> = emptyList(),
     val selectedTopic: DiscoverTopic? = null,
     val selectedFrequency: DiscoverFrequency? = null,
+    /** How many play each game (by game type), and the count shown when no game has one; for the list's game cards. */
+    val gamePlayerCounts: Map<String, Int> = emptyMap(),
+    val defaultGamePlayerCount: Int = 0,
     @JvmField val title: String = "",
     @JvmField val category: String = "",
 )

@@ -15,7 +15,7 @@ internal class FrequencyItemContent(
     private val onJoinClicked: (DiscoverFrequency) -> Unit,
     private val onRemoveFavorite: (DiscoverFrequency) -> Unit,
     private val onParticipantsClicked: (DiscoverFrequency) -> Unit,
-    private val eventSender: ItemClickHandler
+    private val eventSender: FlowCollector2
 ) {
 
     @Composable

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Home route's screen (HomeScreenContent shows it): the voice home, HomeScreenKt.HomeScreen,
- * with the launch intro's title while the intro runs, and Discover's detail sheet of an opened card. ScreenContentRenderer recomposes it with the
+ * with the launch intro's title while the intro runs, and the Discover list with the detail sheet of an opened card. ScreenContentRenderer recomposes it with the
  * same arguments.
  */
 public final class VoiceScreenKt {
@@ -16,7 +16,7 @@ public final class VoiceScreenKt {
         Composer restart = composer.startRestartGroup(-1873520937);
         if (restart.shouldExecute(true, changed & 1)) {
             HomeScreenKt.HomeScreen(voiceViewModel, introVisible ? introTitle : null, gameViewModel, restart, 0, 0);
-            DiscoverPartsKt.DiscoverDetailSheet(discoverViewModel, restart, 0);
+            DiscoverPartsKt.DiscoverList(discoverViewModel, voiceViewModel, restart, 0);
         } else {
             restart.skipToGroupEnd();
         }

@@ -1,9 +1,12 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** Discover: a favourited frequency is listed with its mark and taken out of the favourites from the list; an opened card's detail sheet joins its frequency. */
+/** Discover: a favourited frequency is listed with its mark and taken out of the favourites from the list; the Home route's list shows the frequencies, a list that did not load offers a retry; a card opens its detail sheet, which joins its frequency. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class DiscoverJobsTest {
@@ -107,37 +110,62 @@ class DiscoverJobsTest {
     private fun sheetTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window!!.decorView) }
         .map { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } to n }
 
-    @Test
-    fun anOpenedCardsSheetShowsItsFrequencyAndJoinsIt() {
+    private val haptics = object : InitCallback {
+        override fun initialize() {}
+        override fun onProgress(start: Long) {}
+        override fun onReady() {}
+        override fun onRecords(fetch: LongArray) {}
+        override fun success() {}
+    }
+
+    /** The Discover list as the Home route shows it, for the app's Discover view model and a user's voice session (in English). */
+    private fun discoverList(): Pair<DiscoverViewModel, ComponentActivity> {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        runBlocking { FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMING", "en") }
-        val vm = component.viewModelFactory.create(DiscoverViewModel::class, MutableCreationExtras()).apply {
-            isVisible = true
-            onLanguage(LanguageOption("en", "English"))
+        val vm = component.viewModelFactory.create(DiscoverViewModel::class, MutableCreationExtras())
+        val voice = voiceUser(RuntimeEnvironment.getApplication() as AppContext, "me")
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent { CompositionLocalProvider(InitCallbackLocal.local provides haptics, ClickHandlerLocal.local provides component.uiEvents) { DiscoverList(vm, voice) } }
+        return vm to screen
+    }
+
+    /**
+     * The texts shown once the screen is laid out: Compose lays out a change that keeps its size when it draws, which Robolectric
+     * does not, and the list composes its rows when laid out.
+     */
+    private fun ComponentActivity.shown(): List<String> {
+        fun layout(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
         }
-        until { vm.uiStateFlow.value.frequencies.isNotEmpty() }
+        layout(window.decorView)
+        return texts()
+    }
+
+    /** A list that did not load offers a retry; loaded, it shows the frequency, whose card opens its sheet, which joins it. */
+    @Test
+    fun theListRetriesAndShowsAFrequencyWhoseCardOpensItsSheetThatJoinsIt() {
+        server?.stop()
+        server = null
+        val (vm, screen) = discoverList()
+        untilIdle { "Retry" in screen.shown() }
+
+        server = Backend(backendUrl(), backend).start()
+        val alias = runBlocking { (FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMING", "en") as ApiResult.Success).data.frequencyAlias }
+        screen.click("Retry")
+        untilIdle { screen.shown().let { it.containsAll(listOf(alias, "GAMING", "1 on it", "bob")) && "Retry" !in it } }
         val events = java.util.concurrent.CopyOnWriteArrayList<DiscoverViewModel.DiscoverEvent>()
         CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) { vm.events.collect { events += it } }
-        val haptics = object : InitCallback {
-            override fun initialize() {}
-            override fun onProgress(start: Long) {}
-            override fun onReady() {}
-            override fun onRecords(fetch: LongArray) {}
-            override fun success() {}
-        }
-        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        screen.setContent { CompositionLocalProvider(InitCallbackLocal.local provides haptics, ClickHandlerLocal.local provides component.uiEvents) { DiscoverDetailSheet(vm) } }
 
-        val item = vm.uiStateFlow.value.frequencies.single()
-        vm.onCardClicked(item)
-        untilIdle { sheetTexts().map { it.first }.containsAll(listOf(item.displayFrequency, "Join", "Close")) }
+        screen.click(alias)
+        untilIdle { sheetTexts().map { it.first }.containsAll(listOf(alias, "Join", "Close")) }
+        assertEquals(alias, vm.uiStateFlow.value.selectedFrequency?.frequency)
         val join = sheetTexts().first { it.first == "Join" }.second
         generateSequence(join) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
         untilIdle { events.isNotEmpty() && sheetTexts().isEmpty() }
         val joined = events.single() as DiscoverViewModel.DiscoverEvent.NavigateToFrequency
-        assertEquals(item.frequency, joined.frequency)
+        assertEquals(alias, joined.frequency)
         assertEquals(null, vm.uiStateFlow.value.selectedFrequency)
     }
 }
