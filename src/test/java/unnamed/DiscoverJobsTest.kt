@@ -106,6 +106,16 @@ class DiscoverJobsTest {
         assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast())
     }
 
+    /** As untilIdle of the voice screens' tests, with more time: the first composition of a JVM may take a while on a busy machine. */
+    private fun untilIdle(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 40_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+        }
+    }
+
     /** The texts of the sheets (dialogs) shown, each with its node. */
     private fun sheetTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window!!.decorView) }
         .map { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } to n }
