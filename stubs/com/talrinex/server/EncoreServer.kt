@@ -52,7 +52,7 @@ class EncoreServer(private val apiKey: String, port: Int = 0) {
     private val transactions = mutableMapOf<UUID, Transaction>()
     private val credits = mutableMapOf<String, BigDecimal>()
     private val grantsToday = mutableMapOf<String, Int>()
-    val events = mutableListOf<String>()
+    val events: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     var appName = "Walkie Talkie"
 
     val port: Int get() = server.address.port
@@ -192,6 +192,9 @@ class EncoreServer(private val apiKey: String, port: Int = 0) {
     private fun transaction(request: PublisherSdkV1TransactionsPostRequest, keep: Boolean): Pair<Int, String> {
         val offer = offers.firstOrNull { it.id.toString() == request.campaignId }
             ?: return error(404, "Offer not found", "offer_not_found")
+        // A campaign whose conversion the user already completed takes no new transaction.
+        if (transactions.values.any { it.offer.id == offer.id && it.userId == request.userId && it.status == Status.verified })
+            return error(409, "Offer already completed", "offerAlreadyCompleted")
         val t = Transaction(UUID.randomUUID(), offer, request.userId)
         if (keep) transactions[t.id] = t
         return ok(PublisherSdkV1TransactionsPost200Response.serializer(), PublisherSdkV1TransactionsPost200Response(

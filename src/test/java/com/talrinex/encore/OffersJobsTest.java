@@ -2,6 +2,7 @@ package com.talrinex.encore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,32 @@ public class OffersJobsTest {
         return texts;
     }
 
+    /** An app event's placement, as EncoreBridge hands it over, starts the offer sheet over the app's screen [host]. */
+    private static ActivityController<OfferSheetActivity> showSheet(ActivityController<Activity> host, AtomicReference<PresentationResult> result) throws InterruptedException {
+        Encore.Companion.placement("gift_sent").moment(Moment.action("gift_sent")).show(host.get(), r -> {
+            result.set(r);
+            return kotlin.Unit.INSTANCE;
+        });
+        Intent started = waitFor(() -> result.get() != null ? new Intent() : shadowOf(app()).getNextStartedActivity());
+        assertEquals(OfferSheetActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(OfferSheetActivity.class, started).setup();
+    }
+
+    /** What the sheet draws, once it draws. */
+    private static List<SemanticsNode> drawn(Activity sheet) throws InterruptedException {
+        return waitFor(() -> {
+            List<SemanticsNode> now = nodes(sheet.getWindow().getDecorView(), new ArrayList<>());
+            return texts(now).isEmpty() ? null : now;
+        });
+    }
+
+    /** Taps the clickable node that holds [text]. */
+    private static void tap(List<SemanticsNode> drawn, String text) {
+        SemanticsNode button = drawn.stream().filter(n -> texts(List.of(n)).contains(text)).findFirst().get();
+        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
+        button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
     @Test
     public void startLoadsConfigAndSearchesOffers() throws Exception {
         server.setAppName("Local Talkie");
@@ -172,17 +199,9 @@ public class OffersJobsTest {
     public void anEventShowsTheOfferSheet() throws Exception {
         UUID offer = server.addOffer("Moon Juice", new BigDecimal("2.00"), List.of(), 0);
         EncoreSdkCore services = signIn("u3");
-        // The app's screen the sheet opens over (the SDK's activity tracker is registered once a process).
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         AtomicReference<PresentationResult> result = new AtomicReference<>();
-        Encore.Companion.placement("gift_sent").moment(Moment.action("gift_sent")).show(host.get(), r -> {
-            result.set(r);
-            return kotlin.Unit.INSTANCE;
-        });
-        Intent started = waitFor(() -> result.get() != null ? new Intent() : shadowOf(app()).getNextStartedActivity());
-        assertEquals(OfferSheetActivity.class.getName(), started.getComponent().getClassName());
-
-        ActivityController<OfferSheetActivity> sheetController = Robolectric.buildActivity(OfferSheetActivity.class, started).setup();
+        ActivityController<OfferSheetActivity> sheetController = showSheet(host, result);
         OfferSheetActivity sheet = sheetController.get();
         OfferSheetPresenter presenter = services.offerSheetCoordinator.getState().sheetHandle.sheetState;
         assertEquals("Moon Juice", presenter.getArgs().getOffers().get(0).getTitle());
@@ -192,14 +211,9 @@ public class OffersJobsTest {
         assertNotNull(SduiTemplateLoader.getEmbeddedFloor(UseCase.REWARD_USERS));
 
         // The sheet draws the offer and its claim button; a tap on the button claims the offer for the flow's user.
-        List<SemanticsNode> drawn = waitFor(() -> {
-            List<SemanticsNode> now = nodes(sheet.getWindow().getDecorView(), new ArrayList<>());
-            return texts(now).isEmpty() ? null : now;
-        });
+        List<SemanticsNode> drawn = drawn(sheet);
         assertTrue(texts(drawn).toString(), texts(drawn).containsAll(List.of("Moon Juice", "Claim")));
-        SemanticsNode button = drawn.stream().filter(n -> texts(List.of(n)).contains("Claim")).findFirst().get();
-        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
-        button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        tap(drawn, "Claim");
         String transaction = waitFor(() -> presenter.getViewModel().getLastTransactionId());
         server.confirmConversion(UUID.fromString(transaction));
         assertEquals(new BigDecimal("2.00"), server.credits(presenter.getArgs().getUserId()));
@@ -209,6 +223,29 @@ public class OffersJobsTest {
         assertEquals(DismissReason.FlowCompleted, ((PresentationResult.Presented) shown).getOutcome().getDismissal());
         assertEquals(Intent.ACTION_VIEW, shadowOf(app()).getNextStartedActivity().getAction());
         // Both screens go away, so the SDK's activity tracker holds no foreground activity for later tests.
+        sheetController.pause().stop().destroy();
+        host.pause().stop().destroy();
+    }
+
+    /**
+     * The server refuses a claim of a campaign whose conversion the user already completed (409 offerAlreadyCompleted):
+     * the sheet's claim starts no transaction and reports the claim as failed, already completed.
+     */
+    @Test
+    public void aClaimOfACompletedOfferIsRefused() throws Exception {
+        UUID offer = server.addOffer("Moon Juice", new BigDecimal("2.00"), List.of(), 0);
+        EncoreSdkCore services = signIn("u4");
+        server.confirmConversion(UUID.fromString(claim(services, "u4", offer.toString())));
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<OfferSheetActivity> sheetController = showSheet(host, new AtomicReference<>());
+        OfferSheetPresenter presenter = services.offerSheetCoordinator.getState().sheetHandle.sheetState;
+        tap(drawn(sheetController.get()), "Claim");
+        // The sheet's events go out as it flushes them: the claim failed as already completed.
+        waitFor(() -> {
+            presenter.flushEvents();
+            return server.getEvents().stream().anyMatch(e -> e.contains("sdk_offer_claim_failed") && e.contains("already_completed")) ? Boolean.TRUE : null;
+        });
+        assertNull(presenter.getViewModel().getLastTransactionId());
         sheetController.pause().stop().destroy();
         host.pause().stop().destroy();
     }

@@ -34,9 +34,12 @@ internal class OfferSheetPresenter(@JvmField val host: ActivityHost) {
     @JvmField var sheetPaused = false
     @JvmField var resumePending = false
     @JvmField var claimInitiated = false
-    @JvmField var pendingClaimContext: OfferAnalyticsContext? = null
-    /** The claim the preloaded claim browser holds; cleared when that browser closes. */
-    @JvmField var claim: Any? = null
+    /** The context of the claim the preloaded claim browser holds; cleared when that browser closes. */
+    @JvmField var claim: OfferAnalyticsContext? = null
+    /** The same context, under the name the claim routing (claimOfferFlow) sets it by. */
+    var pendingClaimContext: OfferAnalyticsContext?
+        get() = claim
+        set(value) { claim = value }
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** Attaches this host to the active flow; with no flow to show, the host closes at once. */
