@@ -20,6 +20,11 @@ public final class ComponentRenderers {
         OfferSheetViews.LayoutDirectionFor(locale, content, composer, changed);
     }
 
+    /** The text a value reference stands for in the context (an action's setValue), or null. */
+    public static String resolveValue(SduiValueRef ref, SduiEvaluationContext context) {
+        return SduiConditions.resolveValue(ref, context);
+    }
+
     public static int combineHash(int value, int result) {
         return (result + Integer.hashCode(value)) * 31;
     }

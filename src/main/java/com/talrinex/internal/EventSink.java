@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.ParamMap;
+import java.util.Map;
 
 /**
  * Receiver of SDK events, messages and state changes.
@@ -10,7 +10,7 @@ public interface EventSink {
      * Callers cannot tell from the interface whether delivery is synchronous; implementations
      * decide ordering between flush, close and reset.
      */
-    void onEvent(String name, ParamMap params);
+    void onEvent(String name, Map params);
 
     void onTaggedEvent(SduiOfferBindingData binding, String tag);
 

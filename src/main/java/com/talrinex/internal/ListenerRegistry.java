@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.LinkedHashSet;
 
 import androidx.compose.runtime.MutableState;
-import unnamed.PendingSet;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class ListenerRegistry {
     public static final ListenerRegistry shared = new ListenerRegistry();
-    public final PendingSet cache = new PendingSet<>();
+    public final SnapshotStateMap cache = new SnapshotStateMap<>();
     public final LinkedHashSet pending = new LinkedHashSet<>();
     public final MutableState stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public boolean dirty;

@@ -8,13 +8,12 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IntValueState;
-import unnamed.MutableIntValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.PendingSet;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.ValueState;
 
 /**
  * Holds the selection state of an offer sheet: the offer list, current placement, chosen index and
@@ -25,11 +24,11 @@ public final class OfferSelectionStore {
     public final AnalyticsListener listener;
     public final MutableState offers;
     public final MutableState currentPlacement;
-    public final IntValueState requestCounter;
+    public final MutableIntState requestCounter;
     public final CacheRegistry dedupeTracker;
-    public final PendingSet params;
+    public final SnapshotStateMap params;
     public final MutableState selectedIndex;
-    public final IntValueState eventCounter;
+    public final MutableIntState eventCounter;
     public SduiTransitionRun transitionRun;
 
     public OfferSelectionStore(SduiTemplate sduiConfig, List list, AnalyticsListener analyticsListener) {
@@ -40,18 +39,18 @@ public final class OfferSelectionStore {
         this.offers = SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
         String str = sduiConfig.initialState;
         this.currentPlacement = SnapshotStateKt.mutableStateOf(str == null ? "default" : str, SnapshotStateKt.structuralEqualityPolicy());
-        this.requestCounter = new IntValueState(0);
+        this.requestCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.dedupeTracker = new CacheRegistry();
-        this.params = new PendingSet();
+        this.params = new SnapshotStateMap();
         this.selectedIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.eventCounter = new IntValueState(0);
+        this.eventCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         Map map = sduiConfig.initialValues;
         if (map != null) {
             this.params.putAll(map);
         }
         // An explicit initialSelection wins; otherwise the first offer is chosen only when
         // autoSelectFirstOffer is exactly TRUE, and a null flag means no selection.
-        OfferSelectionStrategy offerSelectionStrategy = sduiConfig.initialSelection;
+        SduiInitialSelection offerSelectionStrategy = sduiConfig.initialSelection;
         if (offerSelectionStrategy == null) {
             offerSelectionStrategy = FallbackScope.INSTANCE;
             if (!Intrinsics.areEqual(sduiConfig.autoSelectFirstOffer, Boolean.TRUE)) {
@@ -65,10 +64,10 @@ public final class OfferSelectionStore {
             if (size > 0) {
                 if (offerSelectionStrategy.equals(FallbackScope.INSTANCE)) {
                     num = 0;
-                } else if (offerSelectionStrategy.equals(DefaultPlaceholder.instance)) {
+                } else if (offerSelectionStrategy.equals(DefaultPlaceholder.INSTANCE)) {
                     // Middle offer rounds down: 5 offers give index 2, 4 offers give index 2.
                     num = size / 2;
-                } else if (offerSelectionStrategy.equals(LastSelection.INSTANCE)) {
+                } else if (offerSelectionStrategy.equals(EmptyInitialSelection.INSTANCE)) {
                     num = size - 1;
                 } else if (offerSelectionStrategy instanceof PageIndex) {
                     // Out-of-range page values are pinned to the list: value 9 with 3 offers gives
@@ -100,9 +99,9 @@ public final class OfferSelectionStore {
      */
     public final SduiAction switchPlacement(String str, SduiTransition sduiTransition) {
         str.getClass();
-        ValueState valueState = this.currentPlacement;
+        MutableState valueState = this.currentPlacement;
         String str2 = (String) valueState.getValue();
-        MutableIntValue counter = this.requestCounter;
+        MutableIntState counter = this.requestCounter;
         // The counter is bumped before building the run, so each transition run carries a fresh,
         // increasing id.
         counter.setIntValue(counter.getIntValue() + 1);
@@ -141,7 +140,7 @@ public final class OfferSelectionStore {
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             String str2 = (String) entry.getKey();
             String str3 = (String) entry.getValue();
-            PendingSet pendingSet = this.params;
+            SnapshotStateMap pendingSet = this.params;
             if (str3 == null) {
                 pendingSet.remove(str2);
             } else {

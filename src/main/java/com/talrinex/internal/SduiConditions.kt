@@ -21,7 +21,7 @@ object SduiConditions {
             is AndCondition -> condition.conditions.all { matchesCondition(it as SduiCondition, ctx) }
             is OrCondition -> condition.conditions.any { matchesCondition(it as SduiCondition, ctx) }
             is NotCondition -> !matchesCondition(condition.condition, ctx)
-            is EqualsCondition -> resolve(condition.lhs, ctx) == resolve(condition.rhs, ctx)
+            is EqualsCondition -> resolveValue(condition.lhs, ctx) == resolveValue(condition.rhs, ctx)
             is OfferAttributeCondition -> !ctx.selectedOffer()?.let { attribute(it, condition.attribute) }.isNullOrEmpty()
             is HasOfferProperty -> ctx.selectedOffer()?.displayProperties?.get(condition.key) != null
             HasInstructionSubtitle -> !ctx.rowInstructionStep?.subtitle.isNullOrEmpty()
@@ -36,7 +36,8 @@ object SduiConditions {
     }
 
     /** The text a value reference stands for in the context, or null when it has none. */
-    private fun resolve(ref: SduiValueRef, ctx: SduiEvaluationContext): String? = when (ref) {
+    @JvmStatic
+    fun resolveValue(ref: SduiValueRef, ctx: SduiEvaluationContext): String? = when (ref) {
         is Literal -> ref.value
         is BindingKey -> ctx.values[ref.key]?.toString()
         is NoOpConfigHolder -> ctx.currentState

@@ -2,8 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.am3;
-import unnamed.mk6;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,8 +25,8 @@ public final class SduiRenderScope {
      */
     public final double centerDistance;
     public final double scrollPhase;
-    public final mk6 containerWidth;
-    public final mk6 containerHeight;
+    public final Dp containerWidth;
+    public final Dp containerHeight;
     public final boolean offerRowProbed;
     public final ColorSet offerRowBounds;
 
@@ -43,7 +42,7 @@ public final class SduiRenderScope {
     public SduiRenderScope(SduiOfferBindingData offer, String category,
                            SduiInstructionStep instructionStep, Integer offerIndex,
                            boolean isCurrentPage, double centerDistance, double scrollPhase,
-                           mk6 containerWidth, mk6 containerHeight,
+                           Dp containerWidth, Dp containerHeight,
                            boolean offerRowProbed, ColorSet offerRowBounds,
                            Map hostItem, boolean skinLayer,
                            String frozenState) {
@@ -77,7 +76,7 @@ public final class SduiRenderScope {
     public static SduiRenderScope copy(SduiRenderScope source, SduiOfferBindingData offer, String category,
                                        SduiInstructionStep instructionStep, Integer offerIndex,
                                        boolean isCurrentPage, double centerDistance, double scrollPhase,
-                                       mk6 containerWidth, mk6 containerHeight,
+                                       Dp containerWidth, Dp containerHeight,
                                        boolean offerRowProbed, ColorSet offerRowBounds,
                                        Map hostItem, String frozenState, int mask) {
         // Mask bits in parameter order: 0x1 offer through 0x800 hostItem, then 0x1000 skinLayer
@@ -89,8 +88,8 @@ public final class SduiRenderScope {
         boolean newIsCurrentPage = (mask & 0x10) != 0 ? source.isCurrentPage : isCurrentPage;
         double newCenterDistance = (mask & 0x20) != 0 ? source.centerDistance : centerDistance;
         double newScrollPhase = (mask & 0x40) != 0 ? source.scrollPhase : scrollPhase;
-        mk6 newContainerWidth = (mask & 0x80) != 0 ? source.containerWidth : containerWidth;
-        mk6 newContainerHeight = (mask & 0x100) != 0 ? source.containerHeight : containerHeight;
+        Dp newContainerWidth = (mask & 0x80) != 0 ? source.containerWidth : containerWidth;
+        Dp newContainerHeight = (mask & 0x100) != 0 ? source.containerHeight : containerHeight;
         boolean newOfferRowProbed = (mask & 0x200) != 0 ? source.offerRowProbed : offerRowProbed;
         ColorSet newOfferRowBounds = (mask & 0x400) != 0 ? source.offerRowBounds : offerRowBounds;
         Map newHostItem = (mask & 0x800) != 0 ? source.hostItem : hostItem;
@@ -138,11 +137,11 @@ public final class SduiRenderScope {
                 isCurrentPage);
         result = EncoreUiUtils.hashDouble(centerDistance, result);
         result = EncoreUiUtils.hashDouble(scrollPhase, result);
-        // Only the float field b of mk6 is hashed, so width values that are equal under Intrinsics.areEqual must
+        // Only the float field b of Dp is hashed, so width values that are equal under Intrinsics.areEqual must
         // share b.
-        result = (result + (containerWidth == null ? 0 : Float.hashCode(containerWidth.b))) * 31;
+        result = (result + (containerWidth == null ? 0 : Float.hashCode(containerWidth.getValue()))) * 31;
         result = ComponentRenderers.hashBoolean(
-                (result + (containerHeight == null ? 0 : Float.hashCode(containerHeight.b))) * 31, offerRowProbed);
+                (result + (containerHeight == null ? 0 : Float.hashCode(containerHeight.getValue()))) * 31, offerRowProbed);
         result = (result + (offerRowBounds == null ? 0 : offerRowBounds.hashCode())) * 31;
         result = ComponentRenderers.hashBoolean((result + (hostItem == null ? 0 : hostItem.hashCode())) * 31,
                 skinLayer);
@@ -151,13 +150,13 @@ public final class SduiRenderScope {
 
     @Override
     public final String toString() {
-        return am3.a(new StringBuilder("SduiRenderScope(offer=").append(offer).append(", category=").append(category)
+        return new StringBuilder("SduiRenderScope(offer=").append(offer).append(", category=").append(category)
                 .append(", instructionStep=").append(instructionStep).append(", offerIndex=").append(offerIndex)
                 .append(", isCurrentPage=").append(isCurrentPage).append(", centerDistance=").append(centerDistance)
                 .append(", scrollPhase=").append(scrollPhase).append(", containerWidth=").append(containerWidth)
                 .append(", containerHeight=").append(containerHeight).append(", offerRowProbed=")
                 .append(offerRowProbed).append(", offerRowBounds=").append(offerRowBounds).append(", hostItem=")
-                .append(hostItem).append(", skinLayer=").append(skinLayer).append(", frozenState="),
-                frozenState, ")");
+                .append(hostItem).append(", skinLayer=").append(skinLayer).append(", frozenState=")
+                .append(frozenState).append(")").toString();
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SduiTransitionRun {
 
-    public final SduiTransitionSpec spec;
+    public final SduiTransition spec;
     public final int generation;
 
-    public SduiTransitionRun(SduiTransitionSpec transitionSpec, int i) {
+    public SduiTransitionRun(SduiTransition transitionSpec, int i) {
         // Rejects a null spec early, since hashCode dereferences it.
         transitionSpec.getClass();
         this.spec = transitionSpec;

@@ -2,16 +2,13 @@ package com.talrinex.internal;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.AutoLoggingListener;
 import kotlin.collections.CollectionsKt;
-import unnamed.EventCounter;
-import unnamed.ImmutableMap;
-import unnamed.IntEnums;
-import unnamed.ListUtils;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
-import unnamed.ValueState;
 
 /**
  * Dispatches SDUI actions: state changes (openSheet, setState, setOfferByIndex, shift) and the
@@ -22,7 +19,7 @@ public final class SheetActionHandler {
      * The field names do not match their types: sheets holds the offer selection store, host is
      * the event sink, and selectionStore is the analytics listener that trackAction reports to.
      */
-    public final SheetContext context;
+    public final OfferSheetState2 context;
     public final OfferSelectionStore sheets;
     public final EventSink host;
     public final AnalyticsListener selectionStore;
@@ -31,7 +28,7 @@ public final class SheetActionHandler {
      * All four collaborators are stored exactly as they are passed in, and none of them is checked
      * for null.
      */
-    public SheetActionHandler(SheetContext context, OfferSelectionStore sheets, EventSink host, AnalyticsListener selectionStore) {
+    public SheetActionHandler(OfferSheetState2 context, OfferSelectionStore sheets, EventSink host, AnalyticsListener selectionStore) {
         this.context = context;
         this.sheets = sheets;
         this.host = host;
@@ -90,7 +87,7 @@ public final class SheetActionHandler {
         }
         // Routes 1, 2 and 3 become indices 0, 1 and 2. Index 0 runs only applyChange, index 1 runs
         // only finishAction, and index 2 runs both. Route 4, and any other index, does nothing.
-        int routeIndex = IntEnums.ordinal(route);
+        int routeIndex = route - 1;
         if (routeIndex != 0) {
             if (routeIndex != 1) {
                 if (routeIndex != 2) {
@@ -121,7 +118,7 @@ public final class SheetActionHandler {
         String typeName = action.unknownType != null ? action.unknownType : action.type.value;
         String placement = (String) sheets.currentPlacement.getValue();
         selectionStore.onDetailedEvent(
-                typeName, placement, caller, evaluationContext.sourceId, evaluationContext.sourceName);
+                typeName, placement, caller, evaluationContext.rowOfferId, evaluationContext.rowCategory);
         // Tracked actions always restart the chain at depth 0 and run non-interactively.
         runAction(action, self, 0, evaluationContext, false);
     }
@@ -152,7 +149,7 @@ public final class SheetActionHandler {
                         // range also gives null, because getOrNull is used.
                         Integer idx = (Integer) sheets.selectedIndex.getValue();
                         resolved = idx != null
-                                ? (SduiOfferBindingData) ListUtils.getOrNull(idx.intValue(), (List) sheets.offers.getValue())
+                                ? (SduiOfferBindingData) CollectionsKt.getOrNull((List) sheets.offers.getValue(), idx.intValue())
                                 : null;
                     }
                 }
@@ -178,7 +175,7 @@ public final class SheetActionHandler {
                 return;
             case 8: {
                 // The parameters are read from a snapshot taken at the moment the signal is sent.
-                ImmutableMap tagParams = sheets.params.snapshot().values;
+                Map tagParams = sheets.params.toMap();
                 host.onEvent(action.onSuccessState, tagParams);
                 return;
             }
@@ -217,12 +214,8 @@ public final class SheetActionHandler {
             // When the call is interactive, an enter action outside the safe set is logged and
             // dropped instead of run.
             if (interactive && !SheetActionValidator.safeActions.contains(enterAction.type)) {
-                PendingLogBuffer.INSTANCE.log(AutoLoggingListener.concatFive(
-                        "Sheet onEnter of '",
-                        sheetId,
-                        "' skipped: a ",
-                        enterAction.type.value,
-                        " needs a tap, and a timer started this"));
+                PendingLogBuffer.INSTANCE.log("Sheet onEnter of '" + sheetId + "' skipped: a " + enterAction.type.value
+                        + " needs a tap, and a timer started this");
                 return;
             }
             // Each nested enter action runs one level deeper, and that depth is what bounds the
@@ -252,8 +245,8 @@ public final class SheetActionHandler {
             boolean interactive) {
         OfferSelectionStore sheets = this.sheets;
         AnalyticsListener listener = sheets.listener;
-        ValueState selectedIndex = sheets.selectedIndex;
-        ValueState offers = sheets.offers;
+        MutableState selectedIndex = sheets.selectedIndex;
+        MutableState offers = sheets.offers;
         switch (action.type.ordinal()) {
             case 3: {
                 String target = action.setState;
@@ -291,7 +284,7 @@ public final class SheetActionHandler {
                 Integer indexPos = action.promoteToIndex;
                 if (indexPos != null) {
                     int pos = indexPos;
-                    EventCounter counter = sheets.eventCounter;
+                    MutableIntState counter = sheets.eventCounter;
                     // Promotion is skipped on an empty list, because the clamp below would be
                     // given the range 0..-1.
                     if (!((List) offers.getValue()).isEmpty()) {
@@ -321,7 +314,7 @@ public final class SheetActionHandler {
                             int clamped = RangesKt.coerceIn(pos, 0, ((List) offers.getValue()).size() - 1);
                             // Move the row to the requested slot and report the new order.
                             if (currentIndex != clamped) {
-                                ArrayList arr = ListUtils.toMutableList((List) offers.getValue());
+                                ArrayList arr = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) offers.getValue());
                                 // The row is removed before it is inserted, so clamped indexes the
                                 // list after removal. For example, moving the row at 0 to slot 2
                                 // in [a,b,c] gives [b,c,a].
@@ -387,7 +380,7 @@ public final class SheetActionHandler {
                         Integer offerIndexDelta = action.offerIndexDelta;
                         if (offerIndexDelta != null) {
                             // Clamp the delta, then clamp the resulting index into range.
-                            int delta = RangesKt.coerceIn(offerIndexDelta, -count, count);
+                            int delta = RangesKt.coerceIn(offerIndexDelta.intValue(), -count, count);
                             int base = current != null ? current : 0;
                             target = RangesKt.coerceIn(base + delta, 0, count - 1);
                         }
@@ -396,7 +389,7 @@ public final class SheetActionHandler {
                 if (target != null) {
                     int targetIndex = target;
                     String targetKey = action.targetKey;
-                    SduiOfferBindingData offer = (SduiOfferBindingData) ListUtils.getOrNull(targetIndex, (List) offers.getValue());
+                    SduiOfferBindingData offer = (SduiOfferBindingData) CollectionsKt.getOrNull((List) offers.getValue(), targetIndex);
                     // The index is committed only when an offer exists at it.
                     if (offer != null) {
                         selectedIndex.setValue(target);
