@@ -20,7 +20,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 class FriendsBackend : Routes {
-    private val users = linkedMapOf<String, String>()
+    internal val users = linkedMapOf<String, String>()
     private val friends = mutableSetOf<Pair<String, String>>()
     /** Friend requests, from to. */
     private val requests = mutableSetOf<Pair<String, String>>()
@@ -100,5 +100,36 @@ class FriendsBackend : Routes {
         }
         groups += group
         call.reply(200, group)
+    }
+}
+
+/**
+ * The phone contacts lookup (v2-users-lookupContacts, {"phones": [numbers in international form]}): the known users
+ * of [friends] whose verified phone is one of those numbers, the caller aside, as {"users": [{"phone", "user"}]}.
+ */
+class PhoneContactsBackend(private val friends: FriendsBackend) : Routes {
+    /** The verified phone numbers, each with its user. */
+    private val phones = mutableMapOf<String, String>()
+
+    override val paths = setOf("v2-users-lookupContacts")
+
+    /** Gives the user [uid] the verified phone [number]. */
+    fun addPhone(uid: String, number: String) = synchronized(this) { phones[number] = uid }
+
+    override fun handle(call: Call) {
+        val uid = call.user ?: return call.reply(401, buildJsonObject { put("message", "no account"); put("status", "401") })
+        val asked = call.body["phones"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
+        val known = synchronized(friends) { friends.users.toMap() }
+        call.reply(200, buildJsonObject {
+            put("users", buildJsonArray {
+                asked.distinct().mapNotNull { number -> phones[number]?.let { number to it } }.filter { (_, other) -> other != uid && other in known }
+                    .forEach { (number, other) ->
+                        add(buildJsonObject {
+                            put("phone", number)
+                            put("user", buildJsonObject { put("uid", other); put("nickname", known[other]); put("nicknameId", "#" + other.take(5)) })
+                        })
+                    }
+            })
+        })
     }
 }

@@ -2,6 +2,7 @@ package listeners;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,8 @@ import io.walkietalkie.R;
 import io.walkietalkie.models.user.Reason;
 import io.walkietalkie.views.onboarding.OnboardingPermissionsActivity;
 import io.walkietalkie.views.onboarding.OnboardingTemporaryAnnouncementActivity;
+import io.walkietalkie.views.phonecontact.PhonesContactsListActivity;
+import io.walkietalkie.views.walkietalkie.MainActivity;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -59,6 +62,14 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 24: // phone contacts presentation: validate opens the phone contacts list
+                activity.startActivity(new Intent(activity, PhonesContactsListActivity.class));
+                activity.finish();
+                break;
+            case 25: // phone contacts list: continue goes on to the main screen
+                activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                activity.finish();
+                break;
         }
     }
 }

@@ -8,6 +8,12 @@ public class PhoneNumber {
     public String nationalNumber;
     public String internationalNumber;
 
+    public PhoneNumber(String countryCode, String nationalNumber, String internationalNumber) {
+        this.countryCode = countryCode;
+        this.nationalNumber = nationalNumber;
+        this.internationalNumber = internationalNumber;
+    }
+
     public PhoneNumber(JSONObject json) {
         countryCode = json.optString("countryCode");
         nationalNumber = json.optString("nationalNumber");

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import analytics.Analytics;
-import audio.MuteState;
+import mute.MuteStateEnum;
 import avatar.AvatarLayersJson;
 
 import com.applovin.exoplayer2.b.e0_2;
@@ -209,10 +209,10 @@ public class PhonesContactsListActivity extends AppCompatActivity {
                     wtUser.getString("nickname");
                     contact.getString("name");
 
-                    MuteState muteState = MuteState.NOT_MUTED;
+                    MuteStateEnum muteState = MuteStateEnum.NOT_MUTED;
                     try {
                         // A missing or unknown mute state keeps NOT_MUTED.
-                        muteState = MuteState.valueOf(wtUser.optString("muteState"));
+                        muteState = MuteStateEnum.valueOf(wtUser.optString("muteState"));
                     } catch (IllegalArgumentException e) {}
 
                     AudioFilterEnum audioFilterEnum;
@@ -237,7 +237,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
                             wtUser.getString("uid"),
                             wtUser.has("friendshipStatus") ? wtUser.getString("friendshipStatus") : null,
                             wtUser.optInt("nbFriendsApproved", 0),
-                            AvatarLayersJson.parse(wtUser.optJSONObject("profile") != null ? wtUser.getJSONObject("profile").optJSONArray("avatarLayers"): wtUser.optJSONArray("avatarLayers")),
+                            AvatarLayersJson.fromJSONArray(wtUser.optJSONObject("profile") != null ? wtUser.getJSONObject("profile").optJSONArray("avatarLayers"): wtUser.optJSONArray("avatarLayers")),
                             wtUser.optBoolean("isAnonymous", true),
                             wtUser.optBoolean("isNicknameUnique",false),
                             wtUser.optLong("ts", -1L),
@@ -245,7 +245,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
                             muteState,
                             audioFilterEnum,
                             animatedEmojiEnum,
-                            InterestsJson.parseList(contact.optJSONObject("interests"))
+                            InterestsJson.fromJsonObject(contact.optJSONObject("interests"))
                     );
 
                     String phoneName = contact.getString("name");
@@ -347,14 +347,14 @@ public class PhonesContactsListActivity extends AppCompatActivity {
             @Override
             public final boolean onQueryTextSubmit(String query) {
                 // Submitting and changing the query use different task modes, 0 and 1.
-                runOnUiThread(new SearchQueryTask(this, query, 0));
+                runOnUiThread(new SearchQueryTask(PhonesContactsListActivity.this, query, 0));
 
                 return false;
             }
 
             @Override
             public final boolean onQueryTextChange(String newText) {
-                runOnUiThread(new SearchQueryTask(this, newText, 1));
+                runOnUiThread(new SearchQueryTask(PhonesContactsListActivity.this, newText, 1));
 
                 return false;
             }
@@ -436,7 +436,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
     @Override
     public final boolean onSupportNavigateUp() {
         // While the loading indicator is showing, up navigation and back do nothing.
-        if (!LoadingIndicator.getInstance().isShowing) {
+        if (!LoadingIndicator.getInstance().showing) {
             this.finish();
             return true;
         }
@@ -445,7 +445,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        if (!LoadingIndicator.getInstance().isShowing) {
+        if (!LoadingIndicator.getInstance().showing) {
             super.onBackPressed();
             this.finish();
         }
@@ -466,7 +466,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
         // Refresh contacts.
         if (onWtContacts.size() == 0
                 || notOnWtContacts.size() == 0
-                || contactsView.swipeRefreshLayout.c) {
+                || contactsView.swipeRefreshLayout.isRefreshing()) {
 
             // Set before the background work starts, so calls that follow are turned away until
             // finishLoading clears it.
@@ -562,7 +562,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
                 contactsView.resetStatusViews();
 
                 SwipeRefreshLayout swipeRefreshLayout = contactsView.swipeRefreshLayout;
-                if (swipeRefreshLayout.c) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
 
@@ -587,7 +587,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
         runOnUiThread(new ContactsUiTask(this, 1));
 
         SwipeRefreshLayout swipeRefreshLayout = contactsView.swipeRefreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
 
