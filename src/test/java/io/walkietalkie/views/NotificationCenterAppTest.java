@@ -13,61 +13,26 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import friendlists.FriendListHolder;
-
 import io.walkietalkie.R;
-import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.models.notification.FrequencyInvitation;
-import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.notification.NotificationCenterActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import loaders.InvitationLoader;
 
 import network.ApiClient;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import stubs.backend.Backend;
-import stubs.backend.FriendsBackend;
 
 /** The older notification center: frequency invitations kept on the device and friend requests from the backend. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationCenterAppTest {
-    private WalkieTalkieApplication app;
-    private Backend server;
-
-    @Before
-    public void setUp() throws Exception {
-        app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        server = new Backend(app.getString(R.string.backend_url), new FriendsBackend()).start();
-        ApiClient.getInstance().baseUrl = app.getString(R.string.backend_url);
-        app.session.userData = new UserData(new JSONObject().put("uid", "kiwi123").put("nickname", "Kiwi").put("isAnonymous", false));
-        FriendListHolder.instance = new FriendListHolder(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
+public class NotificationCenterAppTest extends OlderScreensBackend {
     private static FrequencyInvitation invitation(String inviter, long sentMs) {
         return new FrequencyInvitation("m-" + inviter, inviter, "#" + inviter, "uid-" + inviter, String.valueOf(sentMs), "42", "PUBLIC");
     }

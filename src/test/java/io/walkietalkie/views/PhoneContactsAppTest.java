@@ -21,35 +21,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.ContactEntryType;
 
-import friendlists.FriendListHolder;
-
 import io.walkietalkie.R;
-import io.walkietalkie.WalkieTalkieApplication;
-import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.phonecontact.PhonesContactPresentationActivity;
 import io.walkietalkie.views.phonecontact.PhonesContactsListActivity;
 
-import java.util.function.BooleanSupplier;
-
-import network.ApiClient;
-
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.Backend;
-import stubs.backend.FriendsBackend;
 import stubs.backend.PhoneContactsBackend;
+import stubs.backend.Routes;
 
 /** The older phone contacts screens: the phone's contacts split into those on WalkieTalkie (looked up on the backend) and the others. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneContactsAppTest {
+public class PhoneContactsAppTest extends OlderScreensBackend {
     /** The phone's contacts, as the contacts provider lists them. */
     public static class Phones extends ContentProvider {
         @Override
@@ -88,31 +76,16 @@ public class PhoneContactsAppTest {
         }
     }
 
-    private final FriendsBackend friends = new FriendsBackend();
     private final PhoneContactsBackend phones = new PhoneContactsBackend(friends);
-    private WalkieTalkieApplication app;
-    private Backend server;
+
+    @Override
+    protected Routes[] routes() {
+        return new Routes[]{friends, phones};
+    }
 
     @Before
-    public void setUp() throws Exception {
-        app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        server = new Backend(app.getString(R.string.backend_url), friends, phones).start();
-        ApiClient.getInstance().baseUrl = app.getString(R.string.backend_url);
-        app.session.userData = new UserData(new JSONObject().put("uid", "kiwi123").put("nickname", "Kiwi").put("isAnonymous", false));
-        FriendListHolder.instance = new FriendListHolder(app);
+    public void setUpContacts() {
         Robolectric.setupContentProvider(Phones.class, "com.android.contacts");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static String row(RecyclerView list, int position) {

@@ -2,10 +2,8 @@ package io.walkietalkie.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -15,36 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import friendlists.FriendListHolder;
 
 import io.walkietalkie.R;
-import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.models.user.FriendshipStatus;
 import io.walkietalkie.models.user.User;
-import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.social.SocialActivity;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
-
-import network.ApiClient;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
-import stubs.backend.Backend;
-import stubs.backend.FriendsBackend;
-
 /** The older social screen: the people on the frequency and the friends from the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SocialAppTest.RealTabHost.class, SocialAppTest.RealTabSpec.class})
-public class SocialAppTest {
+public class SocialAppTest extends OlderScreensBackend {
     /** Robolectric's own TabHost keeps the tabs aside and adds no tab views; the screen styles those, so the real one runs. */
     @Implements(TabHost.class)
     public static class RealTabHost extends ShadowViewGroup {
@@ -52,31 +39,6 @@ public class SocialAppTest {
 
     @Implements(TabHost.TabSpec.class)
     public static class RealTabSpec {
-    }
-
-    private final FriendsBackend friends = new FriendsBackend();
-    private WalkieTalkieApplication app;
-    private Backend server;
-
-    @Before
-    public void setUp() throws Exception {
-        app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        server = new Backend(app.getString(R.string.backend_url), friends).start();
-        ApiClient.getInstance().baseUrl = app.getString(R.string.backend_url);
-        app.session.userData = new UserData(new JSONObject().put("uid", "kiwi123").put("nickname", "Kiwi").put("isAnonymous", false));
-        FriendListHolder.instance = new FriendListHolder(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static User user(String uid, String nickname) throws Exception {

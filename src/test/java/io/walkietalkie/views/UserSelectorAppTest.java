@@ -11,59 +11,23 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import friendlists.FriendListHolder;
-
 import io.walkietalkie.R;
-import io.walkietalkie.WalkieTalkieApplication;
-import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.models.user.UserFriendState;
 import io.walkietalkie.views.user.UserSelectorActivity;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import network.ApiClient;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import stubs.backend.Backend;
-import stubs.backend.FriendsBackend;
 
 /** The older user selector over the friends lists that the backend keeps. */
 @RunWith(RobolectricTestRunner.class)
-public class UserSelectorAppTest {
-    private WalkieTalkieApplication app;
-    private final FriendsBackend friends = new FriendsBackend();
-    private Backend server;
-
-    @Before
-    public void setUp() throws Exception {
-        app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        server = new Backend(app.getString(R.string.backend_url), friends).start();
-        ApiClient.getInstance().baseUrl = app.getString(R.string.backend_url);
-        app.session.userData = new UserData(new JSONObject().put("uid", "kiwi123").put("nickname", "Kiwi").put("isAnonymous", false));
-        FriendListHolder.instance = new FriendListHolder(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
+public class UserSelectorAppTest extends OlderScreensBackend {
     private void askFriendship(String uid, String nickname) throws Exception {
         friends.addUser(uid, nickname);
         boolean[] done = {false};
