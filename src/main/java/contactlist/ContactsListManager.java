@@ -104,7 +104,7 @@ public final class ContactsListManager {
      * its international form (numbers without a country code are read in the device's country; those
      * that are no phone number are left out), then looks them up on the main thread.
      */
-    public static void loadContacts(PhonesContactsListActivity activity, boolean fullRefresh) {
+    public static void loadContacts(PhonesContactsListActivity activity) {
         ContactsListManager view = activity.contactsView;
         activity.runOnUiThread(() -> view.setLoaderProgress(0, null));
         PhoneNumberUtil util = PhoneNumberUtil.getInstance();

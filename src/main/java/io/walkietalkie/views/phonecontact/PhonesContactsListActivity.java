@@ -28,7 +28,6 @@ import analytics.Analytics;
 import mute.MuteStateEnum;
 import avatar.AvatarLayersJson;
 
-import com.applovin.exoplayer2.b.e0_2;
 import com.google.android.material.button.MaterialButton;
 
 import comparators.PurchaseComparator;
@@ -490,7 +489,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
             contactsView.adapter.notifyDataSetChanged();
 
             // Load the contacts in the background.
-            AsyncTask.execute(new e0_2(5, this, fullRefresh));
+            AsyncTask.execute(() -> ContactsListManager.loadContacts(this));
         }
 
     }
