@@ -861,4 +861,14 @@ public interface EventTypes2 {
       return "ShowSnackbar(messageResId=" + messageResId + ")";
     }
   }
+
+  /** A full frequency that the user joined (the home's FrequencyJoined): why, a placement (bit 2 of mask drops it), the frequency. */
+  record Alert(PaywallSource reason, String placement, FrequencyInfo frequency) implements EventTypes2 {
+    public Alert(PaywallSource reason, String placement, FrequencyInfo frequency, int mask) {
+      this(reason, (mask & 2) != 0 ? null : placement, frequency);
+    }
+  }
+
+  /** A frequency's id and name, and how many are on it of how many it holds. */
+  record FrequencyInfo(String id, String name, int memberCount, int maxMembers) {}
 }

@@ -29,18 +29,35 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.wrapContentSize
 import io.walkietalkie.R
+import android.Manifest
+import androidx.compose.ui.platform.LocalContext
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
 
 /**
  * The voice home (VoiceScreenKt.VoiceScreen shows it for the Home route): the frequency the user
  * is tuned to and where the connection stands, who is on it (the user first, who talks marked),
  * the push-to-talk button (held, the microphone is on), the power button (leaves, or tunes back in
  * off air) and the favourite mark; over it, the launch intro's title while the intro runs; the room's
- * minigame in the game sheet.
+ * minigame in the game sheet. The view model's UI events reach HomeUiEventCollector; the time limit's warning
+ * (its KickWarning) shows the seconds left while on air, until dismissed (in place of the left-out FrequencyFull sheet).
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewModel: GameViewModel? = null) {
     val state by voiceViewModel.uiState.collectAsState()
     val onAir = state.connectionStatus == ParticipantListMode.CONNECTED
+    val context = LocalContext.current
+    val microphone = rememberPermissionState(Manifest.permission.RECORD_AUDIO)
+    val events = remember { (context.applicationContext as? AppContext)?.component?.uiEvents ?: FlowCollector2() }
+    val profile = remember { mutableStateOf<UserProfile?>(null) }
+    val warningShown = remember { mutableStateOf(false) }
+    val warning = remember { mutableStateOf<VoiceViewModel.UiEvent.KickWarning?>(null) }
+    val asked = remember { mutableStateOf(false) }
+    val likes = remember { mutableStateOf(emptyList<LikeAnimationEvent>()) }
+    LaunchedEffect(voiceViewModel) {
+        voiceViewModel._uiEvents.collect(HomeUiEventCollector({ _, message -> AppToast.show(message) }, microphone, events, context, profile, warningShown, warning, asked, likes))
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
         if (introTitle != null) Text(introTitle, style = MaterialTheme.typography.titleLarge)
         Text(state.frequency, style = MaterialTheme.typography.displayMedium)
@@ -50,6 +67,11 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
             else -> R.string.home_connecting
         }))
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        warning.value?.takeIf { warningShown.value && onAir }?.let {
+            val secondsLeft by voiceViewModel.remainingFlow.collectAsState()
+            Text(stringResource(R.string.home_kick_warning, it.roomDisplayName, secondsLeft), color = MaterialTheme.colorScheme.error)
+            Button({ warningShown.value = false }) { Text(stringResource(R.string.home_kick_warning_ok)) }
+        }
         for (user in state.participants) {
             Text(if (user in state.talking) stringResource(R.string.home_user_talking, user) else user)
         }

@@ -1,18 +1,29 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState as CancellableTask
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.shouldShowRationale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import unnamed.AppToast as ToastUtils
+import unnamed.LikeAnimationEvent as LikeRecord
+import unnamed.PaywallSource as EventReason
+import unnamed.VoiceViewModel.UiEvent
+import unnamed.WalkieTalkieLog as AppLog
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal class HomeUiEventCollector(
-    private val onToast: (ItemKind2, String) -> Unit2,
+    private val onToast: (ItemKind2, String) -> Unit,
     private val voiceSession: CancellableTask,
     private val messageSender: FlowCollector2,
     private val context: Context,
-    private val errorState: MutableState<UserProfile>,
+    private val errorState: MutableState<UserProfile?>,
     private val loadingState: MutableState<Boolean>,
-    private val lastResult: MutableState<UiEvent.KickWarning>,
+    private val lastResult: MutableState<UiEvent.KickWarning?>,
     private val soundEnabled: MutableState<Boolean>,
     private val likeAnimations: MutableState<List<LikeRecord>>
 ) : FlowCollector<UiEvent> {
@@ -32,14 +43,14 @@ internal class HomeUiEventCollector(
             }
             is UiEvent.StartRequested -> {
                 // Nothing happens when access is already granted.
-                if (!StatusChecks.isGranted(voiceSession.status)) {
+                if (!voiceSession.status.isGranted) {
                     // Shows a toast only when soundEnabled is already set and no rationale
                     // applies; otherwise it sets soundEnabled and cancels the voice session.
-                    if (soundEnabled.value && !StatusChecks.shouldShowRationale(voiceSession.status)) {
+                    if (soundEnabled.value && !voiceSession.status.shouldShowRationale) {
                         ToastUtils.show(2131952949)
                     } else {
                         soundEnabled.value = true
-                        voiceSession.cancel()
+                        voiceSession.launchPermissionRequest()
                     }
                 }
             }
@@ -47,7 +58,7 @@ internal class HomeUiEventCollector(
             }
             is UiEvent.FrequencyJoined -> {
                 // The trailing 2 and null are passed through unchanged with the frequency details.
-                messageSender.sender.send(EventTypes2.Alert(
+                messageSender.handle(EventTypes2.Alert(
                     EventReason.FREQUENCY_FULL,
                     null,
                     EventTypes2.FrequencyInfo(event.frequencyId, event.frequencyName, event.memberCount, event.maxMembers),
@@ -56,12 +67,12 @@ internal class HomeUiEventCollector(
             }
             is UiEvent.UserLiked -> {
                 val likerId = event.senderId
-                val targetUserId = event.targetId
-                AppLog.instance.debug("LikeFlow [5-UI] HomeScreen received UiEvent.UserLiked - sender: $likerId, target: $targetUserId")
+                val targetUserId = event.targetUserId
+                AppLog.debug("LikeFlow [5-UI] HomeScreen received UiEvent.UserLiked - sender: $likerId, target: $targetUserId")
                 val newLike = LikeRecord(likerId, targetUserId)
                 // Appends rather than replaces, so several like animations can be pending at once.
-                likeAnimations.value = CollectionUtils2.append(likeAnimations.value, newLike)
-                AppLog.instance.debug("LikeFlow [5-UI] LikeAnimationEvent added with id: ${newLike.id}, total animations: ${likeAnimations.value.size}")
+                likeAnimations.value = likeAnimations.value + newLike
+                AppLog.debug("LikeFlow [5-UI] LikeAnimationEvent added with id: ${newLike.id}, total animations: ${likeAnimations.value.size}")
             }
             is UiEvent.SoundToggled -> {
                 // The player is created on the IO dispatcher and started back in the collector's

@@ -38,13 +38,13 @@ public final class LikeAnimationEvent {
             return false;
         }
         LikeAnimationEvent likeAnimationEvent = (LikeAnimationEvent)object;
-        if (!CompareUtils.equalsNullSafe(this.id, likeAnimationEvent.id)) {
+        if (!java.util.Objects.equals(this.id, likeAnimationEvent.id)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.senderUid, likeAnimationEvent.senderUid)) {
+        if (!java.util.Objects.equals(this.senderUid, likeAnimationEvent.senderUid)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.targetUid, likeAnimationEvent.targetUid)) {
+        if (!java.util.Objects.equals(this.targetUid, likeAnimationEvent.targetUid)) {
             return false;
         }
         return true;
@@ -54,11 +54,11 @@ public final class LikeAnimationEvent {
     public final int hashCode() {
         // Dereferences id, senderUid and targetUid, so a null uid throws here even though equals
         // tolerates it.
-        return this.targetUid.hashCode() + HashCombiner.combine(this.id.hashCode() * 31, 31, this.senderUid);
+        return this.targetUid.hashCode() + (this.id.hashCode() * 31 + this.senderUid.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderFinisher.finish(StringBuilderStarter.start("LikeAnimationEvent(id=", this.id, ", senderUid=", this.senderUid, ", targetUid="), this.targetUid, ")");
+        return "LikeAnimationEvent(id=" + this.id + ", senderUid=" + this.senderUid + ", targetUid=" + this.targetUid + ")";
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.media.MediaPlayer
+import unnamed.VoiceViewModel.UiEvent
 
 internal class MediaPlayerLoader(
     private val context: Context,

@@ -64,6 +64,15 @@ class VoiceViewModel(
     sealed class UiEvent {
         /** The time limit on a public frequency nears its end ([WarningType.BEFORE_KICK_TIME]). */
         data class KickWarning(val roomDisplayName: String, val reason: WarningType) : UiEvent()
+        // The home's other events (HomeUiEventCollector handles them): a toast with its reaction, the user's updated profile,
+        // the microphone asked for, a dismissed sheet, a full frequency joined, a like between two users, the sound switched.
+        data class Toast(val kind: ItemKind2, val message: String) : UiEvent()
+        data class ProfileUpdated(val profile: UserProfile) : UiEvent()
+        data object StartRequested : UiEvent()
+        data object Dismissed : UiEvent()
+        data class FrequencyJoined(val frequencyId: String, val frequencyName: String, val memberCount: Int, val maxMembers: Int) : UiEvent()
+        data class UserLiked(val senderId: String, val targetUserId: String) : UiEvent()
+        data class SoundToggled(val enabled: Boolean) : UiEvent()
     }
 
     /**
