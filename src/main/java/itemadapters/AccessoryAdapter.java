@@ -1,41 +1,25 @@
 package itemadapters;
 
 import android.app.Activity;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import common.AdapterMode;
-
+import common.BundleItemAdapter;
 import java.util.ArrayList;
 
 /** The accessories of a bundle, one picture a cell. */
-public final class AccessoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final Activity activity;
-    public final ArrayList<items.Accessory> items;
-    public final AdapterMode mode;
-
+public final class AccessoryAdapter extends BundleItemAdapter<items.Accessory> {
     public AccessoryAdapter(Activity activity, ArrayList<items.Accessory> items, AdapterMode mode) {
-        this.activity = activity;
-        this.items = items;
-        this.mode = mode;
+        super(activity, items, mode);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new ImageView(activity)) {
-        };
+    protected View cell() {
+        return new ImageView(activity);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        items.Accessory item = items.get(position);
-        ((ImageView) holder.itemView).setImageResource(utils.ResourceUtils.getResourceId(activity, item.src, "drawable"));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
+    protected void bind(View cell, items.Accessory item) {
+        ((ImageView) cell).setImageResource(utils.ResourceUtils.getResourceId(activity, item.src, "drawable"));
     }
 }
