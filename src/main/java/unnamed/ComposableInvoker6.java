@@ -1,29 +1,34 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that re-invokes SocialShareContent with the captured arguments.
  */
-public final class ComposableInvoker6 implements TwoArgFunction {
+public final class ComposableInvoker6 implements Function2 {
     public final UserData2 modifierSource;
     public final String label;
-    public final ShareScreenModel.UiState uiState;
+    public final InAppPurchaseViewModel.UiState uiState;
     public final String shareUrl;
-    public final NoArgFunction f;
-    public final NoArgFunction g;
-    public final NoArgFunction h;
+    public final Function0 f;
+    public final Function0 g;
+    public final Function0 h;
     public final ShareClickListener i;
-    public final NoArgFunction j;
-    public final NoArgFunction k;
-    public final NoArgFunction l;
+    public final Function0 j;
+    public final Function0 k;
+    public final Function0 l;
     public final boolean m;
-    public final NoArgFunction n;
-    public final NoArgFunction o;
+    public final Function0 n;
+    public final Function0 o;
     public final int flagsA;
     public final int flagsB;
 
-    public ComposableInvoker6(UserData2 modifierSource, String label, ShareScreenModel.UiState uiState, String shareUrl, NoArgFunction f, NoArgFunction g, NoArgFunction h, ShareClickListener i, NoArgFunction j, NoArgFunction k, NoArgFunction l, boolean m, NoArgFunction onAction, NoArgFunction o, int flagsA, int flagsB) {
+    public ComposableInvoker6(UserData2 modifierSource, String label, InAppPurchaseViewModel.UiState uiState, String shareUrl, Function0 f, Function0 g, Function0 h, ShareClickListener i, Function0 j, Function0 k, Function0 l, boolean m, Function0 onAction, Function0 o, int flagsA, int flagsB) {
         this.modifierSource = modifierSource;
         this.label = label;
         this.uiState = uiState;
@@ -48,8 +53,8 @@ public final class ComposableInvoker6 implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // The low bit is forced on so the re-invoked call is treated as a forced recomposition.
         // flagsB passes through as-is.
-        int $dirty = ComposerUtils3.updateChangedFlags(this.flagsA | 1);
-        SocialShareScreenKt.SocialShareContent(this.modifierSource, this.label, this.uiState, this.shareUrl, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, $composer, $dirty, ComposerUtils3.updateChangedFlags(this.flagsB));
-        return UnitValue.INSTANCE;
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        SocialShareScreenKt.SocialShareScreenContent(this.modifierSource, this.label, this.uiState, this.shareUrl, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, $composer, $dirty, RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
+        return Unit.INSTANCE;
     }
 }

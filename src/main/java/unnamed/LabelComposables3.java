@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 public final class LabelComposables3 {
@@ -9,9 +11,9 @@ public final class LabelComposables3 {
      */
     public static final void showLabel(int changedFlags, int defaultFlags, Composer composer, Modifier modifier, String text) {
         text.getClass();
-        androidx.compose.runtime.a group = composer.j(2021317196);
+        Composer group = composer.startRestartGroup(2021317196);
         // 4 marks text as changed since the last composition, 2 as unchanged.
-        int flags = (group.N(text) ? 4 : 2) | changedFlags;
+        int flags = (group.changedInstance(text) ? 4 : 2) | changedFlags;
         int modifierDefault = defaultFlags & 2;
         Modifier resolvedModifier;
         // Bit 2 of defaultFlags means the caller omitted the modifier; it is then replaced by the
@@ -21,27 +23,27 @@ public final class LabelComposables3 {
             resolvedModifier = modifier;
         } else if ((changedFlags & 0x30) == 0) {
             resolvedModifier = modifier;
-            flags |= group.N(modifier) ? 32 : 16;
+            flags |= group.changedInstance(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         // Skips work when both parameters are known unchanged and no recomposition is forced.
-        if (group.q(flags & 1, (flags & 0x13) != 18)) {
+        if (group.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.a.b;
+                resolvedModifier = Modifier.Companion;
             }
-            ContentBlock style = TextStyleDefaults.HeadlineSmallStyle;
+            TextStyle style = AppTypography.title;
             // Passes text's bits, a fixed bit for the color argument, and the modifier's bits on
             // to Text.
-            Text.render(text, resolvedModifier, ColorPalette3.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, group, flags & 0xe | 0x180 | flags & 0x70, 12582912, 131064);
+            Texts.text(text, resolvedModifier, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, group, flags & 0xe | 0x180 | flags & 0x70, 0, 0xFFF8);
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Registers recomposition with the original defaultFlags so a defaulted modifier is
             // resolved again.
-            scope.d = new RenderInvoker(changedFlags, defaultFlags, resolvedModifier, text);
+            scope.updateScope(new RenderInvoker(changedFlags, defaultFlags, resolvedModifier, text));
         }
     }
 }

@@ -5,7 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The route table's ProfileSettings entry: the settings screen; its tutorial row replays the tutorial (the route screen's onSkip). */
+/**
+ * The route table's ProfileSettings entry: the settings screen (SocialShareScreen); its language,
+ * account, safety and report rows open their routes, its back pops the route and its onOpen is the
+ * route screen's onSkip (the tutorial replay).
+ */
 public final class PlainScreenC0Content implements Function3 {
     public final InAppPurchaseViewModel session;
     public final VoiceViewModel voiceViewModel;
@@ -29,7 +33,14 @@ public final class PlainScreenC0Content implements Function3 {
         int dirty = (Integer) changed;
         // The entry's key carries nothing; the body is skipped when the flags say nothing changed.
         if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            ProfileRouteScreensKt.ProfileSettingsScreen(this.session, this.appViewModel, this.navigator, this.onSkip, composer, 0);
+            BackStackNavigator navigator = this.navigator;
+            Function0 onBack = () -> { navigator.pop(); return Unit.INSTANCE; };
+            Function0 onLanguage = () -> { navigator.push(Screen.ProfileFrequencyLanguage.INSTANCE); return Unit.INSTANCE; };
+            Function0 onAccount = () -> { navigator.push(Screen.ProfileAccount.INSTANCE); return Unit.INSTANCE; };
+            Function0 onSafety = () -> { navigator.push(Screen.ProfileSecurityAndPrivacy.INSTANCE); return Unit.INSTANCE; };
+            Function0 onReport = () -> { navigator.push(Screen.ProfileReportProblem.INSTANCE); return Unit.INSTANCE; };
+            SocialShareScreenKt.SocialShareScreen(this.session, this.voiceViewModel, this.appViewModel, onBack, this.onSkip,
+                    this.shareClickListener, onLanguage, onAccount, onSafety, onReport, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

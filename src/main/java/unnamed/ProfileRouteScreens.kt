@@ -32,7 +32,7 @@ import io.walkietalkie.R
 import kotlinx.coroutines.launch
 import validation.NicknameValidator
 
-// The profile routes' screens that no file of the first commit holds (settings, account, safety and
+// The profile routes' screens that no file of the first commit holds (account, safety and
 // privacy, muted users, profile edit, nickname and handle edit, gender), in their plainest working
 // form: written from their route entries' arguments (ComposeRouteScreen) and the members that the
 // view models and the tree's own save steps (saveNickname, UpdateHandleLambda) use.
@@ -64,22 +64,6 @@ private fun ProfileRow(title: String, value: String? = null, onClick: () -> Unit
 private fun backAction(): () -> Unit {
     val owner = LocalOnBackPressedDispatcherOwner.current
     return { owner?.onBackPressedDispatcher?.onBackPressed() }
-}
-
-/** ProfileSettings: the settings list; the special offer row, for a user without the subscription, opens the shop; the tutorial row replays the tutorial ([onReplayTutorial], the route screen's onSkip). */
-@Composable
-fun ProfileSettingsScreen(session: InAppPurchaseViewModel, appViewModel: AppViewModel, navigator: BackStackNavigator, onReplayTutorial: () -> Unit) {
-    val purchases by session.uiState.collectAsState()
-    ProfilePage(stringResource(R.string.profile_settings_title)) {
-        ProfileRow(stringResource(R.string.settings_account_title)) { navigator.push(Screen.ProfileAccount) }
-        ProfileRow(stringResource(R.string.safety_and_privacy_title)) { navigator.push(Screen.ProfileSecurityAndPrivacy) }
-        ProfileRow(stringResource(R.string.settings_frequency_language)) { navigator.push(Screen.ProfileFrequencyLanguage) }
-        if (!purchases.isWtPlus) ProfileRow(stringResource(R.string.settings_promotional_offer)) { navigator.push(Screen.Shop) }
-        ProfileRow(stringResource(R.string.profile_settings_tutorial), onClick = onReplayTutorial)
-        ProfileRow(stringResource(R.string.report_a_problem)) { navigator.push(Screen.ProfileReportProblem) }
-        ProfileRow(stringResource(R.string.settings_log_out)) { appViewModel.logout() }
-        Text(stringResource(R.string.settings_section_title_app_version, "5.9.2"), style = AppTypography.caption, modifier = Modifier.padding(16.dp))
-    }
 }
 
 /** ProfileAccount: the account's names, log out, and the account's deletion after a confirmation. */

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls showLabel again with the captured arguments and default mask.
  */
-public final class RenderInvoker implements Invokable2 {
+public final class RenderInvoker implements Function2 {
    public final String text;
    public final Modifier modifier;
    public final int changed;
@@ -24,8 +28,8 @@ public final class RenderInvoker implements Invokable2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Forces the changed bit on; the incoming changed argument is ignored.
-      int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       LabelComposables3.showLabel(flags, this.defaults, composer, this.modifier, this.text);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
