@@ -145,7 +145,7 @@ public final class SocialShareScreenKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            // The column node must be created when the composer is inserting (S) and reused
+            // The column node must be created when the composer is inserting and reused
             // otherwise. The setter calls that follow apply the measure policy, the locals, the
             // compound hash and the modifier to that node, in that order.
             composerImpl.startReusableNode();
