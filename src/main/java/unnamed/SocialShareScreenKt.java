@@ -143,7 +143,10 @@ public final class SocialShareScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            // The screen's background and the status bar's inset are painted here: the app's top bar
+            // (TopBar.render) has none of its own.
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, SettingsFacades.statusBarsPadding(BackgroundModifiers.background(
+                    ModifierBuilder.fillMaxSize(Modifier.Companion, 1.0F), AppColors.screenBackground, RectangleShapeKt.getRectangleShape())));
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // The column node must be created when the composer is inserting and reused
             // otherwise. The setter calls that follow apply the measure policy, the locals, the
