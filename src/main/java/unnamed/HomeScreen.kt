@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -95,6 +97,14 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
         if (onAir) Button({ voiceViewModel.toggleFavorite() }) {
             Text(stringResource(if (state.isFavorite) R.string.home_unfavorite else R.string.home_favorite))
         }
+        // The first commit's control row: the dial down (held, it steps the frequency down) and the dial up (tunes to the next
+        // frequency where people talk); the callbacks the build has no action for stay at the row's defaults (mask 261248).
+        VoiceButtonsKt.voiceControls(
+            state.connectionStatus, state.voiceType, state.frequency, false, false, false, {}, null,
+            { voiceViewModel.viewModelScope.launch { DialUpContinuation(voiceViewModel).invokeSuspend() } },
+            { voiceViewModel.viewModelScope.launch { DialDownLongPressAction(voiceViewModel).dialDownLongPress() } },
+            null, null, null, null, null, null, null, null, currentComposer, 0, 0, 261248,
+        )
     }
     voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }
     if (gameViewModel != null) GameSheet(gameViewModel, state.currentUser)

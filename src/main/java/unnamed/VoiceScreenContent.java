@@ -1,45 +1,50 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import io.walkietalkie.home.voice.screen.VoiceType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call of voiceControls carrying all of its arguments and the caller's change flags.
  */
-public final class VoiceScreenContent implements TwoArgFunction {
+public final class VoiceScreenContent implements Function2 {
 
     public final boolean visible;
-    public final NoArgFunction onMute;
-    public final NoArgFunction onDismiss;
+    public final Function0 onMute;
+    public final Function0 onDismiss;
     public final ParticipantListMode style;
-    public final NoArgFunction onCancel;
-    public final NoArgFunction onError;
+    public final Function0 onCancel;
+    public final Function0 onError;
     public final int changed;
     public final VoiceType voiceType;
     public final int changedDefault;
-    public final NoArgFunction onClose;
+    public final Function0 onClose;
     public final boolean loading;
-    public final NoArgFunction onStop;
-    public final NoArgFunction onRetry;
-    public final NoArgFunction onHelp;
-    public final NoArgFunction onSettings;
+    public final Function0 onStop;
+    public final Function0 onRetry;
+    public final Function0 onHelp;
+    public final Function0 onSettings;
     public final int flags;
-    public final NoArgFunction onStart;
-    public final NoArgFunction onShare;
+    public final Function0 onStart;
+    public final Function0 onShare;
     public final String title;
     public final boolean enabled;
-    public final NoArgFunction onRecord;
+    public final Function0 onRecord;
 
     /**
      * Argument order must match voiceControls exactly: many callbacks share a type, so a swap
      * still compiles but wires the wrong action.
      */
     public VoiceScreenContent(ParticipantListMode style, VoiceType voiceType, String title, boolean enabled,
-            boolean visible, boolean loading, NoArgFunction onStart, NoArgFunction onStop, NoArgFunction onRecord,
-            NoArgFunction onCancel, NoArgFunction onRetry, NoArgFunction onClose, NoArgFunction onMute,
-            NoArgFunction onSettings, NoArgFunction onHelp, NoArgFunction onShare, NoArgFunction onDismiss,
-            NoArgFunction onError, int flags, int changed, int changedDefault) {
+            boolean visible, boolean loading, Function0 onStart, Function0 onStop, Function0 onRecord,
+            Function0 onCancel, Function0 onRetry, Function0 onClose, Function0 onMute,
+            Function0 onSettings, Function0 onHelp, Function0 onShare, Function0 onDismiss,
+            Function0 onError, int flags, int changed, int changedDefault) {
         this.style = style;
         this.voiceType = voiceType;
         this.title = title;
@@ -69,10 +74,10 @@ public final class VoiceScreenContent implements TwoArgFunction {
         ((Integer) p1).getClass();
         // The low bit is set on the first flag word before refreshing, so this recomposition
         // forces that word's flags.
-        final int dirty = ComposerUtils3.updateChangedFlags(flags | 1);
+        final int dirty = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // The second flag word is refreshed as is and the default mask passed through unchanged.
-        final int changedFlags = ComposerUtils3.updateChangedFlags(changed);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed);
         VoiceButtonsKt.voiceControls(style, voiceType, title, enabled, visible, loading, onStart, onStop, onRecord, onCancel, onRetry, onClose, onMute, onSettings, onHelp, onShare, onDismiss, onError, composer, dirty, changedFlags, changedDefault);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
