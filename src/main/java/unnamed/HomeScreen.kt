@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -37,7 +39,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 
 /**
  * The voice home (VoiceScreenKt.VoiceScreen shows it for the Home route): the frequency the user
- * is tuned to and where the connection stands, who is on it (the user first, who talks marked),
+ * is tuned to and where the connection stands, who is on it (ParticipantList: the user first, who talks marked),
  * the push-to-talk button (held, the microphone is on), the power button (leaves, or tunes back in
  * off air) and the favourite mark; over it, the launch intro's title while the intro runs; the room's
  * minigame in the game sheet. The view model's UI events reach HomeUiEventCollector; the time limit's warning
@@ -73,8 +75,17 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
             Text(stringResource(R.string.home_kick_warning, it.roomDisplayName, secondsLeft), color = MaterialTheme.colorScheme.error)
             Button({ warningShown.value = false }) { Text(stringResource(R.string.home_kick_warning_ok)) }
         }
-        for (user in state.participants) {
-            Text(if (user in state.talking) stringResource(R.string.home_user_talking, user) else user)
+        val me by voiceViewModel.sessionManager.userData.collectAsState()
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            ParticipantList(
+                mode = state.connectionStatus, voiceType = state.voiceType, reactionWheel = null, roomInfo = me ?: UserData2(),
+                participants = ChatRowItemState.rows(state, me), onInviteClick = {},
+                onParticipantClick = { voiceViewModel.showProfile(it.profile) },
+                onPrimaryActionClick = { voiceViewModel.muteUser(it.profile) {} },
+                onSecondaryActionClick = { voiceViewModel.updateName(ContactType.FREQUENCY, it.userId) },
+                onExtraActionClick = {}, onMenuClick = { voiceViewModel.showProfile(it.profile) }, onBannerClick = {},
+                likes = likes.value, onLikeAnimationFinished = { id -> likes.value = likes.value.filter { it.animationId != id } },
+            )
         }
         Surface(
             Modifier.size(120.dp).pointerInput(voiceViewModel) {

@@ -72,7 +72,7 @@ internal class HomeUiEventCollector(
                 val newLike = LikeRecord(likerId, targetUserId)
                 // Appends rather than replaces, so several like animations can be pending at once.
                 likeAnimations.value = likeAnimations.value + newLike
-                AppLog.debug("LikeFlow [5-UI] LikeAnimationEvent added with id: ${newLike.id}, total animations: ${likeAnimations.value.size}")
+                AppLog.debug("LikeFlow [5-UI] LikeAnimationEvent added with id: ${newLike.animationId}, total animations: ${likeAnimations.value.size}")
             }
             is UiEvent.SoundToggled -> {
                 // The player is created on the IO dispatcher and started back in the collector's

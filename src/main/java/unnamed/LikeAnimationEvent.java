@@ -5,25 +5,25 @@ import java.util.UUID;
 /**
  * Event for a like animation from a sender to a target user.
  *
- * @param id        Unique identifier for this event instance.
- * @param senderUid Uid of the user who liked.
- * @param targetUid Uid of the user who received the like.
+ * @param animationId Unique identifier for this event instance.
+ * @param senderId    Uid of the user who liked.
+ * @param targetId    Uid of the user who received the like.
  */
 public final class LikeAnimationEvent {
 
-    public final String id;
-    public final String senderUid;
-    public final String targetUid;
+    public final String animationId;
+    public final String senderId;
+    public final String targetId;
 
     /**
      * Every instance gets a fresh random id, so two events with the same users never compare
      * equal.
      */
-    public LikeAnimationEvent(String senderUid, String targetUid) {
+    public LikeAnimationEvent(String senderId, String targetId) {
         String string = UUID.randomUUID().toString();
-        this.id = string;
-        this.senderUid = senderUid;
-        this.targetUid = targetUid;
+        this.animationId = string;
+        this.senderId = senderId;
+        this.targetId = targetId;
     }
 
     /**
@@ -38,13 +38,13 @@ public final class LikeAnimationEvent {
             return false;
         }
         LikeAnimationEvent likeAnimationEvent = (LikeAnimationEvent)object;
-        if (!java.util.Objects.equals(this.id, likeAnimationEvent.id)) {
+        if (!java.util.Objects.equals(this.animationId, likeAnimationEvent.animationId)) {
             return false;
         }
-        if (!java.util.Objects.equals(this.senderUid, likeAnimationEvent.senderUid)) {
+        if (!java.util.Objects.equals(this.senderId, likeAnimationEvent.senderId)) {
             return false;
         }
-        if (!java.util.Objects.equals(this.targetUid, likeAnimationEvent.targetUid)) {
+        if (!java.util.Objects.equals(this.targetId, likeAnimationEvent.targetId)) {
             return false;
         }
         return true;
@@ -52,13 +52,13 @@ public final class LikeAnimationEvent {
 
     @Override
     public final int hashCode() {
-        // Dereferences id, senderUid and targetUid, so a null uid throws here even though equals
+        // Dereferences animationId, senderId and targetId, so a null uid throws here even though equals
         // tolerates it.
-        return this.targetUid.hashCode() + (this.id.hashCode() * 31 + this.senderUid.hashCode()) * 31;
+        return this.targetId.hashCode() + (this.animationId.hashCode() * 31 + this.senderId.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return "LikeAnimationEvent(id=" + this.id + ", senderUid=" + this.senderUid + ", targetUid=" + this.targetUid + ")";
+        return "LikeAnimationEvent(animationId=" + this.animationId + ", senderId=" + this.senderId + ", targetId=" + this.targetId + ")";
     }
 }

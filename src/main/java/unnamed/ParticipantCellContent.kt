@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import io.walkietalkie.home.voice.screen.VoiceType
+import androidx.compose.ui.unit.IntOffset as Millis
+import unnamed.ItemKind2 as ReactionType
+import unnamed.WalkieTalkieLog as AppLogger
 
 @Composable
 fun ParticipantCellContent(

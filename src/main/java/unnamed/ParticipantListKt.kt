@@ -43,6 +43,11 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import io.walkietalkie.home.voice.screen.VoiceType
 import kotlinx.coroutines.delay
+import androidx.compose.ui.unit.IntOffset as Millis
+import unnamed.AnimatedEmoji as ParticipantReaction
+import unnamed.ItemKind2 as ReactionType
+import unnamed.UserStatus as ActivityStatus
+import unnamed.WalkieTalkieLog as AppLogger
 
 @Composable
 fun ParticipantStatusMessage(
@@ -106,7 +111,7 @@ fun InfoBanner(
         modifier = modifier
             .fillMaxWidth()
             .height(48.dp)
-            .background(AppColors.cardBackground, LocalAppShapes.current.medium)
+            .background(Color(AppColors.cardBackground.toULong()), LocalAppShapes.current.medium)
             .clip(LocalAppShapes.current.medium)
             .clickable(enabled = false, onClick = onClick)
             .padding(horizontal = 4.dp),
@@ -226,7 +231,7 @@ fun ParticipantItem(
             modifier = modifier
                 .padding(vertical = 6.dp)
                 .fillMaxSize()
-                .background(AppColors.cardBackground, LocalAppShapes.current.medium)
+                .background(Color(AppColors.cardBackground.toULong()), LocalAppShapes.current.medium)
                 .clip(LocalAppShapes.current.medium)
                 .clickable(enabled = participant.isJoined) { onClick(participant) },
         ) {
@@ -292,7 +297,7 @@ fun ParticipantItem(
                     }
                     if (participant.isJoined && participant.reaction != ParticipantReaction.NONE) {
                         val reactionComposition = rememberLottieComposition(
-                            LottieCompositionSpec.RawRes(participant.reaction.animationRes)
+                            LottieCompositionSpec.RawRes(participant.reaction.resourceId)
                         )
                         LottieAnimation(
                             composition = reactionComposition.value,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import io.walkietalkie.home.voice.screen.VoiceType
+import unnamed.ItemKind2 as ReactionType
 
 @Composable
 fun ParticipantRowContent(

@@ -28,7 +28,7 @@ class VoiceViewModel(
     val context: Context,
     httpClient: HttpClient,
     val voiceSdk: AgoraVoiceProvider,
-    private val sessionManager: AnalyticsViewModel,
+    val sessionManager: AnalyticsViewModel,
 ) : ViewModel() {
 
     data class UiState(

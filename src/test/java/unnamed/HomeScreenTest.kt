@@ -21,9 +21,12 @@ import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** The home screen: tuned to a frequency, the user sees it and who is on it, talks with the button held, leaves and tunes back in. */
+/**
+ * The home screen: tuned to a frequency, the user sees it and who is on it, talks with the button held, leaves and tunes back in;
+ * its participant list (ParticipantList) marks who talks.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VoiceTestApp::class)
+@Config(application = VoiceTestApp::class, qualifiers = "w360dp-h800dp")
 class HomeScreenTest {
     private val server = Backend(backendUrl(), VoiceBackend()).start()
     private val app = RuntimeEnvironment.getApplication() as AppContext
@@ -61,6 +64,10 @@ class HomeScreenTest {
         home.touch("Talk", MotionEvent.ACTION_UP)
         untilIdle { !alice.uiState.value.isTalking }
         assertTrue(alice.voiceSdk.rtcEngine.isLocalAudioMuted)
+        bob.voiceSdk.rtcEngine.device.setMicrophoneLevel(120)
+        bob.talk(true)
+        untilIdle { "bob is talking" in home.described() }
+        assertFalse("alice is talking" in home.described())
 
         home.click("Leave")
         untilIdle { "Off air" in home.texts() && "bob" !in home.texts() }

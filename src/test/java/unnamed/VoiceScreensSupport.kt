@@ -59,6 +59,8 @@ fun nodes(root: View): List<SemanticsNode> {
 
 fun ComponentActivity.texts() = nodes(window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
+fun ComponentActivity.described() = nodes(window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
 fun ComponentActivity.node(text: String) = nodes(window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
 fun ComponentActivity.click(text: String) =
