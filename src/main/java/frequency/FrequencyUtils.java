@@ -13,10 +13,9 @@ import java.util.Random;
  * The main screen's frequencies. A public one is a number of four digits (the remote setting
  * FrequencyFourDigits) or six, shown with a dot in the middle ("12.34", "123.456"), and may carry
  * a suffix after a dash ("12.34-xx") that keeps people of one group apart; any other name is a
- * private alias. The last public frequency is kept in the "Preferences" file.
+ * private alias. The last public frequency is kept in the "Preferences" file (kConferenceID, where the social screen reads it).
  */
 public final class FrequencyUtils {
-    private static final String KEY = "currentFrequency";
     private static final Random RANDOM = new Random();
 
     private static int digits() {
@@ -24,11 +23,11 @@ public final class FrequencyUtils {
     }
 
     public static String getCurrentFrequency(Context context) {
-        return context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString(KEY, null);
+        return context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString(context.getString(io.walkietalkie.R.string.kConferenceID), null);
     }
 
     public static void saveFrequency(Context context, String frequency) {
-        context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString(KEY, frequency).apply();
+        context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString(context.getString(io.walkietalkie.R.string.kConferenceID), frequency).apply();
     }
 
     private static String number(String frequency) {

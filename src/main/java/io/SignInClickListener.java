@@ -2,9 +2,15 @@ package io;
 
 import android.view.View;
 
+import com.google.firebase.auth.FirebaseAuth;
+
+import io.walkietalkie.views.authentication.AnonymousSignInCallback;
 import io.walkietalkie.views.authentication.SignInSocialActivity;
 
-/** The sign-in screen's provider buttons: each click goes to the screen's handling. */
+/**
+ * The sign-in screen's provider buttons: each click goes to the screen's handling; with no account
+ * on this device yet, an anonymous one is made first, whose callback goes on with the button's sign-in.
+ */
 public final class SignInClickListener implements View.OnClickListener {
     private final SignInSocialActivity activity;
 
@@ -14,6 +20,11 @@ public final class SignInClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            new AnonymousSignInCallback(activity, view).onSuccess();
+            return;
+        }
         activity.handleSignInClick(view);
     }
 }

@@ -37,7 +37,7 @@ public class MainScreenAppTest {
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Preferences", 0).edit().putString("currentFrequency", "12.34").apply();
+        app.getSharedPreferences("Preferences", 0).edit().putString(app.getString(R.string.kConferenceID), "12.34").apply();
     }
 
     private MainActivity launch(Intent intent) {
@@ -56,7 +56,8 @@ public class MainScreenAppTest {
         activity.findViewById(R.id.upButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("12.35", lcd.getText().toString());
-        assertEquals("12.35", app.getSharedPreferences("Preferences", 0).getString("currentFrequency", null));
+        // kept where the social screen reads the frequency (kConferenceID)
+        assertEquals("12.35", app.getSharedPreferences("Preferences", 0).getString(app.getString(R.string.kConferenceID), null));
     }
 
     @Test

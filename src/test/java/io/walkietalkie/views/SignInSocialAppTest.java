@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.AccountBackend;
 import stubs.backend.Backend;
 
-/** The older social sign-in screen: TikTok's redirect, its code refused by the sign-in service or taken. */
+/** The older social sign-in screen: TikTok's redirect, its code refused by the sign-in service or taken; a button's anonymous account first. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInSocialAppTest {
     private WalkieTalkieApplication app;
@@ -82,13 +82,14 @@ public class SignInSocialAppTest {
     }
 
     @Test
-    public void aDeniedAuthorizationAsksNothingAndAppleReportsNoSignInService() {
+    public void aDeniedAuthorizationAsksNothingAndAppleMakesAnAnonymousAccountThenReportsNoSignInService() {
         SignInSocialActivity activity = redirect("error=access_denied&error_description=denied");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.appleSignInButtonWrapper).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(loading.LoadingIndicator.getInstance().showing);
-        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        // with no account on the device, the button first made an anonymous one
+        assertTrue(FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
     }
 }

@@ -111,8 +111,7 @@ public class SignInActivity extends AppCompatActivity {
 		if (view.getId() == R.id.phoneSignInButtonWrapper) {
 			startActivity(new Intent(this, SignInPhoneNumberActivity.class));
 		} else {
-			// Named, not referenced: the social sign-in screen is still left out of the build.
-			startActivity(new Intent().setClassName(this, "io.walkietalkie.views.authentication.SignInSocialActivity"));
+			startActivity(new Intent(this, SignInSocialActivity.class));
 		}
 	};
 
