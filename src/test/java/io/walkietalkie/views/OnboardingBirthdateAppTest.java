@@ -1,6 +1,7 @@
 package io.walkietalkie.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The age gate of the older onboarding: a confirmed birthdate ends the step, too young is blocked. */
+/** The age gate of the older onboarding: a confirmed birthdate ends the step, too young is blocked, and the blocked screen only writes to the support. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingBirthdateAppTest {
 
@@ -67,5 +68,14 @@ public class OnboardingBirthdateAppTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OnboardingBirthdateBlockedActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(!OnboardingPreferences.instance.completedSteps.contains("OnboardingBirthdateActivity"));
+
+        // the blocked screen keeps back from the birthdate and writes to the support
+        OnboardingBirthdateBlockedActivity blocked = Robolectric.buildActivity(OnboardingBirthdateBlockedActivity.class, next).setup().get();
+        blocked.onBackPressed();
+        assertFalse(blocked.isFinishing());
+        blocked.findViewById(R.id.birthdateContactButton).performClick();
+        Intent mail = shadowOf(blocked).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:" + blocked.getString(R.string.support_email), mail.getDataString());
     }
 }
