@@ -5,13 +5,13 @@ import kotlinx.serialization.Serializable
 /**
  * A promotional offer from remote config or the account cache: shown while its window (epoch
  * milliseconds, both ends inclusive) contains now, for the listed triggers; of two valid offers
- * the higher priority wins.
+ * the higher priority wins (a fraction, as the push's offer carries it).
  */
 @Serializable
 data class PromotionalOfferValue(
     val startTsMs: Long,
     val endTsMs: Long,
-    val priority: Int = 0,
+    val priority: Float = 0f,
     val triggers: List<String> = emptyList(),
     val visibleByWtPlusUsers: Boolean = false,
 ) {
@@ -20,13 +20,13 @@ data class PromotionalOfferValue(
     data class Anonymous(
         val startTsMs: Long? = null,
         val endTsMs: Long? = null,
-        val priority: Int? = null,
+        val priority: Float? = null,
         val triggers: List<String>? = null,
         val visibleByWtPlusUsers: Boolean? = null,
     ) {
         fun toDomain(): PromotionalOfferValue? {
             if (startTsMs == null || endTsMs == null) return null
-            return PromotionalOfferValue(startTsMs, endTsMs, priority ?: 0, triggers ?: emptyList(), visibleByWtPlusUsers ?: false)
+            return PromotionalOfferValue(startTsMs, endTsMs, priority ?: 0f, triggers ?: emptyList(), visibleByWtPlusUsers ?: false)
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessagingService
+import io.walkietalkie.notifications.MyFirebaseMessagingService
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -97,7 +100,7 @@ class ShopViewModelTest {
         assertTrue(what())
     }
 
-    private fun launchEvent(): EventTypes2 = runBlocking {
+    private fun launchEvent(viewModel: InAppPurchaseViewModel = this.viewModel): EventTypes2 = runBlocking {
         val event = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { navigator.events.first() } }
         viewModel.showLaunchPromoOfferOrPaywall()
         event.await()
@@ -133,6 +136,22 @@ class ShopViewModelTest {
         accounts.storeStringValueFour("not an offer")
         assertTrue(launchEvent() is EventTypes2.ShowPayment)
         assertEquals(null, accounts.getPromotionalOffer())
+    }
+
+    @Test
+    fun aPromotionalOfferPushIsShownAtLaunchAndAnExpiredOneIsNotKept() = runBlocking {
+        ShopTestSession.signIn(session, emptyMap())
+        val accounts = (org.robolectric.RuntimeEnvironment.getApplication() as AppContext).component.accountRepository
+        val now = System.currentTimeMillis()
+        fun push(start: Long, end: Long) = Robolectric.buildService(MyFirebaseMessagingService::class.java,
+            Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("msgType", "ACTION").putExtra("actionTarget", "PromotionalOffer")
+                .putExtra("payloadStr", """{"title":{},"subtitle":{},"startTsMs":$start,"endTsMs":$end,"triggers":["LAUNCH"],"priority":1.5}""")).create().startCommand(0, 1)
+        push(now - 60_000, now - 1000)
+        assertEquals(null, accounts.getPromotionalOffer())
+        push(now - 1000, now + 60_000)
+        eventuallyTrue { runBlocking { accounts.getPromotionalOffer() } != null }
+        val shown = launchEvent(InAppPurchaseViewModel(repository, settings, accounts, bus, navigator, session, object : AnalyticsLogger {}))
+        assertTrue(shown is EventTypes2.PromotionalOffer && shown.source == PaywallEventType.LAUNCH)
     }
 
     @Test
