@@ -1,24 +1,33 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "io.walkietalkie.home.voice.frequencyfull.FrequencyFullKt$FrequencyFullBottomSheet$1$1", f = "FrequencyFull.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class BottomSheetStateEffect extends SuspendLambdaBase implements Invokable2 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "io.walkietalkie.home.voice.frequencyfull.FrequencyFullKt$FrequencyFullBottomSheet$1$1", f = "FrequencyFull.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class BottomSheetStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WarningType state;
     public final AnalyticsLogger eventSink;
 
-    public BottomSheetStateEffect(WarningType warningType, AnalyticsLogger analyticsLogger, CoroutineContinuation<? super BottomSheetStateEffect> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public BottomSheetStateEffect(WarningType warningType, AnalyticsLogger analyticsLogger, Continuation<? super BottomSheetStateEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.state = warningType;
         this.eventSink = analyticsLogger;
     }
 
     @Override
-    public final CoroutineContinuation<Unit2> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<Unit2>) (CoroutineContinuation) new BottomSheetStateEffect(this.state, this.eventSink, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BottomSheetStateEffect(this.state, this.eventSink, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BottomSheetStateEffect) (Object) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((BottomSheetStateEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The warning ordinal selects the offer type to log: 0 for frequency full, 1 for before
@@ -26,21 +35,20 @@ public final class BottomSheetStateEffect extends SuspendLambdaBase implements I
     @Override
     public final Object invokeSuspend(Object result) {
         OfferEvent offerEvent;
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         int ordinal = this.state.ordinal();
         if (ordinal == 0) {
             offerEvent = new OfferEvent(OfferType.FREQUENCY_FULL, null);
         } else if (ordinal == 1) {
             offerEvent = new OfferEvent(OfferType.BEFORE_TIMEOUT_KICK, null);
         } else {
-            // Any other ordinal fails the assertion, and nothing is logged.
+            // Any other ordinal fails, and nothing is logged.
             if (ordinal != 2) {
-                Assertions.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             offerEvent = new OfferEvent(OfferType.TIMEOUT_KICK, null);
         }
         this.eventSink.log(offerEvent);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls shimmerCard again with the captured arguments.
  */
-public final class ComposableInvoker5 implements Invokable2 {
+public final class ComposableInvoker5 implements Function2<Composer, Integer, Unit> {
    public final String primaryText;
    public final String secondaryText;
    public final String tertiaryText;
-   public final Invokable0 onClick;
+   public final Function0<Unit> onClick;
    public final int changed;
 
-   public ComposableInvoker5(String primaryText, String secondaryText, String tertiaryText, Invokable0 onClick, int changed) {
+   public ComposableInvoker5(String primaryText, String secondaryText, String tertiaryText, Function0<Unit> onClick, int changed) {
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;
       this.tertiaryText = tertiaryText;
@@ -21,12 +26,11 @@ public final class ComposableInvoker5 implements Invokable2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
-      ((Integer)changedArg).intValue();
+   public final Unit invoke(Composer composer, Integer changedArg) {
+      changedArg.intValue();
       // Bit 1 forces the call to be treated as changed; the incoming changed argument is ignored.
-      int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       FrequencyFullKt.shimmerCard(this.primaryText, this.secondaryText, this.tertiaryText, this.onClick, composer, flags);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

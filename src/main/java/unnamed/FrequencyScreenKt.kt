@@ -245,7 +245,7 @@ fun FrequencyCard(
         modifier = Modifier
             .widthIn(max = 180.dp)
             .aspectRatio(1.7714286f)
-            .background(DisplayBackgroundColor, DisplayShape())
+            .background(DisplayBackgroundColor, FrequencyDisplayShape())
     ) {
         ConnectionIndicator(
             modifier = Modifier.padding(horizontal = 32.dp, vertical = 16.dp),
@@ -305,7 +305,7 @@ fun SectionHeader(
         modifier = modifier
             .widthIn(max = 200.dp)
             .aspectRatio(aspectRatio)
-            .background(DisplayBackgroundColor, DisplayShape())
+            .background(DisplayBackgroundColor, FrequencyDisplayShape())
             .padding(horizontal = 16.dp)
     ) {
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {

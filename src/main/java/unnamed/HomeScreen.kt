@@ -22,6 +22,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -40,12 +41,13 @@ import com.google.accompanist.permissions.rememberPermissionState
  * is tuned to and where the connection stands, who is on it (the user first, who talks marked),
  * the push-to-talk button (held, the microphone is on), the power button (leaves, or tunes back in
  * off air) and the favourite mark; over it, the launch intro's title while the intro runs; the room's
- * minigame in the game sheet. The view model's UI events reach HomeUiEventCollector; the time limit's warning
- * (its KickWarning) shows the seconds left while on air, until dismissed (in place of the left-out FrequencyFull sheet).
+ * minigame in the game sheet. The view model's UI events reach HomeUiEventCollector; the FrequencyFull sheet
+ * (FrequencyFullKt, over the shop's [purchases]) shows the time limit's warning (its KickWarning) with its countdown
+ * while on air, until dismissed, and that the time ran out once the user is put off air.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewModel: GameViewModel? = null) {
+fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewModel: GameViewModel? = null, purchases: InAppPurchaseViewModel? = null) {
     val state by voiceViewModel.uiState.collectAsState()
     val onAir = state.connectionStatus == ParticipantListMode.CONNECTED
     val context = LocalContext.current
@@ -68,10 +70,16 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
             else -> R.string.home_connecting
         }))
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        warning.value?.takeIf { warningShown.value && onAir }?.let {
-            val secondsLeft by voiceViewModel.remainingFlow.collectAsState()
-            Text(stringResource(R.string.home_kick_warning, it.roomDisplayName, secondsLeft), color = MaterialTheme.colorScheme.error)
-            Button({ warningShown.value = false }) { Text(stringResource(R.string.home_kick_warning_ok)) }
+        if (purchases != null) {
+            warning.value?.takeIf { warningShown.value && (onAir || it.reason != WarningType.BEFORE_KICK_TIME) }?.let {
+                val secondsLeft by voiceViewModel.remainingFlow.collectAsState()
+                val hide = { warningShown.value = false }
+                FrequencyFullKt.frequencyScreen(Modifier, it.roomDisplayName, it.reason, purchases, hide, hide, secondsLeft, currentComposer, 0)
+            }
+            if (state.endReason == VoiceViewModel.EndReason.KICKED_BY_TIME) {
+                val seen = { voiceViewModel.uiState.update { s -> s.copy(endReason = null) } }
+                FrequencyFullKt.frequencyScreen(Modifier, state.frequency, WarningType.KICKED_BY_TIME, purchases, seen, seen, null, currentComposer, 0)
+            }
         }
         for (user in state.participants) {
             Text(if (user in state.talking) stringResource(R.string.home_user_talking, user) else user)

@@ -15,7 +15,7 @@ public final class VoiceScreenKt {
     public static final void VoiceScreen(boolean hasUnseenGroups, AppViewModel appViewModel, VoiceViewModel voiceViewModel, DiscoverViewModel discoverViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, AppLaunchViewModel appLaunchViewModel, OnboardingViewModel onboardingViewModel, GameViewModel gameViewModel, Function2 onDismiss, Function0 onBack, Function0 onStartMicrophone, boolean introVisible, String introTitle, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(-1873520937);
         if (restart.shouldExecute(true, changed & 1)) {
-            HomeScreenKt.HomeScreen(voiceViewModel, introVisible ? introTitle : null, gameViewModel, restart, 0, 0);
+            HomeScreenKt.HomeScreen(voiceViewModel, introVisible ? introTitle : null, gameViewModel, inAppPurchaseViewModel, restart, 0, 0);
             DiscoverPartsKt.DiscoverList(discoverViewModel, voiceViewModel, restart, 0);
         } else {
             restart.skipToGroupEnd();
