@@ -14,7 +14,8 @@ import kotlin.math.roundToInt
 
 /** Java-callable `infiniteRepeatable` (its full form takes a value class). */
 object InfiniteTransitions {
-    @JvmStatic fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, mode: RepeatMode): InfiniteRepeatableSpec<T> = infiniteRepeatable(animation, mode)
+    @JvmStatic fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, mode: RepeatMode): InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(animation, mode)
 }
 
 /** The standby indicator's place: the screen's height (px) once laid out, and the indicator's top, centred at first. */

@@ -10,6 +10,9 @@ import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,9 +53,12 @@ class HomeJobsTest {
         val offers = mutableListOf<OfferType>()
         val analytics = object : AnalyticsLogger { override fun logEntry(event: AnalyticsEvent) { if (event is OfferEvent) offers += event.type } }
         val purchases = app.component.viewModelFactory.create(InAppPurchaseViewModel::class, CreationExtras.Empty)
+        val events = FlowCollector2()
+        val posted = mutableListOf<EventTypes2>()
+        CoroutineScope(Dispatchers.Unconfined).launch { events.events.collect { posted += it } }
         val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         home.setContent {
-            CompositionLocalProvider(AnalyticsLocals.logger provides analytics, LocalApiClientKt.get() provides AssetEventBus(), ClickHandlerLocal.local provides FlowCollector2()) {
+            CompositionLocalProvider(AnalyticsLocals.logger provides analytics, LocalApiClientKt.get() provides AssetEventBus(), ClickHandlerLocal.local provides events) {
                 HomeScreen(alice, null, purchases = purchases)
             }
         }
@@ -61,7 +67,7 @@ class HomeJobsTest {
         untilIdle { "On air" in home.texts() && alice.countdownJob != null }
 
         alice.elapsedBase = 1700 // of the default 1800 s: the warning comes at 180 s left
-        untilIdle { "Your time on this frequency is almost up." in sheet() && countdown()?.matches(Regex("0[23]:\\d\\d")) == true }
+        untilIdle { "Your time on this frequency is almost up." in sheet() && countdown()?.matches(Regex("01:[34]\\d")) == true } // 100 s left
         val shown = countdown()!!
         alice.elapsedBase += 1 // a second more spent: the countdown shows less (mm:ss)
         untilIdle { countdown()!! < shown }
@@ -72,6 +78,8 @@ class HomeJobsTest {
         alice.elapsedBase = 1800
         untilIdle { "Off air" in home.texts() && "Your time on this frequency is up." in sheet() }
         assertEquals(VoiceViewModel.EndReason.KICKED_BY_TIME, alice.uiState.value.endReason)
+        tapInSheet("Upgrade") // the upgrade card opens the paywall through the app's UI events
+        assertEquals(PaywallSource.FREQUENCY_FULL, (posted.single() as EventTypes2.ShowPayment).reasons)
         tapInSheet("Close")
         untilIdle { sheet().isEmpty() }
         assertNull(alice.uiState.value.endReason)
