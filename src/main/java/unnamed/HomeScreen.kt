@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -21,6 +23,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Alignment
@@ -38,7 +42,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 
 /**
  * The voice home (VoiceScreenKt.VoiceScreen shows it for the Home route): the frequency the user
- * is tuned to and where the connection stands, who is on it (the user first, who talks marked),
+ * is tuned to and where the connection stands, who is on it (ParticipantList: the user first, who talks marked),
  * the push-to-talk button (held, the microphone is on), the power button (leaves, or tunes back in
  * off air) and the favourite mark; over it, the launch intro's title while the intro runs; the room's
  * minigame in the game sheet. The view model's UI events reach HomeUiEventCollector; the FrequencyFull sheet
@@ -81,8 +85,17 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
                 FrequencyFullKt.frequencyScreen(Modifier, state.frequency, WarningType.KICKED_BY_TIME, purchases, seen, seen, null, currentComposer, 0)
             }
         }
-        for (user in state.participants) {
-            Text(if (user in state.talking) stringResource(R.string.home_user_talking, user) else user)
+        val me by voiceViewModel.sessionManager.userData.collectAsState()
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            ParticipantList(
+                mode = state.connectionStatus, voiceType = state.voiceType, reactionWheel = null, roomInfo = me ?: UserData2(),
+                participants = ChatRowItemState.rows(state, me), onInviteClick = {},
+                onParticipantClick = { voiceViewModel.showProfile(it.profile) },
+                onPrimaryActionClick = { voiceViewModel.muteUser(it.profile) {} },
+                onSecondaryActionClick = { voiceViewModel.updateName(ContactType.FREQUENCY, it.userId) },
+                onExtraActionClick = {}, onMenuClick = { voiceViewModel.showProfile(it.profile) }, onBannerClick = {},
+                likes = likes.value, onLikeAnimationFinished = { id -> likes.value = likes.value.filter { it.animationId != id } },
+            )
         }
         Surface(
             Modifier.size(120.dp).pointerInput(voiceViewModel) {
@@ -103,6 +116,14 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
         if (onAir) Button({ voiceViewModel.toggleFavorite() }) {
             Text(stringResource(if (state.isFavorite) R.string.home_unfavorite else R.string.home_favorite))
         }
+        // The first commit's control row: the dial down (held, it steps the frequency down) and the dial up (tunes to the next
+        // frequency where people talk); the callbacks the build has no action for stay at the row's defaults (mask 261248).
+        VoiceButtonsKt.voiceControls(
+            state.connectionStatus, state.voiceType, state.frequency, false, false, false, {}, null,
+            { voiceViewModel.viewModelScope.launch { DialUpContinuation(voiceViewModel).invokeSuspend() } },
+            { voiceViewModel.viewModelScope.launch { DialDownLongPressAction(voiceViewModel).dialDownLongPress() } },
+            null, null, null, null, null, null, null, null, currentComposer, 0, 0, 261248,
+        )
     }
     voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }
     if (gameViewModel != null) GameSheet(gameViewModel, state.currentUser)
