@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -44,12 +45,13 @@ import com.google.accompanist.permissions.rememberPermissionState
  * is tuned to and where the connection stands, who is on it (ParticipantList: the user first, who talks marked),
  * the push-to-talk button (held, the microphone is on), the power button (leaves, or tunes back in
  * off air) and the favourite mark; over it, the launch intro's title while the intro runs; the room's
- * minigame in the game sheet. The view model's UI events reach HomeUiEventCollector; the time limit's warning
- * (its KickWarning) shows the seconds left while on air, until dismissed (in place of the left-out FrequencyFull sheet).
+ * minigame in the game sheet. The view model's UI events reach HomeUiEventCollector; the FrequencyFull sheet
+ * (FrequencyFullKt, over the shop's [purchases]) shows the time limit's warning (its KickWarning) with its countdown
+ * while on air, until dismissed, and that the time ran out once the user is put off air.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewModel: GameViewModel? = null) {
+fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewModel: GameViewModel? = null, purchases: InAppPurchaseViewModel? = null) {
     val state by voiceViewModel.uiState.collectAsState()
     val onAir = state.connectionStatus == ParticipantListMode.CONNECTED
     val context = LocalContext.current
@@ -72,10 +74,16 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
             else -> R.string.home_connecting
         }))
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        warning.value?.takeIf { warningShown.value && onAir }?.let {
-            val secondsLeft by voiceViewModel.remainingFlow.collectAsState()
-            Text(stringResource(R.string.home_kick_warning, it.roomDisplayName, secondsLeft), color = MaterialTheme.colorScheme.error)
-            Button({ warningShown.value = false }) { Text(stringResource(R.string.home_kick_warning_ok)) }
+        if (purchases != null) {
+            warning.value?.takeIf { warningShown.value && (onAir || it.reason != WarningType.BEFORE_KICK_TIME) }?.let {
+                val secondsLeft by voiceViewModel.remainingFlow.collectAsState()
+                val hide = { warningShown.value = false }
+                FrequencyFullKt.frequencyScreen(Modifier, it.roomDisplayName, it.reason, purchases, hide, hide, secondsLeft, currentComposer, 0)
+            }
+            if (state.endReason == VoiceViewModel.EndReason.KICKED_BY_TIME) {
+                val seen = { voiceViewModel.uiState.update { s -> s.copy(endReason = null) } }
+                FrequencyFullKt.frequencyScreen(Modifier, state.frequency, WarningType.KICKED_BY_TIME, purchases, seen, seen, null, currentComposer, 0)
+            }
         }
         val me by voiceViewModel.sessionManager.userData.collectAsState()
         Box(Modifier.weight(1f).fillMaxWidth()) {
