@@ -2,21 +2,41 @@ package conference;
 
 import android.content.Context;
 
+import com.calvofen.CalvofenSDK;
+import com.calvofen.sdk.json.ConferenceMessageReceived;
+import com.calvofen.sdk.json.ParticipantInfo;
+import com.calvofen.sdk.models.Conference;
+import com.calvofen.sdk.services.builders.ConferenceCreateOptions;
+import com.calvofen.sdk.services.builders.ConferenceJoinOptions;
+
 import connection.ConferenceCallback;
 import connection.FrequencyType;
 import connection.ServiceUnavailableException;
 
+import io.walkietalkie.models.user.UserData;
+
 import java.util.concurrent.Callable;
 
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.ThenPromise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
+
 import network.ConnectionState;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import scan.ScanCallback;
 import scan.ScanError;
 
+import session.SessionManager;
+
 /**
- * The user's frequency connection of the older version; it starts disconnected. The older
- * version's conference server is not reachable here, so a join or a shuffle ends disconnected
- * with ServiceUnavailableException, which the main screen shows as an error.
+ * The user's frequency connection of the older version, through the conference SDK; it starts
+ * disconnected. A join opens the SDK session for the signed-in user, creates or fetches the
+ * conference named by the frequency, joins it muted and relays the participants' messages; a
+ * failed join ends disconnected with its error. No shuffle service is reachable here, so a
+ * shuffle ends disconnected with ServiceUnavailableException.
  */
 public class ConferenceManager {
     /** The screen told of state changes and of the participants' messages. */
@@ -36,11 +56,13 @@ public class ConferenceManager {
     public String privateAlias;
     public boolean muted = true;
     private ConferenceInfo info;
+    private Context context;
 
     public ConferenceManager() {
     }
 
     public ConferenceManager(Context context) {
+        this.context = context;
     }
 
     public String getPrivateAlias() {
@@ -60,15 +82,51 @@ public class ConferenceManager {
 
     public void connect(String frequency, FrequencyType type, ConferenceCallback callback) {
         frequencyType = type;
+        if (type == FrequencyType.PRIVATE) privateAlias = frequency;
         setState(ConnectionState.CONNECTING, null);
-        Exception error = new ServiceUnavailableException("no conference server for " + frequency);
-        setState(ConnectionState.DISCONNECTED, error);
-        callback.onError(error);
+        UserData user = SessionManager.getInstance().userData;
+        if (CalvofenSDK.instance() == null) CalvofenSDK.setApplication(context.getApplicationContext());
+        CalvofenSDK.initialize(user.getUid(), tokenCallback -> { });
+        CalvofenSDK.instance().register(this);
+        Promise<Boolean> session = CalvofenSDK.session().isOpen() ? Promise.resolve(true)
+                : CalvofenSDK.session().open(new ParticipantInfo(user.getNickname(), user.getUid(), null));
+        session.then((ThenPromise<Boolean, Conference>) opened -> CalvofenSDK.conference().create(
+                        new ConferenceCreateOptions.Builder().setConferenceAlias(frequency).build()))
+                .then((ThenPromise<Conference, Conference>) created -> CalvofenSDK.conference().join(
+                        new ConferenceJoinOptions.Builder(created).build()))
+                .then((ThenVoid<Conference>) joined -> {
+                    info = new ConferenceInfo(CalvofenSDK.session().getParticipantId(), joined.getId(), frequency);
+                    CalvofenSDK.conference().mute(muted);
+                    setState(ConnectionState.CONNECTED, null);
+                    callback.onConnected();
+                })
+                .error(error -> {
+                    setState(ConnectionState.DISCONNECTED, error);
+                    callback.onError(error);
+                });
+    }
+
+    /** Relays a message of the joined conference's participants to the listener. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ConferenceMessageReceived event) {
+        if (listener != null && info != null && info.b.equals(event.conferenceId)) {
+            listener.onMessage(event.message, event.userId);
+        }
     }
 
     /** Leaves the conference, then runs the completion (may be null). */
     public void leave(Callable<Void> completion, Throwable error) {
         setState(ConnectionState.DISCONNECTING, null);
+        if (info != null) {
+            CalvofenSDK.conference().leave()
+                    .then((ThenVoid<Boolean>) left -> left(completion, error))
+                    .error(failure -> left(completion, error));
+        } else {
+            left(completion, error);
+        }
+    }
+
+    private void left(Callable<Void> completion, Throwable error) {
         setState(ConnectionState.DISCONNECTED, error);
         if (completion != null) {
             try {
@@ -88,18 +146,22 @@ public class ConferenceManager {
     }
 
     private void scanFailed(ScanCallback callback) {
-        ScanError error = new ScanError(new ServiceUnavailableException("no conference server"));
+        ScanError error = new ScanError(new ServiceUnavailableException("no shuffle service"));
         setState(ConnectionState.DISCONNECTED, null);
         callback.onScanError(error);
     }
 
     /** Sends a data message to the other participants; with no conference joined, none are there. */
     public boolean send(String message) {
-        return info != null && state == ConnectionState.CONNECTED;
+        if (info == null || state != ConnectionState.CONNECTED) return false;
+        CalvofenSDK.command().send(info.b, message).execute();
+        return true;
     }
 
+    /** Push-to-talk: the microphone is open in the joined conference while unmuted. */
     public void setMuted(boolean muted) {
         this.muted = muted;
+        if (info != null) CalvofenSDK.conference().mute(muted);
     }
 
     /** Starts reporting the audio levels; only a joined conference has any. */

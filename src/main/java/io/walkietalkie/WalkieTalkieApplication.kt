@@ -288,7 +288,7 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
 
     /** The user's frequency connection. */
     @JvmField
-    var conference: conference.ConferenceManager = OlderScreens.conference()
+    var conference: conference.ConferenceManager = OlderScreens.conference(this)
 
     /** The older screen in front, set by each as it resumes. */
     @JvmField
@@ -308,7 +308,7 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
     /** Outside the instance scope, where `session` and `conference` name the packages and not the fields above. */
     private object OlderScreens {
         fun session(): session.SessionManager = session.SessionManager.getInstance()
-        fun conference(): conference.ConferenceManager = conference.ConferenceManager()
+        fun conference(context: android.content.Context): conference.ConferenceManager = conference.ConferenceManager(context)
     }
     // ===== end of the older screens' members =====
 }

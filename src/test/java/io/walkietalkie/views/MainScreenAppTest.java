@@ -1,13 +1,24 @@
 package io.walkietalkie.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import auth.SessionState;
+
+import com.calvofen.CalvofenSDK;
+import com.calvofen.android.media.errors.MediaEngineException;
+import com.calvofen.server.ConferenceServer;
+
+import conference.ConferenceManager;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -28,9 +39,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The older push-to-talk main screen: the tuner, the sign-in gate of the power button, the nickname announcement; the shop screen. */
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import network.ConnectionState;
+
+/**
+ * The older push-to-talk main screen: the tuner, the sign-in gate of the power button, the nickname announcement,
+ * joining a frequency through the conference SDK (its server replacement on this machine's port 8090); the shop screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenAppTest {
+    private static ConferenceServer server;
     private WalkieTalkieApplication app;
 
     @Before
@@ -44,6 +66,76 @@ public class MainScreenAppTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Bob, another participant, calls the conference server's REST routes himself. */
+    private static void asBob(String path, String body) throws Exception {
+        String base = CalvofenSDK.instance().getCalvofenEnvironmentHolder().getServerUrl();
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Authorization", "Bearer bob-token");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    private MainActivity signedInScreen(boolean microphone) throws Exception {
+        if (server == null) server = new ConferenceServer(8090);
+        if (microphone) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        else shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        app.session.userData = new UserData(new JSONObject().put("uid", "alice-uid").put("nickname", "Kiwi").put("isAnonymous", false));
+        app.session.state = SessionState.LOGGED;
+        return launch(new Intent(app, MainActivity.class));
+    }
+
+    @Test
+    public void thePowerButtonJoinsTheFrequencyAndTheTalkButtonUnmutesWhileHeld() throws Exception {
+        MainActivity activity = signedInScreen(true);
+        ConferenceManager conference = activity.conference;
+        activity.findViewById(R.id.newPowerButton).performClick();
+        idleUntil(() -> conference.state != ConnectionState.CONNECTING);
+        assertEquals(ConnectionState.CONNECTED, conference.state);
+        assertEquals("12.34", conference.getConferenceInfo().c);
+        assertEquals(app.getString(R.string.frequency_status_text_connected), activity.lcd.statusLabel.getText().toString());
+
+        String id = conference.getConferenceInfo().b;
+        asBob("v2/users/identify", "{\"externalId\":\"bob\",\"name\":\"Bob\"}");
+        asBob("v1/conferences/" + id + "/join", "{}");
+        idleUntil(() -> CalvofenSDK.conference().getConference().getParticipants().size() == 2);
+        assertEquals(2, CalvofenSDK.conference().getConference().getParticipants().size());
+
+        assertTrue(CalvofenSDK.conference().isMuted());
+        activity.findViewById(R.id.talkFab).performLongClick();
+        assertFalse(CalvofenSDK.conference().isMuted());
+        activity.findViewById(R.id.talkFab).performClick();
+        assertTrue(CalvofenSDK.conference().isMuted());
+
+        activity.findViewById(R.id.newPowerButton).performClick();
+        idleUntil(() -> conference.state == ConnectionState.DISCONNECTED);
+        assertEquals(ConnectionState.DISCONNECTED, conference.state);
+        assertFalse(CalvofenSDK.conference().isInConference());
+    }
+
+    @Test
+    public void withoutTheMicrophoneAJoinEndsDisconnectedWithTheEnginesError() throws Exception {
+        MainActivity activity = signedInScreen(false);
+        Throwable[] failure = new Throwable[1];
+        activity.conference.connect("56.78", connection.FrequencyType.PUBLIC, new connection.ConferenceCallback() {
+            public void onConnected() { }
+            public void onError(Throwable error) { failure[0] = error; }
+        });
+        idleUntil(() -> failure[0] != null);
+        assertTrue(failure[0] instanceof MediaEngineException);
+        assertEquals(ConnectionState.DISCONNECTED, activity.conference.state);
+        assertNull(activity.conference.getConferenceInfo());
+        assertFalse(CalvofenSDK.conference().isInConference());
     }
 
     @Test
