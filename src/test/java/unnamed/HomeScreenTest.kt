@@ -28,11 +28,10 @@ import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
 /**
- * The home screen: tuned to a frequency, the user sees it and who is on it, talks with the button held, leaves and tunes back in;
- * its participant list (ParticipantList) marks who talks.
+ * The home screen's control row: the dial down and the dial up (tuned in, who is on it and the push-to-talk button: HomeTunedInTest).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VoiceTestApp::class, qualifiers = "w360dp-h800dp")
+@Config(application = VoiceTestApp::class)
 class HomeScreenTest {
     private val server = Backend(backendUrl(), VoiceBackend()).start()
     private val app = RuntimeEnvironment.getApplication() as AppContext
@@ -65,37 +64,6 @@ class HomeScreenTest {
         user.joinFrequency(PromptSource.MANUAL_INPUT, frequency, VoiceType.PUBLIC, LanguageOption("en", "English"))
         untilIdle { home.texts().containsAll(listOf(frequency, "On air")) }
         return home
-    }
-
-    @Test
-    fun tunedInTheUserSeesTheFrequencyAndWhoIsOnItTalksWhileHoldingAndLeaves() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val alice = voiceUser(app, "alice")
-        val bob = voiceUser(app, "bob")
-        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        home.setContent { HomeScreen(alice, "Welcome") }
-        val english = LanguageOption("en", "English")
-
-        alice.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, english)
-        bob.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, english)
-        untilIdle { home.texts().containsAll(listOf("Welcome", "12.34", "On air", "alice", "bob")) }
-
-        home.touch("Talk", MotionEvent.ACTION_DOWN)
-        untilIdle { alice.uiState.value.isTalking }
-        assertFalse(alice.voiceSdk.rtcEngine.isLocalAudioMuted)
-        home.touch("Talk", MotionEvent.ACTION_UP)
-        untilIdle { !alice.uiState.value.isTalking }
-        assertTrue(alice.voiceSdk.rtcEngine.isLocalAudioMuted)
-        bob.voiceSdk.rtcEngine.device.setMicrophoneLevel(120)
-        bob.talk(true)
-        untilIdle { "bob is talking" in home.described() }
-        assertFalse("alice is talking" in home.described())
-
-        home.click("Leave")
-        untilIdle { "Off air" in home.texts() && "bob" !in home.texts() }
-        home.click("Tune in")
-        untilIdle { home.texts().containsAll(listOf("12.34", "On air", "alice", "bob")) }
     }
 
     @Test

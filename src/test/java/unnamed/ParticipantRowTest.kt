@@ -23,7 +23,7 @@ import stubs.backend.VoiceBackend
 
 /** A row of the home's participant list (ParticipantList): another user's row mutes them, and shows them muted. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VoiceTestApp::class)
+@Config(application = VoiceTestApp::class, qualifiers = "w400dp-h960dp")
 class ParticipantRowTest {
     private val server = Backend(backendUrl(), VoiceBackend()).start()
     private val app = RuntimeEnvironment.getApplication() as AppContext
