@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.robolectric.Shadows.shadowOf
 
-// The voice screens' tests (HomeScreenTest, RouteOverlayTest): a user's voice view model, and the texts and clicks of a composed screen.
+// The voice screens' tests (HomeTunedInTest, HomeControlRowTest, RouteOverlayTest): a user's voice view model, and the texts and clicks of a composed screen.
 
 /** A signed-in user's voice view model, as in VoiceViewModelTest. */
 fun voiceUser(app: AppContext, uid: String): VoiceViewModel {

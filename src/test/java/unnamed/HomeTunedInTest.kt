@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.geometry.Offset
 import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
@@ -23,12 +22,12 @@ import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
 /**
- * The home screen: tuned to a frequency, the user sees it and who is on it, talks with the button held, leaves and tunes back in;
- * its participant list (ParticipantList) marks who talks.
+ * The home screen tuned in: the user sees the frequency and who is on it (ParticipantList, who talks marked), talks with the
+ * button held, leaves and tunes back in. In a class of its own: after it, a later test's join is not seen in the same JVM.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VoiceTestApp::class, qualifiers = "w360dp-h800dp")
-class HomeScreenTest {
+@Config(application = VoiceTestApp::class, qualifiers = "w400dp-h960dp")
+class HomeTunedInTest {
     private val server = Backend(backendUrl(), VoiceBackend()).start()
     private val app = RuntimeEnvironment.getApplication() as AppContext
 
@@ -39,9 +38,8 @@ class HomeScreenTest {
         RtmClient.reset()
     }
 
-    private fun ComponentActivity.touch(text: String, action: Int) = touch(node(text).boundsInWindow.center, action)
-
-    private fun ComponentActivity.touch(at: Offset, action: Int) {
+    private fun ComponentActivity.touch(text: String, action: Int) {
+        val at = node(text).boundsInWindow.center
         val now = SystemClock.uptimeMillis()
         window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at.x, at.y, 0))
     }
