@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -21,7 +23,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -37,15 +42,16 @@ import com.google.accompanist.permissions.rememberPermissionState
 
 /**
  * The voice home (VoiceScreenKt.VoiceScreen shows it for the Home route): the frequency the user
- * is tuned to and where the connection stands, who is on it (the user first, who talks marked),
+ * is tuned to and where the connection stands, who is on it (ParticipantList: the user first, who talks marked),
  * the push-to-talk button (held, the microphone is on), the power button (leaves, or tunes back in
  * off air) and the favourite mark; over it, the launch intro's title while the intro runs; the room's
- * minigame in the game sheet. The view model's UI events reach HomeUiEventCollector; the time limit's warning
- * (its KickWarning) shows the seconds left while on air, until dismissed (in place of the left-out FrequencyFull sheet).
+ * minigame in the game sheet. The view model's UI events reach HomeUiEventCollector; the FrequencyFull sheet
+ * (FrequencyFullKt, over the shop's [purchases]) shows the time limit's warning (its KickWarning) with its countdown
+ * while on air, until dismissed, and that the time ran out once the user is put off air.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewModel: GameViewModel? = null) {
+fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewModel: GameViewModel? = null, purchases: InAppPurchaseViewModel? = null) {
     val state by voiceViewModel.uiState.collectAsState()
     val onAir = state.connectionStatus == ParticipantListMode.CONNECTED
     val context = LocalContext.current
@@ -68,13 +74,28 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
             else -> R.string.home_connecting
         }))
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        warning.value?.takeIf { warningShown.value && onAir }?.let {
-            val secondsLeft by voiceViewModel.remainingFlow.collectAsState()
-            Text(stringResource(R.string.home_kick_warning, it.roomDisplayName, secondsLeft), color = MaterialTheme.colorScheme.error)
-            Button({ warningShown.value = false }) { Text(stringResource(R.string.home_kick_warning_ok)) }
+        if (purchases != null) {
+            warning.value?.takeIf { warningShown.value && (onAir || it.reason != WarningType.BEFORE_KICK_TIME) }?.let {
+                val secondsLeft by voiceViewModel.remainingFlow.collectAsState()
+                val hide = { warningShown.value = false }
+                FrequencyFullKt.frequencyScreen(Modifier, it.roomDisplayName, it.reason, purchases, hide, hide, secondsLeft, currentComposer, 0)
+            }
+            if (state.endReason == VoiceViewModel.EndReason.KICKED_BY_TIME) {
+                val seen = { voiceViewModel.uiState.update { s -> s.copy(endReason = null) } }
+                FrequencyFullKt.frequencyScreen(Modifier, state.frequency, WarningType.KICKED_BY_TIME, purchases, seen, seen, null, currentComposer, 0)
+            }
         }
-        for (user in state.participants) {
-            Text(if (user in state.talking) stringResource(R.string.home_user_talking, user) else user)
+        val me by voiceViewModel.sessionManager.userData.collectAsState()
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            ParticipantList(
+                mode = state.connectionStatus, voiceType = state.voiceType, reactionWheel = null, roomInfo = me ?: UserData2(),
+                participants = ChatRowItemState.rows(state, me), onInviteClick = {},
+                onParticipantClick = { voiceViewModel.showProfile(it.profile) },
+                onPrimaryActionClick = { voiceViewModel.muteUser(it.profile) {} },
+                onSecondaryActionClick = { voiceViewModel.updateName(ContactType.FREQUENCY, it.userId) },
+                onExtraActionClick = {}, onMenuClick = { voiceViewModel.showProfile(it.profile) }, onBannerClick = {},
+                likes = likes.value, onLikeAnimationFinished = { id -> likes.value = likes.value.filter { it.animationId != id } },
+            )
         }
         Surface(
             Modifier.size(120.dp).pointerInput(voiceViewModel) {
@@ -95,6 +116,14 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
         if (onAir) Button({ voiceViewModel.toggleFavorite() }) {
             Text(stringResource(if (state.isFavorite) R.string.home_unfavorite else R.string.home_favorite))
         }
+        // The first commit's control row: the dial down (held, it steps the frequency down) and the dial up (tunes to the next
+        // frequency where people talk); the callbacks the build has no action for stay at the row's defaults (mask 261248).
+        VoiceButtonsKt.voiceControls(
+            state.connectionStatus, state.voiceType, state.frequency, false, false, false, {}, null,
+            { voiceViewModel.viewModelScope.launch { DialUpContinuation(voiceViewModel).invokeSuspend() } },
+            { voiceViewModel.viewModelScope.launch { DialDownLongPressAction(voiceViewModel).dialDownLongPress() } },
+            null, null, null, null, null, null, null, null, currentComposer, 0, 0, 261248,
+        )
     }
     voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }
     if (gameViewModel != null) GameSheet(gameViewModel, state.currentUser)
