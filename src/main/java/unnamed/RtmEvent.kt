@@ -7,9 +7,9 @@ sealed class RtmEvent {
     /** The user was sanctioned: suspended until sanctionTime, or banned. */
     data class Sanction(val sanctionTime: Long?, val suspended: Boolean) : RtmEvent()
 
-    data class UserJoined(val userId: String) : RtmEvent()
+    data class UserJoined(val uid: String) : RtmEvent()
 
-    data class UserLeft(val userId: String) : RtmEvent()
+    data class UserLeft(val uid: String) : RtmEvent()
 
     data class UserTalking(val userId: String, val isTalking: Boolean) : RtmEvent()
 
@@ -29,4 +29,16 @@ sealed class RtmEvent {
 
     /** The voice engine reported a failure it cannot recover from. */
     data object RtcFailure : RtmEvent()
+
+    // The signalling client's other events that RtmEventCollector handles: its connection state and token expiry
+    // (RtmWrapper), a ban, a kick, a participant's mute flag; the rest it only logs or ignores.
+    data class Banned(val userId: String, val isPermanent: Boolean) : RtmEvent()
+    data object Kicked : RtmEvent()
+    data class ConnectionStateChanged(val state: io.agora.rtm.RtmConstants.RtmConnectionState?, val reason: io.agora.rtm.RtmConstants.RtmConnectionChangeReason?) : RtmEvent()
+    data object TokenPrivilegeWillExpire : RtmEvent()
+    data class UserMuteChanged(val uid: String, val muted: Boolean) : RtmEvent()
+    data object Ignored : RtmEvent()
+    data object MessageReceived : RtmEvent()
+    data object PeersOnlineStatusChanged : RtmEvent()
+    data object UsersJoined : RtmEvent()
 }

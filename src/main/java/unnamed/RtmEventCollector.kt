@@ -14,18 +14,18 @@ internal class RtmEventCollector(
 ) : FlowCollector<RtmEvent> {
     override suspend fun emit(value: RtmEvent) {
         when (value) {
-            is RtmEvent.AdEvent -> {
-                WalkieTalkieLog.debug("RTM Flow - AdEvent ignored: queryType=${value.queryType}")
+            is RtmEvent.Ad -> {
+                WalkieTalkieLog.debug("RTM Flow - AdEvent ignored: queryType=${value.adType}")
             }
             is RtmEvent.Banned -> {
                 WalkieTalkieLog.debug("Client banned")
                 viewModel.handleBanned(value.userId, value.isPermanent)
             }
-            is RtmEvent.ChannelKickWarning -> {
+            is RtmEvent.Popup -> {
                 // The warning is emitted before the kick is handled so the UI can receive it;
                 // tryEmit may drop it if no room.
                 viewModel._uiEvents.tryEmit(
-                    VoiceViewModel.UiEvent.KickWarning(value.channelId, WarningType.FULL_INITIALLY)
+                    VoiceViewModel.UiEvent.KickWarning(value.frequency, WarningType.FULL_INITIALLY)
                 )
                 viewModel.handleKicked()
             }
@@ -46,7 +46,7 @@ internal class RtmEventCollector(
             is RtmEvent.TokenPrivilegeWillExpire -> {
                 WalkieTalkieLog.debug("RTM Flow - Token privilege will expire")
                 // Trigger token refresh in background
-                viewModel.rtmClient.provider.coroutineScope.launch { TokenRenewalJob(viewModel.rtmClient.provider).run() }
+                viewModel.voiceSdk.coroutineScope.launch(block = TokenRenewal(viewModel.voiceSdk, null))
             }
             is RtmEvent.UserJoined -> {
                 WalkieTalkieLog.debug("RTM Flow - UserJoined (RTC) ${value.uid}")
@@ -63,7 +63,7 @@ internal class RtmEventCollector(
                 WalkieTalkieLog.debug("RTM Flow - UserMuter ${value.uid}")
                 // Mute updates run on the main thread in the view model scope, decoupled from
                 // event collection.
-                viewModel.viewModelScope.launch(Dispatchers.Main) { UserMuteUpdater(viewModel, userId = value.uid, value.muted).run() }
+                viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.updateUserMuter(value.uid, value.muted) }
             }
             is RtmEvent.UserMuteChanged -> {
                 val uid = value.uid
@@ -85,12 +85,14 @@ internal class RtmEventCollector(
                     }) }
                 }
             }
+            // The voice engine's talking, failure and refused-join events and the game server's messages (GameEventCollector's).
+            is RtmEvent.UserTalking, is RtmEvent.Game, is RtmEvent.Sanction, RtmEvent.RtcFailure -> viewModel.onEvent(value)
             is RtmEvent.UsersJoined -> {
                 WalkieTalkieLog.debug("RTM Flow - UsersJoined null")
             }
             is RtmEvent.UserLiked -> {
                 // Receiving likes is gated by a remote config flag
-                val likeReceiveEnabled = viewModel.remoteConfig.get<Boolean>(LikeReceiveEnabledKey)!!
+                val likeReceiveEnabled = viewModel.remoteConfigRepository.getConfig(RemoteConfigKey.LikeReceiveEnabled)
                 WalkieTalkieLog.debug("LikeFlow [4-VM] VoiceViewModel received RtmEvent.UserLiked - sender: ${value.senderId}, target: ${value.targetUserId}, LikeReceiveEnabled: $likeReceiveEnabled")
                 if (likeReceiveEnabled) {
                     // tryEmit does not suspend; emitted is false if the event could not be

@@ -118,6 +118,14 @@ class RtmWrapper : RtmEventListener {
         connectionStateFlow.tryEmit(event)
     }
 
+    override fun onConnectionStateChanged(channelName: String?, state: RtmConstants.RtmConnectionState?, reason: RtmConstants.RtmConnectionChangeReason?) {
+        eventChannel.tryEmit(RtmEvent.ConnectionStateChanged(state, reason))
+    }
+
+    override fun onTokenPrivilegeWillExpire(channelName: String?) {
+        eventChannel.tryEmit(RtmEvent.TokenPrivilegeWillExpire)
+    }
+
     private suspend fun call(operation: String, request: (ResultCallback<Void>) -> Unit) {
         result(operation, request)
     }

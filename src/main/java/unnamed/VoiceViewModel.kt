@@ -94,6 +94,8 @@ class VoiceViewModel(
 
     val uiState = MutableStateFlow(UiState())
     val _uiEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
+    /** The room's participants with their mute flag as the signalling channel reports them (RtmEventCollector). */
+    val _memberState = MutableStateFlow(MemberState())
 
     // The time limit on public frequencies (VoiceKickWatcher, KickCountdown): seconds spent on them
     // before the current stretch, its start, the seconds left, the warning given, the countdown.
@@ -126,7 +128,7 @@ class VoiceViewModel(
     init {
         viewModelScope.launch {
             voiceSdk.initSdk()
-            voiceSdk.rtmWrapper.eventChannel.collect(::onEvent)
+            voiceSdk.rtmWrapper.eventChannel.collect(RtmEventCollector(this@VoiceViewModel))
         }
         viewModelScope.launch { with(VoiceKickWatcher(this@VoiceViewModel)) { watch() } }
         viewModelScope.launch { (context.applicationContext as? AppContext)?.component?.pushMessageManager?.messages?.collect(::onMessage) }
@@ -180,14 +182,8 @@ class VoiceViewModel(
         stopped.isStopped = true
     }
 
-    private fun onEvent(event: RtmEvent) {
+    internal fun onEvent(event: RtmEvent) {
         when (event) {
-            is RtmEvent.UserJoined -> uiState.update {
-                if (it.participants.contains(event.userId)) it else it.copy(participants = it.participants + event.userId)
-            }
-            is RtmEvent.UserLeft -> uiState.update {
-                it.copy(participants = it.participants - event.userId, talking = it.talking - event.userId)
-            }
             is RtmEvent.UserTalking -> uiState.update {
                 it.copy(talking = if (event.isTalking) it.talking + event.userId else it.talking - event.userId)
             }

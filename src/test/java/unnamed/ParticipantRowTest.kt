@@ -6,7 +6,6 @@ import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import java.time.Duration
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,14 +17,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** A row of the home's participant list (ParticipantList): another user's row mutes them, and shows them muted. */
+/** A row of the home's participant list (ParticipantList): another user's row shows their profile's name (the backend's), mutes them, and shows them muted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class, qualifiers = "w400dp-h960dp")
 class ParticipantRowTest {
-    private val server = Backend(backendUrl(), VoiceBackend()).start()
+    private val accounts = AccountBackend().apply { account("bob").nickname = "Bob" }
+    private val server = Backend(backendUrl(), VoiceBackend(), accounts).start()
     private val app = RuntimeEnvironment.getApplication() as AppContext
 
     @After
@@ -36,7 +37,7 @@ class ParticipantRowTest {
     }
 
     @Test
-    fun anotherUsersRowMutesThemAndShowsThemMuted() {
+    fun anotherUsersRowShowsTheirNameMutesThemAndShowsThemMuted() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val alice = voiceUser(app, "alice")
@@ -46,8 +47,6 @@ class ParticipantRowTest {
         val english = LanguageOption("en", "English")
         alice.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, english)
         bob.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, english)
-        untilIdle { "bob" in alice.uiState.value.participants }
-        alice.uiState.update { it.copy(users = listOf(UserProfile("bob", "Bob"))) }
         untilIdle { home.texts().containsAll(listOf("alice", "Bob")) }
 
         home.click("Mute")

@@ -222,6 +222,21 @@ class VoiceViewModelTest {
         )
     }
 
+    /** The server's channel-kick warning (its NO_SPOTS_LEFT popup, through RtmEventCollector): the home is told the frequency is full, and the user is off air. */
+    @Test
+    fun theServersChannelKickWarningSaysTheFrequencyIsFullAndPutsTheUserOffAir() {
+        val alice = user("alice")
+        val server = user("server")
+        alice.tune("12.34")
+        server.tune("12.34")
+        val events = java.util.concurrent.CopyOnWriteArrayList<VoiceViewModel.UiEvent>()
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { alice._uiEvents.collect { events += it } }
+
+        server.command("ACTION_QUERY", """{"queryType":"SHOW_POPUP","params":{"popupKey":"NO_SPOTS_LEFT"}}""")
+        until { alice.uiState.value.connectionStatus == DISCONNECTED }
+        assertEquals(listOf(VoiceViewModel.UiEvent.KickWarning("12.34", WarningType.FULL_INITIALLY)), events)
+    }
+
     @Test
     fun theTutorialJoinsThePublicFrequencyInTheSessionsLanguageAndARefusedOneCallsItsFallback() = kotlinx.coroutines.runBlocking {
         val alice = user("alice")
