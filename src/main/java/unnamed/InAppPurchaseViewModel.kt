@@ -193,7 +193,7 @@ class InAppPurchaseViewModel(
         _uiState.update { it.copy(coins = it.coins + amount) }
     }
 
-    private suspend fun resolvePromotionalOffer(
+    internal suspend fun resolvePromotionalOffer(
         trigger: PromotionalOfferTrigger
     ): PromotionalOfferValue? {
         // isWtPlus is read from the state before waiting on config and analytics, so a status

@@ -190,8 +190,7 @@ class UiEventsEffect(
 /**
  * Keyed on the purchase request's time: a request (a paywall asked for by its source, placement and
  * pending join) is logged, its offering's paywall is shown (the purchases UI's paywall activity, through
- * MainActivity's launcher: a purchase is tracked, then the app's PurchaseHandler acts on the result),
- * and the request is cleared.
+ * MainActivity's launcher, whose result goes to PaywallResultHandler), and the request is cleared.
  */
 class PurchaseResultEffect(
     private val activity: Activity?,
@@ -219,7 +218,8 @@ class PurchaseResultEffect(
         WalkieTalkieLog.debug("Purchase requested: source=${source.value}, placement=$placement, offering=${offering?.identifier}")
         logger.logEvent("paywall_requested", source.value?.name ?: "")
         if (offering != null && activity is MainActivity) {
-            activity.paywallListener.value = { if (it is PaywallResult.Purchased) logger.track(PurchaseCompletedEvent(it.customerInfo, null)) }
+            @Suppress("UNCHECKED_CAST")
+            activity.paywallListener.value = PaywallResultHandler(logger, deviceIdSource, pending.value, app, events, source.value, navigator, purchases, offering, games, voice, uiState, session) as (PaywallResult) -> Unit
             activity.paywallLauncher.launch(offering)
         }
         timestamp.value = null

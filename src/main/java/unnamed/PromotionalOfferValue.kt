@@ -32,4 +32,4 @@ data class PromotionalOfferValue(
 }
 
 /** What asks for a promotional offer; an offer lists the names of the triggers it answers. */
-enum class PromotionalOfferTrigger { LAUNCH }
+enum class PromotionalOfferTrigger { LAUNCH, PAYWALL_CLOSE }

@@ -4,17 +4,13 @@ import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult
 import io.walkietalkie.MainActivity
 
 /**
- * What a paywall's result does in the app (MainActivity's paywall launcher hands each result here,
- * after the screen's own listener): the backend grants what was bought (the purchases service tells
- * it), so a purchase or a restore reloads the user until WT+ shows, a restore first notifying the
- * backend; a cancel or an error changes nothing.
+ * What a paywall's result does in the app beside the screen's own listener (MainActivity's paywall
+ * launcher hands each result here, after that listener): the result is logged. The launch screen's
+ * listener, PaywallResultHandler, reloads the user after a purchase or a restore (a restore first
+ * notifying the backend) and takes the follow-up steps.
  */
 class PurchaseHandler {
     fun handle(result: PaywallResult, activity: MainActivity) {
         WalkieTalkieLog.debug("Paywall result: ${result.javaClass.simpleName}")
-        if (result is PaywallResult.Restored) (activity.sessionViewModel.value as InAppPurchaseViewModel).notifyBackendRestoreCompleted()
-        else if (result !is PaywallResult.Purchased) return
-        @Suppress("UNCHECKED_CAST")
-        (activity.mainViewModel.value as AppViewModel).reloadMe(null, NoWtPlusKeyPredicate() as (UserData2) -> Boolean)
     }
 }
