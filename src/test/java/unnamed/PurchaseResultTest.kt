@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.State
 import com.google.firebase.auth.FirebaseAuth
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfos
@@ -23,19 +24,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 
 /**
- * The paywall's result through MainActivity's paywall launcher (PurchaseResultCallback, then the app's
- * PurchaseHandler): the backend grants what was bought, as the purchases service would tell it (here the
- * test's own call); a purchase reloads the user and unlocks WT+, a cancel changes nothing.
+ * The paywall's result through MainActivity's paywall launcher (PurchaseResultCallback) to the launch
+ * screen's listener, PaywallResultHandler, as PurchaseResultEffect sets it: the backend grants what was
+ * bought, as the purchases service would tell it (here the test's own call); a purchase reloads the user,
+ * unlocks WT+ and asks Play for a review (no Play Store here: Play's library answers so), a cancel reloads
+ * nothing and shows the promotional offer of a paywall's close.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseResultTest {
     private val accounts = AccountBackend()
     private val server = Backend(backendUrl(), accounts).start()
-    private val session = (RuntimeEnvironment.getApplication() as AppContext).component.sessionManager
+    private val component = (RuntimeEnvironment.getApplication() as AppContext).component
+    private val session = component.sessionManager
 
     @After
     fun tearDown() {
@@ -55,9 +67,14 @@ class PurchaseResultTest {
     /** Opens the paywall of an offering from MainActivity, as the launch screen's purchase request does, and ends it with [resultCode] and [result]. */
     private fun paywall(resultCode: Int, result: PaywallResult?): InAppPurchaseViewModel {
         ShopTestSession.signIn(session, emptyMap())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
         val purchases = activity.sessionViewModel.value as InAppPurchaseViewModel
-        activity.paywallLauncher.launch(Offering("default", "WT+", emptyMap(), emptyList()))
+        val offering = Offering("default", "WT+", emptyMap(), emptyList())
+        val uiState = object : State<InAppPurchaseViewModel.UiState> { override val value get() = purchases.uiState.value }
+        @Suppress("UNCHECKED_CAST")
+        activity.paywallListener.value = PaywallResultHandler(object : AnalyticsLogger {}, component.encoreBridge, null, activity.mainViewModel.value as AppViewModel,
+            component.uiEvents, PaywallSource.BANNER_WT_PLUS, null, purchases, offering, null, activity.walkieViewModel.value as VoiceViewModel, uiState, null) as (PaywallResult) -> Unit
+        activity.paywallLauncher.launch(offering)
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(PaywallActivity::class.java.name, started.intent.component?.className)
         // The purchases service has told the backend of the purchase: the account holds WT+.
@@ -67,16 +84,24 @@ class PurchaseResultTest {
     }
 
     @Test
-    fun aPurchaseReloadsTheUserAndUnlocksWtPlus() {
+    fun aPurchaseReloadsTheUserUnlocksWtPlusAndAsksForAReview() {
         val info = CustomerInfo(EntitlementInfos(emptyMap(), VerificationResult.NOT_REQUESTED), emptyMap(), emptyMap(), Date(), 3, Date(), "anonymous", null, Date(), JSONObject("{\"subscriber\": {}}"))
         val purchases = paywall(Activity.RESULT_OK, PaywallResult.Purchased(info))
         assertTrue(idleUntil(10_000) { purchases.uiState.value.isWtPlus })
         assertFalse(purchases.shouldShowAds())
+        assertTrue(idleUntil(5_000) { ShadowLog.getLogsForTag("WalkieTalkie").any { it.msg.startsWith("PlayStoreReview: requestReviewFlow failed") } })
     }
 
     @Test
-    fun aCancelledPaywallChangesNothing() {
+    fun aCancelledPaywallShowsTheCloseOfferAndReloadsNothing() {
+        val now = System.currentTimeMillis()
+        runBlocking { component.accountRepository.storeStringValueFour("""{"startTsMs":${now - 1000},"endTsMs":${now + 60_000},"triggers":["PAYWALL_CLOSE"]}""") }
+        val shown = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(10_000) { component.uiEvents.events.first { it is EventTypes2.PromotionalOffer } }
+        }
         val purchases = paywall(Activity.RESULT_CANCELED, null)
+        assertTrue(idleUntil(10_000) { shown.isCompleted })
+        assertEquals(PaywallEventType.PAYWALL_CLOSE, (runBlocking { shown.await() } as EventTypes2.PromotionalOffer).source)
         // No reload: the app does not see what the backend holds.
         assertFalse(idleUntil(2_000) { purchases.uiState.value.isWtPlus || session.userData.value?.bounties.orEmpty().isNotEmpty() })
     }
