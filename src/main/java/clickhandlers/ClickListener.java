@@ -12,6 +12,7 @@ import io.walkietalkie.helpers.error.ErrorWrapper;
 import io.walkietalkie.models.user.SaveCallback;
 import io.walkietalkie.views.onboarding.OnboardingQuestionsGenderActivity;
 import io.walkietalkie.views.settings.MutedUsersListActivity;
+import io.walkietalkie.views.walkietalkie.MainActivity;
 
 import loading.LoadingIndicator;
 
@@ -30,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (action) {
-            case 28: // delete the account, once confirmed; then the app closes, signed out
+            case 28: // delete the account, once confirmed; then the main screen acknowledges it and the app closes, signed out
                 new AlertDialog.Builder(activity)
                         .setMessage(R.string.settings_account_delete_confirm)
                         .setPositiveButton(R.string.settings_account_delete_yes, (d, which) -> deleteAccount())
@@ -54,7 +55,8 @@ public final class ClickListener implements View.OnClickListener {
             public void onSuccess() {
                 LoadingIndicator.getInstance().hide();
                 ToastHelper.show(activity, activity.getString(R.string.settings_account_deleted));
-                activity.finishAffinity();
+                activity.startActivity(new Intent(activity, MainActivity.class).putExtra("accountDeleted", true)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
 
             @Override

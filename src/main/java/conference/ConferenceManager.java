@@ -85,7 +85,6 @@ public class ConferenceManager {
         if (type == FrequencyType.PRIVATE) privateAlias = frequency;
         setState(ConnectionState.CONNECTING, null);
         UserData user = SessionManager.getInstance().userData;
-        if (CalvofenSDK.instance() == null) CalvofenSDK.setApplication(context.getApplicationContext());
         CalvofenSDK.initialize(user.getUid(), tokenCallback -> { });
         CalvofenSDK.instance().register(this);
         Promise<Boolean> session = CalvofenSDK.session().isOpen() ? Promise.resolve(true)

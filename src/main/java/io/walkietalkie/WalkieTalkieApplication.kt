@@ -90,6 +90,9 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
 
         FirebaseApp.initializeApp(applicationContext)
 
+        // The older screens' conference SDK is set up at the start, as its doc asks: the older main screen reads it before any join.
+        com.calvofen.CalvofenSDK.setApplication(this)
+
         FileLogger.initialize(applicationContext)
 
         Composer.setDiagnosticStackTraceEnabled(false)

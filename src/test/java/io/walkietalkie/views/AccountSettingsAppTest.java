@@ -19,6 +19,7 @@ import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.settings.AccountSettingsActivity;
+import io.walkietalkie.views.walkietalkie.MainActivity;
 
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -79,7 +80,7 @@ public class AccountSettingsAppTest {
     }
 
     @Test
-    public void aConfirmedDeletionSignsOutAndClosesAndACancelledOneSendsNothing() throws Exception {
+    public void aConfirmedDeletionSignsOutAndTellsTheMainScreenAndACancelledOneSendsNothing() throws Exception {
         status = 200;
         AccountSettingsActivity activity = Robolectric.buildActivity(AccountSettingsActivity.class,
                 new Intent(app, AccountSettingsActivity.class)).setup().get();
@@ -92,7 +93,9 @@ public class AccountSettingsAppTest {
         assertEquals(1, deletions.get());
         assertNull(app.session.userData);
         assertEquals(app.getString(R.string.settings_account_deleted), ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("accountDeleted", false));
     }
 
     @Test

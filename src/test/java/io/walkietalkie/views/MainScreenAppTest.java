@@ -26,6 +26,7 @@ import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.authentication.SignInActivity;
 import io.walkietalkie.views.profile.ProfileEditNicknameActivity;
 import io.walkietalkie.views.purchase.ShopFragmentWrapperActivity;
+import io.walkietalkie.views.settings.SettingsActivity;
 import io.walkietalkie.views.walkietalkie.MainActivity;
 
 import org.json.JSONObject;
@@ -136,6 +137,26 @@ public class MainScreenAppTest {
         assertEquals(ConnectionState.DISCONNECTED, activity.conference.state);
         assertNull(activity.conference.getConferenceInfo());
         assertFalse(CalvofenSDK.conference().isInConference());
+    }
+
+    @Test
+    public void backBeforeAnyJoinClosesTheTalkTab() throws Exception {
+        MainActivity activity = signedInScreen(true);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loggingOutInTheSettingsResetsTheMainScreenWhosePowerButtonThenAsksToSignIn() throws Exception {
+        app.session.userData = new UserData(new JSONObject().put("uid", "alice-uid").put("isAnonymous", false));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent(app, SettingsActivity.class)).setup().get();
+        settings.findViewById(R.id.logOutButton).performClick();
+        Intent main = shadowOf(settings).getNextStartedActivity();
+        assertTrue(main.getBooleanExtra("logout", false));
+        MainActivity activity = launch(main);
+        shadowOf(app).clearNextStartedActivities();
+        activity.findViewById(R.id.newPowerButton).performClick();
+        assertEquals(SignInActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -2,6 +2,7 @@ package io.walkietalkie.views.settings;
 
 import analytics.Analytics;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -262,5 +263,8 @@ public class SettingsActivity extends AppCompatActivity {
 		// closes.
 		loading.LoadingIndicator.getInstance().show(view.getContext());
 		application.session.signOut(false);
+		// The main screen resets to signed out on its "logout" extra; the screens above it close.
+		startActivity(new Intent(this, io.walkietalkie.views.walkietalkie.MainActivity.class).putExtra("logout", true)
+			.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 	}
 }

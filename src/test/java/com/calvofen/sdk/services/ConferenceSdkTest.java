@@ -24,7 +24,6 @@ import com.calvofen.sdk.services.audio.LocalAudio;
 import com.calvofen.sdk.services.builders.ConferenceCreateOptions;
 import com.calvofen.sdk.services.builders.ConferenceJoinOptions;
 import com.calvofen.sdk.services.conference.information.ConferenceStatus;
-import com.calvofen.sdk.utils.AbstractCalvofenEnvironmentHolder;
 import com.calvofen.server.ConferenceServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,24 +52,14 @@ import eu.welvavio.simplepromise.Promise;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceSdkTest {
-    /** One server and one SDK for the whole class: the SDK is a process-wide singleton. */
+    /** One server for the whole class; the SDK is the process-wide one that the application sets up. */
     private static ConferenceServer server;
     private final BlockingQueue<MessageReceived> messages = new LinkedBlockingQueue<>();
 
     @Before
     public void initialise() throws Exception {
         if (server == null) {
-            server = new ConferenceServer(0);
-            String base = "http://localhost:" + server.port() + "/";
-            CalvofenSDK.setEnvironment(RuntimeEnvironment.getApplication(),
-                    new AbstractCalvofenEnvironmentHolder(RuntimeEnvironment.getApplication()) {
-                        public String getRegisterErrorMessage() { return ""; }
-                        public String getServerUrl() { return base; }
-                        public String getSocketUrl() { return "ws://localhost:" + server.port() + "/socket"; }
-                        public String getSocketUrlSuffixOnly() { return "/socket"; }
-                        public String getTelemetryServerUrl() { return base + "telemetry/"; }
-                        public String getVersionName() { return "test"; }
-                    });
+            server = new ConferenceServer(8090); // where the SDK, set up at the app's start, reaches it (its settings)
             CalvofenSDK.initialize("app-token", callback -> { });
         }
     }
