@@ -890,6 +890,11 @@ class AgoraVoiceProvider constructor(
         }
     }
 
+    /** Sends a command (a like's animation, LIKE_USER) to everyone on the current frequency, in the form the server's commands come (RtmEnvelope). */
+    suspend fun sendCommand(command: Command2) {
+        rtmWrapper.publishMessage(frequency ?: return, SerializersModules.json.encodeToString(Command2.serializer(), command))
+    }
+
     override fun onAudioVolumeIndication(
         allSpeakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo?>?,
         totalVolume: Int,

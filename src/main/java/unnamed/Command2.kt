@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement as SerializableBase
 
 /**
  * Both fields are required, and the encoded name stays fixed regardless of the class name.

@@ -94,6 +94,7 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
                 onPrimaryActionClick = { voiceViewModel.muteUser(it.profile) {} },
                 onSecondaryActionClick = { voiceViewModel.updateName(ContactType.FREQUENCY, it.userId) },
                 onExtraActionClick = {}, onMenuClick = { voiceViewModel.showProfile(it.profile) }, onBannerClick = {},
+                onReaction = { p, _ -> voiceViewModel.viewModelScope.launch { voiceViewModel.sendLikeAndRequest(p.userId, me?.uid.orEmpty()) } },
                 likes = likes.value, onLikeAnimationFinished = { id -> likes.value = likes.value.filter { it.animationId != id } },
             )
         }

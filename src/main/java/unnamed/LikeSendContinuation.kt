@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SerializersModules as JsonFactory
+import unnamed.WalkieTalkieLog as AppLog
+
 /**
  * Sends the like animation command, then calls the like API unless the same user
  * was liked less than [VoiceViewModel.likeIntervalMs] ago.
@@ -11,13 +14,13 @@ internal suspend fun VoiceViewModel.sendLikeAndRequest(userId: String, currentUs
     // Send like animation command
     runCatching {
         // A failed animation send is only logged and never blocks the API request.
-        client.sendCommand(
+        voiceSdk.sendCommand(
             Command2(
-                commandId = ActionType.ACTION_ANIM,
-                args = JsonFactory.json.encodeToString(
+                commandType = ActionType.ACTION_ANIM,
+                commandPayload = JsonFactory.json.encodeToJsonElement(
                     AnimCommand.serializer(),
                     AnimCommand(
-                        type = AnimQueryType.LIKE_USER,
+                        queryType = AnimQueryType.LIKE_USER,
                         metaData = AnimMetaData(currentUserId, userId)
                     )
                 )
@@ -39,7 +42,7 @@ internal suspend fun VoiceViewModel.sendLikeAndRequest(userId: String, currentUs
         lastLikeTimes[userId] = currentTime
         
         runCatching {
-            userRep.requestLikedUsers(userId)
+            userRepository.requestLikedUsers(userId)
             AppLog.debug("LikeFlow [1-SEND-VM] Like API called for ${userId}")
         }.onFailure {
             AppLog.error("LikeFlow [1-SEND-VM] Failed to call like API", it)

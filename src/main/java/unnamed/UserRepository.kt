@@ -140,4 +140,7 @@ class UserRepository(
     /** The users whose nickname holds [query] (the backend's user search). */
     suspend fun searchUsers(query: String): ApiResult<GetUsersResponse> =
         request("v2-users-search", mapOf("term" to query), get = true).map { SerializersModules.json.decodeFromString<GetUsersResponse>(it) }
+
+    /** The like API (UserRepository.sendLikeApi in SendLikeApiContinuation): its route and body (LikeRequest) are in no file of the tree, so it fails. */
+    suspend fun requestLikedUsers(userId: String): Unit = throw UnsupportedOperationException("no file names the like API's route (liked $userId)")
 }

@@ -120,6 +120,10 @@ class VoiceViewModel(
 
     val userRepository = UserRepository(httpClient, sessionManager, DeviceIdSource(context))
 
+    /** When each user was last liked through the like API (sendLikeAndRequest), and the least time between two for one user. */
+    val lastLikeTimes = mutableMapOf<String, Long>()
+    val likeIntervalMs = 3_000L
+
     /** The app's rewarded-ad gate on frequency changes (none outside the app's process). */
     val adGate get() = (context.applicationContext as? AppContext)?.component?.frequencyAdGate
 
