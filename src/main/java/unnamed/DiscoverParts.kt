@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import io.walkietalkie.R
+import io.walkietalkie.home.voice.screen.VoiceType
 
 // What Discover's frequency detail sheet (FrequencyDetailBottomSheet) draws with, and the pieces of
 // Discover's screen (DiscoverContent, left out) that the build's view model holds: the list, its
@@ -97,6 +98,10 @@ fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel) {
     val state by viewModel.uiStateFlow.collectAsState()
     val language = voiceViewModel.session.collectAsState().value.joinOptions
     LaunchedEffect(viewModel, language) { viewModel.onLanguage(language) }
+    // A join from the list or a card's sheet (onJoinClicked's NavigateToFrequency) tunes the user to that frequency.
+    LaunchedEffect(viewModel, voiceViewModel) {
+        viewModel.events.collect { if (it is DiscoverViewModel.DiscoverEvent.NavigateToFrequency) voiceViewModel.joinFrequency(PromptSource.DISCOVER, it.frequency, VoiceType.PUBLIC, it.language) }
+    }
     LifecycleResumeEffect(viewModel) {
         viewModel.isVisible = true
         if (viewModel.needsRefresh) {
@@ -143,6 +148,17 @@ fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel) {
         }
     }
     DiscoverDetailSheet(viewModel)
+}
+
+/**
+ * The Home route's Discover filter (Screen.HomeScreen.initialFrequencyFilter, a FrequencyFilter link's key), applied once per new
+ * key as the route's ScreenTitleSyncLambda (left out) applies it: upper-cased, as the build's Discover state lists no filters to match.
+ */
+@Composable
+fun RouteFilter(viewModel: DiscoverViewModel, filterKey: String?) = LaunchedEffect(viewModel, filterKey) {
+    if (filterKey.isNullOrBlank() || filterKey == viewModel.pendingTopic) return@LaunchedEffect
+    viewModel.pendingTopic = filterKey
+    viewModel.setFilter(filterKey.uppercase(java.util.Locale.ROOT))
 }
 
 /** A game frequency's row (DiscoverContent's): the game card, a click on it through the given handler. */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The route table's Home entry (Screen.HomeScreen): the voice home screen, told whether the notifications hold unseen group news. */
+/** The route table's Home entry (Screen.HomeScreen): the voice home screen, told whether the notifications hold unseen group news; the route's Discover filter goes to Discover. */
 public final class HomeScreenContent implements Function3 {
     public final VoiceViewModel voiceViewModel;
     public final DiscoverViewModel discoverViewModel;
@@ -48,6 +48,7 @@ public final class HomeScreenContent implements Function3 {
         int dirty = (Integer) changed;
         if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             NotificationsState notifications = (NotificationsState) SnapshotStateKt.collectAsState(this.notificationsViewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+            DiscoverPartsKt.RouteFilter(this.discoverViewModel, ((Screen.HomeScreen) screen).getInitialFrequencyFilter(), composer, 0);
             VoiceScreenKt.VoiceScreen(notifications.hasUnseenGroups, this.appViewModel, this.voiceViewModel, this.discoverViewModel, this.inAppPurchaseViewModel, this.appLaunchViewModel, this.onboardingViewModel, this.gameViewModel, this.onDismiss, this.onBack, this.onStartMicrophone, this.introVisible, this.introTitle, composer, 0);
         } else {
             composer.skipToGroupEnd();

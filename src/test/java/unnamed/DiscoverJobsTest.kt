@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import java.io.File
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** Discover: a favourited frequency is listed with its mark and taken out of the favourites from the list; the Home route's list shows the frequencies, a list that did not load offers a retry; a card opens its detail sheet, which joins its frequency. */
+/** Discover: a favourited frequency is listed with its mark and taken out of the favourites from the list; the Home route's list shows the frequencies under the route's filter, a list that did not load offers a retry; a card opens its detail sheet, which tunes the user to its frequency. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class DiscoverJobsTest {
@@ -128,15 +131,22 @@ class DiscoverJobsTest {
         override fun success() {}
     }
 
-    /** The Discover list as the Home route shows it, for the app's Discover view model and a user's voice session (in English). */
-    private fun discoverList(): Pair<DiscoverViewModel, ComponentActivity> {
+    /** The Home route's entry, opened by a FrequencyFilter link for the GAMING topic, for the app's Discover view model and a user's voice session (in English). */
+    private fun discoverList(): Triple<DiscoverViewModel, ComponentActivity, VoiceViewModel> {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val app = RuntimeEnvironment.getApplication() as AppContext
         val vm = component.viewModelFactory.create(DiscoverViewModel::class, MutableCreationExtras())
-        val voice = voiceUser(RuntimeEnvironment.getApplication() as AppContext, "me")
+        val voice = voiceUser(app, "me")
+        val notifications = NotificationsViewModel(PreferenceDataStoreFactory.create { File(app.cacheDir, "home-${System.nanoTime()}.preferences_pb") }, AnalyticsViewModel())
+        val home = HomeScreenContent(voice, vm, notifications, null, null, null, null, null, { _: Any?, _: Any? -> }, {}, {}, false, null)
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        screen.setContent { CompositionLocalProvider(InitCallbackLocal.local provides haptics, ClickHandlerLocal.local provides component.uiEvents) { DiscoverList(vm, voice) } }
-        return vm to screen
+        screen.setContent {
+            CompositionLocalProvider(InitCallbackLocal.local provides haptics, ClickHandlerLocal.local provides component.uiEvents) {
+                home.invoke(Screen.HomeScreen(initialFrequencyFilter = "gaming"), currentComposer, 0)
+            }
+        }
+        return Triple(vm, screen, voice)
     }
 
     /**
@@ -152,18 +162,19 @@ class DiscoverJobsTest {
         return texts()
     }
 
-    /** A list that did not load offers a retry; loaded, it shows the frequency, whose card opens its sheet, which joins it. */
+    /** The route's list is under its link's filter; not loaded, it offers a retry; loaded, it shows the frequency, whose card opens its sheet, which tunes the user to it. */
     @Test
-    fun theListRetriesAndShowsAFrequencyWhoseCardOpensItsSheetThatJoinsIt() {
+    fun theRoutesListIsUnderItsFilterRetriesAndShowsAFrequencyWhoseCardOpensItsSheetThatTunesToIt() {
         server?.stop()
         server = null
-        val (vm, screen) = discoverList()
+        val (vm, screen, voice) = discoverList()
         untilIdle { "Retry" in screen.shown() }
 
         server = Backend(backendUrl(), backend).start()
         val alias = runBlocking { (FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMING", "en") as ApiResult.Success).data.frequencyAlias }
         screen.click("Retry")
         untilIdle { screen.shown().let { it.containsAll(listOf(alias, "GAMING", "1 on it", "bob")) && "Retry" !in it } }
+        assertEquals("GAMING", vm.uiStateFlow.value.frequencyFilter)
         val events = java.util.concurrent.CopyOnWriteArrayList<DiscoverViewModel.DiscoverEvent>()
         CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) { vm.events.collect { events += it } }
 
@@ -177,5 +188,7 @@ class DiscoverJobsTest {
         val joined = events.single() as DiscoverViewModel.DiscoverEvent.NavigateToFrequency
         assertEquals(alias, joined.frequency)
         assertEquals(null, vm.uiStateFlow.value.selectedFrequency)
+        untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
+        assertEquals(alias, voice.uiState.value.frequency)
     }
 }

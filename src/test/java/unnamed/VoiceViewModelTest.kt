@@ -435,6 +435,25 @@ class VoiceViewModelTest {
         assertEquals(listOf("12.34"), backend.sessionsOf("alice").values.toList())
     }
 
+    /** Voice in the background: the service a join starts goes foreground and says it runs; once the app's task is closed, the user is off the channel. */
+    @Test
+    fun theServiceAJoinStartsRunsInTheForegroundUntilTheTaskIsClosed() {
+        val component = app.component
+        component.sessionManager.userState.value = FirebaseUser("alice")
+        component.sessionManager.profileState.value = UserData2(uid = "alice")
+        val alice = component.viewModelFactory.create(VoiceViewModel::class, MutableCreationExtras())
+        shadowOf(Looper.getMainLooper()).idle()
+        alice.tune("12.34")
+
+        val service = org.robolectric.Robolectric.buildService(io.walkietalkie.ForegroundAudioService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).lastForegroundNotification != null)
+        assertTrue(component.serviceManager.runningState.value)
+
+        service.onTaskRemoved(null)
+        assertNull(alice.voiceSdk.rtcEngine.channel)
+        assertFalse(component.serviceManager.runningState.value)
+    }
+
     @Test
     fun aSessionCountsOthersOnlyAndKeepsNothingUnderTenSeconds() = kotlinx.coroutines.runBlocking {
         val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "sessions.preferences_pb") }
