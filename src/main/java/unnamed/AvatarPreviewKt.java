@@ -1,12 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable preview card: a full-width box holding a column with title, nickname and group, then
@@ -16,94 +32,90 @@ public final class AvatarPreviewKt {
     /**
      * The int holds the caller's change flags and is passed back on restart.
      */
-    public static final void AvatarPreview(CallUser user, PreviewInvoker2 previewInvoker, AvatarLayer avatarLayer, Composer composer, int i) {
+    public static final void AvatarPreview(CallUser user, Function0<Unit> previewInvoker, Function0<Unit> avatarLayer, Composer composer, int i) {
 
-        androidx.compose.runtime.a composerImpl = composer.j(1783452509);
+        Composer composerImpl = composer.startRestartGroup(1783452509);
 
         // Per-parameter change bits at 3-bit steps: user at bits 0-2, previewInvoker at 3-5,
         // avatarLayer at 6-8; a set upper bit means changed (4, 32, 256), otherwise 2, 16, 128.
-        int i3 = (composerImpl.N(user) ? 4 : 2) | i | (composerImpl.z(previewInvoker) ? 32 : 16) | (composerImpl.z(avatarLayer) ? 256 : 128);
+        int i3 = (composerImpl.changedInstance(user) ? 4 : 2) | i | (composerImpl.changed(previewInvoker) ? 32 : 16) | (composerImpl.changed(avatarLayer) ? 256 : 128);
 
         // Skips content only when no parameter changed: 147 masks bit 0 and the three "changed"
         // bits, and 146 means all three unchanged.
-        if (composerImpl.q(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
 
-            Modifier.a companion = Modifier.a.b;
+            Modifier companion = Modifier.Companion;
 
-            Modifier background = ComposerUtils3.background(ModifierBuilder.fillWidth(companion, 1.0f), ColorFactory.of(4279047192L), ShapeSpec.DEFAULT);
+            Modifier background = BackgroundModifiers.background(ModifierBuilder.fillWidth(companion, 1.0f), ColorFactory.fromArgb(4279047192L), RectangleShapeKt.getRectangleShape());
 
-            BoxMeasurePolicy rememberBox = BoxLayout.rememberBox(Alignment.Companion.Center, false);
+            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.R();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier materializeModifier = androidx.compose.ui.c.c(composerImpl, background);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
 
 
-            androidx.compose.ui.node.b.O8.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            Function0<androidx.compose.ui.node.b> function0 = androidx.compose.ui.node.b.a.b_4;
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
 
             // Each layout node follows the same order: start node, create or reuse, then set
             // measure policy, locals, key hash and modifier; the order must match the applier's
             // expectations.
-            composerImpl.D();
+            composerImpl.startReusableNode();
 
-            // S is true while inserting, so a new node is created; otherwise the existing one is
-            // reused.
-            if (composerImpl.S) {
+            // The composer is inserting on the first composition, so a new node is created;
+            // otherwise the existing one is reused.
+            if (composerImpl.getInserting()) {
 
-                composerImpl.A(function0);
+                composerImpl.createNode(function0);
 
             } else {
 
-                composerImpl.p();
+                composerImpl.useNode();
 
             }
 
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             ComposerUpdater.set(setMeasurePolicy, composerImpl, rememberBox);
 
-            b$a$e setCompositionLocals = androidx.compose.ui.node.b.a.e_3;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             ComposerUpdater.set(setCompositionLocals, composerImpl, currentCompositionLocalMap);
 
-            Integer valueOf = compositeKeyHash;
+            int valueOf = compositeKeyHash;
 
-            b$a$b setCompositeKeyHash = androidx.compose.ui.node.b.a.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            ComposerUpdater.updateCompositeKeyHash(composerImpl, valueOf, setCompositeKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, valueOf, setCompositeKeyHash);
 
-            b$a$a initBlock = androidx.compose.ui.node.b.a.h;
-
-            ComposerUpdater.runInitBlock(composerImpl, initBlock);
-
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
 
             ComposerUpdater.set(setModifier, composerImpl, materializeModifier);
 
 
             Modifier fillWidth = ModifierBuilder.fillWidth(companion, 1.0f);
 
-            LayoutMeasurer columnMeasure = LayoutKt.columnMeasure(Arrangement.Top, Alignment.Companion.CenterHorizontally, composerImpl, 48);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
 
-            int compositeKeyHash2 = Long.hashCode(composerImpl.T);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.R();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier materializeModifier2 = androidx.compose.ui.c.c(composerImpl, fillWidth);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
 
-            composerImpl.D();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
 
-                composerImpl.A(function0);
+                composerImpl.createNode(function0);
 
             } else {
 
-                composerImpl.p();
+                composerImpl.useNode();
 
             }
 
@@ -111,22 +123,22 @@ public final class AvatarPreviewKt {
 
             ComposerUpdater.set(setCompositionLocals, composerImpl, currentCompositionLocalMap2);
 
-            ComposeNodeUpdates.setKeyHashAndInit(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
+            ComposerUpdater.setKeyHash(composerImpl, compositeKeyHash2, setCompositeKeyHash);
 
             ComposerUpdater.set(setModifier, composerImpl, materializeModifier2);
 
 
-            String title = ResourceStrings.stringResource(companion, 80.0f, composerImpl, 2131952688, composerImpl);
+            String title = GameScreenParts.spacerThenString(80.0f, 2131952688, composerImpl, 0);
 
-            long primary = Color2.PRIMARY;
+            long primary = Color2.WHITE;
 
-            Text.displayText(title, null, Color2.withAlpha(primary, 0.8f), TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+            Texts.text(title, null, Color2.withAlpha(primary, 0.8f), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
 
-            SpacerLayout.Spacer(composerImpl, ModifierBuilder.height(companion, 32.0f));
+            SpacerKt.Spacer(ModifierBuilder.height(companion, 32.0f), composerImpl, 0);
 
-            Text.displayText(user.nickname, null, primary, TextUnits.sp(32), FontWeightValues.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
+            Texts.text(user.nickname, null, primary, TextUnitKt.getSp(32), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
 
-            SpacerLayout.Spacer(composerImpl, ModifierBuilder.height(companion, 8.0f));
+            SpacerKt.Spacer(ModifierBuilder.height(companion, 8.0f), composerImpl, 0);
 
             // Falls back to nicknameId when no group name is set.
             String str = user.groupName;
@@ -139,29 +151,29 @@ public final class AvatarPreviewKt {
 
             }
 
-            Text.displayText(str, null, Color2.withAlpha(primary, 0.7f), TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+            Texts.text(str, null, Color2.withAlpha(primary, 0.7f), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
 
-            SpacerLayout.Spacer(composerImpl, new SpacerWeight(1.0f, true));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), composerImpl, 0);
 
             Modifier symmetricPadding = PaddingModifiers.symmetricPadding(ModifierBuilder.fillHeight(companion, 1.0f), 40.0f, 60.0f);
 
-            RowMeasurePolicy rememberThemeSpec = ThemeSpecKt.rememberThemeSpec(Arrangement.Start, Alignment.Companion.CenterVertically, composerImpl, 54);
+            MeasurePolicy rememberThemeSpec = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
 
-            int compositeKeyHash3 = Long.hashCode(composerImpl.T);
+            int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.R();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier materializeModifier3 = androidx.compose.ui.c.c(composerImpl, symmetricPadding);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, symmetricPadding);
 
-            composerImpl.D();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
 
-                composerImpl.A(function0);
+                composerImpl.createNode(function0);
 
             } else {
 
-                composerImpl.p();
+                composerImpl.useNode();
 
             }
 
@@ -169,7 +181,7 @@ public final class AvatarPreviewKt {
 
             ComposerUpdater.set(setCompositionLocals, composerImpl, currentCompositionLocalMap3);
 
-            ComposeNodeUpdates.setKeyHashAndInit(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
+            ComposerUpdater.setKeyHash(composerImpl, compositeKeyHash3, setCompositeKeyHash);
 
             ComposerUpdater.set(setModifier, composerImpl, materializeModifier3);
 
@@ -177,7 +189,7 @@ public final class AvatarPreviewKt {
 
             long withAlpha = Color2.withAlpha(primary, 0.2f);
 
-            Shape shape = RoundedCornerShapes.Default;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
 
             // Shifts avatarLayer's change bits down to slot 0 of the callee's flags and ORs in
             // fixed static bits.
@@ -185,28 +197,30 @@ public final class AvatarPreviewKt {
 
             LayerSurface.draw(avatarLayer, size, shape, withAlpha, 0L, null, SurfaceDefaults.HEAD, composerImpl, i4);
 
-            LayerSurface.draw(avatarLayer, ModifierBuilder.size(companion, 70.0f), shape, Color2.SECONDARY, 0L, null, SurfaceDefaults.BODY, composerImpl, i4);
+            LayerSurface.draw(avatarLayer, ModifierBuilder.size(companion, 70.0f), shape, CallCardColors.DECLINE, 0L, null, SurfaceDefaults.BODY, composerImpl, i4);
 
             // Same for previewInvoker, whose bits sit at 3-5, hence the shift by 3.
-            LayerSurface.draw(previewInvoker, ModifierBuilder.size(companion, 70.0f), shape, Color2.TERTIARY, 0L, null, SurfaceDefaults.TAIL, composerImpl, (i3 >> 3 & 0xe) | 0xc00c30);
+            LayerSurface.draw(previewInvoker, ModifierBuilder.size(companion, 70.0f), shape, CallCardColors.ANSWER, 0L, null, SurfaceDefaults.TAIL, composerImpl, (i3 >> 3 & 0xe) | 0xc00c30);
 
-            ComposeTrace.traceRecomposition(composerImpl, true, true, true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
 
         } else {
 
             // Nothing changed, so the existing group is skipped without recomposing.
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
 
         }
 
-        androidx.compose.runtime.c endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 
         // Null when nothing read in this group can trigger a restart.
         if (endRestartGroup != null) {
 
             // Registers the lambda used to recompose this function alone with the same arguments
             // and flags.
-            endRestartGroup.d = new AvatarPreviewUpdate(user, previewInvoker, avatarLayer, i);
+            endRestartGroup.updateScope(new AvatarPreviewUpdate(user, previewInvoker, avatarLayer, i));
 
         }
 

@@ -4,12 +4,16 @@ import androidx.compose.runtime.Composer;
 
 import io.walkietalkie.call.IncomingCallActivity;
 
-public final class IncomingCallContent implements ql8 {
-    public final CallUser uiState;
-    public final PreviewInvoker2 actions;
-    public final CallScreenTheme theme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public IncomingCallContent(CallUser callUser, PreviewInvoker2 previewInvoker2, CallScreenTheme callScreenTheme) {
+public final class IncomingCallContent implements Function2 {
+    public final CallUser uiState;
+    public final Function0<Unit> actions;
+    public final Function0<Unit> theme;
+
+    public IncomingCallContent(CallUser callUser, Function0<Unit> previewInvoker2, Function0<Unit> callScreenTheme) {
         this.uiState = callUser;
         this.actions = previewInvoker2;
         this.theme = callScreenTheme;
@@ -20,13 +24,13 @@ public final class IncomingCallContent implements ql8 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // This value is never used afterward.
-        int i = IncomingCallActivity.NO_FLAGS;
+        int i = IncomingCallActivity.$stable;
         // Renders the preview only when the composer says work is needed, otherwise skips.
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AvatarPreviewKt.AvatarPreview(this.uiState, this.actions, this.theme, composer, 0);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

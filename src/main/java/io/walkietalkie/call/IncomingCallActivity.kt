@@ -9,9 +9,10 @@ import android.os.Parcelable
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.core.os.bundleOf
 import unnamed.AppLaunchViewModel
-import unnamed.CallScreenContent
+import unnamed.IncomingCallContent
 import unnamed.CallUser
 import unnamed.AppContext
 import unnamed.WalkieTalkieLog
@@ -103,15 +104,15 @@ class IncomingCallActivity: ComponentActivity() {
         }
 
         setContent {
-            CallScreenContent(
-                user = user,
-                onAccept = {
+            IncomingCallContent(
+                user,
+                {
                     viewModel.signalingCoordinator?.acceptCall(user)
                 },
-                onDecline = {
+                {
                     viewModel.signalingCoordinator?.rejectCall()
                 }
-            )
+            ).invoke(currentComposer, 0)
         }
     }
 

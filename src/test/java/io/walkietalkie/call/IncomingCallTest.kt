@@ -31,7 +31,7 @@ import unnamed.click
 import unnamed.texts
 import unnamed.untilIdle
 
-/** A friend's call rings with the call screen; answering it stops the ringing, closes the screen and opens the app, which tunes to the call's frequency. */
+/** A friend's call rings with the call screen's card; answering it stops the ringing, closes the screen and opens the app, which tunes to the call's frequency. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IncomingCallTest.App::class)
 class IncomingCallTest {
@@ -52,13 +52,15 @@ class IncomingCallTest {
         app.component.sessionManager.userState.value = FirebaseUser("alice")
         app.component.sessionManager.profileState.value = UserData2(uid = "alice")
         val manager = app.component.provide(CallNotificationManager::class.java) as CallNotificationManager
-        manager.showIncomingCall(CallUser("bob", "Bob", "#1001", "PVT_bob_alice", "", ""))
+        manager.showIncomingCall(CallUser("bob", "Bob", "#1001", "PVT_bob_alice", null, null))
         val vibrator = shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
         assertTrue(vibrator.isVibrating)
         val started = shadowOf(app).nextStartedActivity
         val controller = Robolectric.buildActivity(IncomingCallActivity::class.java, started).setup()
         val screen = controller.get()
         untilIdle { "Bob" in screen.texts() }
+        // The card shows its title, the caller and, outside a group, the caller's nickname id.
+        assertTrue(screen.texts().containsAll(listOf("Incoming call", "#1001")))
 
         screen.click("Answer")
         assertFalse(vibrator.isVibrating)
