@@ -10,6 +10,7 @@ import io.walkietalkie.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +76,22 @@ class IncomingCallTest {
         val voice = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get().walkieViewModel.value as VoiceViewModel
         untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
         assertEquals("PVT_bob_alice", voice.uiState.value.frequency)
+    }
+
+    @Test
+    fun decliningTheRingingCallStopsItAndClosesTheCallScreenWithoutOpeningTheApp() {
+        val manager = app.component.provide(CallNotificationManager::class.java) as CallNotificationManager
+        manager.showIncomingCall(CallUser("bob", "Bob", "#1001", "g-42", "Crew", "group-1"))
+        val vibrator = shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+        val controller = Robolectric.buildActivity(IncomingCallActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val screen = controller.get()
+        untilIdle { "Crew" in screen.texts() }
+
+        screen.click("Decline")
+        assertFalse(vibrator.isVibrating)
+        repeat(100) { if (!screen.isFinishing) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(screen.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
+        controller.destroy()
     }
 }
