@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.update
 class DialUpLongPressCoroutine(val viewModel: VoiceViewModel) {
     suspend fun dialUpLongPress() {
         // update reruns the lambda if uiState changes concurrently, so no other update is lost.
-        viewModel.uiState.update { it.copy(muted = toggled(it.muted)) }
+        viewModel.uiState.update { it.copy(frequency = Frequencies.stepUp(it.frequency)) }
     }
 }

@@ -116,13 +116,18 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
         if (onAir) Button({ voiceViewModel.toggleFavorite() }) {
             Text(stringResource(if (state.isFavorite) R.string.home_unfavorite else R.string.home_favorite))
         }
-        // The first commit's control row: the dial down (held, it steps the frequency down) and the dial up (tunes to the next
-        // frequency where people talk); the callbacks the build has no action for stay at the row's defaults (mask 261248).
+        // The first commit's control row: the dial down (tapped, it tunes one frequency down; held, it steps the frequency down) and
+        // the dial up (tapped, it tunes to the next frequency where people talk; held, it steps the frequency up); the release after
+        // a hold tunes to the frequency reached; the callbacks the build has no action for stay at the row's defaults (mask 253952).
         VoiceButtonsKt.voiceControls(
-            state.connectionStatus, state.voiceType, state.frequency, false, false, false, {}, null,
+            state.connectionStatus, state.voiceType, state.frequency, false, false, false, {},
+            { voiceViewModel.viewModelScope.launch { voiceViewModel.dialDown() } },
             { voiceViewModel.viewModelScope.launch { DialUpContinuation(voiceViewModel).invokeSuspend() } },
             { voiceViewModel.viewModelScope.launch { DialDownLongPressAction(voiceViewModel).dialDownLongPress() } },
-            null, null, null, null, null, null, null, null, currentComposer, 0, 0, 261248,
+            { voiceViewModel.viewModelScope.launch { DialUpLongPressCoroutine(voiceViewModel).dialUpLongPress() } },
+            { voiceViewModel.previewNextLongPressRelease(voiceViewModel.uiState.value.frequency) },
+            { voiceViewModel.previewNextLongPressRelease(voiceViewModel.uiState.value.frequency) },
+            null, null, null, null, null, currentComposer, 0, 0, 253952,
         )
     }
     voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }

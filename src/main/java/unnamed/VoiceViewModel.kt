@@ -295,6 +295,17 @@ class VoiceViewModel(
         shuffle(uiState.value.language ?: return).join()
     }
 
+    /** The down button's tap: steps the frequency one down and tunes to it; returns once tuned. */
+    suspend fun dialDown() {
+        uiState.update { it.copy(frequency = Frequencies.stepDown(it.frequency)) }
+        enterFrequency(uiState.value.frequency, PromptSource.UP_OR_DOWN_BUTTON)
+    }
+
+    /** Tunes to the public [frequency] (a dial button's, see [previewNextLongPressRelease]) in the last join's language; returns once tuned. */
+    suspend fun enterFrequency(frequency: String, source: PromptSource) {
+        joinFrequency(source, frequency, VoiceType.PUBLIC, uiState.value.language ?: return).join()
+    }
+
     /** Sends a friend request to [userId], accepted at once with [autoAccept]; true when the backend took it. */
     suspend fun addFriend(userId: String, autoAccept: Boolean): Boolean = friendRequest(userRepository.addFriend(userId, autoAccept))
 

@@ -20,20 +20,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** The home's control row (VoiceButtonsKt.voiceControls): the dial down held steps the frequency down, the dial up tunes to where people talk. */
+/** The home's control row (VoiceButtonsKt.voiceControls): the dial down tapped tunes one down, held steps the frequency down, the dial up tapped tunes to where people talk, held steps it up; a hold's release tunes there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class HomeControlRowTest {
     private val server = Backend(backendUrl(), VoiceBackend()).start()
     private val app = RuntimeEnvironment.getApplication() as AppContext
 
+    private var shown: ActivityController<ComponentActivity>? = null
+
     @After
     fun stop() {
+        // The home's composition ends before the next test: a frame it still waits for would keep the next test's home from recomposing.
+        shown?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
         RtcEngine.reset()
         RtmClient.reset()
@@ -56,7 +62,7 @@ class HomeControlRowTest {
     private fun home(user: VoiceViewModel, frequency: String): ComponentActivity {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
         home.setContent { HomeScreen(user, null) }
         user.joinFrequency(PromptSource.MANUAL_INPUT, frequency, VoiceType.PUBLIC, LanguageOption("en", "English"))
         untilIdle { home.texts().containsAll(listOf(frequency, "On air")) }
@@ -75,6 +81,31 @@ class HomeControlRowTest {
         val released = alice.uiState.value.frequency
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(released, alice.uiState.value.frequency)
+        untilIdle { alice.voiceSdk.rtcEngine.channel == released }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h900dp")
+    fun aTapOnTheDialDownTunesOneFrequencyDown() {
+        val alice = voiceUser(app, "alice")
+        val home = home(alice, "12.34")
+
+        home.touch(home.rowButton(1), MotionEvent.ACTION_DOWN)
+        home.touch(home.rowButton(1), MotionEvent.ACTION_UP)
+        untilIdle { alice.voiceSdk.rtcEngine.channel == "12.33" && "12.33" in home.texts() }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h900dp")
+    fun holdingTheDialUpStepsTheFrequencyUpAndItsReleaseTunesThere() {
+        val alice = voiceUser(app, "alice")
+        val home = home(alice, "12.34")
+
+        home.touch(home.rowButton(2), MotionEvent.ACTION_DOWN)
+        untilIdle { alice.uiState.value.frequency > "12.35" }
+        home.touch(home.rowButton(2), MotionEvent.ACTION_UP)
+        val released = alice.uiState.value.frequency
+        untilIdle { alice.voiceSdk.rtcEngine.channel == released && released in home.texts() }
     }
 
     @Test
