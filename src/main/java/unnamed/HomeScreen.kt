@@ -116,13 +116,15 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
         if (onAir) Button({ voiceViewModel.toggleFavorite() }) {
             Text(stringResource(if (state.isFavorite) R.string.home_unfavorite else R.string.home_favorite))
         }
-        // The first commit's control row: the dial down (held, it steps the frequency down) and the dial up (tunes to the next
-        // frequency where people talk); the callbacks the build has no action for stay at the row's defaults (mask 261248).
+        // The first commit's control row: the minigames button (opens the play sheet on its games), the dial down (held, it steps
+        // the frequency down), the dial up (tunes to the next frequency where people talk) and the magnifier (scans for a frequency
+        // where people talk); the callbacks the build has no action for stay at the row's defaults (mask 253056).
         VoiceButtonsKt.voiceControls(
-            state.connectionStatus, state.voiceType, state.frequency, false, false, false, {}, null,
+            state.connectionStatus, state.voiceType, state.frequency, false, true, false, { events.handle(EventTypes2.ShowPlayActionsSheet(true)) }, null,
             { voiceViewModel.viewModelScope.launch { DialUpContinuation(voiceViewModel).invokeSuspend() } },
             { voiceViewModel.viewModelScope.launch { DialDownLongPressAction(voiceViewModel).dialDownLongPress() } },
-            null, null, null, null, null, null, null, null, currentComposer, 0, 0, 261248,
+            null, null, null, { voiceViewModel.shuffle(voiceViewModel.session.value.joinOptions, PromptSource.SHUFFLE) }, null, null, null, null,
+            currentComposer, 0, 0, 253056,
         )
     }
     voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }

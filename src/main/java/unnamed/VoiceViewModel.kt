@@ -236,11 +236,17 @@ class VoiceViewModel(
             }
         }
 
-    /** Scans for a public frequency where people are, other than the current one, and tunes to it. */
-    fun shuffle(language: LanguageOption): Job = viewModelScope.launch {
+    /**
+     * Scans for a public frequency where people are, other than the current one, and tunes to it
+     * (from [source]); the connection shows SCANNING while the scan runs.
+     */
+    fun shuffle(language: LanguageOption, source: PromptSource = PromptSource.UP_OR_DOWN_BUTTON): Job = viewModelScope.launch {
+        val before = uiState.value.connectionStatus
+        uiState.update { it.copy(connectionStatus = ParticipantListMode.SCANNING) }
         val result = voiceSdk.publicShuffle(language, uiState.value.frequency)
+        uiState.update { it.copy(connectionStatus = before) }
         val found = (result as? ApiResult.Success)?.data?.results?.firstOrNull() ?: return@launch
-        joinFrequency(PromptSource.UP_OR_DOWN_BUTTON, found.frequencyAlias, VoiceType.PUBLIC, language).join()
+        joinFrequency(source, found.frequencyAlias, VoiceType.PUBLIC, language).join()
     }
 
     /** The push-to-talk button: held, the microphone is on; released, it is off again. */

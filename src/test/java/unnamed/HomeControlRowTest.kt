@@ -7,33 +7,46 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.viewModelScope
 import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** The home's control row (VoiceButtonsKt.voiceControls): the dial down held steps the frequency down, the dial up tunes to where people talk. */
+/**
+ * The home's control row (VoiceButtonsKt.voiceControls): the dial down held steps the frequency down, the dial up tunes to where
+ * people talk, the magnifier scans for where people talk, the minigames button opens the play sheet on its games.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class HomeControlRowTest {
     private val server = Backend(backendUrl(), VoiceBackend()).start()
     private val app = RuntimeEnvironment.getApplication() as AppContext
+    private var shown: ActivityController<ComponentActivity>? = null
 
     @After
     fun stop() {
+        // Compose's frame dispatcher outlives the test: the home goes away with its composition and its last frames run
+        // here, so that no frame of this test is left pending for the next.
+        shown?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
         RtcEngine.reset()
         RtmClient.reset()
@@ -44,11 +57,11 @@ class HomeControlRowTest {
         window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at.x, at.y, 0))
     }
 
-    /** The centre of the control row's [index]th button: the row's first is the minigames button (off here: the last disabled click, 58dp wide). */
+    /** The centre of the control row's [index]th button: the row's first is the minigames button (its one plain click, 58dp wide). */
     private fun ComponentActivity.rowButton(index: Int): Offset {
         val dp = resources.displayMetrics.density
         val first = nodes(window.decorView).last {
-            SemanticsProperties.Disabled in it.config && SemanticsActions.OnClick in it.config && Math.abs(it.boundsInWindow.width - 58 * dp) < 1
+            SemanticsActions.OnClick in it.config && Math.abs(it.boundsInWindow.width - 58 * dp) < 1
         }
         return first.boundsInWindow.center + Offset(index * 74 * dp, 0f)
     }
@@ -56,7 +69,7 @@ class HomeControlRowTest {
     private fun home(user: VoiceViewModel, frequency: String): ComponentActivity {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
         home.setContent { HomeScreen(user, null) }
         user.joinFrequency(PromptSource.MANUAL_INPUT, frequency, VoiceType.PUBLIC, LanguageOption("en", "English"))
         untilIdle { home.texts().containsAll(listOf(frequency, "On air")) }
@@ -87,5 +100,33 @@ class HomeControlRowTest {
         home.touch(home.rowButton(2), MotionEvent.ACTION_DOWN)
         home.touch(home.rowButton(2), MotionEvent.ACTION_UP)
         untilIdle { "42.42" in home.texts() && "bob" in home.texts() }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h900dp")
+    fun aTapOnTheMagnifierScansThenTunesToWherePeopleTalk() {
+        voiceUser(app, "bob").joinFrequency(PromptSource.MANUAL_INPUT, "42.42", VoiceType.PUBLIC, LanguageOption("en", "English"))
+        val alice = voiceUser(app, "alice")
+        val home = home(alice, "12.34")
+        val seen = mutableListOf<ParticipantListMode>()
+        alice.viewModelScope.launch { alice.uiState.collect { seen += it.connectionStatus } }
+
+        home.touch(home.rowButton(3), MotionEvent.ACTION_DOWN)
+        home.touch(home.rowButton(3), MotionEvent.ACTION_UP)
+        untilIdle { "42.42" in home.texts() && "bob" in home.texts() }
+        assertTrue(ParticipantListMode.SCANNING in seen)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h900dp")
+    fun aTapOnTheMinigamesButtonOpensThePlaySheetOnItsGames() {
+        val home = home(voiceUser(app, "alice"), "12.34")
+        val events = mutableListOf<EventTypes2>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { app.component.uiEvents.events.collect { events += it } }
+
+        home.touch(home.rowButton(0), MotionEvent.ACTION_DOWN)
+        home.touch(home.rowButton(0), MotionEvent.ACTION_UP)
+        untilIdle { EventTypes2.ShowPlayActionsSheet(true) in events }
+        collecting.cancel()
     }
 }
