@@ -117,18 +117,20 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
         if (onAir) Button({ voiceViewModel.toggleFavorite() }) {
             Text(stringResource(if (state.isFavorite) R.string.home_unfavorite else R.string.home_favorite))
         }
-        // The first commit's control row: the dial down (tapped, it tunes one frequency down; held, it steps the frequency down) and
-        // the dial up (tapped, it tunes to the next frequency where people talk; held, it steps the frequency up); the release after
-        // a hold tunes to the frequency reached; the callbacks the build has no action for stay at the row's defaults (mask 253952).
+        // The first commit's control row: the minigames button (opens the play sheet on its games), the dial down (tapped, it tunes
+        // one frequency down; held, it steps the frequency down), the dial up (tapped, it tunes to the next frequency where people
+        // talk; held, it steps the frequency up), the release after a hold (tunes to the frequency reached) and the magnifier (scans
+        // for a frequency where people talk); the callbacks the build has no action for stay at the row's defaults (mask 245760).
         VoiceButtonsKt.voiceControls(
-            state.connectionStatus, state.voiceType, state.frequency, false, false, false, {},
+            state.connectionStatus, state.voiceType, state.frequency, false, true, false, { events.handle(EventTypes2.ShowPlayActionsSheet(true)) },
             { voiceViewModel.viewModelScope.launch { voiceViewModel.dialDown() } },
             { voiceViewModel.viewModelScope.launch { DialUpContinuation(voiceViewModel).invokeSuspend() } },
             { voiceViewModel.viewModelScope.launch { DialDownLongPressAction(voiceViewModel).dialDownLongPress() } },
             { voiceViewModel.viewModelScope.launch { DialUpLongPressCoroutine(voiceViewModel).dialUpLongPress() } },
             { voiceViewModel.previewNextLongPressRelease(voiceViewModel.uiState.value.frequency) },
             { voiceViewModel.previewNextLongPressRelease(voiceViewModel.uiState.value.frequency) },
-            null, null, null, null, null, currentComposer, 0, 0, 253952,
+            { voiceViewModel.shuffle(voiceViewModel.session.value.joinOptions, PromptSource.SHUFFLE) }, null, null, null, null,
+            currentComposer, 0, 0, 245760,
         )
     }
     voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }
