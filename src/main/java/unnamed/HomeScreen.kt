@@ -94,6 +94,7 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
                 onPrimaryActionClick = { voiceViewModel.muteUser(it.profile) {} },
                 onSecondaryActionClick = { voiceViewModel.updateName(ContactType.FREQUENCY, it.userId) },
                 onExtraActionClick = {}, onMenuClick = { voiceViewModel.showProfile(it.profile) }, onBannerClick = {},
+                onReaction = { p, _ -> voiceViewModel.viewModelScope.launch { voiceViewModel.sendLikeAndRequest(p.userId, me?.uid.orEmpty()) } },
                 likes = likes.value, onLikeAnimationFinished = { id -> likes.value = likes.value.filter { it.animationId != id } },
             )
         }
@@ -116,13 +117,20 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
         if (onAir) Button({ voiceViewModel.toggleFavorite() }) {
             Text(stringResource(if (state.isFavorite) R.string.home_unfavorite else R.string.home_favorite))
         }
-        // The first commit's control row: the dial down (held, it steps the frequency down) and the dial up (tunes to the next
-        // frequency where people talk); the callbacks the build has no action for stay at the row's defaults (mask 261248).
+        // The first commit's control row: the minigames button (opens the play sheet on its games), the dial down (tapped, it tunes
+        // one frequency down; held, it steps the frequency down), the dial up (tapped, it tunes to the next frequency where people
+        // talk; held, it steps the frequency up), the release after a hold (tunes to the frequency reached) and the magnifier (scans
+        // for a frequency where people talk); the callbacks the build has no action for stay at the row's defaults (mask 245760).
         VoiceButtonsKt.voiceControls(
-            state.connectionStatus, state.voiceType, state.frequency, false, false, false, {}, null,
+            state.connectionStatus, state.voiceType, state.frequency, false, true, false, { events.handle(EventTypes2.ShowPlayActionsSheet(true)) },
+            { voiceViewModel.viewModelScope.launch { voiceViewModel.dialDown() } },
             { voiceViewModel.viewModelScope.launch { DialUpContinuation(voiceViewModel).invokeSuspend() } },
             { voiceViewModel.viewModelScope.launch { DialDownLongPressAction(voiceViewModel).dialDownLongPress() } },
-            null, null, null, null, null, null, null, null, currentComposer, 0, 0, 261248,
+            { voiceViewModel.viewModelScope.launch { DialUpLongPressCoroutine(voiceViewModel).dialUpLongPress() } },
+            { voiceViewModel.previewNextLongPressRelease(voiceViewModel.uiState.value.frequency) },
+            { voiceViewModel.previewNextLongPressRelease(voiceViewModel.uiState.value.frequency) },
+            { voiceViewModel.shuffle(voiceViewModel.session.value.joinOptions, PromptSource.SHUFFLE) }, null, null, null, null,
+            currentComposer, 0, 0, 245760,
         )
     }
     voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }

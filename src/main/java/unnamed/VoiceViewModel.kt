@@ -122,6 +122,10 @@ class VoiceViewModel(
 
     val userRepository = UserRepository(httpClient, sessionManager, DeviceIdSource(context))
 
+    /** When each user was last liked through the like API (sendLikeAndRequest), and the least time between two for one user. */
+    val lastLikeTimes = mutableMapOf<String, Long>()
+    val likeIntervalMs = 3_000L
+
     /** The app's rewarded-ad gate on frequency changes (none outside the app's process). */
     val adGate get() = (context.applicationContext as? AppContext)?.component?.frequencyAdGate
 
@@ -232,11 +236,17 @@ class VoiceViewModel(
             }
         }
 
-    /** Scans for a public frequency where people are, other than the current one, and tunes to it. */
-    fun shuffle(language: LanguageOption): Job = viewModelScope.launch {
+    /**
+     * Scans for a public frequency where people are, other than the current one, and tunes to it
+     * (from [source]); the connection shows SCANNING while the scan runs.
+     */
+    fun shuffle(language: LanguageOption, source: PromptSource = PromptSource.UP_OR_DOWN_BUTTON): Job = viewModelScope.launch {
+        val before = uiState.value.connectionStatus
+        uiState.update { it.copy(connectionStatus = ParticipantListMode.SCANNING) }
         val result = voiceSdk.publicShuffle(language, uiState.value.frequency)
+        uiState.update { it.copy(connectionStatus = before) }
         val found = (result as? ApiResult.Success)?.data?.results?.firstOrNull() ?: return@launch
-        joinFrequency(PromptSource.UP_OR_DOWN_BUTTON, found.frequencyAlias, VoiceType.PUBLIC, language).join()
+        joinFrequency(source, found.frequencyAlias, VoiceType.PUBLIC, language).join()
     }
 
     /** The push-to-talk button: held, the microphone is on; released, it is off again. */
@@ -289,6 +299,17 @@ class VoiceViewModel(
     /** The up button: tunes to the next public frequency where people talk, in the last join's language; returns once tuned. */
     suspend fun awaitDialUp() {
         shuffle(uiState.value.language ?: return).join()
+    }
+
+    /** The down button's tap: steps the frequency one down and tunes to it; returns once tuned. */
+    suspend fun dialDown() {
+        uiState.update { it.copy(frequency = Frequencies.stepDown(it.frequency)) }
+        enterFrequency(uiState.value.frequency, PromptSource.UP_OR_DOWN_BUTTON)
+    }
+
+    /** Tunes to the public [frequency] (a dial button's, see [previewNextLongPressRelease]) in the last join's language; returns once tuned. */
+    suspend fun enterFrequency(frequency: String, source: PromptSource) {
+        joinFrequency(source, frequency, VoiceType.PUBLIC, uiState.value.language ?: return).join()
     }
 
     /** Sends a friend request to [userId], accepted at once with [autoAccept]; true when the backend took it. */

@@ -10,6 +10,7 @@ import io.walkietalkie.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,7 @@ import unnamed.click
 import unnamed.texts
 import unnamed.untilIdle
 
-/** A friend's call rings with the call screen; answering it stops the ringing, closes the screen and opens the app, which tunes to the call's frequency. */
+/** A friend's call rings with the call screen's card; answering it stops the ringing, closes the screen and opens the app, which tunes to the call's frequency. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IncomingCallTest.App::class)
 class IncomingCallTest {
@@ -52,13 +53,15 @@ class IncomingCallTest {
         app.component.sessionManager.userState.value = FirebaseUser("alice")
         app.component.sessionManager.profileState.value = UserData2(uid = "alice")
         val manager = app.component.provide(CallNotificationManager::class.java) as CallNotificationManager
-        manager.showIncomingCall(CallUser("bob", "Bob", "#1001", "PVT_bob_alice", "", ""))
+        manager.showIncomingCall(CallUser("bob", "Bob", "#1001", "PVT_bob_alice", null, null))
         val vibrator = shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
         assertTrue(vibrator.isVibrating)
         val started = shadowOf(app).nextStartedActivity
         val controller = Robolectric.buildActivity(IncomingCallActivity::class.java, started).setup()
         val screen = controller.get()
         untilIdle { "Bob" in screen.texts() }
+        // The card shows its title, the caller and, outside a group, the caller's nickname id.
+        assertTrue(screen.texts().containsAll(listOf("Incoming call", "#1001")))
 
         screen.click("Answer")
         assertFalse(vibrator.isVibrating)
@@ -73,5 +76,22 @@ class IncomingCallTest {
         val voice = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get().walkieViewModel.value as VoiceViewModel
         untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
         assertEquals("PVT_bob_alice", voice.uiState.value.frequency)
+    }
+
+    @Test
+    fun decliningTheRingingCallStopsItAndClosesTheCallScreenWithoutOpeningTheApp() {
+        val manager = app.component.provide(CallNotificationManager::class.java) as CallNotificationManager
+        manager.showIncomingCall(CallUser("bob", "Bob", "#1001", "g-42", "Crew", "group-1"))
+        val vibrator = shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+        val controller = Robolectric.buildActivity(IncomingCallActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val screen = controller.get()
+        untilIdle { "Crew" in screen.texts() }
+
+        screen.click("Decline")
+        assertFalse(vibrator.isVibrating)
+        repeat(100) { if (!screen.isFinishing) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(screen.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
+        controller.destroy()
     }
 }
