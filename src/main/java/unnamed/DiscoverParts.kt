@@ -98,9 +98,22 @@ fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel) {
     val state by viewModel.uiStateFlow.collectAsState()
     val language = voiceViewModel.session.collectAsState().value.joinOptions
     LaunchedEffect(viewModel, language) { viewModel.onLanguage(language) }
-    // A join from the list or a card's sheet (onJoinClicked's NavigateToFrequency) tunes the user to that frequency.
+    // A join from the list or a card's sheet (onJoinClicked's NavigateToFrequency) tunes the user to that frequency; an error is a toast;
+    // a gated card opens the paywall, its join waiting on the purchase; a game from a card opens the play sheet on its games (as the
+    // home's minigames button). A private card's ready tokens (ConnectWithTokens) have no join that takes them in the voice view model.
+    val events = ClickHandlerLocal.local.current
     LaunchedEffect(viewModel, voiceViewModel) {
-        viewModel.events.collect { if (it is DiscoverViewModel.DiscoverEvent.NavigateToFrequency) voiceViewModel.joinFrequency(PromptSource.DISCOVER, it.frequency, VoiceType.PUBLIC, it.language) }
+        viewModel.events.collect {
+            when (it) {
+                is DiscoverViewModel.DiscoverEvent.NavigateToFrequency -> voiceViewModel.joinFrequency(PromptSource.DISCOVER, it.frequency, VoiceType.PUBLIC, it.language)
+                is DiscoverViewModel.DiscoverEvent.ShowError -> AppToast.show(it.message.ifEmpty { null })
+                is DiscoverViewModel.DiscoverEvent.OpenPaywall -> events.handle(
+                    EventTypes2.ShowPayment(PaywallSource.BANNER_WT_PLUS, it.placement, EventTypes2.PendingFrequencyJoin(it.frequency, it.language, it.topic, it.frequencyFilter))
+                )
+                is DiscoverViewModel.DiscoverEvent.StartGameFromCard, DiscoverViewModel.DiscoverEvent.ShowGamesStandbySheet -> events.handle(EventTypes2.ShowPlayActionsSheet(true))
+                else -> {}
+            }
+        }
     }
     LifecycleResumeEffect(viewModel) {
         viewModel.isVisible = true

@@ -162,13 +162,18 @@ class DiscoverJobsTest {
         return texts()
     }
 
-    /** The route's list is under its link's filter; not loaded, it offers a retry; loaded, it shows the frequency, whose card opens its sheet, which tunes the user to it. */
+    /** The route's list is under its link's filter; not loaded, it offers a retry (and a failed load's error event is a toast); loaded, it shows the frequency, whose card opens its sheet, which tunes the user to it. */
     @Test
     fun theRoutesListIsUnderItsFilterRetriesAndShowsAFrequencyWhoseCardOpensItsSheetThatTunesToIt() {
         server?.stop()
         server = null
         val (vm, screen, voice) = discoverList()
         untilIdle { "Retry" in screen.shown() }
+        // The view model's error events are shown: a topics load that fails shows its message.
+        AppContextHolder.context = RuntimeEnvironment.getApplication()
+        vm.onPlusClicked()
+        untilIdle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(vm.uiStateFlow.value.loadError, ShadowToast.getTextOfLatestToast())
 
         server = Backend(backendUrl(), backend).start()
         val alias = runBlocking { (FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMING", "en") as ApiResult.Success).data.frequencyAlias }
