@@ -112,8 +112,10 @@ public final class PaywallResultHandler implements Function1 {
             throw new NoWhenBranchMatchedException();
         }
         // The minigame step of another version (a MINIGAME paywall's player marked ready in its game,
-        // setPlayerReady of the session's gameId) is not here: nothing opens a MINIGAME paywall, the
-        // voice session holds no game and the game server has no ready message (README).
+        // setPlayerReady of the session's gameId) is not here: no file opens a MINIGAME paywall (the
+        // game card's paywall gate, GameViewModel.startGame's NeedsPayment, is started by no file, and
+        // its collector CardStateCollector sends a MinigameEvent that no file holds or handles), no file
+        // sets a gameId in the voice session, and the game server has no ready message (README).
         return Unit.INSTANCE;
     }
 }
