@@ -15,6 +15,7 @@ package stubs.backend
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -105,7 +106,9 @@ class FriendsBackend : Routes {
 
 /**
  * The phone contacts lookup (v2-users-lookupContacts, {"phones": [numbers in international form]}): the known users
- * of [friends] whose verified phone is one of those numbers, the caller aside, as {"users": [{"phone", "user"}]}.
+ * of [friends] whose verified phone is one of those numbers, the caller aside, as {"users": [{"phone", "user"}]};
+ * asked with the contacts themselves ({"contactsList": [{"contactName", "nationalPhoneNumber"}]}), it answers the users
+ * with their phone ({"users": [{"uid", .., "phone": {"number"}}]}).
  */
 class PhoneContactsBackend(private val friends: FriendsBackend) : Routes {
     /** The verified phone numbers, each with its user. */
@@ -118,16 +121,17 @@ class PhoneContactsBackend(private val friends: FriendsBackend) : Routes {
 
     override fun handle(call: Call) {
         val uid = call.user ?: return call.reply(401, buildJsonObject { put("message", "no account"); put("status", "401") })
-        val asked = call.body["phones"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
+        val contacts = call.body["contactsList"]?.jsonArray
+        val asked = contacts?.map { it.jsonObject["nationalPhoneNumber"]!!.jsonPrimitive.content }
+            ?: call.body["phones"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
         val known = synchronized(friends) { friends.users.toMap() }
         call.reply(200, buildJsonObject {
             put("users", buildJsonArray {
                 asked.distinct().mapNotNull { number -> phones[number]?.let { number to it } }.filter { (_, other) -> other != uid && other in known }
                     .forEach { (number, other) ->
-                        add(buildJsonObject {
-                            put("phone", number)
-                            put("user", buildJsonObject { put("uid", other); put("nickname", known[other]); put("nicknameId", "#" + other.take(5)) })
-                        })
+                        val user = buildJsonObject { put("uid", other); put("nickname", known[other]); put("nicknameId", "#" + other.take(5)) }
+                        add(if (contacts != null) JsonObject(user + ("phone" to buildJsonObject { put("number", number) }))
+                            else buildJsonObject { put("phone", number); put("user", user) })
                     }
             })
         })

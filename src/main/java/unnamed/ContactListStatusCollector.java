@@ -45,7 +45,7 @@ public final class ContactListStatusCollector extends SuspendLambda implements F
         if (Intrinsics.areEqual(friendState.getStatus(), PermissionStatus.Granted.INSTANCE)) {
             // The load runs in the view model's scope, so it lives beyond this collector and
             // stops when the view model is cleared.
-            viewModel.loadContacts();
+            LoadContactsContinuationKt.loadContacts(viewModel);
         }
 
         return Unit.INSTANCE;

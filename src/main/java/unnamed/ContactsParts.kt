@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -51,18 +52,23 @@ object ContactsParts {
     }
 }
 
-/** The contacts list: the search field, then the contacts whose name or number holds the query, a click inviting one. */
+/**
+ * The contacts list: the search field, then the contacts on the app (ThreadItem: the contact's name and the user), then the
+ * others, a click inviting one; each whose name, nickname or number holds the query.
+ */
 class ContactsListBlock(
     private val onQueryChanged: (String) -> Unit, private val query: MutableState<String>, private val uiState: State<ContactsUiState>,
     private val row: @Composable (ContactInfo) -> Unit, private val context: Context, private val onInvite: (Context, ContactInfo) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val q = query.value.trim()
-        val contacts = uiState.value.contacts.filter { q.isEmpty() || it.contactName.contains(q, true) || it.nationalPhoneNumber.contains(q) }
+        val users = uiState.value.registeredListItems.filter { q.isEmpty() || it.title.contains(q, true) || it.user.nickname.contains(q, true) }
+        val contacts = uiState.value.unregisteredContacts.filter { q.isEmpty() || it.contactName.contains(q, true) || it.nationalPhoneNumber.contains(q) }
         scope.item {
             androidx.compose.material3.TextField(query.value, onQueryChanged, Modifier.fillMaxWidth().padding(vertical = 8.dp), singleLine = true,
                 placeholder = { Text(androidx.compose.ui.res.stringResource(R.string.friends_search_hint)) })
         }
+        scope.items(users) { item -> ContactsComposables.ThreadItem(item, Modifier, { _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, currentComposer, 0) }
         scope.items(contacts) { contact -> Column(Modifier.clickable { onInvite(context, contact) }) { row(contact) } }
     }
 }

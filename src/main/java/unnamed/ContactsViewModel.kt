@@ -1,58 +1,46 @@
 package unnamed
 
-import android.app.Application
-import android.provider.ContactsContract
-import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
-/** The contacts screen's state (ContactsComposables.ContactsScreen): the phone's contacts, a loading flag, the last error. */
+/**
+ * The contacts screen's state (ContactsComposables.ContactsScreen): the phone contacts found on the app (each with its
+ * user), the others (to invite), a loading flag, the last error; [contacts] are the screen's rows, the users first.
+ */
 data class ContactsUiState(
-    @JvmField val contacts: List<ContactInfo> = emptyList(),
+    @JvmField val registeredListItems: List<ListItem> = emptyList(),
+    @JvmField val unregisteredContacts: List<ContactInfo> = emptyList(),
     @JvmField val isLoading: Boolean = false,
     @JvmField val error: Throwable? = null,
-)
+) {
+    @JvmField val contacts: List<Any> = registeredListItems + unregisteredContacts
+}
 
-/** Loads the device's phone contacts (READ_CONTACTS) for the contacts screen, one entry per number, by name. */
-class ContactsViewModel(application: Application) : AndroidViewModel(application) {
-    private val _state = MutableStateFlow(ContactsUiState())
+/** The view model of the contacts screen, ContactListViewModel in the load (LoadContactsContinuation.kt). */
+typealias ContactListViewModel = ContactsViewModel
+
+/** Loads the device's phone contacts (READ_CONTACTS) and looks them up on the backend (loadContacts, LoadContactsContinuation.kt). */
+class ContactsViewModel(@JvmField val hallocalThread: Context, @JvmField val navigator: UserRepository) : ViewModel() {
+    @JvmField
+    val _contactsFlow = MutableStateFlow(ContactsUiState())
 
     @JvmField
-    val state: StateFlow<ContactsUiState> = _state.asStateFlow()
+    val state: StateFlow<ContactsUiState> = _contactsFlow.asStateFlow()
 
-    fun loadContacts() {
-        viewModelScope.launch {
-            _state.update { it.copy(isLoading = true, error = null) }
-            try {
-                val contacts = withContext(Dispatchers.IO) { readContacts() }
-                _state.update { it.copy(contacts = contacts, isLoading = false) }
-            } catch (e: Exception) {
-                _state.update { it.copy(isLoading = false, error = e) }
-            }
+    companion object {
+        /** A phone number in its international form (read in the device's country when it has no country code); blank when it is no phone number. */
+        @JvmStatic
+        fun normalizeNumber(number: String): String = try {
+            val util = PhoneNumberUtil.getInstance()
+            util.format(util.parse(number, Locale.getDefault().country), PhoneNumberUtil.PhoneNumberFormat.E164)
+        } catch (e: NumberParseException) {
+            ""
         }
-    }
-
-    private fun readContacts(): List<ContactInfo> {
-        val phone = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
-        val number = ContactsContract.CommonDataKinds.Phone.NUMBER
-        val contacts = ArrayList<ContactInfo>()
-        getApplication<Application>().contentResolver.query(
-            ContactsContract.CommonDataKinds.Phone.CONTENT_URI, arrayOf(phone, number), null, null, "$phone ASC"
-        )?.use { cursor ->
-            val nameIdx = cursor.getColumnIndex(phone)
-            val numIdx = cursor.getColumnIndex(number)
-            while (cursor.moveToNext()) {
-                val name = cursor.getString(nameIdx) ?: ""
-                val num = cursor.getString(numIdx)?.trim() ?: ""
-                if (name.isNotBlank() && num.isNotBlank()) contacts.add(ContactInfo(name, num))
-            }
-        }
-        return contacts.distinctBy { it.nationalPhoneNumber }
     }
 }

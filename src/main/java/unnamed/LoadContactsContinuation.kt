@@ -60,15 +60,15 @@ fun ContactListViewModel.loadContacts() {
                 val result = navigator.fetchContacts(chunk)
                 when (result) {
                     is ApiResult.Success -> {
-                        allRegisteredUsers.addAll(result.data.emptyEnumEntries)
+                        allRegisteredUsers.addAll(result.data.users)
                     }
-                    is ApiResult.Error -> {
+                    is ApiResult.Failure -> {
                         // Users gathered from earlier chunks are discarded; the state carries only
                         // the error.
                         _contactsFlow.update { it.copy(isLoading = false, error = result.throwable) }
                         return@launch // stop everything on first failure
                     }
-                    is ApiResult.Failure2 -> {} // ignore
+                    is ApiResult.ApiResultLoading -> {} // ignore
                 }
             }
 

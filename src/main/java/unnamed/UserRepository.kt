@@ -137,6 +137,11 @@ class UserRepository(
         }
     }
 
+    /** The app's users among the phone contacts [contacts] (numbers in international form), each with its verified phone. */
+    suspend fun fetchContacts(contacts: List<ContactInfo>): ApiResult<UsersResponse> =
+        request("v2-users-lookupContacts", emptyMap(), json = SerializersModules.json.encodeToJsonElement(ContactsListBody.serializer(), ContactsListBody(contacts)))
+            .map { SerializersModules.json.decodeFromString<UsersResponse>(it) }
+
     /** The users whose nickname holds [query] (the backend's user search). */
     suspend fun searchUsers(query: String): ApiResult<GetUsersResponse> =
         request("v2-users-search", mapOf("term" to query), get = true).map { SerializersModules.json.decodeFromString<GetUsersResponse>(it) }

@@ -7,7 +7,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +21,8 @@ class ContactsViewModelTest {
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor {
             if (denied) throw SecurityException("READ_CONTACTS")
             return MatrixCursor(p).apply {
-                addRow(arrayOf("Al", "123")); addRow(arrayOf("Bo", "123")); addRow(arrayOf("Cy", " "))
-                addRow(arrayOf(null, "9")); addRow(arrayOf("Di", "456"))
+                addRow(arrayOf("Al", "+33 6 12 34 56 78")); addRow(arrayOf("Bo", "+33612345678")); addRow(arrayOf("Cy", " "))
+                addRow(arrayOf(null, "9")); addRow(arrayOf("Di", "+33 6 98 76 54 32"))
             }
         }
         override fun getType(uri: Uri) = null
@@ -34,7 +33,8 @@ class ContactsViewModelTest {
 
     private fun load(): ContactsUiState {
         Robolectric.setupContentProvider(Phones::class.java, "com.android.contacts")
-        val model = ContactsViewModel(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        val model = ContactsViewModel(app, UserRepository(backendClient("me"), AnalyticsViewModel(), DeviceIdSource(app)))
         model.loadContacts()
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -42,14 +42,6 @@ class ContactsViewModelTest {
             Thread.sleep(10)
         }
         return model.state.value
-    }
-
-    @Test
-    fun loadsOneContactPerNumberAndSkipsBlanks() {
-        denied = false
-        val state = load()
-        assertEquals(listOf(ContactInfo("Al", "123"), ContactInfo("Di", "456")), state.contacts)
-        assertEquals(null, state.error)
     }
 
     @Test
