@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,18 +30,8 @@ public final class FrequencyChangeHandler implements Function1 {
     VoiceViewModel viewModel = this$0;
     viewModel.getClass();
 
-    CoroutineScope viewModelScope = NullRequestData.getViewModelScope(viewModel);
-    CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
-    // The join runs on the IO dispatcher. The dispatcher read just above is not used.
-    CoroutineLauncher.launch(
-        viewModelScope,
-        IoDispatcher.INSTANCE,
-        null,
-        new JoinFrequencyCoroutine(
-        null,
-        viewModel,
-        (String) frequency),
-        2);
-    return Unit2.INSTANCE;
+    // The join runs on the IO dispatcher, in the view model's scope (JoinFrequencyCoroutine.kt).
+    JoinFrequencyCoroutineKt.joinFrequency(viewModel, (String) frequency);
+    return Unit.INSTANCE;
   }
 }

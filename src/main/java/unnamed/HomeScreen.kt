@@ -67,7 +67,9 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
     }
     Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
         if (introTitle != null) Text(introTitle, style = MaterialTheme.typography.titleLarge)
-        Text(state.frequency, style = MaterialTheme.typography.displayMedium)
+        // The frequency typed in (FrequencyDisplay) is tuned to through FrequencyChangeHandler.
+        val frequencyChange = remember(voiceViewModel) { FrequencyChangeHandler((context.applicationContext as AppContext).component.haptics, voiceViewModel) }
+        FrequencyDisplay(type = state.voiceType, frequency = state.frequency, onFrequencyChange = { frequencyChange.invoke(it) }, state = state.connectionStatus)
         Text(stringResource(when (state.connectionStatus) {
             ParticipantListMode.CONNECTED -> R.string.home_on_air
             ParticipantListMode.DISCONNECTED -> R.string.home_off_air

@@ -7,6 +7,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
@@ -33,7 +36,7 @@ import stubs.backend.VoiceBackend
 /**
  * The home's control row (VoiceButtonsKt.voiceControls): the dial down tapped tunes one down, held steps the frequency down, the dial up
  * tapped tunes to where people talk, held steps it up; a hold's release tunes there; the magnifier scans for where people talk, the
- * minigames button opens the play sheet on its games.
+ * minigames button opens the play sheet on its games; a frequency typed in the home's frequency field tunes there, an invalid one is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
@@ -154,5 +157,32 @@ class HomeControlRowTest {
         home.touch(home.rowButton(0), MotionEvent.ACTION_UP)
         untilIdle { EventTypes2.ShowPlayActionsSheet(true) in events }
         collecting.cancel()
+    }
+
+    /** Types [text] in the home's frequency field (FrequencyDisplay's, showing [shown]). */
+    private fun ComponentActivity.type(shown: String, text: String) = nodes(window.decorView).first {
+        it.config.getOrNull(SemanticsProperties.EditableText)?.text == shown && SemanticsActions.SetText in it.config
+    }.also { it.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+
+    @Test
+    @Config(qualifiers = "w400dp-h900dp")
+    fun typingAFrequencyOnTheHomeTunesToIt() {
+        val alice = voiceUser(app, "alice")
+        val home = home(alice, "12.34")
+
+        home.type("12.34", "42.42")
+        untilIdle { alice.voiceSdk.rtcEngine.channel == "42.42" && alice.uiState.value.frequency == "42.42" && "On air" in home.texts() }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h900dp")
+    fun anInvalidTypedFrequencyNumberIsRefusedWithTheBackendsReason() {
+        val alice = voiceUser(app, "alice")
+        val home = home(alice, "12.34")
+
+        val field = home.type("12.34", "7")
+        field.config[SemanticsActions.OnImeAction].action!!()
+        untilIdle { home.texts().containsAll(listOf("ERROR_MSG_INVITE__INVALID_FREQUENCY_TYPE", "Off air")) }
+        assertEquals("12.34", alice.uiState.value.frequency)
     }
 }
