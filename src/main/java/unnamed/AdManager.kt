@@ -163,7 +163,7 @@ class AdManager(
                 WalkieTalkieLog.debug("AdTrafficQuality: interstitial skipped, reason=$skipReason")
                 // A skip caused by traffic quality is recorded; a missing ad or missing consent is
                 // only logged.
-                analyticsLogger.log(TrafficSkipped(skipReason))
+                analyticsLogger.log(AdsInterstitialSkippedEvent(skipReason))
             } else {
                 WalkieTalkieLog.debug(
                     "AdManager: No frequency change interstitial to show (consent=${_consentGranted.value}, loaded=${ad != null})",

@@ -53,13 +53,6 @@ class ConsentInfoFailure(val adManager: AdManager) : ConsentInformation.OnConsen
     }
 }
 
-/** An interstitial the traffic rules skipped (AdManager.showInterstitial), with their reason. */
-class TrafficSkipped(val reason: String) : AnalyticsEvent {
-    override fun getName() = "ad_traffic_skipped"
-
-    override fun getProperties() = mapOf("reason" to reason)
-}
-
 /** An ad shown, of its format. */
 class AdShownEvent(val format: AdFormat) : AnalyticsEvent {
     override fun getName() = "ad_shown"

@@ -12,7 +12,7 @@ public final class AdsInterstitialSkippedEvent implements AnalyticsEvent2 {
     public AdsInterstitialSkippedEvent(String reason) {
         this.reason = reason;
         // Sent only to Amplitude.
-        this.providers = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        this.providers = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         // The attribute map holds only the reason and cannot be modified.
         Map<String, String> singletonMap = Collections.singletonMap("reason", reason);
         singletonMap.getClass();
@@ -46,6 +46,6 @@ public final class AdsInterstitialSkippedEvent implements AnalyticsEvent2 {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("AdsInterstitialSkipped(reason=", this.reason, ")");
+        return "AdsInterstitialSkipped(reason=" + this.reason + ")";
     }
 }

@@ -64,4 +64,15 @@ class AdManagerTest {
         showRewarded()
         assertEquals(0 to 2, rewards to dismissals)
     }
+
+    @Test
+    fun `an interstitial the traffic rules skip is logged as skipped, with the rule`() {
+        val logged = mutableListOf<AnalyticsEvent>()
+        val c = app.component
+        val recorder = object : AnalyticsLogger { override fun logEntry(event: AnalyticsEvent) { logged += event } }
+        val manager = AdManager(app, c.appScope, c.sessionManager, recorder, c.remoteConfig, c.accountRepository, SubscriptionChecker(), c.privacyRepository)
+        repeat(3) { c.remoteConfig.registerClick() }
+        manager.showInterstitial(activity) {}
+        assertEquals(listOf("ads_interstitial_skipped" to mapOf("reason" to "click_guard")), logged.map { it.getName() to it.getProperties() })
+    }
 }
