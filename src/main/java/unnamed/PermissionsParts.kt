@@ -38,5 +38,5 @@ object PermissionsParts {
             }
         },
         containerColor = Color(background.toULong()),
-    ) { padding -> Box(Modifier.padding(padding)) { PermissionsKt.Permissions(currentComposer, 0) } }
+    ) { padding -> ComposableContent5().invoke(padding, currentComposer, 0) }
 }

@@ -76,6 +76,7 @@ object Clickables {
 
 object TextComposables {
     @JvmStatic @Composable fun text(text: String, color: Long, style: TextStyle) = Text(text, color = color(color), style = style)
+    @JvmStatic @Composable fun text(text: String) = Text(text)
 }
 
 object Buttons {

@@ -200,8 +200,8 @@ class AccountScreensTest {
         assertEquals("Ada", viewModel.draft?.nickname)
         click("Continue")
         assertEquals(ColorPalette.ColorFFD008.color, viewModel.profileLayers?.color)
-        // Then the permissions, and the route stays.
-        assertTrue(texts().toString(), texts().contains("Microphone"))
+        // Then the permissions under their title, and the route stays.
+        assertTrue(texts().toString(), texts().containsAll(listOf("Permissions", "Microphone")))
         assertEquals(listOf(Screen.Signup, route), stack.toList())
         // Rejected: the underage screen takes the route's place.
         viewModel.uiStateFlow.value = OnboardingViewModel.UiState()
