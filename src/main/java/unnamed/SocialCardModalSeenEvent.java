@@ -14,9 +14,9 @@ public final class SocialCardModalSeenEvent implements AnalyticsEvent2 {
     public SocialCardModalSeenEvent() {
         super();
         // The event is sent only to Amplitude.
-        this.destinations = CollectionsHelper.setOf(new AnalyticsDestination[] { AnalyticsDestination.AMPLITUDE });
+        this.destinations = kotlin.collections.SetsKt.setOf(new AnalyticsDestination[] { AnalyticsDestination.AMPLITUDE });
         // context_id is sent as an empty string, while toString prints it as null.
-        this.properties = MapFactory.mapOf(new Pair2[] { new Pair2<Object, Object>("entry_point", "invite_tile"), new Pair2<Object, Object>("context_id", "") });
+        this.properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] { new kotlin.Pair<Object, Object>("entry_point", "invite_tile"), new kotlin.Pair<Object, Object>("context_id", "") });
     }
 
     @Override

@@ -70,10 +70,10 @@ class StoryViewModel(session: AnalyticsViewModel, private val analytics: Analyti
 
     fun selectColor(index: Int) = state.update { it.copy(selectedColorIndex = index) }
 
-    fun onScreenShown() = analytics.logEvent("social_card_modal_seen", "")
+    fun onScreenShown() = analytics.track(SocialCardModalSeenEvent())
 
     fun logShare(guide: ShareGuide, cardData: CardData, destination: ShareDestination) =
-        analytics.logEvent("social_card_shared", destination.name.lowercase() + ":" + cardData.name)
+        analytics.track(SocialCardSharedEvent(destination.name.lowercase(), "", cardData.name))
 
     fun onDismiss(state: UiState) = analytics.logEvent("social_card_dismissed", state.selectedIndex.toString())
 }

@@ -16,10 +16,10 @@ public final class SocialCardSharedEvent implements AnalyticsEvent2 {
         this.platform = platform;
         this.contextId = contextId;
         this.cardColor = cardColor;
-        this.destinations = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        this.destinations = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         // A null cardColor is sent as an empty string, while equals, hashCode and toString keep
         // the null.
-        this.properties = MapFactory.mapOf(new Pair2<>("card_type", "mini_game"), new Pair2<>("platform", platform), new Pair2<>("context_id", contextId), new Pair2<>("card_color", cardColor == null ? "" : cardColor));
+        this.properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("card_type", "mini_game"), new kotlin.Pair<>("platform", platform), new kotlin.Pair<>("context_id", contextId), new kotlin.Pair<>("card_color", cardColor == null ? "" : cardColor));
     }
 
     public final Map<String, Object> properties;
@@ -45,13 +45,13 @@ public final class SocialCardSharedEvent implements AnalyticsEvent2 {
         // platform and contextId are dereferenced directly and must not be null; cardColor may be.
         return this.platform.equals(otherSocialCardSharedEvent.platform) &&
                 this.contextId.equals(otherSocialCardSharedEvent.contextId) &&
-                CompareUtils.equalsNullSafe(this.cardColor, otherSocialCardSharedEvent.cardColor);
+                java.util.Objects.equals(this.cardColor, otherSocialCardSharedEvent.cardColor);
     }
 
     @Override
     public int hashCode() {
         // The seed constant stands in for the fixed card_type, so all instances share it.
-        int result = HashCombiner.combine(HashCombiner.combine(-797189018, 31, this.platform), 31, this.contextId);
+        int result = HashUtils.combine(HashUtils.combine(-797189018, 31, this.platform), 31, this.contextId);
         String cardColor = this.cardColor;
         // The last field is added without a final multiply by 31.
         return result + (cardColor == null ? 0 : cardColor.hashCode());

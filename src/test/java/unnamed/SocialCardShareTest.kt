@@ -67,4 +67,14 @@ class SocialCardShareTest {
         assertTrue(File(activity.cacheDir, "social_card/walkie-talkie.png").length() > 0)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("ana.t"))
     }
+    @Test
+    fun theCardReportsItsShowingAndEachShare() {
+        val events = mutableListOf<AnalyticsEvent>()
+        val story = StoryViewModel(AnalyticsViewModel(), object : AnalyticsLogger { override fun logEntry(event: AnalyticsEvent) { events += event } })
+        story.onScreenShown()
+        story.logShare(story.storyGuides[0], story.stories[0], ShareDestination.INSTAGRAM)
+        assertEquals(listOf("social_card_modal_seen", "social_card_shared"), events.map { it.name })
+        assertEquals(mapOf("entry_point" to "invite_tile", "context_id" to ""), events[0].properties)
+        assertEquals(mapOf("card_type" to "mini_game", "platform" to "instagram", "context_id" to "", "card_color" to story.stories[0].name), events[1].properties)
+    }
 }
