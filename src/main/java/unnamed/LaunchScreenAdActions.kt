@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 // The launch screen's challenge-stage lambdas and effect that need the ad manager and the toast (see
 // LaunchScreenActions.kt).
 
-/** The challenge stage's ad: shows the rewarded ad; once it completes, the purchase view model reloads the tokies it granted. */
+/** The challenge stage's ad: shows the rewarded ad; its reward is the first commit's RewardedAdEarnedAction (five coins, then the tokies reload). */
 class ShowAdAction(private val ads: AdManager2, private val context: Context, private val purchases: InAppPurchaseViewModel) : () -> Unit {
-    override fun invoke() { ads.showAd(context as Activity, { purchases.reloadTokies() }, {}) }
+    override fun invoke() { ads.showAd(context as Activity, { RewardedAdEarnedAction(purchases).invoke() }, {}) }
 }
 
 /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RewardedAdEarnedAction implements Lambda0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RewardedAdEarnedAction implements Function0 {
 
     public final InAppPurchaseViewModel rewardedAd;
 
@@ -12,12 +15,12 @@ public final class RewardedAdEarnedAction implements Lambda0 {
     @Override
     public final Object invoke() {
 
-        AppLog.instance.getClass(); // invariant: non-null arg
+        WalkieTalkieLog.instance.getClass(); // invariant: non-null arg
 
-        AppLog.debug("Rewarded ad earned");
+        WalkieTalkieLog.debug("Rewarded ad earned");
         // Each earned reward adds five coins before the token count is reloaded.
         this.rewardedAd.addCoins(5);
         this.rewardedAd.reloadTokies();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -64,4 +64,15 @@ class AdManagerTest {
         showRewarded()
         assertEquals(0 to 2, rewards to dismissals)
     }
+
+    @Test
+    fun `the launch challenge's rewarded ad credits five coins`() {
+        val purchases = app.component.viewModelFactory.create(InAppPurchaseViewModel::class, androidx.lifecycle.viewmodel.MutableCreationExtras())
+        shadowOf(Looper.getMainLooper()).idle()
+        consent(ConsentInformation.ConsentStatus.NOT_REQUIRED)
+        RewardedAd.fillNextRequest(5)
+        ShowAdAction(ads, activity, purchases).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5, purchases.uiState.value.coins)
+    }
 }
