@@ -66,6 +66,17 @@ class AdManagerTest {
     }
 
     @Test
+    fun `the launch challenge's rewarded ad credits five coins`() {
+        val purchases = app.component.viewModelFactory.create(InAppPurchaseViewModel::class, androidx.lifecycle.viewmodel.MutableCreationExtras())
+        shadowOf(Looper.getMainLooper()).idle()
+        consent(ConsentInformation.ConsentStatus.NOT_REQUIRED)
+        RewardedAd.fillNextRequest(5)
+        ShowAdAction(ads, activity, purchases).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5, purchases.uiState.value.coins)
+    }
+
+    @Test
     fun `an interstitial the traffic rules skip is logged as skipped, with the rule`() {
         val logged = mutableListOf<AnalyticsEvent>()
         val c = app.component
