@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -28,8 +29,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.viewModelScope
 import io.walkietalkie.R
 import io.walkietalkie.home.voice.screen.VoiceType
+import kotlinx.coroutines.launch
 
 // What Discover's frequency detail sheet (FrequencyDetailBottomSheet) draws with, and the pieces of
 // Discover's screen (DiscoverContent, left out) that the build's view model holds: the list, its
@@ -100,8 +103,10 @@ fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel) {
     LaunchedEffect(viewModel, language) { viewModel.onLanguage(language) }
     // A join from the list or a card's sheet (onJoinClicked's NavigateToFrequency) tunes the user to that frequency; an error is a toast;
     // a gated card opens the paywall, its join waiting on the purchase; a game from a card opens the play sheet on its games (as the
-    // home's minigames button). A private card's ready tokens (ConnectWithTokens) have no join that takes them in the voice view model.
+    // home's minigames button); a private card's ready tokens (ConnectWithTokens) join its frequency with them; a reload from the top
+    // (ScrollToTop) scrolls the list to its first row.
     val events = ClickHandlerLocal.local.current
+    val listState = rememberLazyListState()
     LaunchedEffect(viewModel, voiceViewModel) {
         viewModel.events.collect {
             when (it) {
@@ -111,7 +116,10 @@ fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel) {
                     EventTypes2.ShowPayment(PaywallSource.BANNER_WT_PLUS, it.placement, EventTypes2.PendingFrequencyJoin(it.frequency, it.language, it.topic, it.frequencyFilter))
                 )
                 is DiscoverViewModel.DiscoverEvent.StartGameFromCard, DiscoverViewModel.DiscoverEvent.ShowGamesStandbySheet -> events.handle(EventTypes2.ShowPlayActionsSheet(true))
-                else -> {}
+                is DiscoverViewModel.DiscoverEvent.ConnectWithTokens -> voiceViewModel.viewModelScope.launch {
+                    voiceViewModel.joinFrequencyWithTokensSuspend(PromptSource.DISCOVER, it.frequency, it.rtcToken, it.rtmToken, voiceViewModel.session.value.joinOptions)
+                }
+                DiscoverViewModel.DiscoverEvent.ScrollToTop -> listState.requestScrollToItem(0)
             }
         }
     }
@@ -151,7 +159,7 @@ fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel) {
                         itemStates, false, state, haptics, viewModel::onCardClicked, viewModel::onJoinClicked,
                         viewModel::onRemoveFavorite, viewModel::onCardClicked, eventSender
                     )
-                    LazyColumn(Modifier.fillMaxSize()) {
+                    LazyColumn(Modifier.fillMaxSize(), listState) {
                         items(itemStates.size, { itemStates[it].key }, ItemTypeSelector(itemStates, false)) { index ->
                             itemContent.Item(index)
                         }

@@ -237,6 +237,30 @@ class VoiceViewModel(
         }
 
     /**
+     * Tunes to a frequency whose tokens the backend has already handed (a private Discover card's, ConnectWithTokens): the
+     * provider joins its channel with them, fetching none, the microphone off until the push-to-talk button is held.
+     */
+    suspend fun joinFrequencyWithTokensSuspend(source: PromptSource, frequency: String, rtcToken: String, rtmToken: String, language: LanguageOption) {
+        if (uiState.value.connectionStatus == ParticipantListMode.CONNECTED) voiceSdk.disconnect()
+        uiState.update { it.copy(connectionStatus = ParticipantListMode.CONNECTING, participants = emptyList(), talking = emptySet(), isTalking = false) }
+        val result = voiceSdk.joinFrequencyWithTokens(source, language, frequency, VoiceType.PUBLIC, rtcToken, rtmToken, VoiceType.PUBLIC.name, "")
+        if (result !is ApiResult.Success) {
+            voiceSdk.disconnect()
+            audioService(false)
+            return uiState.update { it.copy(connectionStatus = ParticipantListMode.DISCONNECTED, participants = emptyList(), error = "ERROR") }
+        }
+        voiceSdk.toggleMute(true, true)
+        audioService(true)
+        val self = sessionManager.userData.value?.uid
+        uiState.update {
+            it.copy(
+                frequency = frequency, publicFrequency = frequency, voiceType = VoiceType.PUBLIC, connectionStatus = ParticipantListMode.CONNECTED,
+                participants = listOfNotNull(self) + it.participants.filter { p -> p != self }, isFavorite = false, error = null, language = language, group = null,
+            )
+        }
+    }
+
+    /**
      * Scans for a public frequency where people are, other than the current one, and tunes to it
      * (from [source]); the connection shows SCANNING while the scan runs.
      */

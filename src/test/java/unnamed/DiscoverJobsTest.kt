@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** Discover: a favourited frequency is listed with its mark and taken out of the favourites from the list; the Home route's list shows the frequencies under the route's filter, a list that did not load offers a retry; a card opens its detail sheet, which tunes the user to its frequency. */
+/** Discover: a favourited frequency is listed with its mark and taken out of the favourites from the list; the Home route's list shows the frequencies under the route's filter, a list that did not load offers a retry; a card opens its detail sheet, which tunes the user to its frequency; a private card tunes to its frequency with the tokens handed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class DiscoverJobsTest {
@@ -162,7 +162,7 @@ class DiscoverJobsTest {
         return texts()
     }
 
-    /** The route's list is under its link's filter; not loaded, it offers a retry (and a failed load's error event is a toast); loaded, it shows the frequency, whose card opens its sheet, which tunes the user to it. */
+    /** The route's list is under its link's filter; not loaded, it offers a retry (and a failed load's error event is a toast); loaded, it shows the frequency, whose card opens its sheet, which tunes the user to it; a private card tunes to its frequency with the tokens handed. */
     @Test
     fun theRoutesListIsUnderItsFilterRetriesAndShowsAFrequencyWhoseCardOpensItsSheetThatTunesToIt() {
         server?.stop()
@@ -195,5 +195,13 @@ class DiscoverJobsTest {
         assertEquals(null, vm.uiStateFlow.value.selectedFrequency)
         untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
         assertEquals(alias, voice.uiState.value.frequency)
+
+        // A private card's join has the backend validate its topic and hand its frequency's tokens: the user is tuned to that
+        // frequency with them, on the voice engine too.
+        vm.onJoinClicked(DiscoverFrequency(isPrivate = true, privateFrequency = "CHILL"))
+        untilIdle { events.last() is DiscoverViewModel.DiscoverEvent.ConnectWithTokens && voice.uiState.value.let { it.frequency != alias && it.connectionStatus == ParticipantListMode.CONNECTED } }
+        val tokens = events.last() as DiscoverViewModel.DiscoverEvent.ConnectWithTokens
+        assertEquals(tokens.frequency, voice.uiState.value.frequency)
+        assertEquals(tokens.frequency, voice.voiceSdk.rtcEngine.channel)
     }
 }
