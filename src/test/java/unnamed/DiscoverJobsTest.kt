@@ -162,7 +162,7 @@ class DiscoverJobsTest {
         return texts()
     }
 
-    /** The route's list is under its link's filter; not loaded, it offers a retry (and a failed load's error event is a toast); loaded, it shows the frequency, whose card opens its sheet, which tunes the user to it; a private card tunes to its frequency with the tokens handed. */
+    /** The route's list is under its link's filter; not loaded, it offers a retry (and a failed load's error event is a toast); loaded, it shows the frequency, whose card opens its sheet, which tunes the user to it; a private card tunes to its frequency with the tokens handed; a reload from the top scrolls to the first row. */
     @Test
     fun theRoutesListIsUnderItsFilterRetriesAndShowsAFrequencyWhoseCardOpensItsSheetThatTunesToIt() {
         server?.stop()
@@ -203,5 +203,14 @@ class DiscoverJobsTest {
         val tokens = events.last() as DiscoverViewModel.DiscoverEvent.ConnectWithTokens
         assertEquals(tokens.frequency, voice.uiState.value.frequency)
         assertEquals(tokens.frequency, voice.voiceSdk.rtcEngine.channel)
+
+        // A reload from the top scrolls the list back to its first row.
+        runBlocking { repeat(8) { FrequencyApi2(backendClient("u$it")).requestFrequencyTokens("T$it", "en") } }
+        vm.setFilter("ALL")
+        untilIdle { vm.uiStateFlow.value.frequencies.size == 10 && alias in screen.shown() }
+        generateSequence(screen.node("GAMING")) { it.parent }.first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(8)
+        untilIdle { alias !in screen.shown() }
+        vm.reloadFromTop(true)
+        untilIdle { alias in screen.shown() }
     }
 }
