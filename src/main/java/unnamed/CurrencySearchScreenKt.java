@@ -144,7 +144,7 @@ public final class CurrencySearchScreenKt {
             boolean changedHandle = composerImpl5.changedInstance(handleState);
             Object handleEffect = composerImpl5.rememberedValue();
             if (changedHandle || handleEffect == emptyValue) {
-                handleEffect = InterestSearchParts.userInterests(items, handleState);
+                handleEffect = new InterestsSyncContinuation(items, handleState, null);
                 composerImpl5.updateRememberedValue(handleEffect);
             }
             // Keyed on the current user, so each new user value restarts the effect.

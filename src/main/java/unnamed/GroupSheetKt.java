@@ -295,7 +295,7 @@ public final class GroupSheetKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new GroupSheetRestart(2, new Object[]{list, onConfirm}, i));
+            scopeUpdateScope.updateScope(new ListComposable(i, onConfirm, list));
         }
     }
 }

@@ -92,15 +92,14 @@ class MemberListBuilder(private val members: List<UserProfile>, private val sele
     }
 }
 
-/** The restart lambdas of GroupSheetKt's composables (0 ContentScreen, 1 NavigationHost, 2 GroupTitleScreen). */
+/** The restart lambdas of GroupSheetKt's composables (0 ContentScreen, 1 NavigationHost; GroupTitleScreen's is ListComposable). */
 class GroupSheetRestart(private val kind: Int, private val args: Array<Any?>, private val changed: Int) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(c: Composer, i: Int) = when (kind) {
         0 -> GroupSheetKt.ContentScreen(args[0] as AttachmentFactory?, args[1] as AppViewModel, args[2] as () -> Unit, args[3] as () -> Unit,
             args[4] as (Any?) -> Unit, c, changed or 1)
-        1 -> GroupSheetKt.NavigationHost(args[0] as AppViewModel, args[1] as AttachmentFactory?, args[2] as (Any?, Any?) -> Unit,
+        else -> GroupSheetKt.NavigationHost(args[0] as AppViewModel, args[1] as AttachmentFactory?, args[2] as (Any?, Any?) -> Unit,
             args[3] as () -> Unit, args[4] as () -> Unit, args[5] as () -> Unit, c, changed or 1)
-        else -> GroupSheetKt.GroupTitleScreen(args[0] as List<UserProfile>, args[1] as (String, List<UserProfile>) -> Unit, c, changed or 1)
     }
 }
 

@@ -19,7 +19,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
@@ -106,11 +105,6 @@ object InterestSearchParts {
     @JvmStatic fun loadInterests(viewModel: OnboardingViewModel): suspend CoroutineScope.() -> Unit = { viewModel.refreshInterests() }
 
     /** The user's interests become the picked ones whenever the user changes. */
-    @JvmStatic fun userInterests(picked: SnapshotStateList<Interest>, user: State<UserData2?>): suspend CoroutineScope.() -> Unit = {
-        picked.clear()
-        picked.addAll(user.value?.profile?.interests?.values.orEmpty())
-    }
-
     /** Each change of the picked interests (after the first, the user's own) is saved. */
     @JvmStatic fun savePicked(viewModel: OnboardingViewModel, picked: SnapshotStateList<Interest>): suspend CoroutineScope.() -> Unit = {
         snapshotFlow { picked.map { it.key } }.drop(1).collect { viewModel.saveInterests(picked.toList()) }

@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -16,12 +18,12 @@ import java.util.Map;
  * Coroutine body that copies the profile's interests into the given list.
  */
 @DebugMetadata(c = "io.walkietalkie.home.profile.InterestsScreenKt$InterestsScreen$4$1", f = "InterestsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class InterestsSyncContinuation extends SuspendLambda implements Function2 {
-    public final InterestList<Interest> $interests;
+public final class InterestsSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SnapshotStateList<Interest> $interests;
 
-    public final MutableState $profileState$delegate;
+    public final State $profileState$delegate;
 
-    public InterestsSyncContinuation(InterestList interestList, MutableState mutableState, Continuation continuation) {
+    public InterestsSyncContinuation(SnapshotStateList interestList, State mutableState, Continuation continuation) {
         super(2, continuation);
         this.$interests = interestList;
         this.$profileState$delegate = mutableState;
@@ -42,7 +44,7 @@ public final class InterestsSyncContinuation extends SuspendLambda implements Fu
         // Rethrows if the coroutine resumed with a failure.
         ResultKt.throwOnFailure(obj);
         UserData2 profile = (UserData2) this.$profileState$delegate.getValue();
-        UserProfile userProfile;
+        Profile userProfile;
         Map<String, Interest> interests2;
         Collection allInterests;
         // A missing profile, user profile or interests map all lead to an empty list.
@@ -53,9 +55,9 @@ public final class InterestsSyncContinuation extends SuspendLambda implements Fu
                 list.add((Interest) entry.getValue());
             }
         } else {
-            allInterests = EmptyCollections.EMPTY_LIST;
+            allInterests = EmptyList.INSTANCE;
         }
-        InterestList<Interest> interests = this.$interests;
+        SnapshotStateList<Interest> interests = this.$interests;
         // The list is cleared and refilled, so it always mirrors the profile's current map values
         // in map iteration order.
         interests.clear();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -19,8 +22,8 @@ public final class ListComposable implements Function2 {
         Composer composer = (Composer) p0;
         // Flags fixed at 7 force all inputs treated as changed, so GroupTitleScreen always
         // recomposes from here; the int argument is unused.
-        int changed = ComposerUtils3.updateChangedFlags(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         GroupSheetKt.GroupTitleScreen(this.items, this.content, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ModelContent implements TwoArgFunction {
+public final class ModelContent implements Function2 {
     public final OnboardingViewModel model;
 
     /**
@@ -12,11 +15,11 @@ public final class ModelContent implements TwoArgFunction {
         this.model = onboardingViewModel;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Flag 1 forces the content to recompose rather than skip.
-        int changed = RecomposeFlags.updateChanged(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingProfileScreenKt.OnboardingProfileContent(this.model, composer, changed);
         return Unit.INSTANCE;
     }

@@ -735,10 +735,7 @@ public final class OnboardingProfileScreenKt {
         if (cVarY == null) {
             return;
         }
-        cVarY.updateScope((c, force) -> {
-            OnboardingProfileContent(viewModel, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-            return Unit.INSTANCE;
-        });
+        cVarY.updateScope(new ModelContent(viewModel, $changed));
     }
 
     /**
