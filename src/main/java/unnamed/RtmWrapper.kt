@@ -56,7 +56,8 @@ class RtmWrapper : RtmEventListener {
 
     suspend fun loginWithToken(token: String) = call("login") { rtmClient.login(token, it) }
 
-    suspend fun logout() = call("logout") { rtmClient.logout(it) }
+    /** Not being logged in counts as logged out (LogoutCallback). */
+    suspend fun logout() = suspendCancellableCoroutine<Unit> { rtmClient.logout(LogoutCallback(it)) }
 
     suspend fun renewToken(token: String) = call("renewToken") { rtmClient.renewToken(token, it) }
 

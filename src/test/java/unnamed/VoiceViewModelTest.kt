@@ -530,4 +530,12 @@ class VoiceViewModelTest {
         until { alice.uiState.value.connectionStatus == CONNECTED }
         assertEquals("43.21", alice.uiState.value.frequency)
     }
+
+    /** Logging out of the signalling client when not logged in counts as logged out (the client refuses it with NOT_LOGIN). */
+    @Test
+    fun aLogoutWhileNotLoggedInCompletes() {
+        val rtm = RtmWrapper()
+        rtm.rtmClient = RtmClient.create(io.agora.rtm.RtmConfig.Builder("app", "alice").eventListener(rtm).build())
+        kotlinx.coroutines.runBlocking { rtm.logout() }
+    }
 }

@@ -77,6 +77,10 @@ public class RtmClient {
     }
 
     public void logout(ResultCallback<Void> callback) {
+        if (!loggedIn) {
+            callback.onFailure(new ErrorInfo("logout", "not logged in", RtmConstants.RtmErrorCode.NOT_LOGIN));
+            return;
+        }
         leaveAll();
         RtmStorage.forget(this);
         loggedIn = false;
