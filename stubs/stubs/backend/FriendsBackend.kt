@@ -6,7 +6,8 @@
 // v2-users-addFriend (uid; with autoAccept "true", or when the other has asked already, they are friends at once),
 // v2-users-acceptFriend and v2-users-declineFriend (uid: only a request that uid sent, else 404), and group
 // creation (v2-groups-create, {"groupName", "members": [uids]}: the caller is its active admin, the members are
-// invited by them; a blank name is refused; the answer is the group, kept in groups).
+// invited by them; a blank name is refused; the answer is the group, kept in groups), and a group's invite link
+// token (v2-groups-generateShareLink, groupId: one random token a group, for its members only, as {"token"}).
 // A user is known from their first call (the bearer token's uid); the
 // suggestions of a user are the other known users who are not yet their friends. State is kept in
 // memory. Its routes plug into Backend.
@@ -15,6 +16,7 @@ package stubs.backend
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -28,7 +30,10 @@ class FriendsBackend : Routes {
     /** The groups created, in the answer shape the app reads (its Group). */
     val groups = mutableListOf<JsonObject>()
 
-    override val paths = setOf("v2-users-suggestions", "v2-users-search", "v2-users-friends", "v2-users-addFriend", "v2-users-acceptFriend", "v2-users-declineFriend", "v2-groups-create")
+    /** The invite link token of each group that has one, by group id. */
+    private val shareTokens = mutableMapOf<String, String>()
+
+    override val paths = setOf("v2-users-suggestions", "v2-users-search", "v2-users-friends", "v2-users-addFriend", "v2-users-acceptFriend", "v2-users-declineFriend", "v2-groups-create", "v2-groups-generateShareLink")
 
     /** Makes [uid] known under [nickname], as a user who has signed up. */
     fun addUser(uid: String, nickname: String) = synchronized(this) { users[uid] = nickname }
@@ -46,6 +51,7 @@ class FriendsBackend : Routes {
         })
         if (call.path.endsWith("Friend")) return synchronized(this) { request(call, uid) }
         if (call.path == "v2-groups-create") return synchronized(this) { createGroup(call, uid) }
+        if (call.path == "v2-groups-generateShareLink") return synchronized(this) { shareLink(call, uid) }
         val term = call.query["term"]
         call.reply(200, buildJsonObject {
             put("results", buildJsonArray {
@@ -78,6 +84,15 @@ class FriendsBackend : Routes {
             }
         }
         call.reply(200, null)
+    }
+
+    private fun shareLink(call: Call, uid: String) {
+        val id = call.field("groupId")
+        val group = groups.firstOrNull { it["id"]?.jsonPrimitive?.content == id }
+            ?: return call.reply(404, buildJsonObject { put("message", "no group $id"); put("status", "ERROR_MSG_HTTP__NOT_FOUND") })
+        if (group["members"]!!.jsonArray.none { it.jsonObject["uid"]?.jsonPrimitive?.content == uid })
+            return call.reply(403, buildJsonObject { put("message", "$uid is not in group $id"); put("status", "ERROR_MSG_HTTP__FORBIDDEN") })
+        call.reply(200, buildJsonObject { put("token", shareTokens.getOrPut(id!!) { java.util.UUID.randomUUID().toString() }) })
     }
 
     private fun createGroup(call: Call, uid: String) {

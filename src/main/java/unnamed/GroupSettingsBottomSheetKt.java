@@ -257,7 +257,7 @@ public final class GroupSettingsBottomSheetKt {
             boolean invalidInvite = $composer.changedInstance(voiceViewModel) | ($dirty & 0xe000) == 16384;
             Object onShareInviteValue = $composer.rememberedValue();
             if (invalidInvite || onShareInviteValue == empty) {
-                onShareInviteValue = new InviteAction(shareRequested, onShareInvite);
+                onShareInviteValue = new InviteAction(voiceViewModel, shareRequested, onShareInvite);
                 $composer.updateRememberedValue(onShareInviteValue);
             }
             Function0 onShareInviteClick = (Function0) onShareInviteValue;

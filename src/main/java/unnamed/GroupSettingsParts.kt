@@ -126,9 +126,10 @@ class CopyHandler(
     }
 }
 
-/** The invite row: asks for the group's link to be shared, and tells the caller. */
-class InviteAction(private val shareRequested: MutableState<Boolean>, private val onShareInvite: () -> Unit) : () -> Unit {
+/** The invite row: asks the backend for the group's link and for it to be shared, and tells the caller. */
+class InviteAction(private val viewModel: VoiceViewModel, private val shareRequested: MutableState<Boolean>, private val onShareInvite: () -> Unit) : () -> Unit {
     override fun invoke() {
+        viewModel.shareGroupLink()
         shareRequested.value = true
         onShareInvite()
     }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The signed-in user's account on the app's backend. Each call names a backend function under the
@@ -55,6 +57,11 @@ class UserRepository(
     suspend fun createGroup(body: CreateGroupBody): ApiResult<AttachmentFactory> =
         request("v2-groups-create", emptyMap(), json = SerializersModules.json.encodeToJsonElement(CreateGroupBody.serializer(), body))
             .map { SerializersModules.json.decodeFromString(AttachmentFactory.serializer(), it) }
+
+    /** The token of [groupId]'s invite link (the backend's {"token"}), which the group's share opens the share chooser with. */
+    suspend fun generateGroupShareLink(groupId: String): ApiResult<String> =
+        request("v2-groups-generateShareLink", mapOf("groupId" to groupId))
+            .map { SerializersModules.json.parseToJsonElement(it).jsonObject.getValue("token").jsonPrimitive.content }
 
     suspend fun updateNickname(nickname: String): ApiResult<Unit> =
         request("v2-users-updateNickname", mapOf("nickname" to nickname)).map { }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
 /**
@@ -169,6 +170,15 @@ class VoiceViewModel(
         // The group is opened without auto-join and the current session is left.
         openGroup(group)
         leave()
+    }
+
+    /** The group sheet's share: the backend's invite link token for the state's group becomes [UiState.groupLink] (the share effects open the chooser with it). */
+    fun shareGroupLink(): Job {
+        val group = uiState.updateAndGet { it.copy(groupLink = null) }.group
+        return viewModelScope.launch {
+            val result = group?.let { userRepository.generateGroupShareLink(it.id) }
+            if (result is ApiResult.Success) uiState.update { it.copy(groupLink = result.data) }
+        }
     }
 
     /** Shows [group] as the frequency to tune to (the power button's, off air), without joining it. */

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -25,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,13 +42,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
+import stubs.backend.FriendsBackend
 import stubs.backend.VoiceBackend
 
 /** The group settings sheet over the voice state's group: who gets it, and its changes to the group. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class GroupSettingsTest {
-    private val server = Backend(backendUrl(), VoiceBackend()).start()
+    private val server = Backend(backendUrl(), VoiceBackend(), FriendsBackend()).start()
     private val app = RuntimeEnvironment.getApplication() as AppContext
     private val me = UserData2(uid = "me", nickname = "Me")
     private val events = FlowCollector2()
@@ -99,6 +102,12 @@ class GroupSettingsTest {
 
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
+    private fun click(label: String) {
+        generateSequence(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(label) } }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        repeat(10) { Thread.sleep(50); idle() }
+    }
+
     private fun show(voice: VoiceViewModel, dismissed: androidx.compose.runtime.MutableState<Boolean>): ComponentActivity {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -120,6 +129,21 @@ class GroupSettingsTest {
         show(voice(group(member("bob", MemberRole.ADMIN))), dismissed)
         assertTrue(dismissed.value)
         assertFalse("Hikers" in texts())
+    }
+
+    @Test
+    fun theLinkRowSharesTheGroupsInviteLink() {
+        val voice = voice(null)
+        assertTrue(runBlocking { voice.createGroupSuspend("Hikers", listOf("bob")) })
+        voice.openGroup(voice.sessionManager.groups.value!!.single())
+        show(voice, mutableStateOf(false))
+        click("Members (")
+        click("Add members")
+        click("Share the group's link")
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        assertTrue(text, Regex("https://invite.example/joinGroup\\?t0=[0-9a-f-]{36}").containsMatchIn(text))
     }
 
     @Test
