@@ -103,7 +103,10 @@ class GroupSettingsTest {
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     private fun click(label: String) {
-        generateSequence(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(label) } }) { it.parent }
+        fun find() = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(label) } }
+        var node = find()
+        repeat(40) { if (node == null) { Thread.sleep(50); idle(); node = find() } }
+        generateSequence(node ?: error("no $label among ${texts()}")) { it.parent }
             .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         repeat(10) { Thread.sleep(50); idle() }
     }
