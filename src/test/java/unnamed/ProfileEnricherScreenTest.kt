@@ -17,7 +17,6 @@ import io.getstream.chat.android.models.User
 import io.getstream.chat.android.state.extensions.sendMessage
 import io.getstream.chat.android.state.extensions.watchChannelAsState
 import kotlinx.coroutines.MainScope
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,7 +72,6 @@ class ProfileEnricherScreenTest {
         val channel = chat.watchChannelAsState(cid, 30, MainScope()).value!!
         untilIdle(activity) { channel.messages.value.any { it.text == "Hiking" && it.user.id == "u1" } }
         // The answer shows in the chat, and the field empties.
-        untilIdle(activity) { "Hiking" in activity.texts() }
-        assertTrue(field().config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty())
+        untilIdle(activity) { "Hiking" in activity.texts() && field().config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() }
     }
 }
