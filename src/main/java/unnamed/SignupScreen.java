@@ -228,7 +228,7 @@ public final class SignupScreen {
             SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 4.0F), composerImpl, 0);
             // Close is disabled while loading. onClose's slot (bits 12-14) is shifted into the
             // first slot of textButton.
-            Buttons.textButton(onClose, !isLoading, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1432875294, true, SignupParts.closeLabel(isLoading), composerImpl, 54), composerImpl, 0);
+            Buttons.textButton(onClose, !isLoading, SignupParts.closeLabel(isLoading), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class SignupScreen {
             String footerText = StringResources_androidKt.stringResource(2131952717, composerImpl, 0);
             TextStyle smallStyle = AppTypography.small;
             TextComposables.text(footerText, AppColors.muted, smallStyle, composerImpl, 0);
-            Buttons.textButton(onToggle, !isLoading, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1285224981, true, SignupParts.moreOptionsLabel(isLoading), composerImpl, 54), composerImpl, 0);
+            Buttons.textButton(onToggle, !isLoading, SignupParts.moreOptionsLabel(isLoading), composerImpl, 0);
             composerImpl.endNode();
             // Two closes: one for the footer column and one for the outer column.
             composerImpl.endNode();

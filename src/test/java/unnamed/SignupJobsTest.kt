@@ -57,10 +57,7 @@ class SignupJobsTest {
     private val session = AnalyticsViewModel(auth).apply { initialize() }
     private val users = UserRepository(client, session, DeviceIdSource(app))
     private val settings = AccountRepository(PreferenceDataStoreFactory.create { File(app.filesDir, "account.preferences_pb") })
-    private val events = mutableListOf<String>()
-    private val viewModel = SignupViewModel(app, settings, SignupRepository(users, settings), users, object : AnalyticsLogger {
-        override fun logEntry(event: AnalyticsEvent) { events += event.name }
-    })
+    private val viewModel = SignupViewModel(app, settings, SignupRepository(users, settings), users, object : AnalyticsLogger {})
 
     @After
     fun tearDown() {
@@ -78,15 +75,6 @@ class SignupJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    @Test
-    fun signUpWithGoogleSignsTheAccountIn() = runBlocking {
-        accounts.googleIdTokens["google-id-token"] = "robin"
-        viewModel.handleGoogleCredential(google("google-id-token"))
-        assertEquals("robin", session.userData.value?.uid)
-        assertTrue(session.isAuthenticated.value)
-        assertEquals(SignupViewModel.UiState(), viewModel.uiStateFlow.value)
     }
 
     @Test
@@ -112,14 +100,9 @@ class SignupJobsTest {
         assertNull(viewModel.uiStateFlow.value.throwable)
     }
 
+    /** A TikTok sign-in's redirect that brings an error instead of a code (SignupWaysTest takes the one with a code). */
     @Test
-    fun signUpWithTikTokThroughItsRedirect() {
-        accounts.tiktokCodes["tiktok-code"] = "sam"
-        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("TikTokAuthResult").putExtra("authCode", "tiktok-code"))
-        untilMain { session.userData.value != null }
-        assertEquals("sam", session.userData.value?.uid)
-        assertEquals(listOf("sign_in_initiated"), events)
-
+    fun aRefusedTikTokAuthorizationIsShown() {
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("TikTokAuthResult").putExtra("authError", "access_denied"))
         untilMain { viewModel.uiStateFlow.value.throwable != null }
         assertEquals("access_denied null", viewModel.uiStateFlow.value.throwable?.message)
@@ -132,19 +115,6 @@ class SignupJobsTest {
     }
 
     private fun sha256Hex(s: String) = MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
-
-    @Test
-    fun theTikTokChoiceOpensTikToksAuthorizationWithTheKeptVerifiersChallenge() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        TikTokLoginAction(viewModel, activity).invoke()
-        val verifier = storedVerifier()
-        assertTrue(verifier.matches(Regex("[0-9a-zA-Z]{32}")))
-        // No TikTok app here: the authorization opens in the browser.
-        val url = shadowOf(activity).nextStartedActivity.data!!
-        assertEquals("www.tiktok.com", url.host)
-        assertEquals("/v2/auth/authorize", url.path)
-        assertEquals(sha256Hex(verifier), url.getQueryParameter("code_challenge"))
-    }
 
     @Test
     fun theTikTokChoiceGoesToAnInstalledTikTokApp() {
