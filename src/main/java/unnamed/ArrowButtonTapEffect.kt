@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
+import unnamed.InitCallback as Haptics
 
 suspend fun PressGestureScope.ArrowButtonTapEffect(
     haptic: Haptics,

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,7 +17,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -38,22 +36,6 @@ import kotlinx.coroutines.launch
 // Discover's screen (DiscoverContent, left out) that the build's view model holds: the list, its
 // rows (FrequencyItemContent) and the detail sheet, which the Home route (the place the program has
 // for Discover) shows.
-
-/**
- * An arrow's press: released before a long press, a tap (feedback, then onClick); after a long press
- * (isRepeating set) or a cancelled press, the release ends the stepping (onRelease).
- */
-suspend fun PressGestureScope.ArrowButtonTapEffect(haptic: InitCallback, onClick: () -> Unit, onRelease: () -> Unit, isRepeating: MutableState<Boolean>) {
-    val released = tryAwaitRelease()
-    val repeated = isRepeating.value
-    isRepeating.value = false
-    if (released && !repeated) {
-        haptic.success()
-        onClick()
-    } else {
-        onRelease()
-    }
-}
 
 /** The frequency display's background shape. */
 fun FrequencyDisplayShape(): Shape = RoundedCornerShape(16.dp)
