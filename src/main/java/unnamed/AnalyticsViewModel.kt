@@ -2,16 +2,21 @@ package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 
 /**
  * The session manager, one per process: the signed-in account (from the sign-in service) and the
- * signed-in user's data once the backend has sent it (getMe). A signed-in account that is not
- * anonymous counts as authenticated; the user's data is cleared when the account changes
- * (ProfileAuthStateListener).
+ * signed-in user's data once the backend has sent it (getMe). Any signed-in account, an anonymous one
+ * too (the backend knows each by its token), counts as authenticated; [signedInState] tells one that
+ * is not anonymous. The user's data is cleared when the account changes (ProfileAuthStateListener).
  */
 class AnalyticsViewModel(private val auth: FirebaseAuth = FirebaseAuth.getInstance()) {
     @JvmField
@@ -20,7 +25,15 @@ class AnalyticsViewModel(private val auth: FirebaseAuth = FirebaseAuth.getInstan
 
     @JvmField
     val signedInState = MutableStateFlow(false)
-    val isAuthenticated: StateFlow<Boolean> = signedInState.asStateFlow()
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    val isAuthenticated: StateFlow<Boolean> = object : StateFlow<Boolean> {
+        override val value get() = userState.value != null
+        override val replayCache get() = listOf(value)
+        override suspend fun collect(collector: FlowCollector<Boolean>): Nothing {
+            userState.map { it != null }.distinctUntilChanged().collect(collector)
+            awaitCancellation()
+        }
+    }
 
     /** The user's data (the backend's user), null until loaded. */
     @JvmField

@@ -23,7 +23,7 @@ class InAppPurchaseViewModel(
     private val config: AccountRepository,
     private val eventChannel: AssetEventBus,
     private val paywallNavigator: FlowCollector2,
-    private val analytics: AnalyticsViewModel,
+    internal val analytics: AnalyticsViewModel,
     private val analyticsLogger: AnalyticsLogger,
 ) : ViewModel() {
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 // The Splash route's buttons (ReactionButtonsContent, kind 1 each): each goes on to a route of the
 // start on the back stack, the welcome screen staying beneath it.
 
@@ -24,8 +27,9 @@ class NavigatorTrigger(private val navigator: BackStackNavigator, private val ki
 }
 
 /**
- * Kind 0, the start: the purchase view model shows the launch paywall or promotional offer (none
- * for a subscriber), and the home screen takes the welcome screen's place.
+ * Kind 0, the start: the session's account is made (an anonymous one when none is signed in, whose
+ * user the app then loads), the purchase view model shows the launch paywall or promotional offer
+ * (none for a subscriber), and the home screen takes the welcome screen's place.
  */
 class PurchaseNavigatorCallback(
     private val kind: Int,
@@ -33,7 +37,10 @@ class PurchaseNavigatorCallback(
     private val navigator: BackStackNavigator,
 ) : () -> Unit {
     override fun invoke() {
-        purchases.showLaunchPromoOfferOrPaywall()
-        navigator.navigate(Screen.HomeScreen(), Screen.Splash, true)
+        purchases.viewModelScope.launch {
+            purchases.analytics.awaitFirebaseUser()
+            purchases.showLaunchPromoOfferOrPaywall()
+            navigator.navigate(Screen.HomeScreen(), Screen.Splash, true)
+        }
     }
 }

@@ -4,12 +4,14 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * The app's root effects, run before the launch screen (SwitchingLambda's content): while the app
  * is open its push messages reach the call event handler (collectPushMessages), and the signed-in
- * user's profile is fetched once (AppViewModelCollector). Both view models come from the host's
+ * user's profile is fetched for each account signed in (AppViewModelCollector). Both view models come from the host's
  * store, made by the app's component.
  */
 @Composable
@@ -18,5 +20,6 @@ fun RootEffects() {
     val appViewModel: AppViewModel = viewModel()
     val callEventHandler: CallEventHandler = viewModel()
     LaunchedEffect(appViewModel, callEventHandler) { collectPushMessages(appViewModel, callEventHandler) }
-    LaunchedEffect(appViewModel) { AppViewModelCollector(appViewModel).run() }
+    val account by appViewModel.currentUser.collectAsState()
+    LaunchedEffect(appViewModel, account) { AppViewModelCollector(appViewModel).run() }
 }

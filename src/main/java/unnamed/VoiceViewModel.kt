@@ -320,19 +320,19 @@ class VoiceViewModel(
 
     /**
      * The power button: off air, tunes back to the last public frequency (or to the last one, for
-     * another [type]) in the last join's language; on air, only a [forced] connect tunes again.
+     * another [type]) in the session's language; on air, only a [forced] connect tunes again.
      */
     fun connect(type: VoiceType?, source: PromptSource, forced: Boolean): Job? {
         val state = uiState.value
         if (state.connectionStatus != ParticipantListMode.DISCONNECTED && !forced) return null
-        val language = state.language ?: return null
+        val language = session.value.joinOptions
         val voiceType = type ?: VoiceType.PUBLIC
         return joinFrequency(source, if (voiceType == VoiceType.PUBLIC) state.publicFrequency else state.frequency, voiceType, language)
     }
 
-    /** The up button: tunes to the next public frequency where people talk, in the last join's language; returns once tuned. */
+    /** The up button: tunes to the next public frequency where people talk, in the session's language; returns once tuned. */
     suspend fun awaitDialUp() {
-        shuffle(uiState.value.language ?: return).join()
+        shuffle(session.value.joinOptions).join()
     }
 
     /** The down button's tap: steps the frequency one down and tunes to it; returns once tuned. */
@@ -341,9 +341,9 @@ class VoiceViewModel(
         enterFrequency(uiState.value.frequency, PromptSource.UP_OR_DOWN_BUTTON)
     }
 
-    /** Tunes to the public [frequency] (a dial button's, see [previewNextLongPressRelease]) in the last join's language; returns once tuned. */
+    /** Tunes to the public [frequency] (a dial button's, see [previewNextLongPressRelease]) in the session's language; returns once tuned. */
     suspend fun enterFrequency(frequency: String, source: PromptSource) {
-        joinFrequency(source, frequency, VoiceType.PUBLIC, uiState.value.language ?: return).join()
+        joinFrequency(source, frequency, VoiceType.PUBLIC, session.value.joinOptions).join()
     }
 
     /** Sends a friend request to [userId], accepted at once with [autoAccept]; true when the backend took it. */

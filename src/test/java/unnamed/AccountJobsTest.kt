@@ -46,11 +46,12 @@ class AccountJobsTest {
     private fun <T> ApiResult<T>.errorCode() = (this as ApiResult.Failure).errorResponse?.details?.code
 
     @Test
-    fun anonymousSignUpOpensASessionThatIsNotYetAuthenticated() = runBlocking {
+    fun anonymousSignUpOpensAnAuthenticatedSessionThatIsNotYetSignedIn() = runBlocking {
         val user = session.awaitFirebaseUser()
         assertTrue(user.isAnonymous)
         assertSame(user, session.currentUser.value)
-        assertFalse(session.isAuthenticated.value)
+        assertTrue(session.isAuthenticated.value)
+        assertFalse(session.signedInState.value)
         assertSame(user, session.awaitFirebaseUser())
     }
 
@@ -86,14 +87,6 @@ class AccountJobsTest {
         assertEquals(false, user.onboardingCompleted)
         assertSame(user, session.awaitLoaded())
         auth.signOut()
-        assertEquals(null, session.userData.value)
-    }
-
-    @Test
-    fun anAnonymousAccountLoadsNoUserData() = runBlocking {
-        session.awaitFirebaseUser()
-        val result = users.getMe().toList().last() as ApiResult.Failure
-        assertEquals("User is not authenticated", result.throwable.message)
         assertEquals(null, session.userData.value)
     }
 

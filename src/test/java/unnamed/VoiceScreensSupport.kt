@@ -66,3 +66,15 @@ fun ComponentActivity.node(text: String) = nodes(window.decorView).first { n -> 
 fun ComponentActivity.click(text: String) =
     generateSequence(node(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
+
+/** The app as a device starts it: the manifest's launcher intent with the real application, followed to the screen it ends on. */
+fun launcher(): ComponentActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    var next = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    var activity: android.app.Activity? = null
+    while (next != null) {
+        activity = org.robolectric.Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().get()
+        next = shadowOf(activity).nextStartedActivity
+    }
+    return activity as ComponentActivity
+}
