@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.CancellationSignal
 import android.os.Looper
 import android.os.OutcomeReceiver
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -35,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -75,7 +75,6 @@ class SignupWaysTest {
     private val app = RuntimeEnvironment.getApplication()
     private val accounts = AccountBackend()
     private val server = Backend(backendUrl(), accounts, FriendsBackend(), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
-    private val launched = mutableListOf<ActivityController<out Activity>>()
     private lateinit var main: ComponentActivity
 
     @Before
@@ -86,8 +85,8 @@ class SignupWaysTest {
 
     @After
     fun tearDown() {
-        // Compose keeps the first test's frame clock for the JVM: a screen left running would hold its next frame.
-        launched.forEach { it.pause().stop().destroy() }
+        // Compose keeps the first test's frame clock for the JVM: a composition left running would hold its next frame.
+        main.setContentView(View(main))
         idle()
         FirebaseAuth.getInstance().signOut()
         server.stop()
@@ -95,20 +94,9 @@ class SignupWaysTest {
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
-    /** Starts the activity that the intent names, or that the manifest's filters resolve it to. */
-    private fun start(intent: Intent): Activity {
-        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().also { launched += it }.get()
-    }
-
-    /** From the launcher intent, following each activity it starts, to the welcome screen; then its "Sign up". */
+    /** From the launcher to the welcome screen, then its "Sign up". */
     private fun openSheet() {
-        var next = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        while (next != null) {
-            val activity = start(next)
-            if (activity is ComponentActivity) main = activity
-            next = shadowOf(activity).nextStartedActivity
-        }
+        main = launcher()
         untilIdle { "Sign up" in main.texts() }
         main.click("Sign up")
         untilIdle { "Sign up to talk" in main.texts() }
@@ -118,8 +106,7 @@ class SignupWaysTest {
     private fun tapTile(index: Int) {
         nodes(main.window.decorView).filter { tile ->
             SemanticsActions.OnClick in tile.config && (tile.children + tile).none { SemanticsProperties.Text in it.config || SemanticsProperties.ContentDescription in it.config }
-        }[index]
-            .config[SemanticsActions.OnClick].action!!()
+        }[index].config[SemanticsActions.OnClick].action!!()
         idle()
     }
 
@@ -149,7 +136,8 @@ class SignupWaysTest {
         val challenge = MessageDigest.getInstance("SHA-256").digest(verifier!!.toByteArray()).joinToString("") { "%02x".format(it) }
         assertEquals(challenge, url.getQueryParameter("code_challenge"))
         // TikTok sends the browser back to the app with its code.
-        start(Intent(Intent.ACTION_VIEW, Uri.parse("https://auth.app-login.example/?code=tiktok-code")))
+        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse("https://auth.app-login.example/?code=tiktok-code"))
+        Robolectric.buildActivity(Class.forName(app.packageManager.resolveActivity(redirect, 0)!!.activityInfo.name).asSubclass(Activity::class.java), redirect).setup()
         untilIdle { "When is your birthday?" in main.texts() }
         assertEquals("sam", FirebaseAuth.getInstance().uid)
     }
