@@ -136,7 +136,8 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
         )
     }
     voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }
-    if (gameViewModel != null) GameSheet(gameViewModel, state.currentUser)
+    // The game's player is the signed-in user (not the profile opened on the list, the state's currentUser).
+    if (gameViewModel != null) GameSheet(gameViewModel, voiceViewModel.sessionManager.userData.collectAsState().value?.toUiModel())
 }
 
 /**

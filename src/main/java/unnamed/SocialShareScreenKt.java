@@ -391,7 +391,7 @@ public final class SocialShareScreenKt {
             boolean contactChanged = (dirty & 0x70) == 32 | composerImpl.changed(userConfig) | composerImpl.changed(context);
             Object contactAction = composerImpl.rememberedValue();
             if (contactChanged || contactAction == empty) {
-                contactAction = new ContactAction(userConfig, userId, context);
+                contactAction = new SupportEmailIntentAction(userConfig, userId, context);
                 composerImpl.updateRememberedValue(contactAction);
             }
             IconLabelComponents.IconLabel(null, contactTitle, rowIcon, null, 0L, (Function0) contactAction, composerImpl, 0,

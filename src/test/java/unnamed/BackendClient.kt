@@ -5,6 +5,8 @@ import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import io.walkietalkie.R
 import org.robolectric.RuntimeEnvironment
@@ -18,5 +20,6 @@ fun backendClient(user: String): HttpClient = HttpClient(OkHttp) {
     defaultRequest {
         url(backendUrl())
         header("Authorization", "Bearer $user")
+        contentType(ContentType.Application.Json)
     }
 }

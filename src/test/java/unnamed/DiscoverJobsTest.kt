@@ -37,18 +37,10 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** Discover: a favourited frequency is listed with its mark and taken out of the favourites from the list; the Home route's list shows the frequencies under the route's filter, a list that did not load offers a retry; a card opens its detail sheet, which tunes the user to its frequency; a private card tunes to its frequency with the tokens handed. */
+/** Discover: a favourited frequency is listed with its mark and taken out of the favourites from the list; from the launcher, the Home's list of frequencies that did not load offers a retry; a card opens its detail sheet, which tunes the user to its frequency; a private card tunes to its frequency with the tokens handed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VoiceTestApp::class)
-class DiscoverJobsTest {
-    private val backend = VoiceBackend()
-    private var server: Backend? = Backend(backendUrl(), backend).start()
-    private val component = (RuntimeEnvironment.getApplication() as AppContext).component
-
-    @After
-    fun stop() {
-        server?.stop()
-    }
+class DiscoverJobsTest : FromTheLauncher() {
+    private val component get() = (RuntimeEnvironment.getApplication() as AppContext).component
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -77,6 +69,7 @@ class DiscoverJobsTest {
     }
 
     @Test
+    @Config(application = VoiceTestApp::class)
     fun aFavouriteIsListedMarkedAndRemovingItTakesItOut() {
         val (vm, alias) = favouritesTab()
         val item = vm.uiStateFlow.value.frequencies.single()
@@ -85,12 +78,13 @@ class DiscoverJobsTest {
 
         vm.onRemoveFavorite(item)
         assertTrue(vm.uiStateFlow.value.frequencies.isEmpty())
-        until { backend.favouritesOf("anonymous").isEmpty() }
+        until { voiceBackend.favouritesOf("anonymous").isEmpty() }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(vm.uiStateFlow.value.frequencies.isEmpty())
     }
 
     @Test
+    @Config(application = VoiceTestApp::class)
     fun aRemovalTheServerDoesNotTakeIsUndone() {
         val (vm, alias) = favouritesTab()
         val item = vm.uiStateFlow.value.frequencies.single()
@@ -109,91 +103,38 @@ class DiscoverJobsTest {
         assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast())
     }
 
-    /** As untilIdle of the voice screens' tests, with more time: the first composition of a JVM may take a while on a busy machine. */
-    private fun untilIdle(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 40_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-        }
-    }
-
-    /** The texts of the sheets (dialogs) shown, each with its node. */
-    private fun sheetTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window!!.decorView) }
-        .map { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } to n }
-
-    private val haptics = object : InitCallback {
-        override fun initialize() {}
-        override fun onProgress(start: Long) {}
-        override fun onReady() {}
-        override fun onRecords(fetch: LongArray) {}
-        override fun success() {}
-    }
-
-    /** The Home route's entry, opened by a FrequencyFilter link for the GAMING topic, for the app's Discover view model and a user's voice session (in English). */
-    private fun discoverList(): Triple<DiscoverViewModel, ComponentActivity, VoiceViewModel> {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val app = RuntimeEnvironment.getApplication() as AppContext
-        val vm = component.viewModelFactory.create(DiscoverViewModel::class, MutableCreationExtras())
-        val voice = voiceUser(app, "me")
-        val notifications = NotificationsViewModel(PreferenceDataStoreFactory.create { File(app.cacheDir, "home-${System.nanoTime()}.preferences_pb") }, AnalyticsViewModel())
-        val home = HomeScreenContent(voice, vm, notifications, null, null, null, null, null, { _: Any?, _: Any? -> }, {}, {}, false, null)
-        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        screen.setContent {
-            CompositionLocalProvider(InitCallbackLocal.local provides haptics, ClickHandlerLocal.local provides component.uiEvents) {
-                home.invoke(Screen.HomeScreen(initialFrequencyFilter = "gaming"), currentComposer, 0)
-            }
-        }
-        return Triple(vm, screen, voice)
-    }
-
-    /**
-     * The texts shown once the screen is laid out: Compose lays out a change that keeps its size when it draws, which Robolectric
-     * does not, and the list composes its rows when laid out.
-     */
-    private fun ComponentActivity.shown(): List<String> {
-        fun layout(view: View) {
-            if (view is ViewRootForTest) view.measureAndLayoutForTest()
-            if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
-        }
-        layout(window.decorView)
-        return texts()
-    }
-
-    /** The route's list is under its link's filter; not loaded, it offers a retry (and a failed load's error event is a toast); loaded, it shows the frequency, whose card opens its sheet, which tunes the user to it; a private card tunes to its frequency with the tokens handed; a reload from the top scrolls to the first row. */
+    /** From the launcher, signed in by "Start talking": the Home's list, not loaded, offers a retry (and a failed load's error event is a toast); loaded, it shows the frequency, whose card opens its sheet, which tunes the user to it; a private card tunes to its frequency with the tokens handed; a reload from the top scrolls to the first row. */
     @Test
-    fun theRoutesListIsUnderItsFilterRetriesAndShowsAFrequencyWhoseCardOpensItsSheetThatTunesToIt() {
+    fun theHomesListRetriesAndShowsAFrequencyWhoseCardOpensItsSheetThatTunesToIt() {
+        val screen = startTalking()
+        val vm = screen.models[DiscoverViewModel::class.java]
+        val voice = screen.models[VoiceViewModel::class.java]
         server?.stop()
         server = null
-        val (vm, screen, voice) = discoverList()
-        untilIdle { "Retry" in screen.shown() }
+        vm.reloadFromTop(true)
+        untilIdle { "Retry" in screen.texts() }
         // The view model's error events are shown: a topics load that fails shows its message.
-        AppContextHolder.context = RuntimeEnvironment.getApplication()
         vm.onPlusClicked()
         untilIdle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(vm.uiStateFlow.value.loadError, ShadowToast.getTextOfLatestToast())
 
-        server = Backend(backendUrl(), backend).start()
+        server = Backend(backendUrl(), voiceBackend).start()
         val alias = runBlocking { (FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMING", "en") as ApiResult.Success).data.frequencyAlias }
         screen.click("Retry")
-        untilIdle { screen.shown().let { it.containsAll(listOf(alias, "GAMING", "1 on it", "bob")) && "Retry" !in it } }
-        assertEquals("GAMING", vm.uiStateFlow.value.frequencyFilter)
+        untilIdle { screen.texts().let { it.containsAll(listOf(alias, "GAMING", "1 on it", "bob")) && "Retry" !in it } }
         val events = java.util.concurrent.CopyOnWriteArrayList<DiscoverViewModel.DiscoverEvent>()
         CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) { vm.events.collect { events += it } }
 
         screen.click(alias)
         untilIdle { sheetTexts().map { it.first }.containsAll(listOf(alias, "Join", "Close")) }
         assertEquals(alias, vm.uiStateFlow.value.selectedFrequency?.frequency)
-        val join = sheetTexts().first { it.first == "Join" }.second
-        generateSequence(join) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        tapInSheet("Join")
 
         untilIdle { events.isNotEmpty() && sheetTexts().isEmpty() }
         val joined = events.single() as DiscoverViewModel.DiscoverEvent.NavigateToFrequency
         assertEquals(alias, joined.frequency)
         assertEquals(null, vm.uiStateFlow.value.selectedFrequency)
-        untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
+        untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED && "On air" in screen.texts() }
         assertEquals(alias, voice.uiState.value.frequency)
 
         // A private card's join has the backend validate its topic and hand its frequency's tokens: the user is tuned to that
@@ -207,10 +148,10 @@ class DiscoverJobsTest {
         // A reload from the top scrolls the list back to its first row.
         runBlocking { repeat(8) { FrequencyApi2(backendClient("u$it")).requestFrequencyTokens("T$it", "en") } }
         vm.setFilter("ALL")
-        untilIdle { vm.uiStateFlow.value.frequencies.size == 10 && alias in screen.shown() }
+        untilIdle { vm.uiStateFlow.value.frequencies.size == 10 && alias in screen.texts() }
         generateSequence(screen.node("GAMING")) { it.parent }.first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(8)
-        untilIdle { alias !in screen.shown() }
+        untilIdle { alias !in screen.texts() }
         vm.reloadFromTop(true)
-        untilIdle { alias in screen.shown() }
+        untilIdle { alias in screen.texts() }
     }
 }

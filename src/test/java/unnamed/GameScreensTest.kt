@@ -25,42 +25,10 @@ import stubs.backend.Backend
 import stubs.backend.GamesBackend
 import stubs.backend.VoiceBackend
 
-/** The game sheet's other game screens, each played to its result with the moves going to the game server on the room's channel. */
+/** From the launcher, signed in by "Start talking": the game sheet's other game screens, each played to its result with the moves going to the game server on the room's channel. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VoiceTestApp::class)
-class GameScreensTest {
-    private val server = Backend(backendUrl(), VoiceBackend(), GamesBackend()).start()
-    private val app = RuntimeEnvironment.getApplication() as AppContext
+class GameScreensTest : FromTheLauncher() {
     private val received = mutableListOf<JsonObject>()
-
-    @After
-    fun stop() {
-        server.stop()
-        RtcEngine.reset()
-        RtmClient.reset()
-    }
-
-    private val ok = object : ResultCallback<Void> {
-        override fun onSuccess(responseInfo: Void?) = Unit
-        override fun onFailure(errorInfo: ErrorInfo?) = throw AssertionError(errorInfo.toString())
-    }
-
-    private fun join(user: String, listener: RtmEventListener? = null) =
-        RtmClient.create(RtmConfig.Builder("app", user).apply { listener?.let { eventListener(it) } }.build()).apply {
-            login("token", ok)
-            subscribe("12.34", null, ok)
-        }
-
-    /** The home screen with the room's game, this player in the room, and the game server listening on its channel. */
-    private fun room(): Pair<String, GameViewModel> {
-        val (uid, game) = homeWithGame(app)
-        join("game-server", object : RtmEventListener {
-            override fun onMessageEvent(event: MessageEvent) { received += Json.parseToJsonElement(event.message.data as String).jsonObject }
-        })
-        app.component.voiceProvider.rtmClient = join(uid)
-        game.channelName = "12.34"
-        return uid to game
-    }
 
     private fun texts() = sheetTexts().map { it.first }
     private fun message(game: GameViewModel, type: String, json: String) = game.handleServerMessage(Json.parseToJsonElement(json), type)
@@ -69,7 +37,7 @@ class GameScreensTest {
     @Test
     fun eachGameScreenPlaysARoundToItsResult() {
         // (One test: Compose keeps its UI dispatcher for the whole JVM, bound to the first test's.)
-        val (uid, game) = room()
+        val (uid, game) = roomWithGame(received)
 
         // Would you rather: a vote, its result, and the next question asked for once.
         message(game, "WYR_START", """{"gameId":"w1","totalRounds":3,"voteTimeMs":20000}""")

@@ -1,33 +1,24 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import com.google.firebase.auth.FirebaseAuth
-import io.agora.rtc2.RtcEngine
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.MessageEvent
+import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmClient
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import io.agora.rtm.RtmConfig
+import io.agora.rtm.RtmEventListener
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import org.junit.After
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.Backend
-import stubs.backend.GamesBackend
-import stubs.backend.VoiceBackend
 
 /** The texts of the sheets (dialogs) shown over the screen. */
 fun sheetTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window!!.decorView) }
@@ -37,67 +28,82 @@ fun sheetTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMa
 fun tapInSheet(text: String) = generateSequence(sheetTexts().first { it.first == text }.second) { it.parent }
     .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
-/** The home screen of a signed-in user with the room's game view model and no game yet: the user's uid and the game. */
-fun homeWithGame(app: AppContext): Pair<String, GameViewModel> {
-    ShadowChoreographer.setPaused(true)
-    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    val uid = FirebaseAuth.getInstance().signInAnonymously().uid
-    app.component.sessionManager.initialize()
-    val game = ViewModelProvider(ViewModelStore(), app.component.viewModelFactory)[GameViewModel::class.java]
-    val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    // The signed-in user's profile, as the account's load shows it.
-    val voice = voiceUser(app, uid).apply { showProfile(UserProfile(uid, "Me")) }
-    home.setContent { HomeScreen(voice, null, game) }
-    untilIdle { "Talk" in home.texts() }
-    assertTrue(sheetTexts().isEmpty())
-    return uid to game
+val ok = object : ResultCallback<Void> {
+    override fun onSuccess(responseInfo: Void?) = Unit
+    override fun onFailure(errorInfo: ErrorInfo?) = throw AssertionError(errorInfo.toString())
 }
 
-/** The voice room's game sheet (HomeScreen with the room's GameViewModel): a game started in the room shows its lobby, its rounds, and its game over ends it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = VoiceTestApp::class)
-class GameSheetTest {
-    private val server = Backend(backendUrl(), VoiceBackend(), GamesBackend()).start()
-    private val app = RuntimeEnvironment.getApplication() as AppContext
-
-    @After
-    fun stop() {
-        server.stop()
-        RtcEngine.reset()
-        RtmClient.reset()
+/** The game server (not rebuilt) on the room's signalling channel [room]: the player's moves that reach it go to [received]. */
+fun gameServer(room: String, received: MutableList<JsonObject>): RtmClient {
+    val listener = object : RtmEventListener {
+        override fun onMessageEvent(event: MessageEvent) { received += Json.parseToJsonElement(event.message.data as String).jsonObject }
     }
+    return RtmClient.create(RtmConfig.Builder("app", "game-server").eventListener(listener).build()).apply {
+        login("token", ok)
+        subscribe(room, null, ok)
+    }
+}
 
+/** From the launcher, signed in by "Start talking": the Home on air on 12.34 with the room's game (the app's view model, no game yet), the game server listening there. */
+fun FromTheLauncher.roomWithGame(received: MutableList<JsonObject>): Pair<String, GameViewModel> {
+    val home = startTalking()
+    home.tune("12.34")
+    gameServer("12.34", received)
+    assertTrue(sheetTexts().isEmpty())
+    return home.uid to home.models[GameViewModel::class.java]
+}
+
+/**
+ * From the launcher, signed in by "Start talking": the play sheet puts the user on standby for any game; the game server's invite (a push)
+ * is joined, and the game it starts in that room shows its lobby and rounds in the Home's game sheet, the player's pick going back to the
+ * game server on the room's channel; its game over ends it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameSheetTest : FromTheLauncher() {
     private fun texts() = sheetTexts().map { it.first }
 
     @Test
-    fun aGameStartedInTheRoomShowsItsLobbyAndRoundsInTheSheetAndItsGameOverClosesIt() {
-        val (uid, game) = homeWithGame(app)
+    fun aGamePickedOnThePlaySheetIsJoinedAndItsRoundsPlayedInTheHomesGameSheet() {
+        val home = startTalking()
+        val uid = home.uid
+        home.click("Games")
+        untilIdle { "Minigames" in texts() }
+        tapInSheet("Minigames")
+        untilIdle { "Start with any game" in texts() }
+        tapInSheet("Start with any game")
+        untilIdle { uid in games.standby && sheetTexts().isEmpty() }
 
-        // Started on the backend; the game server then opens its lobby on the room's channel.
-        runBlocking { game.startGame(StartGameRequest(gameType = "RPS", config = JsonObject(emptyMap()), frequencyAlias = "12.34", locale = "en"), null) }
-        assertEquals(GameViewModel.CardState.Idle, game.cardState.value)
-        game.handleServerMessage(Json.parseToJsonElement("""{"gameId":"g1","gameType":"RPS","players":["$uid","bob"],"minPlayers":2}"""), "GAME_LOBBY")
+        // The game server invites the player into its room, where it listens.
+        val received = mutableListOf<JsonObject>()
+        val server = gameServer("12.34", received)
+        fun send(type: String, params: String) =
+            server.publish("12.34", """{"commandType":"ACTION_GAME","commandPayload":{"queryType":"$type","params":$params}}""", null, ok)
+        push(mapOf("msgType" to "GAME_STANDBY_INVITE", "gameId" to "g1", "gameType" to "RPS", "frequencyAlias" to "12.34"))
+        untilIdle { texts().any { it.startsWith("Join (") } }
+        tapInSheet(texts().first { it.startsWith("Join (") })
+        untilIdle { home.texts().containsAll(listOf("12.34", "On air")) }
+
+        send("GAME_LOBBY", """{"gameId":"g1","gameType":"RPS","players":["$uid","bob"],"minPlayers":2}""")
         untilIdle { texts().containsAll(listOf("Rock Paper Scissors", "Join", "Leave")) }
-
         // A rock-paper-scissors round: this player picks rock.
-        game.handleServerMessage(Json.parseToJsonElement("""{"gameId":"g1","roundNumber":0,"alivePlayers":["$uid","bob"],"roundTimeMs":10000}"""), "RPS_ROUND_START")
+        send("RPS_ROUND_START", """{"gameId":"g1","roundNumber":0,"alivePlayers":["$uid","bob"],"roundTimeMs":10000}""")
         untilIdle { "Make your choice" in texts() }
         tapInSheet("✊")
-        untilIdle { "Choice made" in texts() }
-        assertEquals(Choice.ROCK, (game.uiState.value as GameState.RpsPlaying).myChoice)
+        untilIdle { "Choice made" in texts() && received.size > 1 }
+        assertEquals(listOf("RPS_PICK", "rock"), listOf("type", "choice").map { received.last()[it]!!.jsonPrimitive.content })
         // Rock beats scissors: this player wins the round.
-        game.handleServerMessage(Json.parseToJsonElement("""{"gameId":"g1","roundNumber":0,"picks":{"$uid":"ROCK","bob":"SCISSORS"},"eliminated":["bob"],"survivors":["$uid"]}"""), "RPS_ROUND_RESULT")
-        untilIdle { texts().containsAll(listOf("Round 1", "Me 🏆")) }
+        send("RPS_ROUND_RESULT", """{"gameId":"g1","roundNumber":0,"picks":{"$uid":"ROCK","bob":"SCISSORS"},"eliminated":["bob"],"survivors":["$uid"]}""")
+        untilIdle { texts().containsAll(listOf("Round 1", " 🏆")) }
         // A player out of the round gets no choice to make.
-        game.handleServerMessage(Json.parseToJsonElement("""{"gameId":"g1","roundNumber":1,"alivePlayers":["bob","ann"],"roundTimeMs":10000}"""), "RPS_ROUND_START")
+        send("RPS_ROUND_START", """{"gameId":"g1","roundNumber":1,"alivePlayers":["bob","ann"],"roundTimeMs":10000}""")
         untilIdle { "Eliminated" in texts() }
         assertTrue("✊" !in texts())
 
-        game.handleServerMessage(Json.parseToJsonElement("""{"gameId":"g1","gameType":"RPS","finalScores":[{"uid":"$uid","score":3,"displayName":"Me"}],"winner":{"uid":"$uid","score":3}}"""), "GAME_END")
+        send("GAME_END", """{"gameId":"g1","gameType":"RPS","finalScores":[{"uid":"$uid","score":3,"displayName":"Me"}],"winner":{"uid":"$uid","score":3}}""")
         untilIdle { texts().containsAll(listOf("Results", "Back to the room")) }
         tapInSheet("Back to the room")
         // Back in the room: no game, and the sheet closes.
         untilIdle { sheetTexts().isEmpty() }
-        assertEquals(GameState.NoGame.INSTANCE, game.uiState.value)
+        assertEquals(GameState.NoGame.INSTANCE, home.models[GameViewModel::class.java].uiState.value)
     }
 }

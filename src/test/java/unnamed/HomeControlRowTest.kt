@@ -39,22 +39,7 @@ import stubs.backend.VoiceBackend
  * minigames button opens the play sheet on its games; a frequency typed in the home's frequency field tunes there, an invalid one is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VoiceTestApp::class)
-class HomeControlRowTest {
-    private val server = Backend(backendUrl(), VoiceBackend()).start()
-    private val app = RuntimeEnvironment.getApplication() as AppContext
-    private var shown: ActivityController<ComponentActivity>? = null
-
-    @After
-    fun stop() {
-        // Compose's frame dispatcher outlives the test: the home goes away with its composition and its last frames run
-        // here, so that no frame of this test is left pending for the next.
-        shown?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        server.stop()
-        RtcEngine.reset()
-        RtmClient.reset()
-    }
+class HomeControlRowTest : FromTheLauncher() {
 
     private fun ComponentActivity.touch(at: Offset, action: Int) {
         val now = SystemClock.uptimeMillis()
@@ -70,21 +55,20 @@ class HomeControlRowTest {
         return first.boundsInWindow.center + Offset(index * 74 * dp, 0f)
     }
 
-    private fun home(user: VoiceViewModel, frequency: String): ComponentActivity {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
-        home.setContent { HomeScreen(user, null) }
-        user.joinFrequency(PromptSource.MANUAL_INPUT, frequency, VoiceType.PUBLIC, LanguageOption("en", "English"))
-        untilIdle { home.texts().containsAll(listOf(frequency, "On air")) }
-        return home
+    /** Bob on the air on 42.42. */
+    private fun bob() = voiceUser(RuntimeEnvironment.getApplication() as AppContext, "bob").run { joinFrequency(PromptSource.MANUAL_INPUT, "42.42", VoiceType.PUBLIC, session.value.joinOptions) }
+
+    /** From the launcher, signed in by "Start talking": the Home on [frequency], and the app's voice view model. */
+    private fun home(frequency: String): Pair<ComponentActivity, VoiceViewModel> {
+        val home = startTalking()
+        home.tune(frequency)
+        return home to home.models[VoiceViewModel::class.java]
     }
 
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     fun holdingTheDialDownStepsTheFrequencyDownUntilReleased() {
-        val alice = voiceUser(app, "alice")
-        val home = home(alice, "12.34")
+        val (home, alice) = home("12.34")
 
         home.touch(home.rowButton(1), MotionEvent.ACTION_DOWN)
         untilIdle { alice.uiState.value.frequency < "12.33" }
@@ -98,8 +82,7 @@ class HomeControlRowTest {
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     fun aTapOnTheDialDownTunesOneFrequencyDown() {
-        val alice = voiceUser(app, "alice")
-        val home = home(alice, "12.34")
+        val (home, alice) = home("12.34")
 
         home.touch(home.rowButton(1), MotionEvent.ACTION_DOWN)
         home.touch(home.rowButton(1), MotionEvent.ACTION_UP)
@@ -109,8 +92,7 @@ class HomeControlRowTest {
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     fun holdingTheDialUpStepsTheFrequencyUpAndItsReleaseTunesThere() {
-        val alice = voiceUser(app, "alice")
-        val home = home(alice, "12.34")
+        val (home, alice) = home("12.34")
 
         home.touch(home.rowButton(2), MotionEvent.ACTION_DOWN)
         untilIdle { alice.uiState.value.frequency > "12.35" }
@@ -122,9 +104,8 @@ class HomeControlRowTest {
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     fun aTapOnTheDialUpTunesToTheNextFrequencyWherePeopleTalk() {
-        voiceUser(app, "bob").joinFrequency(PromptSource.MANUAL_INPUT, "42.42", VoiceType.PUBLIC, LanguageOption("en", "English"))
-        val alice = voiceUser(app, "alice")
-        val home = home(alice, "12.34")
+        bob()
+        val (home, alice) = home("12.34")
 
         home.touch(home.rowButton(2), MotionEvent.ACTION_DOWN)
         home.touch(home.rowButton(2), MotionEvent.ACTION_UP)
@@ -134,9 +115,8 @@ class HomeControlRowTest {
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     fun aTapOnTheMagnifierScansThenTunesToWherePeopleTalk() {
-        voiceUser(app, "bob").joinFrequency(PromptSource.MANUAL_INPUT, "42.42", VoiceType.PUBLIC, LanguageOption("en", "English"))
-        val alice = voiceUser(app, "alice")
-        val home = home(alice, "12.34")
+        bob()
+        val (home, alice) = home("12.34")
         val seen = mutableListOf<ParticipantListMode>()
         alice.viewModelScope.launch { alice.uiState.collect { seen += it.connectionStatus } }
 
@@ -149,14 +129,11 @@ class HomeControlRowTest {
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     fun aTapOnTheMinigamesButtonOpensThePlaySheetOnItsGames() {
-        val home = home(voiceUser(app, "alice"), "12.34")
-        val events = mutableListOf<EventTypes2>()
-        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { app.component.uiEvents.events.collect { events += it } }
+        val (home, _) = home("12.34")
 
         home.touch(home.rowButton(0), MotionEvent.ACTION_DOWN)
         home.touch(home.rowButton(0), MotionEvent.ACTION_UP)
-        untilIdle { EventTypes2.ShowPlayActionsSheet(true) in events }
-        collecting.cancel()
+        untilIdle { sheetTexts().map { it.first }.containsAll(listOf("Pick a game", "Start with any game")) }
     }
 
     /** Types [text] in the home's frequency field (FrequencyDisplay's, showing [shown]). */
@@ -167,8 +144,7 @@ class HomeControlRowTest {
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     fun typingAFrequencyOnTheHomeTunesToIt() {
-        val alice = voiceUser(app, "alice")
-        val home = home(alice, "12.34")
+        val (home, alice) = home("12.34")
 
         home.type("12.34", "42.42")
         untilIdle { alice.voiceSdk.rtcEngine.channel == "42.42" && alice.uiState.value.frequency == "42.42" && "On air" in home.texts() }
@@ -177,8 +153,7 @@ class HomeControlRowTest {
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     fun anInvalidTypedFrequencyNumberIsRefusedWithTheBackendsReason() {
-        val alice = voiceUser(app, "alice")
-        val home = home(alice, "12.34")
+        val (home, alice) = home("12.34")
 
         val field = home.type("12.34", "7")
         field.config[SemanticsActions.OnImeAction].action!!()

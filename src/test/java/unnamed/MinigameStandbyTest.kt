@@ -48,47 +48,13 @@ import unnamed.ParticipantListMode.CONNECTED
 
 /** The route screen's standby overlays: a game invite and match, and the duo standby with its match, through their view models and actions. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MinigameStandbyTest.App::class)
-class MinigameStandbyTest {
-    class App : AppContext()
-
-    private val games = GamesBackend()
-    private val server = Backend(backendUrl(), games, VoiceBackend()).start()
-    private lateinit var component: AppComponent
-    private lateinit var models: ViewModelProvider
-
-    @Before
-    fun setUp() {
-        RtmClient.reset()
+class MinigameStandbyTest : FromTheLauncher() {
+    private val component by lazy {
         FirebaseAuth.getInstance().signInAnonymously()
-        component = (RuntimeEnvironment.getApplication() as AppContext).component
-        component.sessionManager.initialize()
-        // The view models as the route screen gets them: by the app's component.
-        models = ViewModelProvider(ViewModelStore(), component.viewModelFactory)
+        (RuntimeEnvironment.getApplication() as AppContext).component.also { it.sessionManager.initialize() }
     }
-
-    @After
-    fun stop() {
-        runCatching { server.stop() }
-        RtcEngine.reset()
-        RtmClient.reset()
-    }
-
-    /** A signed-in user's voice view model over a voice provider of their own (as VoiceViewModelTest makes it). */
-    private fun voice(uid: String): VoiceViewModel {
-        val app = RuntimeEnvironment.getApplication() as AppContext
-        val session = AnalyticsViewModel().apply { profileState.value = UserData2(uid = uid); userState.value = FirebaseUser(uid) }
-        val client = backendClient(uid)
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "$uid.preferences_pb") }
-        val analytics = AnalyticsDispatcher(emptyMap())
-        val provider = AgoraVoiceProvider(
-            app, scope, RemoteConfigRepository2(FirebaseRemoteConfig(), scope), client, session, analytics,
-            VoiceSessionManager(app, FriendsRepository(scope, client, session), store, analytics),
-            AudioRecordingManager(app), AudioManagerService(app), kotlinx.coroutines.flow.MutableStateFlow(false), store,
-        )
-        return VoiceViewModel(app, client, provider, session).also { shadowOf(Looper.getMainLooper()).idle() }
-    }
+    // The view models as the route screen gets them: by the app's component.
+    private val models by lazy { ViewModelProvider(ViewModelStore(), component.viewModelFactory) }
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -102,7 +68,7 @@ class MinigameStandbyTest {
     @Test
     fun aGameStandbyInviteIsShownThenAcceptedIntoItsRoom() {
         val minigames = models[MinigameViewModel::class.java]
-        val voice = voice("alice")
+        val voice = voiceUser(RuntimeEnvironment.getApplication() as AppContext, "alice")
         until { minigames.games.value.isNotEmpty() }
         assertEquals(games.catalogue.map { it.key }, minigames.games.value.map { it.key })
 
@@ -123,23 +89,24 @@ class MinigameStandbyTest {
         assertEquals("12.34", voice.uiState.value.frequency)
     }
 
+    /** From the launcher, signed in by "Start talking": the play sheet's duo puts the user on standby; the match's push is joined. */
     @Test
-    fun theDuoStandbyStartsOnTheBackendAndItsMatchIsJoined() {
-        val duo = models[BooleanStateViewModel::class.java]
-        val minigames = models[MinigameViewModel::class.java]
-        val voice = voice("bob")
-        var done = false
-        duo.start { done = true }
-        until { done }
-        assertTrue(duo.visibility.value.active)
-        assertEquals(listOf("en"), games.duoStandby.values.toList())
+    fun theDuoStandbyStartsFromThePlaySheetAndItsMatchIsJoined() {
+        runBlocking { DuoRepository(backendClient("bob")).start("en") }
+        // The duo is on in the remote settings (its server would say so; the flag is off by default).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("DuoStandbyEnabled" to "true"))
+        val home = startTalking()
+        home.click("Games")
+        untilIdle { "Duo" in sheetTexts().map { it.first } }
+        tapInSheet("Duo")
+        untilIdle { games.pushes[home.uid] != null && sheetTexts().isEmpty() }
+        assertTrue(games.duoStandby.isEmpty())
 
-        component.pushMessageManager.messages.add(DuoStandbyMatchMessage("56.78"))
-        until { duo.roundState.value != null }
-        RoundConfirmAction(duo, minigames, voice).invoke(duo.roundState.value!!)
-        until { voice.uiState.value.connectionStatus == CONNECTED }
-        assertEquals("56.78", voice.uiState.value.frequency)
-        assertNull(duo.roundState.value)
+        push(games.pushes[home.uid]!!.single())
+        val alias = games.pushes.getValue("bob").single().getValue("frequencyAlias")
+        untilIdle { alias in sheetTexts().map { it.first } }
+        tapInSheet("Join")
+        untilIdle { home.texts().containsAll(listOf(alias, "On air")) }
     }
 
     /** Start a duo: StartDuoWork joins the session, the standby ends and the flag is down before the result; a blank session is refused. */
@@ -179,7 +146,7 @@ class MinigameStandbyTest {
 
     @Test
     fun aDuoStandbyThatTheBackendDoesNotTakeLeavesTheUserOffStandby() {
-        server.stop()
+        server?.stop()
         val duo = models[BooleanStateViewModel::class.java]
         var done = false
         duo.start { done = true }

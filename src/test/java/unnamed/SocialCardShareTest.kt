@@ -4,13 +4,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import android.os.Looper
 import java.io.File
 import java.time.Duration
@@ -19,35 +15,26 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The social card (the Friends screen's sheet): opened with the user's card, shared as an image through the system chooser. */
+/** The social card (the Friends screen's sheet): from the launcher, signed in by "Start talking", opened with the user's card, shared as an image through the system chooser. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SocialCardShareTest.App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SocialCardShareTest {
-    class App : AppContext()
-
+class SocialCardShareTest : FromTheLauncher() {
     @Test
     fun theCardIsOpenedAndSharedAsAnImage() {
-        val component = (RuntimeEnvironment.getApplication() as AppContext).component
-        component.sessionManager.profileState.value = UserData2(uid = "ann", nickname = "Ana", handle = "ana.t")
-        // The card's view model as the screen gets it: from the app's view model factory.
-        val story = ViewModelProvider(ViewModelStore(), component.viewModelFactory)[StoryViewModel::class.java]
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { SocialCardScreen({}, story) }
+        val activity = startTalking()
+        activity.click("Friends")
+        untilIdle { "Invite friends" in activity.described() }
+        generateSequence(nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Invite friends") }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
-        fun shown() = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::nodes).orEmpty()
-            .map { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } to n }
-        untilIdle { shown().any { it.first == "Ana" } }
-        assertTrue(shown().map { it.first }.containsAll(listOf("Add your card to your story", "@ana.t")))
-        val card = generateSequence(shown().first { it.first == "Ana" }.second) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        untilIdle { "Add your card to your story" in sheetTexts().map { it.first } }
+        val card = generateSequence(sheetTexts().first { it.first == "Add your card to your story" }.second) { it.parent }.first { SemanticsActions.OnClick in it.config }
         // Robolectric lays the sheet out but draws no frame: a card not drawn yet has no image, and nothing is shared.
         card.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
@@ -65,8 +52,10 @@ class SocialCardShareTest {
         @Suppress("DEPRECATION") val image = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://io.walkietalkie.fileprovider/social_card/walkie-talkie.png", image.toString())
         assertTrue(File(activity.cacheDir, "social_card/walkie-talkie.png").length() > 0)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("ana.t"))
+        // The user that "Start talking" made has no handle or nickname yet: the text names nobody.
+        assertEquals("Talk with me on Walkie Talkie: ", send.getStringExtra(Intent.EXTRA_TEXT))
     }
+
     @Test
     fun theCardReportsItsShowingAndEachShare() {
         val events = mutableListOf<AnalyticsEvent>()

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
@@ -19,6 +20,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import io.agora.rtc2.RtcEngine
+import io.agora.rtm.RtmClient
+import org.junit.After
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.AccountBackend
+import stubs.backend.Backend
+import stubs.backend.FriendsBackend
+import stubs.backend.GamesBackend
+import stubs.backend.InterestsBackend
+import stubs.backend.PushBackend
+import stubs.backend.ShopBackend
+import stubs.backend.VoiceBackend
 
 // The voice screens' tests (HomeTunedInTest, HomeControlRowTest, RouteOverlayTest): a user's voice view model, and the texts and clicks of a composed screen.
 
@@ -37,8 +52,9 @@ fun voiceUser(app: AppContext, uid: String): VoiceViewModel {
     return VoiceViewModel(app, client, provider, session)
 }
 
+/** Runs the main looper until [condition] holds (a first composition may take a while on a busy machine). */
 fun untilIdle(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
+    val end = System.currentTimeMillis() + 40_000
     while (!condition()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         check(System.currentTimeMillis() < end) { "timed out" }
@@ -50,7 +66,8 @@ fun nodes(root: View): List<SemanticsNode> {
     val out = mutableListOf<SemanticsNode>()
     fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
     fun walk(view: View) {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        // Laid out first: Compose lays out a change that keeps its size when it draws, which Robolectric does not, and a list composes its rows when laid out.
+        if (view is ViewRootForTest) collect(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
     }
     walk(root)
@@ -67,14 +84,73 @@ fun ComponentActivity.click(text: String) =
     generateSequence(node(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
 
+/** The activities that [launcher] started. */
+val launched = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
 /** The app as a device starts it: the manifest's launcher intent with the real application, followed to the screen it ends on. */
 fun launcher(): ComponentActivity {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     var next = app.packageManager.getLaunchIntentForPackage(app.packageName)
     var activity: android.app.Activity? = null
     while (next != null) {
-        activity = org.robolectric.Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().get()
+        activity = org.robolectric.Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().also { launched += it }.get()
         next = shadowOf(activity).nextStartedActivity
     }
     return activity as ComponentActivity
+}
+
+/**
+ * A test from the launcher: the backend stand-in with all its route sets at backend_url, stopped after the test with the voice
+ * clients' stand-ins, and the Home that the welcome screen's "Start talking" opens, signed in the app's own way.
+ */
+abstract class FromTheLauncher {
+    val accounts = AccountBackend()
+    val friends = FriendsBackend()
+    val games = GamesBackend()
+    val voiceBackend = VoiceBackend()
+    var server: Backend? = Backend(backendUrl(), accounts, friends, games, InterestsBackend(), ShopBackend(), voiceBackend, PushBackend()).start()
+
+    @After
+    fun stopBackend() {
+        // Compose's frame dispatcher outlives the test: the screens go away with their compositions and their last frames run here, so
+        // that no frame of this test is left pending for the next; the next starts on a device where nobody is signed in.
+        launched.onEach { it.pause().stop().destroy() }.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        FirebaseAuth.getInstance().signOut()
+        server?.stop()
+        RtcEngine.reset()
+        RtmClient.reset()
+    }
+
+    /** From the launcher, the welcome screen's "Start talking": the Home, signed in. */
+    fun startTalking(): ComponentActivity {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val home = launcher()
+        untilIdle { "Start talking" in home.texts() }
+        home.click("Start talking")
+        untilIdle { home.app.component.sessionManager.userData.value != null && "Tune in" in home.texts() }
+        return home
+    }
+}
+
+val ComponentActivity.app get() = application as AppContext
+
+/** The signed-in user's uid. */
+val ComponentActivity.uid get() = app.component.sessionManager.userData.value!!.uid
+
+/** The view models of the app's screens, as its activity holds them (the voice one is the Home's). */
+val ComponentActivity.models get() = ViewModelProvider(this)
+
+/** Types [frequency] in the Home's frequency field, and waits until it is on air there. */
+fun ComponentActivity.tune(frequency: String) {
+    nodes(window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(frequency))
+    untilIdle { texts().containsAll(listOf(frequency, "On air")) }
+}
+
+/** A push delivered as the platform delivers it: the app's messaging service started with the push in its extras. */
+fun push(data: Map<String, String>) {
+    val intent = android.content.Intent(com.google.firebase.messaging.FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+    data.forEach { (k, v) -> intent.putExtra(k, v) }
+    org.robolectric.Robolectric.buildService(io.walkietalkie.notifications.MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
 }

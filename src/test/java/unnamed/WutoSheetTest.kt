@@ -25,44 +25,17 @@ import stubs.backend.Backend
 import stubs.backend.GamesBackend
 import stubs.backend.VoiceBackend
 
-/** The Wuto card game in the voice room's game sheet: a card is played from the hand on this player's turn, and only then. */
+/** From the launcher, signed in by "Start talking": the Wuto card game in the Home's game sheet: a card is played from the hand on this player's turn, and only then. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VoiceTestApp::class)
-class WutoSheetTest {
-    private val server = Backend(backendUrl(), VoiceBackend(), GamesBackend()).start()
-    private val app = RuntimeEnvironment.getApplication() as AppContext
-
-    @After
-    fun stop() {
-        server.stop()
-        RtcEngine.reset()
-        RtmClient.reset()
-    }
-
-    private val ok = object : ResultCallback<Void> {
-        override fun onSuccess(responseInfo: Void?) = Unit
-        override fun onFailure(errorInfo: ErrorInfo?) = throw AssertionError(errorInfo.toString())
-    }
-
-    private fun join(user: String, listener: RtmEventListener? = null) =
-        RtmClient.create(RtmConfig.Builder("app", user).apply { listener?.let { eventListener(it) } }.build()).apply {
-            login("token", ok)
-            subscribe("12.34", null, ok)
-        }
-
+class WutoSheetTest : FromTheLauncher() {
     private fun table(turn: String, top: Int) = """{"topCard":{"id":"g$top","color":"green","kind":"number","number":$top},"activeColor":"green",
         "currentTurnUid":"$turn","players":[{"userId":"me","cardCount":2},{"userId":"bob","cardCount":7}]}"""
 
     @Test
     fun aCardIsPlayedFromTheHandOnThePlayersTurnOnly() {
-        val (uid, game) = homeWithGame(app)
         // The game server listens on the room's channel, where this player's moves go.
         val received = mutableListOf<JsonObject>()
-        join("game-server", object : RtmEventListener {
-            override fun onMessageEvent(event: MessageEvent) { received += Json.parseToJsonElement(event.message.data as String).jsonObject }
-        })
-        app.component.voiceProvider.rtmClient = join(uid)
-        game.channelName = "12.34"
+        val (uid, game) = roomWithGame(received)
 
         game.handleServerMessage(Json.parseToJsonElement("""{"gameId":"u1","seatOrder":["$uid","bob"],"turnTimeMs":20000,"publicState":${table(uid, 3)},
             "hand":[{"id":"g5","color":"green","kind":"number","number":5},{"id":"r1","color":"red","kind":"number","number":1}]}"""), "WUTO_START")

@@ -1,16 +1,13 @@
 package io.walkietalkie.bugreport
 
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.storage.FirebaseStorage
-import io.walkietalkie.notifications.MyFirebaseMessagingService
 import java.io.File
 import java.nio.file.Files
 import java.util.zip.ZipFile
@@ -20,21 +17,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.FileLogger
+import unnamed.FromTheLauncher
+import unnamed.push
+import unnamed.uid
 import unnamed.WalkieTalkieLog
 
 /**
- * Sending a bug report as the app does: the backend's UploadBugReport push reaches the messaging service, which
+ * Sending a bug report as the app does, from the launcher with the user that "Start talking" signed in: the backend's UploadBugReport push reaches the messaging service, which
  * queues the upload; WorkManager runs it through the app's worker factory, and the zip of the logs lands in
  * storage under the user's folder.
  */
 @RunWith(RobolectricTestRunner::class)
-class UploadBugReportWorkerTest {
+class UploadBugReportWorkerTest : FromTheLauncher() {
     private val context = RuntimeEnvironment.getApplication()
     private val bucket: File = Files.createTempDirectory("bucket").toFile()
 
@@ -63,9 +62,7 @@ class UploadBugReportWorkerTest {
 
     /** The backend's push asking for a report, delivered to the app's messaging service; the queued upload's end. */
     private fun requestReport(msgId: String): WorkInfo {
-        val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
-            .putExtra("msgType", "ACTION").putExtra("actionTarget", "UploadBugReport").putExtra("payloadStr", "").putExtra("msgId", msgId)
-        Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
+        push(mapOf("msgType" to "ACTION", "actionTarget" to "UploadBugReport", "payloadStr" to "", "msgId" to msgId))
         val workManager = WorkManager.getInstance(context)
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
@@ -77,9 +74,10 @@ class UploadBugReportWorkerTest {
         }
     }
 
+    /** From the launcher, signed in by "Start talking". */
     @Test
     fun aReportIsZippedAndUploadedUnderTheUser() {
-        val uid = FirebaseAuth.getInstance().signInAnonymously().uid
+        val uid = startTalking().uid
         assertEquals(WorkInfo.State.SUCCEEDED, requestReport("msg-42").state)
 
         val uploaded = File(bucket, "bug-reports/$uid").listFiles().orEmpty()
