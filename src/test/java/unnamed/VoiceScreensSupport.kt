@@ -84,9 +84,6 @@ fun ComponentActivity.click(text: String) =
     generateSequence(node(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
 
-/** The activities that [launcher] started. */
-val launched = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
 /** The app as a device starts it: the manifest's launcher intent with the real application, followed to the screen it ends on. */
 fun launcher(): ComponentActivity {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -98,6 +95,9 @@ fun launcher(): ComponentActivity {
     }
     return activity as ComponentActivity
 }
+
+/** The activities that [launcher] started. */
+val launched = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
 /**
  * A test from the launcher: the backend stand-in with all its route sets at backend_url, stopped after the test with the voice
