@@ -1,19 +1,7 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import java.io.File
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -21,21 +9,16 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlinx.coroutines.runBlocking
 import languages.LanguageOption
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
-import stubs.backend.VoiceBackend
 
 /** Discover: a favourited frequency is listed with its mark and taken out of the favourites from the list; from the launcher, the Home's list of frequencies that did not load offers a retry; a card opens its detail sheet, which tunes the user to its frequency; a private card tunes to its frequency with the tokens handed. */
 @RunWith(RobolectricTestRunner::class)

@@ -2,28 +2,14 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import io.agora.rtc2.RtcEngine
-import io.agora.rtm.ErrorInfo
-import io.agora.rtm.MessageEvent
-import io.agora.rtm.ResultCallback
-import io.agora.rtm.RtmClient
-import io.agora.rtm.RtmConfig
-import io.agora.rtm.RtmEventListener
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import stubs.backend.Backend
-import stubs.backend.GamesBackend
-import stubs.backend.VoiceBackend
 
 /** From the launcher, signed in by "Start talking": the game sheet's other game screens, each played to its result with the moves going to the game server on the room's channel. */
 @RunWith(RobolectricTestRunner::class)

@@ -4,34 +4,23 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
-import io.agora.rtc2.RtcEngine
-import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import stubs.backend.Backend
-import stubs.backend.VoiceBackend
 
 /**
  * The home's control row (VoiceButtonsKt.voiceControls): the dial down tapped tunes one down, held steps the frequency down, the dial up
@@ -46,11 +35,12 @@ class HomeControlRowTest : FromTheLauncher() {
         window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at.x, at.y, 0))
     }
 
-    /** The centre of the control row's [index]th button: the row's first is the minigames button (its one plain click, 58dp wide). */
+    /** The centre of the control row's [index]th button: the row's first is the minigames button (its one plain click, 58dp wide, below the favourite button). */
     private fun ComponentActivity.rowButton(index: Int): Offset {
         val dp = resources.displayMetrics.density
-        val first = nodes(window.decorView).last {
-            SemanticsActions.OnClick in it.config && Math.abs(it.boundsInWindow.width - 58 * dp) < 1
+        val below = node("Add to favourites").boundsInWindow.bottom
+        val first = nodes(window.decorView).first {
+            SemanticsActions.OnClick in it.config && Math.abs(it.boundsInWindow.width - 58 * dp) < 1 && it.boundsInWindow.top > below
         }
         return first.boundsInWindow.center + Offset(index * 74 * dp, 0f)
     }

@@ -35,7 +35,7 @@ import stubs.backend.PushBackend
 import stubs.backend.ShopBackend
 import stubs.backend.VoiceBackend
 
-// The voice screens' tests (HomeTunedInTest, HomeControlRowTest, RouteOverlayTest): a user's voice view model, and the texts and clicks of a composed screen.
+// The screens' tests: a user's voice view model, the texts and clicks of a composed screen, and the app from the launcher with "Start talking".
 
 /** A signed-in user's voice view model, as in VoiceViewModelTest. */
 fun voiceUser(app: AppContext, uid: String): VoiceViewModel {
