@@ -132,7 +132,8 @@ class DiscoverJobsTest : FromTheLauncher() {
         runBlocking { repeat(8) { FrequencyApi2(backendClient("u$it")).requestFrequencyTokens("T$it", "en") } }
         vm.setFilter("ALL")
         untilIdle { vm.uiStateFlow.value.frequencies.size == 10 && alias in screen.texts() }
-        generateSequence(screen.node("GAMING")) { it.parent }.first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(8)
+        // Scrolled to its ninth row once the list composed its ten.
+        untilIdle { runCatching { generateSequence(screen.node("GAMING")) { it.parent }.first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(8) }.isSuccess }
         untilIdle { alias !in screen.texts() }
         vm.reloadFromTop(true)
         untilIdle { alias in screen.texts() }
