@@ -1,5 +1,5 @@
 // Working replacement for the app's backend calls on the account path (the service itself is not
-// available): the signed-in user (v2-users-me), nickname change, the picked interests, handle check and change, gender change, blocking and unblocking, onboarding and profile enricher completion and
+// available): the signed-in user (v2-users-me), nickname change, the older version's other profile fields (v2-users-request) and birthdate check (v2-users-validateBirthdate: 13 or older), the picked interests, handle check and change, gender change, blocking and unblocking, onboarding and profile enricher completion and
 // account deletion, the profiles of other accounts (v2-users-getUsers, uids joined by ","; unknown ones are left out), and the sign-in exchanges (v2-auth-google, v2-auth-tiktok, v2-auth-phone: a
 // provider's token or code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
 // its details code). The account is the bearer token's uid, as the sign-in stand-in gives it; an
@@ -23,6 +23,8 @@ class AccountBackend : Routes {
         var gender: String? = null
         var interests: JsonArray? = null
         val blocked = linkedSetOf<String>()
+        /** The profile's other fields that the older version saves (v2-users-request, v2-users-validateBirthdate), shown under "profile". */
+        val profile = linkedMapOf<String, kotlinx.serialization.json.JsonElement>()
         /** What the account holds (UserData2.bounties: "WT_PLUS", ...); the purchases service would grant it, here only a test's own call. */
         val bounties = linkedSetOf<String>()
     }
@@ -43,7 +45,7 @@ class AccountBackend : Routes {
     val tiktokCodes = mutableMapOf<String, String>()
     val phoneCodes = mutableMapOf<String, String>()
 
-    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v2-users-getUsers", "v3-onboarding-complete", "v3-onboarding-completeProfileEnricher", "v2-users-delete", "v2-users-checkHandle", "v2-users-updateHandle", "v2-users-updateGender", "v2-users-updateInterests", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
+    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v2-users-getUsers", "v3-onboarding-complete", "v3-onboarding-completeProfileEnricher", "v2-users-delete", "v2-users-checkHandle", "v2-users-updateHandle", "v2-users-updateGender", "v2-users-updateInterests", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone", "v2-users-request", "v2-users-validateBirthdate")
 
     override fun handle(call: Call) {
         if (call.path.startsWith("v2-auth-")) return signIn(call)
@@ -111,6 +113,19 @@ class AccountBackend : Routes {
                 account.interests = call.body["interests"]?.jsonArray ?: return call.reply(400, error(400, "ERROR_MSG_HTTP__MISSING_PARAM", "interests are missing"))
                 call.reply(200, null)
             }
+            "v2-users-request" -> {
+                account.profile += call.body - "uid"
+                call.reply(200, userJson(account))
+            }
+            "v2-users-validateBirthdate" -> {
+                val birthdate = call.body["birthdate"]?.jsonPrimitive?.content?.toLongOrNull()
+                    ?: return call.reply(400, error(400, "ERROR_MSG_USER__AGE_NOT_NUMERICAL", "birthdate is no number"))
+                val born = java.time.Instant.ofEpochMilli(birthdate).atZone(java.time.ZoneOffset.UTC).toLocalDate()
+                if (java.time.Period.between(born, java.time.LocalDate.now(java.time.ZoneOffset.UTC)).years < 13)
+                    return call.reply(400, error(400, "ERROR_MSG_USER__AGE_TOO_LOW", "younger than 13"))
+                account.profile["birthdate"] = JsonPrimitive(birthdate)
+                call.reply(200, userJson(account))
+            }
             "v2-users-delete" -> {
                 accounts.remove(uid)
                 call.reply(200, null)
@@ -146,7 +161,8 @@ class AccountBackend : Routes {
         put("onboardingCompleted", account.onboardingCompleted)
         account.handle?.let { put("handle", it) }
         if (account.bounties.isNotEmpty()) put("bounties", buildJsonObject { account.bounties.forEach { put(it, buildJsonObject {}) } })
-        if (account.gender != null || account.interests != null) put("profile", buildJsonObject {
+        if (account.gender != null || account.interests != null || account.profile.isNotEmpty()) put("profile", buildJsonObject {
+            account.profile.forEach { (key, value) -> put(key, value) }
             account.gender?.let { put("gender", it) }
             account.interests?.let { put("interests", buildJsonObject { it.forEach { i -> put(i.jsonObject["key"]!!.jsonPrimitive.content, i) } }) }
         })
@@ -157,6 +173,7 @@ class AccountBackend : Routes {
         put("status", code.toString())
         put("details", buildJsonObject {
             put("code", status)
+            put("errorKey", status)
             put("message", message)
         })
     }

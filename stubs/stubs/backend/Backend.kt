@@ -33,8 +33,12 @@ class Call(private val exchange: HttpExchange) {
     val user: String? = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
     val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.contains("=") }
         .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    val method: String = exchange.requestMethod
+    private val text by lazy { exchange.requestBody.readBytes().decodeToString() }
+    /** Whether the request came without a body (the older screens' client sends none where the current version sends "{}"). */
+    val bodyless get() = text.isBlank()
     val body: JsonObject by lazy {
-        exchange.requestBody.readBytes().decodeToString().let { if (it.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
+        text.let { if (it.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
     }
 
     fun field(name: String) = body[name]?.jsonPrimitive?.content

@@ -1,7 +1,7 @@
 // Working replacement for the app's backend calls on the friends path (the service itself is not
 // available): the suggested users (v2-users-suggestions) and the user search (v2-users-search?term=:
 // the other known users whose nickname holds the term, in any case), in the answer shape the app
-// reads ({"results": [users]}), a user's friends and friend requests (v2-users-friends, {"friendsApproved",
+// reads ({"results": [users]}; the older screens' search, a POST, reads {"users": [users]}), a user's friends and friend requests (v2-users-friends, {"friendsApproved",
 // "friendsPendingValidation" (asked by others), "friendsRequest" (sent): [users]}), and friend requests:
 // v2-users-addFriend (uid; with autoAccept "true", or when the other has asked already, they are friends at once),
 // v2-users-acceptFriend and v2-users-declineFriend (uid: only a request that uid sent, else 404), and group
@@ -54,7 +54,7 @@ class FriendsBackend : Routes {
         if (call.path == "v2-groups-generateShareLink") return synchronized(this) { shareLink(call, uid) }
         val term = call.query["term"]
         call.reply(200, buildJsonObject {
-            put("results", buildJsonArray {
+            put(if (call.method == "POST") "users" else "results", buildJsonArray {
                 users.filter { (other, nickname) ->
                     other != uid && if (term != null) nickname.contains(term, ignoreCase = true) else (uid to other) !in friends
                 }.forEach { (other, nickname) ->

@@ -110,7 +110,12 @@ class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : 
                 call.reply(204, null)
             }
             "v2-agora-userWebsocket" -> call.reply(200, buildJsonObject { put("rtmToken", token("rtm", user, "")) })
-            "v2-users-getMuted" -> call.reply(200, buildJsonArray { muted[user].orEmpty().forEach { add(it) } })
+            "v2-users-getMuted" -> {
+                val uids = muted[user].orEmpty()
+                // The older screens ask with no body and read {"users": [{"uid"}]}.
+                call.reply(200, if (call.bodyless) buildJsonObject { put("users", buildJsonArray { uids.forEach { add(buildJsonObject { put("uid", it) }) } }) }
+                    else buildJsonArray { uids.forEach { add(it) } })
+            }
             "v2-users-mute", "v2-users-unmute" -> {
                 val target = call.field("targetUid") ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM", "targetUid is missing"))
                 val mine = muted.getOrPut(call.field("senderUid") ?: user) { linkedSetOf() }

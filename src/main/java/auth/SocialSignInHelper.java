@@ -25,7 +25,8 @@ import ui.ToastHelper;
 
 /**
  * The end of a social sign-in: the provider's token or code is exchanged on the app's backend
- * (v2-auth-google, v2-auth-tiktok) for the custom token of its account, which signs in; the provider
+ * (v2-auth-google, v2-auth-tiktok) for the custom token of its account, which signs in, and the older
+ * session loads that account; the provider
  * is kept as the last one used and the main screen opens. A refusal shows the error.
  */
 public final class SocialSignInHelper {
@@ -49,7 +50,15 @@ public final class SocialSignInHelper {
         headers.put("Content-Type", "application/json; charset=utf-8");
         ApiClient.getInstance().sendRequest(app, 1, function, body, response -> {
             FirebaseAuth.getInstance().signInWithCustomToken(response.optString("customToken"));
-            signedIn(app, provider);
+            app.session.signIn(new SignInCallback() {
+                public void onSuccess() {
+                    signedIn(app, provider);
+                }
+
+                public void onError(Exception error) {
+                    failed(app);
+                }
+            });
         }, error -> failed(app), headers);
     }
 

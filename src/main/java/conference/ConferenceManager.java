@@ -3,9 +3,12 @@ package conference;
 import android.content.Context;
 
 import com.calvofen.CalvofenSDK;
+import com.calvofen.sdk.events.v2.ParticipantAddedEvent;
+import com.calvofen.sdk.events.v2.ParticipantUpdatedEvent;
 import com.calvofen.sdk.json.ConferenceMessageReceived;
 import com.calvofen.sdk.json.ParticipantInfo;
 import com.calvofen.sdk.models.Conference;
+import com.calvofen.sdk.models.Participant;
 import com.calvofen.sdk.services.builders.ConferenceCreateOptions;
 import com.calvofen.sdk.services.builders.ConferenceJoinOptions;
 
@@ -13,8 +16,11 @@ import connection.ConferenceCallback;
 import connection.FrequencyType;
 import connection.ServiceUnavailableException;
 
+import friendlists.FriendListHolder;
+
 import io.walkietalkie.models.user.UserData;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import eu.welvavio.simplepromise.Promise;
@@ -35,7 +41,8 @@ import session.SessionManager;
  * The user's frequency connection of the older version, through the conference SDK; it starts
  * disconnected. A join opens the SDK session for the signed-in user, creates or fetches the
  * conference named by the frequency, joins it muted and relays the participants' messages; a
- * failed join ends disconnected with its error. No shuffle service is reachable here, so a
+ * failed join ends disconnected with its error. The people on the air of the joined conference are
+ * the participants' list (FriendListHolder.friends), each fetched by the uid it joined under. No shuffle service is reachable here, so a
  * shuffle ends disconnected with ServiceUnavailableException.
  */
 public class ConferenceManager {
@@ -76,7 +83,10 @@ public class ConferenceManager {
 
     public void setState(ConnectionState state, Throwable error) {
         this.state = state;
-        if (state == ConnectionState.DISCONNECTED) info = null;
+        if (state == ConnectionState.DISCONNECTED) {
+            info = null;
+            if (FriendListHolder.instance != null) FriendListHolder.instance.setParticipants(new ArrayList<>());
+        }
         if (listener != null) listener.onConnectionChanged(state, error);
     }
 
@@ -96,6 +106,7 @@ public class ConferenceManager {
                 .then((ThenVoid<Conference>) joined -> {
                     info = new ConferenceInfo(CalvofenSDK.session().getParticipantId(), joined.getId(), frequency);
                     CalvofenSDK.conference().mute(muted);
+                    for (Participant participant : joined.getParticipants()) participant(joined, participant);
                     setState(ConnectionState.CONNECTED, null);
                     callback.onConnected();
                 })
@@ -111,6 +122,24 @@ public class ConferenceManager {
         if (listener != null && info != null && info.b.equals(event.conferenceId)) {
             listener.onMessage(event.message, event.userId);
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ParticipantAddedEvent event) {
+        participant(event.conference, event.participant);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ParticipantUpdatedEvent event) {
+        participant(event.conference, event.participant);
+    }
+
+    /** A participant of the joined conference on the air is fetched into the participants' list; one who is not goes from it. */
+    private void participant(Conference conference, Participant participant) {
+        String uid = participant.getInfo() != null ? participant.getInfo().getExternalId() : null;
+        if (info == null || !info.b.equals(conference.getId()) || uid == null || FriendListHolder.instance == null) return;
+        if (participant.isLocallyActive()) FriendListHolder.instance.fetch(uid, new UserFetchCallback(context));
+        else FriendListHolder.instance.removeUser(uid);
     }
 
     /** Leaves the conference, then runs the completion (may be null). */

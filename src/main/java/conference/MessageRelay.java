@@ -24,10 +24,14 @@ public final class MessageRelay {
         this.activity = activity;
     }
 
-    /** The talk messages: {"talking": true|false}, {"music": true, "theme": ...}. */
+    /**
+     * The talk messages, each with its type as the command type that every message read by the main
+     * screen holds: {"commandType": "MESSAGE_TYPE_TALKING", "talking": true}, {..., "music": true, "theme": ...}.
+     */
     public void send(MessageType type, String theme) {
         JSONObject message = new JSONObject();
         try {
+            message.put("commandType", type.name());
             if (type == MessageType.MESSAGE_TYPE_MUSIC) {
                 message.put("music", true);
                 if (theme != null) message.put("theme", theme);

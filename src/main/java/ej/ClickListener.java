@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import auth.SignInCallback;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -17,7 +19,7 @@ import loading.LoadingIndicator;
 
 import rm.AuthState;
 
-/** Buttons of the phone sign-in; the number picks the screen: 7 the number, 8 the code. */
+/** Buttons of the phone sign-in; the number picks the screen: 7 the number, 8 the code (a code that signs in logs the older session in). */
 public final class ClickListener implements View.OnClickListener {
     private final Activity activity;
     private final int action;
@@ -61,7 +63,16 @@ public final class ClickListener implements View.OnClickListener {
         FirebaseAuth.getInstance()
                 .signInWithCredential(PhoneAuthProvider.getCredential(AuthState.current.verificationId,
                         screen.validationCodeInput.getText().toString()))
-                .addOnSuccessListener(result -> screen.verificationCallback.onVerified())
+                .addOnSuccessListener(result -> screen.application.session.signIn(new SignInCallback() {
+                    public void onSuccess() {
+                        screen.verificationCallback.onVerified();
+                    }
+
+                    public void onError(Exception error) {
+                        LoadingIndicator.getInstance().hide();
+                        screen.showError(screen.getString(R.string.phone_code_validation_failed));
+                    }
+                }))
                 .addOnFailureListener(e -> {
                     LoadingIndicator.getInstance().hide();
                     screen.showError(screen.getString(R.string.phone_code_validation_wrong));

@@ -144,9 +144,21 @@ public final class FriendListHolder {
         for (Listener listener : listeners.values()) listener.onUsersChanged();
     }
 
-    /** Fetches a user from the older version's server, which is not reachable here. */
+    /** The user of this uid has left the frequency; the listeners hear it. */
+    public void removeUser(String uid) {
+        if (friends.remove(getUser(uid))) {
+            for (Listener listener : listeners.values()) listener.onUsersChanged();
+        }
+    }
+
+    /** Fetches a user's profile from the backend (v2-users-getUsers); a user it does not know comes back as none. */
     public void fetch(String uid, UsersCallback callback) {
-        callback.onError();
+        try {
+            ApiClient.getInstance().sendRequest(context, 1, "v2-users-getUsers", new JSONObject().put("uids", uid),
+                    new UsersResponseListener(callback, 0), new UsersResponseListener(callback, 1), new HashMap<>());
+        } catch (org.json.JSONException e) {
+            callback.onError();
+        }
     }
 
     /** Fetches one user (see fetch); acceptedUser is handed back to the callback as it is. */

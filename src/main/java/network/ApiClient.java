@@ -8,18 +8,21 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.File;
 
 import io.walkietalkie.R;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
 
 /**
  * The older screens' HTTP client: each request names a function of the app's backend
- * ("v2-users-getMuted") under the backend_url setting, sends JSON and answers with JSON.
+ * ("v2-users-getMuted") under the backend_url setting, sends JSON and answers with JSON; a request
+ * goes as the user signed in on this device (the bearer token), unless its headers name one.
  */
 public final class ApiClient {
     private static final ApiClient INSTANCE = new ApiClient();
@@ -41,10 +44,13 @@ public final class ApiClient {
             queue.start();
         }
         if (baseUrl == null) baseUrl = context.getString(R.string.backend_url);
+        HashMap<String, String> sent = new HashMap<>(headers);
+        String uid = FirebaseAuth.getInstance().getUid() != null ? FirebaseAuth.getInstance().getUid() : session.SessionManager.getInstance().getUid();
+        if (uid != null) sent.putIfAbsent("Authorization", "Bearer " + uid);
         queue.add(new JsonObjectRequest(method, baseUrl + function, body, onResponse, onError) {
             @Override
             public Map<String, String> getHeaders() {
-                return headers;
+                return sent;
             }
         });
     }

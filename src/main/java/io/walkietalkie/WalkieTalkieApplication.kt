@@ -287,7 +287,7 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
     // ===== Members the older version's screens (views, controllers, helpers) use on the application =====
     /** The older version's session with its server: the signed-in user's data and requests. */
     @JvmField
-    var session: session.SessionManager = OlderScreens.session()
+    var session: session.SessionManager = OlderScreens.session(this)
 
     /** The user's frequency connection. */
     @JvmField
@@ -310,7 +310,7 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
 
     /** Outside the instance scope, where `session` and `conference` name the packages and not the fields above. */
     private object OlderScreens {
-        fun session(): session.SessionManager = session.SessionManager.getInstance()
+        fun session(context: android.content.Context): session.SessionManager = session.SessionManager.getInstance().also { it.context = context }
         fun conference(context: android.content.Context): conference.ConferenceManager = conference.ConferenceManager(context)
     }
     // ===== end of the older screens' members =====

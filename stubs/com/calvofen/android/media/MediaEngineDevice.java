@@ -155,5 +155,21 @@ public class MediaEngineDevice extends MediaEngineEnvironment {
         public double fetchTalkingLevel() {
             return 0;
         }
+
+        /** No peer's audio is received, so no one has a talking level. */
+        @Override
+        public void fetchTalkingLevels(@NonNull java.util.concurrent.ConcurrentHashMap<String, Float> map) {
+        }
+
+        /** The engine's native CAC component is not present: no version, as the SDK answers without an engine. */
+        @Override
+        public String getCacVersion() {
+            return "";
+        }
+
+        @Override
+        public String getCacDatabaseVersion() {
+            return "";
+        }
     }
 }

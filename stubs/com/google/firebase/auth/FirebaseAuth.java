@@ -1,6 +1,6 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served by Maven Central):
-// only the members the app calls. No sign-in service here: nobody is signed in, and as no phone code
-// is ever sent, a phone code is always refused.
+// only the members the app calls. No sign-in service here: nobody is signed in until a sign-in below;
+// a phone code is accepted only when it is the one issued for its number (PhoneAuthProvider).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -22,8 +22,15 @@ public final class FirebaseAuth {
         return currentUser != null ? currentUser.getUid() : null;
     }
 
+    // The code issued for the verification id's number signs in that number's account (one uid a number); any other is refused.
     public Task<AuthResult> signInWithCredential(PhoneAuthCredential credential) {
-        return com.google.android.gms.tasks.Tasks.forException(new IllegalArgumentException("The verification code is not valid"));
+        String number = PhoneAuthProvider.numbers.get(credential.verificationId);
+        if (number == null || credential.code == null || !credential.code.equals(PhoneAuthProvider.codes.get(number))) {
+            return com.google.android.gms.tasks.Tasks.forException(new FirebaseAuthException("ERROR_INVALID_VERIFICATION_CODE", "The verification code is not valid"));
+        }
+        FirebaseUser user = new FirebaseUser(java.util.UUID.nameUUIDFromBytes(number.getBytes()).toString(), false);
+        setUser(user);
+        return com.google.android.gms.tasks.Tasks.forResult(() -> user);
     }
     // Sign-in kept on this device (no sign-in service): an anonymous account gets a fresh uid.
     public interface AuthStateListener { void onAuthStateChanged(FirebaseAuth auth); }

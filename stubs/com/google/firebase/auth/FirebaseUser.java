@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication's FirebaseUser (firebase-auth, not served by Maven Central).
-// No account service here: an account change is refused.
+// No account service here: an e-mail change is accepted (no address is read back).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -16,7 +16,7 @@ public class FirebaseUser {
     }
 
     public Task<Void> updateEmail(String email) {
-        return com.google.android.gms.tasks.Tasks.forException(new IllegalStateException("No account service"));
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
     private boolean anonymous;
     public FirebaseUser(String uid, boolean anonymous) { this(uid); this.anonymous = anonymous; }

@@ -12,16 +12,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import auth.SessionState;
 
 import com.calvofen.CalvofenSDK;
 import com.calvofen.android.media.errors.MediaEngineException;
 import com.calvofen.server.ConferenceServer;
 
 import conference.ConferenceManager;
+import conference.SoundPlayer;
+
+import friendlists.FriendListHolder;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
+import io.walkietalkie.models.user.User;
 import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.authentication.SignInActivity;
 import io.walkietalkie.views.profile.ProfileEditNicknameActivity;
@@ -29,7 +32,11 @@ import io.walkietalkie.views.purchase.ShopFragmentWrapperActivity;
 import io.walkietalkie.views.settings.SettingsActivity;
 import io.walkietalkie.views.walkietalkie.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,24 +50,49 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import network.ConnectionState;
 
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
+
 /**
  * The older push-to-talk main screen: the tuner, the sign-in gate of the power button, the nickname announcement,
- * joining a frequency through the conference SDK (its server replacement on this machine's port 8090); the shop screen.
+ * joining a frequency through the conference SDK (its server replacement on this machine's port 8090) as the user
+ * signed in on the older sign-in screen (the app's backend on this machine); the shop screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenAppTest {
     private static ConferenceServer server;
     private WalkieTalkieApplication app;
+    private final AccountBackend accounts = new AccountBackend();
+    private Backend backend;
 
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("Preferences", 0).edit().putString(app.getString(R.string.kConferenceID), "12.34").apply();
+        backend = OlderScreensBackend.backend(app, accounts);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** What the screen's conference subscriber threw on the SDK's event bus. */
+    public static class Thrown {
+        final List<Throwable> errors = new ArrayList<>();
+
+        @Subscribe
+        public void on(SubscriberExceptionEvent event) {
+            errors.add(event.throwable);
+        }
     }
 
     private MainActivity launch(Intent intent) {
@@ -71,7 +103,7 @@ public class MainScreenAppTest {
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
@@ -91,14 +123,17 @@ public class MainScreenAppTest {
         if (server == null) server = new ConferenceServer(8090);
         if (microphone) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         else shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
-        app.session.userData = new UserData(new JSONObject().put("uid", "alice-uid").put("nickname", "Kiwi").put("isAnonymous", false));
-        app.session.state = SessionState.LOGGED;
+        accounts.account("alice-uid").setNickname("Kiwi");
+        OlderScreensBackend.signIn(app, accounts, "alice-uid");
         return launch(new Intent(app, MainActivity.class));
     }
 
     @Test
-    public void thePowerButtonJoinsTheFrequencyAndTheTalkButtonUnmutesWhileHeld() throws Exception {
+    public void thePowerButtonJoinsTheFrequencyListsWhoIsOnItTheTalkButtonTalksWhileHeldAndLeaves() throws Exception {
+        accounts.account("bobby-uid").setNickname("Bob");
         MainActivity activity = signedInScreen(true);
+        Thrown thrown = new Thrown();
+        EventBus.getDefault().register(thrown);
         ConferenceManager conference = activity.conference;
         activity.findViewById(R.id.newPowerButton).performClick();
         idleUntil(() -> conference.state != ConnectionState.CONNECTING);
@@ -107,21 +142,30 @@ public class MainScreenAppTest {
         assertEquals(app.getString(R.string.frequency_status_text_connected), activity.lcd.statusLabel.getText().toString());
 
         String id = conference.getConferenceInfo().b;
-        asBob("v2/users/identify", "{\"externalId\":\"bob\",\"name\":\"Bob\"}");
+        asBob("v2/users/identify", "{\"externalId\":\"bobby-uid\",\"name\":\"Bob\"}");
         asBob("v1/conferences/" + id + "/join", "{}");
-        idleUntil(() -> CalvofenSDK.conference().getConference().getParticipants().size() == 2);
+        List<User> onAir = FriendListHolder.instance.friends;
+        idleUntil(() -> onAir.size() == 2);
         assertEquals(2, CalvofenSDK.conference().getConference().getParticipants().size());
+        assertEquals("Kiwi Bob", onAir.get(0).nickname + " " + onAir.get(1).nickname);
 
+        // held, the talk button opens the microphone and tells the others, whose screen reads the message
         assertTrue(CalvofenSDK.conference().isMuted());
         activity.findViewById(R.id.talkFab).performLongClick();
         assertFalse(CalvofenSDK.conference().isMuted());
+        idleUntil(() -> SoundPlayer.getInstance().backgroundNoise.isPlaying());
+        assertTrue(SoundPlayer.getInstance().backgroundNoise.isPlaying());
         activity.findViewById(R.id.talkFab).performClick();
         assertTrue(CalvofenSDK.conference().isMuted());
+        idleUntil(() -> !SoundPlayer.getInstance().backgroundNoise.isPlaying());
+        assertEquals(List.of(), thrown.errors);
+        EventBus.getDefault().unregister(thrown);
 
         activity.findViewById(R.id.newPowerButton).performClick();
         idleUntil(() -> conference.state == ConnectionState.DISCONNECTED);
         assertEquals(ConnectionState.DISCONNECTED, conference.state);
         assertFalse(CalvofenSDK.conference().isInConference());
+        assertTrue(onAir.isEmpty());
     }
 
     @Test
@@ -175,7 +219,7 @@ public class MainScreenAppTest {
 
     @Test
     public void withoutAnAccountThePowerButtonAsksToSignIn() {
-        app.session.userData = null;
+        app.session.signOut(false);
         MainActivity activity = launch(new Intent(app, MainActivity.class));
         shadowOf(app).clearNextStartedActivities();
         activity.findViewById(R.id.newPowerButton).performClick();
