@@ -114,7 +114,8 @@ class AccountBackend : Routes {
                 call.reply(200, null)
             }
             "v2-users-request" -> {
-                account.profile += call.body - "uid"
+                // The older screens send the theme's key as "theme"; the user's record holds it as "currentTheme".
+                (call.body - "uid").forEach { (key, value) -> account.profile[if (key == "theme") "currentTheme" else key] = value }
                 call.reply(200, userJson(account))
             }
             "v2-users-validateBirthdate" -> {

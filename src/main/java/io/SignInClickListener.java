@@ -9,7 +9,8 @@ import io.walkietalkie.views.authentication.SignInSocialActivity;
 
 /**
  * The sign-in screen's provider buttons: each click goes to the screen's handling; with no account
- * on this device yet, an anonymous one is made first, whose callback goes on with the button's sign-in.
+ * on this device yet, the older session signs in with an anonymous one first (SessionManager.signIn),
+ * whose callback goes on with the button's sign-in.
  */
 public final class SignInClickListener implements View.OnClickListener {
     private final SignInSocialActivity activity;
@@ -21,8 +22,7 @@ public final class SignInClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (FirebaseAuth.getInstance().getCurrentUser() == null) {
-            FirebaseAuth.getInstance().signInAnonymously();
-            new AnonymousSignInCallback(activity, view).onSuccess();
+            activity.app.session.signIn(new AnonymousSignInCallback(activity, view));
             return;
         }
         activity.handleSignInClick(view);

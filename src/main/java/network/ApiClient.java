@@ -22,7 +22,8 @@ import org.json.JSONObject;
 /**
  * The older screens' HTTP client: each request names a function of the app's backend
  * ("v2-users-getMuted") under the backend_url setting, sends JSON and answers with JSON; a request
- * goes as the user signed in on this device (the bearer token), unless its headers name one.
+ * goes as the older session's user, else the one signed in on this device (the bearer token), unless its
+ * headers name one.
  */
 public final class ApiClient {
     private static final ApiClient INSTANCE = new ApiClient();
@@ -45,7 +46,7 @@ public final class ApiClient {
         }
         if (baseUrl == null) baseUrl = context.getString(R.string.backend_url);
         HashMap<String, String> sent = new HashMap<>(headers);
-        String uid = FirebaseAuth.getInstance().getUid() != null ? FirebaseAuth.getInstance().getUid() : session.SessionManager.getInstance().getUid();
+        String uid = session.SessionManager.getInstance().getUid() != null ? session.SessionManager.getInstance().getUid() : FirebaseAuth.getInstance().getUid();
         if (uid != null) sent.putIfAbsent("Authorization", "Bearer " + uid);
         queue.add(new JsonObjectRequest(method, baseUrl + function, body, onResponse, onError) {
             @Override

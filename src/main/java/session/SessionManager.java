@@ -138,7 +138,7 @@ public class SessionManager {
             callback.onError(new ErrorWrapper(null, null, "nobody is signed in", null));
             return;
         }
-        send("v2-users-me", null, answer -> {
+        send("v2-users-me", account.getUid(), null, answer -> {
             loaded(answer, account);
             callback.onSuccess();
         }, callback::onError);
@@ -195,8 +195,14 @@ public class SessionManager {
 
     /** One request to the backend (as the signed-in user, see ApiClient); an answer without a body (Volley's ParseError) is an empty one. */
     private void send(String function, JSONObject body, Response.Listener<JSONObject> onAnswer, Failure onError) {
+        send(function, null, body, onAnswer, onError);
+    }
+
+    /** The same, as the account uid when it is not null. */
+    private void send(String function, String uid, JSONObject body, Response.Listener<JSONObject> onAnswer, Failure onError) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json; charset=utf-8");
+        if (uid != null) headers.put("Authorization", "Bearer " + uid);
         ApiClient.getInstance().sendRequest(context, 1, function, body, onAnswer, error -> {
             if (error instanceof ParseError) onAnswer.onResponse(new JSONObject());
             else onError.onError(wrap(error));

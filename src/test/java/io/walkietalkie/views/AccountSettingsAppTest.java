@@ -13,22 +13,13 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.sun.net.httpserver.HttpServer;
-
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
-import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.settings.AccountSettingsActivity;
 import io.walkietalkie.views.walkietalkie.MainActivity;
 
-import java.net.InetSocketAddress;
-import java.util.concurrent.atomic.AtomicInteger;
-
 import loading.LoadingIndicator;
 
-import network.ApiClient;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,31 +30,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account settings: deleting the account, once confirmed, on a backend on this machine. */
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
+
+/** The account settings: deleting the signed-in account, once confirmed, on the app's backend on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsAppTest {
-    private HttpServer backend;
-    private final AtomicInteger deletions = new AtomicInteger();
-    private int status;
+    private final AccountBackend accounts = new AccountBackend();
+    private Backend backend;
     private WalkieTalkieApplication app;
 
     @Before
     public void setUp() throws Exception {
-        backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        backend.createContext("/v2-users-delete", exchange -> {
-            deletions.incrementAndGet();
-            exchange.sendResponseHeaders(status, -1);
-            exchange.close();
-        });
-        backend.start();
-        ApiClient.getInstance().baseUrl = "http://127.0.0.1:" + backend.getAddress().getPort() + "/";
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        app.session.userData = new UserData(new JSONObject().put("uid", "abcdef123"));
+        backend = OlderScreensBackend.backend(app, accounts);
+        accounts.account("abcdef123").setNickname("Kiwi");
+        OlderScreensBackend.signIn(app, accounts, "abcdef123");
     }
 
     @After
     public void tearDown() {
-        backend.stop(0);
+        backend.stop();
     }
 
     private AlertDialog askToDelete(AccountSettingsActivity activity) {
@@ -81,16 +68,16 @@ public class AccountSettingsAppTest {
 
     @Test
     public void aConfirmedDeletionSignsOutAndTellsTheMainScreenAndACancelledOneSendsNothing() throws Exception {
-        status = 200;
         AccountSettingsActivity activity = Robolectric.buildActivity(AccountSettingsActivity.class,
                 new Intent(app, AccountSettingsActivity.class)).setup().get();
         askToDelete(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertEquals(0, deletions.get());
+        waitForTheAnswer();
+        assertEquals("Kiwi", accounts.account("abcdef123").getNickname());
         assertNotNull(app.session.userData);
 
         askToDelete(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForTheAnswer();
-        assertEquals(1, deletions.get());
+        assertEquals("", accounts.account("abcdef123").getNickname()); // the account was deleted: its data is gone
         assertNull(app.session.userData);
         assertEquals(app.getString(R.string.settings_account_deleted), ShadowToast.getTextOfLatestToast());
         Intent main = shadowOf(activity).getNextStartedActivity();
@@ -99,13 +86,14 @@ public class AccountSettingsAppTest {
     }
 
     @Test
-    public void aRefusedDeletionKeepsTheAccountAndTheScreen() throws Exception {
-        status = 500;
+    public void aDeletionTheBackendDoesNotAnswerKeepsTheAccountAndTheScreen() throws Exception {
         AccountSettingsActivity activity = Robolectric.buildActivity(AccountSettingsActivity.class,
                 new Intent(app, AccountSettingsActivity.class)).setup().get();
+        backend.stop();
         askToDelete(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForTheAnswer();
-        assertEquals(1, deletions.get());
+        backend = OlderScreensBackend.backend(app, accounts);
+        assertEquals("Kiwi", accounts.account("abcdef123").getNickname());
         assertNotNull(app.session.userData);
         assertFalse(activity.isFinishing());
     }

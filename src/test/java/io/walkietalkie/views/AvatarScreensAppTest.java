@@ -24,8 +24,12 @@ import io.walkietalkie.views.onboarding.OnboardingProfileActivity;
 
 import jo.AvatarEditorPagerAdapter;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,17 +38,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import onboarding.OnboardingPreferences;
+
 import popups.PopupDialog;
+
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
 
 /** The older avatar editor and the onboarding screens that lead to it, launched by their intents. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarScreensAppTest {
     private WalkieTalkieApplication app;
+    private final AccountBackend accounts = new AccountBackend();
+    private Backend server;
 
     @Before
     public void setUp() {
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        app.session.userData = null;
+        app.session.signOut(false);
+        server = OlderScreensBackend.backend(app, accounts);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Kiwi (kiwi-uid) signs in on the older sign-in screen, with the nickname and profile fields that the backend holds. */
+    private void signInOnTheBackend(String nickname, String profile) throws Exception {
+        AccountBackend.Account kiwi = accounts.account("kiwi-uid");
+        kiwi.setNickname(nickname);
+        kiwi.getProfile().putAll((JsonObject) Json.Default.parseToJsonElement(profile));
+        OlderScreensBackend.signIn(app, accounts, "kiwi-uid");
     }
 
     private static JSONObject layer(String type, String src) throws Exception {
@@ -72,9 +97,9 @@ public class AvatarScreensAppTest {
     }
 
     @Test
-    public void anEditedExpressionShowsSaveAskBeforeDiscardingAndASaveTheServerRefusesIsSaid() throws Exception {
-        signIn(new JSONObject().put("nickname", "Kiwi").put("currentTheme", "COLOR_FFD008").put("avatarLayers", new JSONArray()
-                .put(layer("BKGD_COLOR", "#FFD008")).put(layer("SHELL_COLOR", "#C79F00")).put(layer("EXPRESSION_TXT", "^_^"))));
+    public void anEditedExpressionShowsSaveAskBeforeDiscardingAndASaveGoesToTheBackend() throws Exception {
+        signInOnTheBackend("Kiwi", new JSONObject().put("currentTheme", "COLOR_FFD008").put("avatarLayers", new JSONArray()
+                .put(layer("BKGD_COLOR", "#FFD008")).put(layer("SHELL_COLOR", "#C79F00")).put(layer("EXPRESSION_TXT", "^_^"))).toString());
         AvatarEditorActivity activity = launch(AvatarEditorActivity.class);
         View save = activity.findViewById(R.id.saveAvatarButton);
         assertEquals(View.GONE, activity.findViewById(R.id.anonymousOpaqueOverlay).getVisibility());
@@ -92,9 +117,9 @@ public class AvatarScreensAppTest {
         popup(activity).dismiss();
 
         save.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.avatar_editor_save_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals("^_^", app.session.userData.getAvatarLayers().get(2).src);
+        OlderScreensBackend.waitFor(() -> save.getVisibility() == View.INVISIBLE);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("o_o", app.session.userData.getAvatarLayers().get(2).src); // as the backend has it now
     }
 
     @Test
@@ -119,8 +144,8 @@ public class AvatarScreensAppTest {
     }
 
     @Test
-    public void theOnboardingProfileGivesANewUserANicknameAndARandomAvatarThatTheEditorReceives() throws Exception {
-        signIn(new JSONObject());
+    public void theOnboardingProfileGivesANewUserANicknameAndARandomAvatarThatTheEditorReceivesAndSavesThem() throws Exception {
+        signInOnTheBackend("", "{}");
         OnboardingProfileActivity activity = launch(OnboardingProfileActivity.class);
         String nickname = ((TextView) activity.findViewById(R.id.nicknameEditorInputField)).getText().toString();
         assertTrue(nickname, nickname.matches("Talkie\\d{4}"));
@@ -133,9 +158,11 @@ public class AvatarScreensAppTest {
         assertEquals(activity.currentTheme.primaryKey.name(), editor.getStringExtra("theme"));
 
         activity.findViewById(R.id.onboardingContinueButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("not connected", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
+        OlderScreensBackend.waitFor(activity::isFinishing);
+        assertTrue(OnboardingPreferences.instance.completedSteps.contains("OnboardingProfileActivity"));
+        assertEquals(nickname, app.session.userData.getNickname());
+        assertEquals(3, app.session.userData.getAvatarLayers().size());
+        assertEquals(activity.currentTheme.primaryKey, app.session.userData.getCurrentTheme().primaryKey);
     }
 
     @Test
@@ -148,8 +175,8 @@ public class AvatarScreensAppTest {
     }
 
     @Test
-    public void theOnboardingNicknameRefusesATooShortOneAndSendsAValidOne() throws Exception {
-        signIn(new JSONObject());
+    public void theOnboardingNicknameRefusesATooShortOneAndSavesAValidOneThenOpensTheAvatarEditor() throws Exception {
+        signInOnTheBackend("", "{}");
         OnboardingNicknameActivity activity = launch(OnboardingNicknameActivity.class);
         EditText field = activity.findViewById(R.id.addNicknameField);
         TextView error = activity.findViewById(R.id.addNicknameError);
@@ -161,9 +188,7 @@ public class AvatarScreensAppTest {
         field.setText("Kiwi_2");
         assertEquals(View.GONE, error.getVisibility());
         activity.findViewById(R.id.saveProfileButtonWrapper).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // the older server is not reachable here: the nickname is not taken on and the screen stays
-        assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals(View.VISIBLE, error.getVisibility());
+        OlderScreensBackend.waitFor(() -> "Kiwi_2".equals(app.session.userData.getNickname()));
+        assertEquals(AvatarEditorActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,7 +1,6 @@
 package io.walkietalkie.views;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import com.google.android.material.chip.ChipGroup;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
-import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.onboarding.OnboardingQuestionsGenderActivity;
 import io.walkietalkie.views.onboarding.OnboardingQuestionsInitialReasonsActivity;
 import io.walkietalkie.views.onboarding.OnboardingQuestionsInterestsActivity;
@@ -25,7 +23,10 @@ import io.walkietalkie.views.profile.ProfileEditInterestsActivity;
 
 import onboarding.OnboardingPreferences;
 
-import org.json.JSONObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,22 +36,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
+
 /** The older profile editor, its interests editor and the onboarding questions it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileAppTest {
     private WalkieTalkieApplication app;
+    private final AccountBackend accounts = new AccountBackend();
+    private Backend server;
 
+    /** Kiwi, signed in on the older sign-in screen, has two interests on the backend. */
     @Before
     public void setUp() throws Exception {
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        JSONObject interests = new JSONObject()
-                .put("music", new JSONObject().put("name", "Music").put("categories", new org.json.JSONArray().put("culture")))
-                .put("chess", new JSONObject().put("name", "Chess").put("categories", new org.json.JSONArray().put("games")));
-        app.session.userData = new UserData(new JSONObject().put("uid", "abcdef123").put("nickname", "Kiwi")
-                .put("isAnonymous", false).put("interests", interests));
+        server = OlderScreensBackend.backend(app, accounts);
+        AccountBackend.Account kiwi = accounts.account("abcdef123");
+        kiwi.setNickname("Kiwi");
+        kiwi.setInterests((JsonArray) Json.Default.parseToJsonElement("[{\"key\":\"music\",\"name\":\"Music\",\"categories\":[\"culture\"]},"
+                + "{\"key\":\"chess\",\"name\":\"Chess\",\"categories\":[\"games\"]}]"));
+        OlderScreensBackend.signIn(app, accounts, "abcdef123");
         OnboardingPreferences.instance.status = OnboardingPreferences.OnboardingStatus.COMPLETED;
         OnboardingPreferences.instance.completedSteps.clear();
         OnboardingPreferences.instance.completedSteps.add("OnboardingQuestionsInterestsActivity");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     private <T extends android.app.Activity> T launch(Class<T> screen) {
@@ -80,19 +93,20 @@ public class EditProfileAppTest {
     }
 
     @Test
-    public void removingAnInterestEndsWithTheSessionsErrorAndKeepsTheChip() {
+    public void removingAnInterestSavesTheRestAndDropsTheChip() throws Exception {
         ProfileEditInterestsActivity activity = launch(ProfileEditInterestsActivity.class);
         ChipGroup chips = activity.findViewById(R.id.interestsChipGroup);
         assertEquals(2, chips.getChildCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.interestsLowPlaceholder).getVisibility());
         chips.getChildAt(0).performClick();
-        assertEquals("not connected", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, chips.getChildCount());
-        assertEquals(2, app.session.userData.getInterests().size());
+        OlderScreensBackend.waitFor(() -> chips.getChildCount() == 1);
+        assertEquals(1, chips.getChildCount());
+        assertEquals("[chess]", app.session.userData.getInterests().stream().map(i -> i.key).collect(java.util.stream.Collectors.toList()).toString());
+        assertEquals(1, accounts.account("abcdef123").getInterests().size()); // as the backend has it now
     }
 
     @Test
-    public void theInterestsPickerWantsAPickAndReportsAFailedSave() {
+    public void theInterestsPickerWantsAPickAndSavesIt() throws Exception {
         app.session.userData.setInterests(null);
         OnboardingQuestionsInterestsActivity picker = launch(OnboardingQuestionsInterestsActivity.class);
         assertEquals(View.GONE, picker.continueButton.getVisibility());
@@ -102,21 +116,25 @@ public class EditProfileAppTest {
         ((Chip) picker.interestsChipGroup.getChildAt(2)).setChecked(true);
         assertEquals(View.VISIBLE, picker.continueButton.getVisibility());
         picker.continueButton.performClick();
-        assertEquals("not connected", ShadowToast.getTextOfLatestToast());
-        assertFalse(picker.isFinishing());
+        OlderScreensBackend.waitFor(picker::isFinishing);
+        assertTrue(OnboardingPreferences.instance.completedSteps.contains("OnboardingQuestionsInterestsActivity"));
+        assertEquals(1, accounts.account("abcdef123").getInterests().size());
+        assertEquals(1, app.session.userData.getInterests().size());
 
-        assertTrue(picker.onOptionsItemSelected(new RoboMenuItem(R.id.skip_onboarding_step)));
-        assertTrue(picker.isFinishing());
-        assertTrue(picker.getSharedPreferences("Preferences", 0).getBoolean(picker.getString(R.string.kOnboardingStepInterestsSkipped), false));
+        OnboardingQuestionsInterestsActivity skipped = launch(OnboardingQuestionsInterestsActivity.class);
+        assertTrue(skipped.onOptionsItemSelected(new RoboMenuItem(R.id.skip_onboarding_step)));
+        assertTrue(skipped.isFinishing());
+        assertTrue(skipped.getSharedPreferences("Preferences", 0).getBoolean(skipped.getString(R.string.kOnboardingStepInterestsSkipped), false));
     }
 
     @Test
-    public void thisOrThatAsksEachQuestionThenSavesAndThePresentationStacksTheUnskippedSteps() {
+    public void thisOrThatAsksEachQuestionThenSavesAndThePresentationStacksTheUnskippedSteps() throws Exception {
         OnboardingQuestionsThisOrThatActivity questions = launch(OnboardingQuestionsThisOrThatActivity.class);
         for (int i = 0; i < questions.questions.length; i++) questions.thatButton.performClick();
         assertEquals(questions.questions.length, questions.answers.size());
         assertEquals("Dogs", questions.answers.get("pets"));
-        assertEquals("not connected", ShadowToast.getTextOfLatestToast());
+        OlderScreensBackend.waitFor(questions::isFinishing);
+        assertEquals("Dogs", app.session.userData.getQna().get("pets")); // as the backend has it now
 
         app.getSharedPreferences("Preferences", 0).edit().putBoolean(app.getString(R.string.kOnboardingStepQnaSkipped), true).commit();
         OnboardingQuestionsPresentationActivity presentation = launch(OnboardingQuestionsPresentationActivity.class);

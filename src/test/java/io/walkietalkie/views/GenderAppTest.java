@@ -1,7 +1,6 @@
 package io.walkietalkie.views;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,32 +13,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.models.user.Gender;
-import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.onboarding.OnboardingQuestionsGenderActivity;
 import io.walkietalkie.views.profile.GenderSelectorActivity;
 
 import onboarding.OnboardingPreferences;
 
-import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
 
 /** The gender question and the full gender picker of the older version. */
 @RunWith(RobolectricTestRunner.class)
 public class GenderAppTest {
     private WalkieTalkieApplication app;
+    private final AccountBackend accounts = new AccountBackend();
+    private Backend server;
 
     @Before
     public void setUp() throws Exception {
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        app.session.userData = new UserData(new JSONObject().put("uid", "abcdef123").put("gender", "MALE"));
+        server = OlderScreensBackend.backend(app, accounts);
+        accounts.account("abcdef123").setGender("MALE");
+        OlderScreensBackend.signIn(app, accounts, "abcdef123");
         OnboardingPreferences.instance.status = OnboardingPreferences.OnboardingStatus.NOT_STARTED;
         OnboardingPreferences.instance.completedSteps.clear();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     private static void tap(Activity activity, int listId, int position) {
@@ -50,7 +59,7 @@ public class GenderAppTest {
     }
 
     @Test
-    public void theQuestionShowsTheSavedGenderAndReportsAFailedSave() {
+    public void theQuestionShowsTheSavedGenderAndSavesTheNewOne() throws Exception {
         OnboardingQuestionsGenderActivity activity = Robolectric.buildActivity(OnboardingQuestionsGenderActivity.class,
                 new Intent(app, OnboardingQuestionsGenderActivity.class)).setup().get();
         assertEquals(Gender.MALE, activity.selectedGender.gender);
@@ -58,13 +67,14 @@ public class GenderAppTest {
 
         tap(activity, R.id.genderRecyclerView, 0);
         assertEquals(Gender.FEMALE, activity.selectedGender.gender);
-        activity.continueButton.performClick();
-        assertEquals("not connected", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-
         activity.findViewById(R.id.genderMoreOptions).findViewById(R.id.genderCard).performClick();
         assertEquals(GenderSelectorActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.continueButton.performClick();
+        OlderScreensBackend.waitFor(activity::isFinishing);
+        assertEquals("FEMALE", accounts.account("abcdef123").getGender());
+        assertEquals(Gender.FEMALE, app.session.userData.getGender());
     }
 
     @Test

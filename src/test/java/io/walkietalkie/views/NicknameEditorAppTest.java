@@ -17,10 +17,9 @@ import androidx.fragment.app.Fragment;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
-import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.profile.ProfileEditNicknameActivity;
 
-import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,21 +27,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-/** The profile's nickname editor: its rules on resume, a too-short nickname, saving through the secure-nickname offer. */
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
+
+/** The profile's nickname editor: its rules on resume, a too-short nickname, saving on the backend through the secure-nickname offer. */
 @RunWith(RobolectricTestRunner.class)
 public class NicknameEditorAppTest {
     private WalkieTalkieApplication app;
+    private final AccountBackend accounts = new AccountBackend();
+    private Backend server;
 
     @Before
     public void setUp() throws Exception {
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        app.session.userData = new UserData(new JSONObject().put("uid", "abcdef123").put("nickname", "Kiwi").put("isAnonymous", false));
+        server = OlderScreensBackend.backend(app, accounts);
+        accounts.account("abcdef123").setNickname("Kiwi");
+        OlderScreensBackend.signIn(app, accounts, "abcdef123");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     @Test
-    public void aTooShortNicknameFailsItsRuleAndAValidOneGoesThroughTheOffer() {
+    public void aTooShortNicknameFailsItsRuleAndAValidOneIsSavedThroughTheOffer() throws Exception {
         ActivityController<ProfileEditNicknameActivity> controller =
                 Robolectric.buildActivity(ProfileEditNicknameActivity.class, new Intent(app, ProfileEditNicknameActivity.class)).setup();
         ProfileEditNicknameActivity activity = controller.get();
@@ -69,8 +79,8 @@ public class NicknameEditorAppTest {
         LinearLayout sheet = (LinearLayout) offer.getView();
         Button saveWithoutSecuring = (Button) sheet.getChildAt(sheet.getChildCount() - 1);
         saveWithoutSecuring.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.nickname_editor_save_failed), ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
+        OlderScreensBackend.waitFor(activity::isFinishing);
+        assertEquals("Kiwi_2", accounts.account("abcdef123").getNickname());
+        assertEquals("Kiwi_2", app.session.userData.getNickname());
     }
 }

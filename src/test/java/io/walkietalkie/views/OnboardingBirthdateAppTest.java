@@ -19,6 +19,7 @@ import java.util.Calendar;
 
 import onboarding.OnboardingPreferences;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +28,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The age gate of the older onboarding: a confirmed birthdate ends the step, too young is blocked, and the blocked screen only writes to the support. */
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
+
+/**
+ * The age gate of the older onboarding, signed in: the backend takes a confirmed adult birthdate, which ends the step,
+ * and refuses a too young one, which is blocked; the blocked screen only writes to the support.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingBirthdateAppTest {
+    private final AccountBackend accounts = new AccountBackend();
+    private Backend server;
 
     @Before
-    public void freshOnboarding() {
+    public void freshOnboarding() throws Exception {
         OnboardingPreferences.instance.status = OnboardingPreferences.OnboardingStatus.NOT_STARTED;
         OnboardingPreferences.instance.completedSteps.clear();
+        WalkieTalkieApplication app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
+        server = OlderScreensBackend.backend(app, accounts);
+        OlderScreensBackend.signIn(app, accounts, "abcdef123");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     private OnboardingBirthdateActivity validate(int yearsAgo) {
@@ -49,25 +66,28 @@ public class OnboardingBirthdateAppTest {
         activity.findViewById(R.id.birthdateValidateButtonWrapper).performClick();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
     @Test
-    public void aConfirmedAdultBirthdateEndsTheStep() {
+    public void aConfirmedAdultBirthdateEndsTheStep() throws Exception {
         OnboardingBirthdateActivity activity = validate(20);
+        OlderScreensBackend.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
+        assertEquals(String.valueOf(activity.maxBirthdateMillis), accounts.account("abcdef123").getProfile().get("birthdate").toString());
         assertTrue(OnboardingPreferences.instance.completedSteps.contains("OnboardingBirthdateActivity"));
         assertEquals(String.valueOf(activity.maxBirthdateMillis), activity.getSharedPreferences("Preferences", 0)
                 .getString(activity.getString(R.string.kBirthdate), null));
     }
 
     @Test
-    public void aTooYoungBirthdateOpensTheBlockedScreen() {
+    public void aTooYoungBirthdateIsRefusedByTheBackendAndOpensTheBlockedScreen() throws Exception {
         OnboardingBirthdateActivity activity = validate(12);
+        OlderScreensBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OnboardingBirthdateBlockedActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(!OnboardingPreferences.instance.completedSteps.contains("OnboardingBirthdateActivity"));
+        assertTrue(!accounts.account("abcdef123").getProfile().containsKey("birthdate"));
 
         // the blocked screen keeps back from the birthdate and writes to the support
         OnboardingBirthdateBlockedActivity blocked = Robolectric.buildActivity(OnboardingBirthdateBlockedActivity.class, next).setup().get();

@@ -15,11 +15,16 @@ import android.widget.TextView;
 
 import bo.Country;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthProvider;
+
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.views.authentication.SignInPhoneNumberActivity;
 import io.walkietalkie.views.authentication.SignInPhoneNumberCodeActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,14 +32,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The older phone sign-in: a checked number gets a code screen, a wrong code is refused. */
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
+
+/** The older phone sign-in: a checked number gets a code screen, a wrong code is refused, the code issued for the number signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInAppTest {
+    private WalkieTalkieApplication app;
+    private Backend server;
+
+    @Before
+    public void setUp() {
+        app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
+        app.session.signOut(false);
+        server = OlderScreensBackend.backend(app, new AccountBackend());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
-    public void aTooLongNumberIsRefusedAndAValidOneOpensTheCodeScreen() {
+    public void aTooLongNumberIsRefusedAValidOneOpensTheCodeScreenWhereOnlyTheCodeIssuedForItSignsIn() throws Exception {
+        PhoneAuthProvider.setCode("+33612345678", "654321");
         SignInPhoneNumberActivity activity = Robolectric.buildActivity(SignInPhoneNumberActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignInPhoneNumberActivity.class)).setup().get();
+                new Intent(app, SignInPhoneNumberActivity.class)).setup().get();
         Spinner countries = activity.findViewById(R.id.flagsPicker);
         for (int i = 0; i < countries.getCount(); i++) {
             if (((Country) countries.getItemAtPosition(i)).regionCode.equals("FR")) countries.setSelection(i);
@@ -55,27 +78,30 @@ public class PhoneSignInAppTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SignInPhoneNumberCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("+33612345678", next.getStringExtra("phoneNumber"));
-    }
 
-    @Test
-    public void aWrongCodeIsRefusedAndTheScreenStays() {
-        SignInPhoneNumberCodeActivity activity = Robolectric.buildActivity(SignInPhoneNumberCodeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignInPhoneNumberCodeActivity.class)
-                        .putExtra("phoneNumber", "+33612345678")).setup().get();
+        SignInPhoneNumberCodeActivity codeScreen = Robolectric.buildActivity(SignInPhoneNumberCodeActivity.class, next).setup().get();
         assertEquals(activity.getString(R.string.sign_in_phone_number_code_label, "+33612345678"),
-                ((TextView) activity.findViewById(R.id.signInPresentationText)).getText().toString());
-        EditText code = activity.findViewById(R.id.validationCodeInput);
+                ((TextView) codeScreen.findViewById(R.id.signInPresentationText)).getText().toString());
+        EditText code = codeScreen.findViewById(R.id.validationCodeInput);
         code.setText("12345");
-        assertFalse(activity.findViewById(R.id.validatePhoneCodeButton).isEnabled());
+        assertFalse(codeScreen.findViewById(R.id.validatePhoneCodeButton).isEnabled());
         code.setText("123456");
-        assertTrue(activity.findViewById(R.id.validatePhoneCodeButton).isEnabled());
-
-        activity.findViewById(R.id.validatePhoneCodeButton).performClick();
+        assertTrue(codeScreen.findViewById(R.id.validatePhoneCodeButton).isEnabled());
+        codeScreen.findViewById(R.id.validatePhoneCodeButton).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // the sign-in task reports on the main thread
-        TextView error = activity.findViewById(R.id.errorFeedbackText);
-        assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals(activity.getString(R.string.phone_code_validation_wrong), error.getText().toString());
-        assertFalse(activity.isFinishing());
+        TextView codeError = codeScreen.findViewById(R.id.errorFeedbackText);
+        assertEquals(View.VISIBLE, codeError.getVisibility());
+        assertEquals(activity.getString(R.string.phone_code_validation_wrong), codeError.getText().toString());
+        assertFalse(codeScreen.isFinishing());
+
+        code.setText("654321");
+        codeScreen.findViewById(R.id.validatePhoneCodeButton).performClick();
+        OlderScreensBackend.waitFor(codeScreen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(codeScreen).getResultCode());
+        // the number's account is signed in and the older session holds it
+        assertFalse(FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
+        assertEquals(FirebaseAuth.getInstance().getUid(), app.session.getUid());
+        assertTrue(app.session.isSignedIn());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,9 @@ import io.walkietalkie.views.settings.MutedUsersListActivity;
 import io.walkietalkie.views.settings.SafetyAndPrivacySettingsActivity;
 
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -38,7 +39,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Safety and privacy settings and the muted users list, served by a backend on this machine. */
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
+import stubs.backend.VoiceBackend;
+
+import useradapter.MutedUsersAdapter;
+
+/** Safety and privacy settings and the muted users list, served by the app's backend on this machine (a failure by a server of the test's). */
 @RunWith(RobolectricTestRunner.class)
 public class SafetySettingsAppTest {
     private HttpServer backend;
@@ -78,23 +85,40 @@ public class SafetySettingsAppTest {
                 new Intent(RuntimeEnvironment.getApplication(), MutedUsersListActivity.class)).setup().get();
     }
 
+    /** Kiwi, signed in on the older sign-in screen, mutes or unmutes Mango from a frequency as the current version asks. */
+    private static void mute(String route) throws Exception {
+        String base = RuntimeEnvironment.getApplication().getString(R.string.backend_url);
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + route).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Authorization", "Bearer kiwi-uid");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write("{\"targetUid\":\"mango-uid\",\"senderUid\":\"kiwi-uid\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(204, connection.getResponseCode());
+    }
+
     @Test
     public void theMutedUsersAreListedOrTheEmptyListIsSaid() throws Exception {
-        status = 200;
-        answer = "{\"users\":[{\"uid\":\"u1\",\"nickname\":\"Mango\",\"nicknameId\":\"#mango\"}]}";
-        MutedUsersListActivity activity = open();
-        RecyclerView list = activity.findViewById(R.id.mutedUsersListRecycleView);
-        waitFor(() -> list.getAdapter() != null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("Mango", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.userNickname)).getText().toString());
-        assertFalse(LoadingIndicator.getInstance().showing);
+        WalkieTalkieApplication app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
+        AccountBackend accounts = new AccountBackend();
+        Backend server = OlderScreensBackend.backend(app, accounts, new VoiceBackend());
+        try {
+            OlderScreensBackend.signIn(app, accounts, "kiwi-uid");
+            mute("v2-users-mute");
+            MutedUsersListActivity activity = open();
+            RecyclerView list = activity.findViewById(R.id.mutedUsersListRecycleView);
+            waitFor(() -> list.getAdapter() != null);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals(0, ((MutedUsersAdapter) list.getAdapter()).getPositionOfUser("mango-uid"));
+            assertFalse(LoadingIndicator.getInstance().showing);
 
-        answer = "{\"users\":[]}";
-        MutedUsersListActivity empty = open();
-        View none = empty.findViewById(R.id.noMutedUsersWrapper);
-        waitFor(() -> none.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, none.getVisibility());
+            mute("v2-users-unmute");
+            MutedUsersListActivity empty = open();
+            View none = empty.findViewById(R.id.noMutedUsersWrapper);
+            waitFor(() -> none.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, none.getVisibility());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import friendlists.FriendListHolder;
 
 import io.walkietalkie.R;
+import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.views.search.SearchResultsActivity;
 
 import java.io.OutputStream;
@@ -35,7 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The user search, served by a backend on this machine. */
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
+import stubs.backend.FriendsBackend;
+
+/** The user search, served by the app's backend on this machine (a failure by a server of the test's). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAppTest {
     private HttpServer backend;
@@ -77,17 +82,24 @@ public class SearchAppTest {
     }
 
     @Test
-    public void aQueryInTheIntentListsTheUsersFound() throws Exception {
-        status = 200;
-        answer = "{\"users\":[{\"uid\":\"u1\",\"nickname\":\"Mango\",\"nicknameId\":\"#mango\"}]}";
-        SearchResultsActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), SearchResultsActivity.class).putExtra("query", "man go"));
-        RecyclerView list = activity.findViewById(R.id.searchRecyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("term=man+go&hint=uid", queries.get(0));
-        assertEquals("Mango", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.userNickname)).getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.loadingSearch).getVisibility());
+    public void aQueryInTheIntentListsTheUsersThatTheBackendFinds() throws Exception {
+        WalkieTalkieApplication app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
+        AccountBackend accounts = new AccountBackend();
+        FriendsBackend friends = new FriendsBackend();
+        friends.addUser("mango-uid", "Mango");
+        Backend server = OlderScreensBackend.backend(app, accounts, friends);
+        try {
+            OlderScreensBackend.signIn(app, accounts, "kiwi-uid");
+            SearchResultsActivity activity = open(new Intent(app, SearchResultsActivity.class).putExtra("query", "ANG"));
+            RecyclerView list = activity.findViewById(R.id.searchRecyclerView);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertEquals("Mango", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.userNickname)).getText().toString());
+            assertEquals(View.GONE, activity.findViewById(R.id.loadingSearch).getVisibility());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

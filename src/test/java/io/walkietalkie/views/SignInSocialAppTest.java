@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.AccountBackend;
 import stubs.backend.Backend;
 
-/** The older social sign-in screen: TikTok's redirect, its code refused by the sign-in service or taken; a button's anonymous account first. */
+/** The older social sign-in screen: TikTok's redirect, its code refused by the sign-in service or taken (the older session then holds the account); a button's anonymous account first. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInSocialAppTest {
     private WalkieTalkieApplication app;
@@ -43,8 +43,8 @@ public class SignInSocialAppTest {
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
         server = new Backend(app.getString(R.string.backend_url), accounts).start();
         network.ApiClient.getInstance().baseUrl = app.getString(R.string.backend_url);
-        accounts.getTiktokCodes().put("tiktok-code", "sam");
-        FirebaseAuth.getInstance().signOut();
+        accounts.getTiktokCodes().put("tiktok-code", "samuel");
+        app.session.signOut(false);
     }
 
     @After
@@ -75,21 +75,27 @@ public class SignInSocialAppTest {
 
         SignInSocialActivity accepted = redirect("code=tiktok-code&state=s");
         await(() -> FirebaseAuth.getInstance().getCurrentUser() != null && accepted.isFinishing());
-        assertEquals("sam", FirebaseAuth.getInstance().getUid());
+        assertEquals("samuel", FirebaseAuth.getInstance().getUid());
+        // the older session has loaded the account from the backend
+        assertEquals("samuel", app.session.getUid());
+        assertTrue(app.session.isSignedIn());
         assertTrue(accepted.isFinishing());
         assertEquals("TIKTOK", app.getSharedPreferences("Preferences", 0).getString(app.getString(R.string.kLastLoginProvider), null));
         assertEquals("io.walkietalkie.views.walkietalkie.MainActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void aDeniedAuthorizationAsksNothingAndAppleMakesAnAnonymousAccountThenReportsNoSignInService() {
+    public void aDeniedAuthorizationAsksNothingAndAppleMakesAnAnonymousAccountThenReportsNoSignInService() throws Exception {
         SignInSocialActivity activity = redirect("error=access_denied&error_description=denied");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.appleSignInButtonWrapper).performClick();
+        // with no account on the device, the button first signed the older session in with an anonymous one
+        await(() -> app.session.state == auth.SessionState.LOGGED);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(loading.LoadingIndicator.getInstance().showing);
-        // with no account on the device, the button first made an anonymous one
         assertTrue(FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
+        assertEquals(FirebaseAuth.getInstance().getUid(), app.session.getUid());
+        assertFalse(app.session.isSignedIn());
+        assertFalse(loading.LoadingIndicator.getInstance().showing);
     }
 }

@@ -12,12 +12,11 @@ import android.widget.TextView;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
-import io.walkietalkie.models.user.UserData;
 import io.walkietalkie.views.user.UpdateProfileActivity;
 
 import network.ConnectionState;
 
-import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +25,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The older nickname editor: an empty nickname can't be saved, a valid one is sent. */
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
+
+/** The older nickname editor: an empty nickname can't be saved, a valid one is saved on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateProfileAppTest {
     private WalkieTalkieApplication app;
+    private final AccountBackend accounts = new AccountBackend();
+    private Backend server;
 
     @Before
     public void setUp() throws Exception {
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        app.session.userData = new UserData(new JSONObject().put("uid", "abcdef123").put("nickname", "Kiwi"));
+        server = OlderScreensBackend.backend(app, accounts);
+        accounts.account("abcdef123").setNickname("Kiwi");
+        OlderScreensBackend.signIn(app, accounts, "abcdef123");
         app.conference.state = ConnectionState.DISCONNECTED;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     private UpdateProfileActivity launch(Intent intent) {
@@ -43,7 +54,7 @@ public class UpdateProfileAppTest {
     }
 
     @Test
-    public void anEmptyNicknameIsRefusedAndAValidOneIsSent() {
+    public void anEmptyNicknameIsRefusedAndAValidOneIsSaved() throws Exception {
         UpdateProfileActivity activity = launch(new Intent(app, UpdateProfileActivity.class));
         EditText field = activity.findViewById(R.id.updateNicknameField);
         TextView error = activity.findViewById(R.id.updateNicknameError);
@@ -57,9 +68,9 @@ public class UpdateProfileAppTest {
         field.setText("Kiwi_2");
         assertEquals(View.GONE, error.getVisibility());
         activity.saveButtonWrapper.performClick();
-        assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals("not connected", error.getText().toString());
-        assertFalse(activity.isFinishing());
+        OlderScreensBackend.waitFor(activity::isFinishing);
+        assertEquals("Kiwi_2", accounts.account("abcdef123").getNickname());
+        assertEquals("Kiwi_2", app.session.userData.getNickname());
     }
 
     @Test
