@@ -54,7 +54,7 @@ class FriendsBackend : Routes {
         if (call.path == "v2-groups-generateShareLink") return synchronized(this) { shareLink(call, uid) }
         val term = call.query["term"]
         call.reply(200, buildJsonObject {
-            put(if (call.method == "POST") "users" else "results", buildJsonArray {
+            put(if (term != null && call.method == "POST") "users" else "results", buildJsonArray {
                 users.filter { (other, nickname) ->
                     other != uid && if (term != null) nickname.contains(term, ignoreCase = true) else (uid to other) !in friends
                 }.forEach { (other, nickname) ->

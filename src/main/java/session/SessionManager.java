@@ -17,10 +17,10 @@ import io.walkietalkie.helpers.error.ErrorWrapper;
 import io.walkietalkie.models.user.SaveCallback;
 import io.walkietalkie.models.user.UserData;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import connection.ServiceUnavailableException;
 
@@ -105,16 +105,17 @@ public class SessionManager {
             return;
         }
         if (rest.length() > 0) saves.put("v2-users-request", rest);
-        save(new ArrayList<>(saves.keySet()).iterator(), saves, done);
+        save(saves.entrySet().iterator(), done);
     }
 
-    private void save(Iterator<String> functions, HashMap<String, JSONObject> saves, SaveCallback callback) {
-        if (!functions.hasNext()) {
+    /** Sends each save in turn; the first refusal ends them. */
+    private void save(Iterator<Map.Entry<String, JSONObject>> saves, SaveCallback callback) {
+        if (!saves.hasNext()) {
             fetchUser(userData, callback);
             return;
         }
-        String function = functions.next();
-        send(function, saves.get(function), answer -> save(functions, saves, callback), callback::onError);
+        Map.Entry<String, JSONObject> next = saves.next();
+        send(next.getKey(), next.getValue(), answer -> save(saves, callback), callback::onError);
     }
 
     /** Logs the session in with the backend, for the account signed in on this device; an anonymous one is made when there is none. */

@@ -62,6 +62,7 @@ public abstract class OlderScreensBackend {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
+        org.junit.Assert.assertEquals(uid, app.session.getUid());
         shadowOf(app).clearNextStartedActivities(); // the main screen that the sign-in opened
     }
 
