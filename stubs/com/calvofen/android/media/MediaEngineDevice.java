@@ -25,6 +25,11 @@ import org.webrtc.audio.AudioDeviceModule;
  * audio is captured, sent or played, no peer connection is made.
  */
 public class MediaEngineDevice extends MediaEngineEnvironment {
+    static {
+        // No native library is loaded here, so the engine's loader (SoLoader) is not set up: where the
+        // application has no native library folder it would fail the first engine of the process.
+        com.calvofen.android.media.utils.MediaEngineEnvironmentHelper.initSoLoader(false);
+    }
 
     public MediaEngineDevice(@NonNull Context context, boolean enableAudioDevice) throws MediaEngineException {
         super(context, enableAudioDevice);
