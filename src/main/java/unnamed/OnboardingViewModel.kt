@@ -18,6 +18,7 @@ class OnboardingViewModel(
     @JvmField val settingsFlow: RemoteConfigRepository2,
     @JvmField val preferences: AccountRepository,
     val interestRepository: InterestApi,
+    private val session: AnalyticsViewModel,
 ) : ViewModel() {
 
     data class UiState(
@@ -93,12 +94,14 @@ class OnboardingViewModel(
     }
 
     /**
-     * The last step is done: the backend records it (v3-onboarding-complete), then onboarding is
-     * marked finished on this device, which the app's navigation reads to go home. A failure is
-     * kept as the error and onboarding stays open.
+     * The last step is done: the backend records it (v3-onboarding-complete) for the session's
+     * account (an anonymous one is made when none is signed in), then onboarding is marked finished
+     * on this device, which the app's navigation reads to go home. A failure is kept as the error
+     * and onboarding stays open.
      */
     suspend fun completeOnboarding() {
         uiStateFlow.update { it.copy(loading = true, throwable = null) }
+        session.awaitFirebaseUser()
         val result = interestRepository.completeOnboarding()
         if (result is ApiResult.Failure) {
             uiStateFlow.update { it.copy(loading = false, throwable = result.throwable) }

@@ -23,18 +23,15 @@ object PermissionsParts {
     @JvmStatic @Composable fun toggle(checked: Boolean, onCheckedChange: (Boolean) -> Unit) = Switch(checked, onCheckedChange)
 
     /**
-     * The step's frame: the permissions, and a continue bar that runs [onContinue] once (a spinner
-     * while [loading]).
+     * The step's frame: the permissions, and a continue bar that runs [onContinue] (a spinner while
+     * [loading]; the button is back once a continue failed).
      */
     @JvmStatic @Composable fun overlay(background: Long, loading: Boolean, onContinue: () -> Unit, shown: MutableState<Boolean>) = Scaffold(
         Modifier.fillMaxSize().systemBarsPadding(),
         bottomBar = {
             Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) {
                 if (loading) CircularProgressIndicator()
-                else if (shown.value) PrimaryButton(stringResource(R.string.account_continue), Modifier.fillMaxWidth()) {
-                    shown.value = false
-                    onContinue()
-                }
+                else if (shown.value) PrimaryButton(stringResource(R.string.account_continue), Modifier.fillMaxWidth(), onClick = onContinue)
             }
         },
         containerColor = Color(background.toULong()),

@@ -48,7 +48,7 @@ class OnboardingAgeGateTest {
         override fun logEntry(event: AnalyticsEvent) { events += event.name }
     }
     private val remoteConfig = RemoteConfigRepository2(FirebaseRemoteConfig(), CoroutineScope(Dispatchers.Unconfined))
-    private val viewModel = OnboardingViewModel(analytics, remoteConfig, settings, InterestApi(client))
+    private val viewModel = OnboardingViewModel(analytics, remoteConfig, settings, InterestApi(client), AnalyticsViewModel())
 
     @After
     fun tearDown() {

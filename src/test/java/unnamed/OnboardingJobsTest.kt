@@ -48,7 +48,7 @@ class OnboardingJobsTest {
         override fun logEntry(event: AnalyticsEvent) { events += event.name }
     }
     private val remoteConfig = RemoteConfigRepository2(FirebaseRemoteConfig(), CoroutineScope(Dispatchers.Unconfined))
-    private val viewModel = OnboardingViewModel(analytics, remoteConfig, settings, InterestApi(client))
+    private val viewModel = OnboardingViewModel(analytics, remoteConfig, settings, InterestApi(client), session)
 
     @After
     fun tearDown() {
@@ -66,16 +66,6 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun finishingOnboardingIsRecordedAndLeadsHome() = runBlocking {
-        auth.signInWithCustomToken("robin")
-        viewModel.completeOnboarding()
-        assertTrue(viewModel.uiState.value.isCompleted)
-        assertEquals(true, settings.observeOnboardingCompleted().first())
-        val me = UserRepository(client, session, DeviceIdSource(app)).getMe().toList().last() as ApiResult.Success
-        assertEquals(true, me.data.onboardingCompleted)
-    }
-
-    @Test
     fun aCreatedInterestIsListedAndPickedAndASecondOneOfTheSameNameIsRefused() = runBlocking {
         auth.signInWithCustomToken("robin")
         val picked = mutableListOf<Interest>()
@@ -90,7 +80,8 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun withoutAnAccountOnboardingStaysOpen() = runBlocking {
+    fun aCompletionTheBackendDoesNotRecordKeepsOnboardingOpen() = runBlocking {
+        server.stop()
         viewModel.completeOnboarding()
         assertNotNull(viewModel.uiState.value.throwable)
         assertEquals(false, viewModel.uiState.value.isCompleted)

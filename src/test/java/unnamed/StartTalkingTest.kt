@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.auth.FirebaseAuth
 import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
@@ -33,6 +34,7 @@ class StartTalkingTest {
     @After
     fun stop() {
         server.stop()
+        FirebaseAuth.getInstance().signOut()
         RtcEngine.reset()
         RtmClient.reset()
     }
