@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
@@ -24,7 +25,8 @@ import stubs.backend.VoiceBackend
 
 /**
  * From the launcher, with the real application: "Start talking" gives the new user an account, whose user the app loads, and the
- * Home takes the welcome screen's place; a frequency typed there goes on air, where a second user is heard.
+ * Home takes the welcome screen's place; a frequency typed there goes on air, where a second user is heard; the promotional offer
+ * that the start kept (the remote config's, for the launch) shows on the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h960dp")
@@ -41,6 +43,8 @@ class StartTalkingTest {
 
     @Test
     fun startTalkingGivesAnAccountAndTheHomeGoesOnAirWhereASecondUserIsHeard() {
+        val offer = """{"startTsMs":0,"endTsMs":${System.currentTimeMillis() + 86_400_000},"triggers":["LAUNCH"]}"""
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("PromotionalOffer" to offer))
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val home = launcher()
@@ -56,5 +60,7 @@ class StartTalkingTest {
         bob.voiceSdk.rtcEngine.device.setMicrophoneLevel(120)
         bob.talk(true)
         untilIdle { "bob is talking" in home.described() }
+        home.click("Profile")
+        untilIdle { "Special offer" in home.texts() }
     }
 }
