@@ -83,9 +83,9 @@ class FriendsJobsTest {
     }
 
     @Test
-    fun suggestionsAreNotRequestedBeforeTheUserIsSignedIn() = runBlocking {
+    fun suggestionsAreNotRequestedWithoutAnAccount() = runBlocking {
         backend.addUser("bob", "Bob")
-        auth.signInAnonymously()
+        auth.signOut()
         assertSame(ApiResult.ApiResultLoading.INSTANCE, friends.loadSuggestions())
         assertEquals(emptyList<UserProfile>(), friends.state.value.suggestions)
         assertFalse(friends.state.value.loading)
