@@ -203,6 +203,11 @@ class AccountScreensTest {
         // Then the permissions under their title, and the route stays.
         assertTrue(texts().toString(), texts().containsAll(listOf("Permissions", "Microphone")))
         assertEquals(listOf(Screen.Signup, route), stack.toList())
+        // A completion that the backend does not record (none here) leaves the step with its Continue.
+        click("Continue")
+        while (viewModel.uiState.value.throwable == null && System.currentTimeMillis() < end + 20_000) { idle(); Thread.sleep(10) }
+        idle()
+        assertTrue(texts().toString(), "Continue" in texts())
         // Rejected: the underage screen takes the route's place.
         viewModel.uiStateFlow.value = OnboardingViewModel.UiState()
         idle()
