@@ -31,6 +31,10 @@ class AccountBackend : Routes {
 
     fun account(uid: String) = accounts.getOrPut(uid) { Account(uid, "", "#" + (1000 + accounts.size)) }
 
+    /** An account's nickname, for the other route sets that name users (VoiceBackend's Discover list). */
+    @Synchronized
+    fun nicknameOf(uid: String) = accounts[uid]?.nickname
+
     /** The accounts whose profile enricher chat was completed (v3-onboarding-completeProfileEnricher). */
     val enricherCompleted = linkedSetOf<String>()
 

@@ -1,6 +1,7 @@
 // Working replacement for the app's backend calls on the voice path (the service itself is not
 // available): frequency tokens, the public frequency scan, the Discover list of frequencies with people
-// in them (grouped in a section per topic, filtered by topic, favourites or search, paged) and its topics, favourites, the user websocket token and
+// in them (grouped in a section per topic, filtered by topic, favourites or search, paged; each named by its account's nickname
+// when built with the AccountBackend) and its topics, favourites, the user websocket token and
 // user mute/unmute and the muted list, the summaries of finished voice sessions, with the request and answer shapes the app's callers use (AgoraTokenResponse,
 // FrequencyScanResponse, RtmTokenResponse, ErrorBody). State is kept in memory. Its routes plug into
 // Backend; a request's user is its bearer token.
@@ -12,7 +13,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : Routes {
+class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC"), private val accounts: AccountBackend? = null) : Routes {
     private class Frequency(val alias: String, val type: String, val topic: String = "", val locale: String? = null) {
         val members = linkedSetOf<String>()
     }
@@ -147,7 +148,7 @@ class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : 
         put("type", f.type)
         put("status", "LIVE")
         put("count", f.members.size)
-        put("users", buildJsonArray { f.members.forEach { add(buildJsonObject { put("uid", it) }) } })
+        put("users", buildJsonArray { f.members.forEach { add(buildJsonObject { put("uid", it); put("nickname", accounts?.nicknameOf(it).orEmpty()) }) } })
         put("topic", buildJsonObject { put("key", f.topic); put("name", f.topic) })
         put("isFavorite", favourite)
         put("hasActiveSession", true)

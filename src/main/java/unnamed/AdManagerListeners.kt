@@ -53,6 +53,13 @@ class ConsentInfoFailure(val adManager: AdManager) : ConsentInformation.OnConsen
     }
 }
 
+/** The launch's consent information update (requestConsentAtLaunch) failed: only logged, consent is asked later in onboarding. */
+class ConsentUpdateFailureListener : ConsentInformation.OnConsentInfoUpdateFailureListener {
+    override fun onConsentInfoUpdateFailure(error: FormError) {
+        WalkieTalkieLog.error("AdManager: UMP consent info update at launch failed: " + error.message, null)
+    }
+}
+
 /** An ad shown, of its format. */
 class AdShownEvent(val format: AdFormat) : AnalyticsEvent {
     override fun getName() = "ad_shown"

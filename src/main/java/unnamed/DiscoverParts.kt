@@ -4,12 +4,13 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -97,7 +98,7 @@ fun DiscoverDetailSheet(viewModel: DiscoverViewModel) {
  * error with a retry, or the empty state; a card opens its detail sheet.
  */
 @Composable
-fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel) {
+fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel, modifier: Modifier) {
     val state by viewModel.uiStateFlow.collectAsState()
     val language = voiceViewModel.session.collectAsState().value.joinOptions
     LaunchedEffect(viewModel, language) { viewModel.onLanguage(language) }
@@ -138,31 +139,30 @@ fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel) {
     val haptics = InitCallbackLocal.local.current
     val eventSender = ClickHandlerLocal.local.current
     val itemStates = remember(state.frequencies) { state.frequencies.map { ItemState(DiscoverViewModel.topicKey(it), it) } }
-    Box(Modifier.fillMaxSize(), Alignment.BottomCenter) {
-        Surface(Modifier.fillMaxWidth().fillMaxHeight(0.45f), color = MaterialTheme.colorScheme.surfaceVariant) {
-            PullToRefreshBox(state.isLoading, {
-                haptics.success()
-                viewModel.reloadFromTop(false)
-            }, Modifier.fillMaxSize()) {
-                if (itemStates.isEmpty()) {
-                    Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.Center, Alignment.CenterHorizontally) {
-                        val error = state.loadError
-                        if (error != null) {
-                            Text(error.ifEmpty { stringResource(R.string.discover_error) })
-                            TextButton({ viewModel.reloadFromTop(true) }) { Text(stringResource(R.string.discover_retry)) }
-                        } else if (!state.isLoading) {
-                            Text(stringResource(R.string.discover_empty))
-                        }
+    Surface(modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surfaceVariant) {
+        PullToRefreshBox(state.isLoading, {
+            haptics.success()
+            viewModel.reloadFromTop(false)
+        }, Modifier.fillMaxSize()) {
+            // With no row, the empty state scrolls, so that a pull on it still reloads (as DiscoverContent's).
+            if (itemStates.isEmpty()) {
+                Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+                    val error = state.loadError
+                    if (error != null) {
+                        Text(error.ifEmpty { stringResource(R.string.discover_error) })
+                        TextButton({ viewModel.reloadFromTop(true) }) { Text(stringResource(R.string.discover_retry)) }
+                    } else if (!state.isLoading) {
+                        Text(stringResource(R.string.discover_empty))
                     }
-                } else {
-                    val itemContent = FrequencyItemContent(
-                        itemStates, false, state, haptics, viewModel::onCardClicked, viewModel::onJoinClicked,
-                        viewModel::onRemoveFavorite, viewModel::onCardClicked, eventSender
-                    )
-                    LazyColumn(Modifier.fillMaxSize(), listState) {
-                        items(itemStates.size, { itemStates[it].key }, ItemTypeSelector(itemStates, false)) { index ->
-                            itemContent.Item(index)
-                        }
+                }
+            } else {
+                val itemContent = FrequencyItemContent(
+                    itemStates, false, state, haptics, viewModel::onCardClicked, viewModel::onJoinClicked,
+                    viewModel::onRemoveFavorite, viewModel::onCardClicked, eventSender
+                )
+                LazyColumn(Modifier.fillMaxSize(), listState) {
+                    items(itemStates.size, { itemStates[it].key }, ItemTypeSelector(itemStates, false)) { index ->
+                        itemContent.Item(index)
                     }
                 }
             }
@@ -170,6 +170,14 @@ fun DiscoverList(viewModel: DiscoverViewModel, voiceViewModel: VoiceViewModel) {
     }
     DiscoverDetailSheet(viewModel)
 }
+
+/** The Home route's screen (VoiceScreen): the voice home, and below it, clear of its buttons, the Discover list's panel. */
+@Composable
+fun HomeWithDiscover(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewModel: GameViewModel?, purchases: InAppPurchaseViewModel?, discoverViewModel: DiscoverViewModel) =
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(0.6f)) { HomeScreen(voiceViewModel, introTitle, gameViewModel, purchases) }
+        DiscoverList(discoverViewModel, voiceViewModel, Modifier.weight(0.4f))
+    }
 
 /**
  * The Home route's Discover filter (Screen.HomeScreen.initialFrequencyFilter, a FrequencyFilter link's key), applied once per new

@@ -29,7 +29,7 @@ suspend fun requestConsentAtLaunch(
         onboardingComplete = prefs.getBoolean("consent_form_step_reached", false)
     }
 
-    val consentGranted = adManager.awaitConsentGranted()
+    val consentGranted = AdManager.awaitConsentGranted(adManager)
     // Only continue with an activity that is still alive
     val activity = activityReference.get().takeIf {
         it != null && !it.isFinishing && !it.isDestroyed
@@ -52,7 +52,7 @@ suspend fun requestConsentAtLaunch(
             ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(false)
                 .build(),
-            ConsentRequestCallback(adManager),
+            ConsentUpdateListener(adManager),
             ConsentUpdateFailureListener(),
         )
     }

@@ -1,5 +1,6 @@
 package io.walkietalkie;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -9,6 +10,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
 
@@ -20,7 +23,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
+import unnamed.AdManager;
 import unnamed.AppContext;
 import unnamed.AppViewModel;
 import unnamed.CallUser;
@@ -31,6 +38,7 @@ import unnamed.PurchaseHandler;
 import unnamed.PurchaseResultCallback;
 import unnamed.ReferralRepository;
 import unnamed.RemoteConfigRepository2;
+import unnamed.RequestConsentAtLaunchContinuationKt;
 import unnamed.RootLocals;
 import unnamed.ShareClickListener;
 import unnamed.SwitchingLambda;
@@ -75,8 +83,21 @@ public class MainActivity extends ComponentActivity {
         paywallLauncher = new PaywallActivityLauncher(this, new PurchaseResultCallback(new PurchaseHandler(), this, paywallListener)::invoke);
         referralRepository.handleIntent(getIntent());
         answerCall(getIntent());
+        startAds();
         ComponentActivityKt.setContent(this, null, RootLocals.content(((AppContext) getApplication()).getComponent(),
                 (Function2) ComposableLambdaKt.composableLambdaInstance(-1786433581, true, new SwitchingLambda(this, 0))));
+    }
+
+    /**
+     * The ads start with the app: the ad manager waits for consent to initialize Mobile Ads, and the consent request at launch
+     * (once while its guard is set; it resumes the ad manager's consent update when a consent decision or onboarding is done).
+     */
+    private void startAds() {
+        AdManager ads = ((AppContext) getApplication()).getComponent().getAdManager();
+        ads.preload(this);
+        if (!ads.getDuplicateInitGuard().compareAndSet(false, true)) return;
+        BuildersKt.launch(ads.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> RequestConsentAtLaunchContinuationKt.requestConsentAtLaunch(ads, new WeakReference<Activity>(this), continuation));
     }
 
     @Override
