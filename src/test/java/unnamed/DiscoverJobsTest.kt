@@ -1,15 +1,12 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -147,19 +144,6 @@ class DiscoverJobsTest {
             }
         }
         return Triple(vm, screen, voice)
-    }
-
-    /**
-     * The texts shown once the screen is laid out: Compose lays out a change that keeps its size when it draws, which Robolectric
-     * does not, and the list composes its rows when laid out.
-     */
-    private fun ComponentActivity.shown(): List<String> {
-        fun layout(view: View) {
-            if (view is ViewRootForTest) view.measureAndLayoutForTest()
-            if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
-        }
-        layout(window.decorView)
-        return texts()
     }
 
     /** The route's list is under its link's filter; not loaded, it offers a retry (and a failed load's error event is a toast); loaded, it shows the frequency, whose card opens its sheet, which tunes the user to it; a private card tunes to its frequency with the tokens handed; a reload from the top scrolls to the first row. */

@@ -59,6 +59,19 @@ fun nodes(root: View): List<SemanticsNode> {
 
 fun ComponentActivity.texts() = nodes(window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)?.text) }
 
+/**
+ * The texts shown once the screen is laid out: Compose lays out a change that keeps its size when it draws, which Robolectric
+ * does not, and a list composes its rows when laid out.
+ */
+fun ComponentActivity.shown(): List<String> {
+    fun layout(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
+    }
+    layout(window.decorView)
+    return texts()
+}
+
 fun ComponentActivity.described() = nodes(window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
 fun ComponentActivity.node(text: String) = nodes(window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
