@@ -56,7 +56,7 @@ class StartTalkingTest {
         val bob = voiceUser(app, "bob")
         bob.joinFrequency(PromptSource.MANUAL_INPUT, "42.42", VoiceType.PUBLIC, bob.session.value.joinOptions)
         nodes(home.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("42.42"))
-        untilIdle { home.texts().containsAll(listOf("42.42", "On air", "bob")) }
+        untilIdle { home.shown().containsAll(listOf("42.42", "On air", "bob")) }
         bob.voiceSdk.rtcEngine.device.setMicrophoneLevel(120)
         bob.talk(true)
         untilIdle { "bob is talking" in home.described() }
