@@ -25,6 +25,11 @@ import org.webrtc.audio.AudioDeviceModule;
  * audio is captured, sent or played, no peer connection is made.
  */
 public class MediaEngineDevice extends MediaEngineEnvironment {
+    static {
+        // No native library is loaded here, so the engine's loader (SoLoader) is not set up: where the
+        // application has no native library folder it would fail the first engine of the process.
+        com.calvofen.android.media.utils.MediaEngineEnvironmentHelper.initSoLoader(false);
+    }
 
     public MediaEngineDevice(@NonNull Context context, boolean enableAudioDevice) throws MediaEngineException {
         super(context, enableAudioDevice);
@@ -154,6 +159,22 @@ public class MediaEngineDevice extends MediaEngineEnvironment {
         @Override
         public double fetchTalkingLevel() {
             return 0;
+        }
+
+        /** No peer's audio is received, so no one has a talking level. */
+        @Override
+        public void fetchTalkingLevels(@NonNull java.util.concurrent.ConcurrentHashMap<String, Float> map) {
+        }
+
+        /** The engine's native CAC component is not present: no version, as the SDK answers without an engine. */
+        @Override
+        public String getCacVersion() {
+            return "";
+        }
+
+        @Override
+        public String getCacDatabaseVersion() {
+            return "";
         }
     }
 }
