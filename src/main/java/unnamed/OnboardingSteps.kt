@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
@@ -12,13 +13,19 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * version's OnboardingViewModel holds, on their screens: the birthdate (ViewModelHost's form; an
  * age below the minimum goes to the underage screen), then the profile (OnboardingProfileScreenKt:
  * nickname, emoji and avatar), then the permissions, whose continue ends
- * onboarding on the backend; once it is over, home. (OnboardingNavHostKt is another version's host.)
+ * onboarding on the backend; once it is over, a pending invite's inviter is added as a friend, and home. (OnboardingNavHostKt is another version's host.)
  */
 object OnboardingSteps {
     @JvmStatic @Composable fun host(navigator: BackStackNavigator, key: Screen) {
         val viewModel: OnboardingViewModel = viewModel()
         val state by viewModel.uiState.collectAsState()
-        LaunchedEffect(state.isCompleted) { if (state.isCompleted) navigator.navigate(Screen.HomeScreen(), key, true) }
+        val context = LocalContext.current
+        LaunchedEffect(state.isCompleted) {
+            if (!state.isCompleted) return@LaunchedEffect
+            // Onboarding is over: an invite link's inviter kept pending (ReferralLinkHandler) becomes a friend.
+            ((context.applicationContext as AppContext).component.provide(ReferralRepository::class.java) as ReferralRepository).consumePendingInvite()
+            navigator.navigate(Screen.HomeScreen(), key, true)
+        }
         if (state.birthdate == null) {
             ViewModelHost.ViewModelContent({}, { navigator.navigate(Screen.Underage, key, true) }, viewModel, currentComposer, 0)
         } else if (!state.profileDone) {

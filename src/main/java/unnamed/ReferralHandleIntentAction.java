@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.firebase.auth.FirebaseUser;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,9 +46,9 @@ public final class ReferralHandleIntentAction extends SuspendLambda implements F
         try {
             AppContext context = referralRepository.context;
             SdkConfig sdkConfig = new SdkConfig("YOUR_SINGULAR_API_KEY", "YOUR_SINGULAR_SECRET");
-            // The cast fails unless the current account state is Ready. That exception is caught
-            // below and only logged.
-            sdkConfig.customUserId = referralRepository.deepLinkParser.getCurrentUser().getValue().getUid();
+            // Nobody is signed in on a first start: the link is still resolved, and its inviter kept pending.
+            FirebaseUser user = referralRepository.deepLinkParser.getCurrentUser().getValue();
+            sdkConfig.customUserId = user != null ? user.getUid() : null;
             // Creates link options only when none exist, so existing ones are kept.
             if (sdkConfig.linkOptions == null) {
                 sdkConfig.linkOptions = new SdkConfig.LinkOptions();

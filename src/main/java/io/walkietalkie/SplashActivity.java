@@ -14,7 +14,8 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent intent = new Intent(this, MainActivity.class);
+        // The link that opened the app (an invite link) goes on with it to MainActivity's referral handler.
+        Intent intent = new Intent(this, MainActivity.class).setAction(getIntent().getAction()).setData(getIntent().getData());
         startActivity(intent);
         // Zero animations make the handoff to MainActivity look instant.
         overridePendingTransition(0, 0);
