@@ -1,24 +1,18 @@
 package unnamed
 
-import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,8 +26,8 @@ import java.time.Duration
 import java.util.Calendar
 
 /**
- * An invite link: opened on a new device, it starts the app and its inviter becomes a friend once onboarding
- * is over; opened later, through the repository the app's component makes (MainActivity hands it each launch intent).
+ * An invite link, opened as the system opens it: on a new device it starts the app, and its inviter becomes a friend
+ * once onboarding is over; opened once onboarded, its inviter becomes a friend at once.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
@@ -41,7 +35,6 @@ class ReferralTest {
     private val server = Backend(backendUrl(), AccountBackend(), backend, InterestsBackend()).start()
     private val component = (RuntimeEnvironment.getApplication() as AppContext).component
     private val session = component.sessionManager
-    private val auth = FirebaseAuth.getInstance()
     private val referrals = component.provide(ReferralRepository::class.java) as ReferralRepository
 
     @Before
@@ -52,22 +45,11 @@ class ReferralTest {
     }
 
     @After
-    fun tearDown() {
-        auth.signOut()
-        server.stop()
-    }
-
-    /** The sign-in service has no account sign-in here: the test signs its account in as the service would. */
-    private fun signIn(onboarded: Boolean?) {
-        FirebaseAuth::class.java.getDeclaredMethod("setUser", FirebaseUser::class.java)
-            .apply { isAccessible = true }.invoke(auth, FirebaseUser("me", false))
-        session.userState.value = auth.currentUser
-        session.profileState.value = UserData2(uid = "me", onboardingCompleted = onboarded)
-    }
-
-    private fun open(link: String) = referrals.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    fun tearDown() = server.stop()
 
     private fun myFriends() = session.suggestions.value?.friendsApproved.orEmpty().map { it.uid }
+
+    private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
 
     private fun pending() = referrals.preferences.getString("wtPendingReferralInviterUid", null)
 
@@ -89,15 +71,8 @@ class ReferralTest {
     @Test
     fun anInviteLinkOpenedOnANewDeviceMakesTheInviterAFriendAfterOnboarding() {
         backend.addUser("ann", "Ann")
-        // As the system opens the link: the activity that the manifest names for it.
-        var next: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/invite?inviter_id=ann&source=invite_tile"))
-        next!!.component = RuntimeEnvironment.getApplication().packageManager.resolveActivity(next, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
-        var activity: Activity? = null
-        while (next != null) {
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
-            next = shadowOf(activity).nextStartedActivity
-        }
-        val main = activity as ComponentActivity
+        val main = launcher(link("https://app.example/invite?inviter_id=ann&source=invite_tile"))
+        // Nobody is signed in yet: the inviter is kept.
         untilIdle { pending() == "ann" }
 
         main.tap("Sign up")
@@ -115,20 +90,14 @@ class ReferralTest {
         main.tap("Continue")
         untilIdle { myFriends() == listOf("ann") }
         assertNull(pending())
-    }
 
-    @Test
-    fun aLinkOpenedOnceOnboardedMakesItsInviterAFriendAtOnceAndTheUsersOwnLinkAddsNoOne() {
-        backend.addUser("ann", "Ann")
-        signIn(onboarded = true)
-        open("https://app.example/invite?inviter_id=%20ann%20&card_type=mini_game&source=invite_tile")
-        untilIdle { myFriends() == listOf("ann") }
+        // Once onboarded, a link's inviter (its blanks trimmed) is a friend at once; the user's own link adds no one.
+        backend.addUser("cy", "Cy")
+        launcher(link("https://app.example/invite?inviter_id=%20cy%20"))
+        untilIdle { myFriends() == listOf("ann", "cy") }
+        launcher(link("https://app.example/invite?inviter_id=${session.currentUser.value!!.uid}"))
+        untilIdle { true }
         assertNull(pending())
-
-        // A link of the user's own is dropped without a friend request.
-        open("https://app.example/invite?inviter_id=me")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(pending())
-        assertEquals(listOf("ann"), myFriends())
+        assertEquals(listOf("ann", "cy"), myFriends())
     }
 }

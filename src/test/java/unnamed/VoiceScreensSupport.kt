@@ -67,10 +67,14 @@ fun ComponentActivity.click(text: String) =
     generateSequence(node(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
 
-/** The app as a device starts it: the manifest's launcher intent with the real application, followed to the screen it ends on. */
-fun launcher(): ComponentActivity {
+/**
+ * The app as a device starts it: the manifest's launcher intent (or [link], given to the activity that the manifest
+ * names for it) with the real application, followed to the screen it ends on.
+ */
+fun launcher(link: android.content.Intent? = null): ComponentActivity {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
-    var next = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    var next = link?.setComponent(app.packageManager.resolveActivity(link, 0)!!.activityInfo.run { android.content.ComponentName(packageName, name) })
+        ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
     var activity: android.app.Activity? = null
     while (next != null) {
         activity = org.robolectric.Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().get()
