@@ -75,7 +75,6 @@ class ReferralTest {
         // Nobody is signed in yet: the inviter is kept.
         untilIdle { pending() == "ann" }
 
-        main.tap("Sign up")
         main.tap("Set up your profile")
         untilIdle { main.texts().contains("Continue") }
         main.type(0, "01")
