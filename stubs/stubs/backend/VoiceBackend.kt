@@ -1,6 +1,7 @@
 // Working replacement for the app's backend calls on the voice path (the service itself is not
 // available): frequency tokens, the public frequency scan, the Discover list of frequencies with people
-// in them (grouped in a section per topic, filtered by topic, favourites or search, paged) and its topics, favourites, the user websocket token and
+// in them (grouped in a section per topic, filtered by topic, favourites or search, paged; each named by its account's nickname
+// when built with the AccountBackend) and its topics, favourites, the user websocket token and
 // user mute/unmute and the muted list, the summaries of finished voice sessions, with the request and answer shapes the app's callers use (AgoraTokenResponse,
 // FrequencyScanResponse, RtmTokenResponse, ErrorBody). State is kept in memory. Its routes plug into
 // Backend; a request's user is its bearer token.
@@ -12,7 +13,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : Routes {
+class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC"), private val accounts: AccountBackend? = null) : Routes {
     private class Frequency(val alias: String, val type: String, val topic: String = "", val locale: String? = null) {
         val members = linkedSetOf<String>()
     }
@@ -110,7 +111,12 @@ class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : 
                 call.reply(204, null)
             }
             "v2-agora-userWebsocket" -> call.reply(200, buildJsonObject { put("rtmToken", token("rtm", user, "")) })
-            "v2-users-getMuted" -> call.reply(200, buildJsonArray { muted[user].orEmpty().forEach { add(it) } })
+            "v2-users-getMuted" -> {
+                val uids = muted[user].orEmpty()
+                // The older screens ask with no body and read {"users": [{"uid"}]}.
+                call.reply(200, if (call.bodyless) buildJsonObject { put("users", buildJsonArray { uids.forEach { add(buildJsonObject { put("uid", it) }) } }) }
+                    else buildJsonArray { uids.forEach { add(it) } })
+            }
             "v2-users-mute", "v2-users-unmute" -> {
                 val target = call.field("targetUid") ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM", "targetUid is missing"))
                 val mine = muted.getOrPut(call.field("senderUid") ?: user) { linkedSetOf() }
@@ -147,7 +153,7 @@ class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : 
         put("type", f.type)
         put("status", "LIVE")
         put("count", f.members.size)
-        put("users", buildJsonArray { f.members.forEach { add(buildJsonObject { put("uid", it) }) } })
+        put("users", buildJsonArray { f.members.forEach { add(buildJsonObject { put("uid", it); put("nickname", accounts?.nicknameOf(it).orEmpty()) }) } })
         put("topic", buildJsonObject { put("key", f.topic); put("name", f.topic) })
         put("isFavorite", favourite)
         put("hasActiveSession", true)
