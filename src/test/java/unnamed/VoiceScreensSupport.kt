@@ -26,6 +26,8 @@ import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
 import org.junit.After
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import stubs.backend.FriendsBackend
@@ -158,6 +160,34 @@ val ComponentActivity.uid get() = app.component.sessionManager.userData.value!!.
 
 /** The view models of the app's screens, as its activity holds them (the voice one is the Home's). */
 val ComponentActivity.models get() = ViewModelProvider(this)
+
+/** The nodes of the screen and of the dialogs shown over it. */
+fun ComponentActivity.withDialogs() = (listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).flatMap { nodes(it) }
+
+/** From the welcome screen, "Set up your profile" as a user fills it in: a birthdate 20 years back, [nickname], the permissions' Continue. */
+fun ComponentActivity.setUpProfile(nickname: String) {
+    fun tap(text: String) {
+        val node = { withDialogs().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        untilIdle { node() != null }
+        generateSequence(node()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+    }
+    fun type(field: Int, text: String) {
+        val node = { withDialogs().filter { SemanticsActions.SetText in it.config }[field] }
+        node().config[SemanticsActions.RequestFocus].action!!()
+        untilIdle { true }
+        node().config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+    tap("Set up your profile")
+    untilIdle { "Continue" in texts() }
+    listOf("01", "01", "${Calendar.getInstance().get(Calendar.YEAR) - 20}").forEachIndexed(::type)
+    tap("Continue")
+    tap("Yes")
+    untilIdle { "Your avatar" in texts() }
+    type(0, nickname)
+    tap("Continue")
+    untilIdle { "Permissions" in texts() }
+    tap("Continue")
+}
 
 /** Types [frequency] in the Home's frequency field, and waits until it is on air there. */
 fun ComponentActivity.tune(frequency: String) {
