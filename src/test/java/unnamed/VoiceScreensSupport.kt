@@ -26,6 +26,8 @@ import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
 import org.junit.After
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import stubs.backend.FriendsBackend
@@ -97,10 +99,14 @@ fun ComponentActivity.click(text: String) =
     generateSequence(node(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
 
-/** The app as a device starts it: the manifest's launcher intent with the real application, followed to the screen it ends on. */
-fun launcher(): ComponentActivity {
+/**
+ * The app as a device starts it: the manifest's launcher intent (or [link], given to the activity that the manifest
+ * names for it) with the real application, followed to the screen it ends on.
+ */
+fun launcher(link: android.content.Intent? = null): ComponentActivity {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
-    var next = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    var next = link?.setComponent(app.packageManager.resolveActivity(link, 0)!!.activityInfo.run { android.content.ComponentName(packageName, name) })
+        ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
     var activity: android.app.Activity? = null
     while (next != null) {
         activity = org.robolectric.Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().also { launched += it }.get()
@@ -154,6 +160,34 @@ val ComponentActivity.uid get() = app.component.sessionManager.userData.value!!.
 
 /** The view models of the app's screens, as its activity holds them (the voice one is the Home's). */
 val ComponentActivity.models get() = ViewModelProvider(this)
+
+/** The nodes of the screen and of the dialogs shown over it. */
+fun ComponentActivity.withDialogs() = (listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).flatMap { nodes(it) }
+
+/** From the welcome screen, "Set up your profile" as a user fills it in: a birthdate 20 years back, [nickname], the permissions' Continue. */
+fun ComponentActivity.setUpProfile(nickname: String) {
+    fun tap(text: String) {
+        val node = { withDialogs().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        untilIdle { node() != null }
+        generateSequence(node()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+    }
+    fun type(field: Int, text: String) {
+        val node = { withDialogs().filter { SemanticsActions.SetText in it.config }[field] }
+        node().config[SemanticsActions.RequestFocus].action!!()
+        untilIdle { true }
+        node().config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+    tap("Set up your profile")
+    untilIdle { "Continue" in texts() }
+    listOf("01", "01", "${Calendar.getInstance().get(Calendar.YEAR) - 20}").forEachIndexed(::type)
+    tap("Continue")
+    tap("Yes")
+    untilIdle { "Your avatar" in texts() }
+    type(0, nickname)
+    tap("Continue")
+    untilIdle { "Permissions" in texts() }
+    tap("Continue")
+}
 
 /** Types [frequency] in the Home's frequency field, and waits until it is on air there. */
 fun ComponentActivity.tune(frequency: String) {
