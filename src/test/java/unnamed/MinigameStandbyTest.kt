@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelStore
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -30,9 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.ParticipantListMode.CONNECTED
 
-/** The route screen's standby overlays: a game invite and match, and the duo standby with its match, through their view models and actions. */
+/** The route screen's standby overlays: a game's match and the duo standby with its match; the standbys' rules through their view models. */
 @RunWith(RobolectricTestRunner::class)
 class MinigameStandbyTest : FromTheLauncher() {
     private val component by lazy {
@@ -51,28 +49,16 @@ class MinigameStandbyTest : FromTheLauncher() {
         }
     }
 
+    /** From the launcher, signed in by "Start talking", on air on 12.34: a game's standby match (its push) is dismissed without joining (an invite's join: GameSheetTest). */
     @Test
-    fun aGameStandbyInviteIsShownThenAcceptedIntoItsRoom() {
-        val minigames = models[MinigameViewModel::class.java]
-        val voice = voiceUser(RuntimeEnvironment.getApplication() as AppContext, "alice")
-        until { minigames.games.value.isNotEmpty() }
-        assertEquals(games.catalogue.map { it.key }, minigames.games.value.map { it.key })
-
-        component.pushMessageManager.messages.add(GameStandbyInviteMessage("g1", "RPS", "12.34", gameStartsAt = 5000L))
-        until { minigames.gameState.value != null }
-        assertEquals(GameState2("g1", "RPS", "12.34", 5000L), minigames.gameState.value)
-
-        MinigameAcceptAction(minigames, voice).invoke(minigames.gameState.value)
-        until { voice.uiState.value.connectionStatus == CONNECTED }
-        assertEquals("12.34", voice.uiState.value.frequency)
-        assertNull(minigames.gameState.value)
-
-        // A match is dismissed without joining.
-        component.pushMessageManager.messages.add(GameStandbyMatchMessage("WYR", "56.78"))
-        until { minigames.channelItem.value != null }
-        ChannelDismissAction(minigames, 0).invoke()
-        assertNull(minigames.channelItem.value)
-        assertEquals("12.34", voice.uiState.value.frequency)
+    fun aGameStandbyMatchIsDismissedWithoutJoining() {
+        val home = startTalking()
+        home.tune("12.34")
+        push(mapOf("msgType" to "GAME_STANDBY_MATCH", "gameType" to "WYR", "frequencyAlias" to "56.78"))
+        untilIdle { "Your game is ready" in sheetTexts().map { it.first } }
+        tapInSheet("Not now")
+        untilIdle { sheetTexts().isEmpty() }
+        assertEquals("12.34", home.models[VoiceViewModel::class.java].uiState.value.frequency)
     }
 
     /** From the launcher, signed in by "Start talking": the play sheet's duo puts the user on standby; the match's push is joined. */
