@@ -215,7 +215,7 @@ public final class CurrencySearchScreenKt {
                 boolean changedForEffect = composerImpl5.changed(restartViewModel2);
                 Object listEffect = composerImpl5.rememberedValue();
                 if (changedForEffect || listEffect == emptyValue) {
-                    listEffect = InterestSearchParts.savePicked(restartViewModel2, items);
+                    listEffect = InterestSearchParts.savePicked(restartViewModel2, appViewModel, items);
                     composerImpl5.updateRememberedValue(listEffect);
                 }
                 // Keyed on the items object, so the effect restarts if that object changes.

@@ -105,8 +105,11 @@ object InterestSearchParts {
     @JvmStatic fun loadInterests(viewModel: OnboardingViewModel): suspend CoroutineScope.() -> Unit = { viewModel.refreshInterests() }
 
     /** The user's interests become the picked ones whenever the user changes. */
-    /** Each change of the picked interests (after the first, the user's own) is saved. */
-    @JvmStatic fun savePicked(viewModel: OnboardingViewModel, picked: SnapshotStateList<Interest>): suspend CoroutineScope.() -> Unit = {
-        snapshotFlow { picked.map { it.key } }.drop(1).collect { viewModel.saveInterests(picked.toList()) }
+    /** Each change of the picked interests (after the first, the user's own) is saved, and once saved they are the user's (which the screen picks when it opens). */
+    @JvmStatic fun savePicked(viewModel: OnboardingViewModel, appViewModel: AppViewModel, picked: SnapshotStateList<Interest>): suspend CoroutineScope.() -> Unit = {
+        snapshotFlow { picked.map { it.key } }.drop(1).collect {
+            val interests = picked.toList()
+            if (viewModel.saveInterests(interests)) appViewModel.handleFlow.value?.let { appViewModel.userRepo.updateUser(it.copy(profile = it.profile.copy(interests = interests.associateBy { i -> i.key }))) }
+        }
     }
 }

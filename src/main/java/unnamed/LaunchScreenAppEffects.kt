@@ -134,7 +134,7 @@ class TutorialJoinRetry(
 
 /**
  * The UI events (the app's event channel) that the launch screen shows: the profile sheet, the
- * paywalls, the promotional offer, the group settings and share, chats and toasts.
+ * paywalls, the promotional offer, the group settings and share, chats, toasts and the sign-out.
  */
 class UiEventsEffect(
     private val events: FlowCollector2,
@@ -181,6 +181,8 @@ class UiEventsEffect(
                 is EventTypes2.ShowChat -> navigator.push(Screen.ChatDetailScreen("user:" + event.userId))
                 is EventTypes2.ShowGroupChat -> navigator.push(Screen.ChatDetailScreen(event.groupId))
                 is EventTypes2.ToastRequest -> toast.value = ToastMessage(event.messageResId)
+                // Signed out (log out, a deleted account): the welcome screen takes the whole back stack's place.
+                is EventTypes2.LoggedOut -> navigator.navigate(Screen.Splash, navigator.backStack.first() as Screen, true)
                 else -> WalkieTalkieLog.debug("Launch screen event: $event")
             }
         }

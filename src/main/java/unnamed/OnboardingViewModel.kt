@@ -118,8 +118,9 @@ class OnboardingViewModel(
         viewModelScope.launch { fetchInterestsSearchResults(term).let { result -> uiStateFlow.update { it.copy(searchInterest = result) } } }
     }
 
-    /** Saves the user's picked interests; a failure is kept as the error. */
-    suspend fun saveInterests(interests: List<Interest>) {
-        (interestRepository.saveInterests(interests) as? ApiResult.Failure)?.let { setError(it.throwable) }
+    /** Saves the user's picked interests, true once saved; a failure is kept as the error. */
+    suspend fun saveInterests(interests: List<Interest>): Boolean {
+        (interestRepository.saveInterests(interests) as? ApiResult.Failure)?.let { setError(it.throwable); return false }
+        return true
     }
 }

@@ -36,9 +36,9 @@ public final class ProfileAvatarEditScreenContent implements Function3 {
                 onClose = new ScreenNavigatorAction(navigator, 0);
                 composer.updateRememberedValue(onClose);
             }
-            // Defaults: the picker's own view model (4) and enabled (8); the rest comes from the key.
+            // Defaults: the picker's own view model (4) and enabled (8), and no items (16) for a key without layers; the rest comes from the key.
             AvatarItemPickerKt.ItemPickerScreen(this.appViewModel, this.session, null, true, screen.getActiveLayers(), screen.getExpressionLayer(),
-                    screen.getShellColor(), screen.getHairColor(), screen.getPrefilled(), (Function0) onClose, composer, 0, 12);
+                    screen.getShellColor(), screen.getHairColor(), screen.getPrefilled(), (Function0) onClose, composer, 0, screen.getActiveLayers() == null ? 28 : 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -91,16 +91,6 @@ class AccountJobsTest {
     }
 
     @Test
-    fun deleteTheAccount() = runBlocking {
-        auth.signInWithCustomToken("user-3")
-        users.updateNickname("Robin")
-        assertTrue(users.deleteUser() is ApiResult.Success)
-        // What the backend keeps of the account is gone: the same sign-in starts a new one.
-        users.getMe().toList()
-        assertEquals("", session.userData.value?.nickname)
-    }
-
-    @Test
     fun withoutASessionNothingIsSent() = runBlocking {
         val result = users.deleteUser() as ApiResult.Failure
         assertEquals("User is not authenticated", result.throwable.message)

@@ -18,8 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.NavKey
+import io.walkietalkie.WalkieTalkieApplication
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,17 +52,19 @@ class ProfileRouteScreensTest {
     private lateinit var recomposer: Recomposer
 
     @Before
-    fun signIn() {
+    fun frames() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private fun signIn() {
         session.auth().signInWithCustomToken("me")
         session.setProfile(UserData2(uid = "me", nickname = "Sam"))
     }
 
     @After
     fun tearDown() {
-        controller.pause().stop().destroy()
-        recomposer.cancel()
+        if (::controller.isInitialized) { controller.pause().stop().destroy(); recomposer.cancel() }
         server.stop()
     }
 
@@ -98,20 +99,32 @@ class ProfileRouteScreensTest {
     private fun ComponentActivity.click(label: String) { button(label).config[SemanticsActions.OnClick].action!!(); idle() }
     private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000; while (!done() && System.currentTimeMillis() < end) idle() }
 
+    /** From the launcher, signed in by "Start talking": the profile's edit, its nickname row, a new nickname saved, and back on the profile. */
     @Test
+    @Config(application = WalkieTalkieApplication::class)
     fun changeTheNicknameAndSeeItOnTheProfile() {
-        val editor = show { NicknameEditScreen(viewModel) }
-        editor.type("Robin")
-        editor.click("Save")
-        until { session.userData.value?.nickname == "Robin" }
-        assertTrue(editor.isFinishing)
-        controller.pause().stop().destroy(); recomposer.cancel()
-        val profile = show { ProfileEditScreen(viewModel, BackStackNavigator(NavBackStack<NavKey>(Screen.ProfileHome))) }
-        assertTrue(profile.texts().toString(), "Robin" in profile.texts())
+        val home = launcher()
+        untilIdle { "Start talking" in home.texts() }
+        home.click("Start talking")
+        untilIdle { session.userData.value != null && "Profile" in home.texts() }
+        home.click("Profile")
+        // The profile's edit: its icon button after the share button, neither labelled.
+        untilIdle { "Settings" in home.texts() }
+        nodes(home.window.decorView).filter { SemanticsActions.OnClick in it.config }[1].config[SemanticsActions.OnClick].action!!()
+        untilIdle { "Nickname" in home.texts() }
+        home.click("Nickname")
+        untilIdle { "Save" in home.texts() }
+        home.type("Robin")
+        home.click("Save")
+        untilIdle { "Edit profile" in home.texts() }
+        home.onBackPressedDispatcher.onBackPressed()
+        untilIdle { "Robin" in home.texts() }
+        assertEquals("Robin", accounts.account(session.userData.value!!.uid).nickname)
     }
 
     @Test
     fun anEmptyOrInvalidNicknameIsNotSent() {
+        signIn()
         val editor = show { NicknameEditScreen(viewModel) }
         editor.type("")
         assertTrue("Enter a nickname." in editor.texts())
@@ -124,6 +137,7 @@ class ProfileRouteScreensTest {
 
     @Test
     fun aFreeHandleIsSavedATakenOneCannotBe() {
+        signIn()
         val editor = show { HandleEditScreen(viewModel) }
         editor.type("robin_1")
         until { viewModel.handleErrorState.value == true }
@@ -141,6 +155,7 @@ class ProfileRouteScreensTest {
 
     @Test
     fun theGenderPickedIsTheProfiles() {
+        signIn()
         val screen = show { DialogScreen.content(viewModel, ViewModelCallback(viewModel, 1)) }
         screen.click("Non-binary")
         until { session.userData.value?.profile?.gender == "non_binary" }

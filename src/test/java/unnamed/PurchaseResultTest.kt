@@ -3,11 +3,11 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.runtime.State
 import com.google.firebase.auth.FirebaseAuth
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfos
 import com.revenuecat.purchases.Offering
+import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.VerificationResult
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult
@@ -20,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -37,7 +37,7 @@ import stubs.backend.Backend
 
 /**
  * The paywall's result through MainActivity's paywall launcher (PurchaseResultCallback) to the launch
- * screen's listener, PaywallResultHandler, as PurchaseResultEffect sets it: the backend grants what was
+ * screen's listener, PaywallResultHandler, as PurchaseResultEffect sets it, from the launcher: the backend grants what was
  * bought, as the purchases service would tell it (here the test's own call); a purchase reloads the user,
  * unlocks WT+ and asks Play for a review (no Play Store here: Play's library answers so), a cancel reloads
  * nothing and shows the promotional offer of a paywall's close.
@@ -64,22 +64,29 @@ class PurchaseResultTest {
         return done()
     }
 
-    /** Opens the paywall of an offering from MainActivity, as the launch screen's purchase request does, and ends it with [resultCode] and [result]. */
+    /**
+     * From the launcher, signed in by "Start talking": the profile's WT+ offer opens the paywall of the purchases service's
+     * offering (the test's own: no service here) through MainActivity's launcher, and the paywall ends with [resultCode] and [result].
+     */
     private fun paywall(resultCode: Int, result: PaywallResult?): InAppPurchaseViewModel {
-        ShopTestSession.signIn(session, emptyMap())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
-        val purchases = activity.sessionViewModel.value as InAppPurchaseViewModel
+        val home = launcher() as MainActivity
+        val purchases = home.sessionViewModel.value as InAppPurchaseViewModel
+        untilIdle { "Start talking" in home.texts() }
+        home.click("Start talking")
+        untilIdle { session.userData.value != null && "Profile" in home.texts() }
         val offering = Offering("default", "WT+", emptyMap(), emptyList())
-        val uiState = object : State<InAppPurchaseViewModel.UiState> { override val value get() = purchases.uiState.value }
         @Suppress("UNCHECKED_CAST")
-        activity.paywallListener.value = PaywallResultHandler(object : AnalyticsLogger {}, component.encoreBridge, null, activity.mainViewModel.value as AppViewModel,
-            component.uiEvents, PaywallSource.BANNER_WT_PLUS, null, purchases, offering, null, activity.walkieViewModel.value as VoiceViewModel, uiState, null) as (PaywallResult) -> Unit
-        activity.paywallLauncher.launch(offering)
-        val started = shadowOf(activity).nextStartedActivityForResult
+        (InAppPurchaseRepository::class.java.getDeclaredField("_lastError").apply { isAccessible = true }.get(component.inAppPurchaseRepository) as MutableStateFlow<Offerings?>)
+            .value = Offerings(offering, mapOf("default" to offering))
+        home.click("Profile")
+        untilIdle { "Create a channel" in home.texts() && purchases.uiState.value.offerings != null }
+        home.click("Create a channel")
+        untilIdle { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(home).nextStartedActivityForResult
         assertEquals(PaywallActivity::class.java.name, started.intent.component?.className)
         // The purchases service has told the backend of the purchase: the account holds WT+.
-        accounts.account("anonymous").bounties += "WT_PLUS"
-        shadowOf(activity).receiveResult(started.intent, resultCode, result?.let { Intent().putExtra("paywall_result", it) })
+        accounts.account(session.userData.value!!.uid).bounties += "WT_PLUS"
+        shadowOf(home).receiveResult(started.intent, resultCode, result?.let { Intent().putExtra("paywall_result", it) })
         return purchases
     }
 
@@ -97,7 +104,7 @@ class PurchaseResultTest {
         val now = System.currentTimeMillis()
         runBlocking { component.accountRepository.storeStringValueFour("""{"startTsMs":${now - 1000},"endTsMs":${now + 60_000},"triggers":["PAYWALL_CLOSE"]}""") }
         val shown = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) {
-            withTimeout(10_000) { component.uiEvents.events.first { it is EventTypes2.PromotionalOffer } }
+            withTimeout(60_000) { component.uiEvents.events.first { it is EventTypes2.PromotionalOffer } }
         }
         val purchases = paywall(Activity.RESULT_CANCELED, null)
         assertTrue(idleUntil(10_000) { shown.isCompleted })

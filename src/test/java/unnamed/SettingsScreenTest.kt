@@ -30,9 +30,9 @@ import languages.LanguageOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +43,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import io.walkietalkie.WalkieTalkieApplication
+import stubs.backend.AccountBackend
+import stubs.backend.Backend
 
 /** The route table's ProfileSettings entry (PlainScreenC0Content, SocialShareScreenKt) on the app's view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +62,10 @@ class SettingsScreenTest {
     private lateinit var recomposer: Recomposer
     private lateinit var screen: ComponentActivity
 
-    @Before
-    fun show() {
+    private val accounts = AccountBackend()
+    private val server = Backend(backendUrl(), accounts).start()
+
+    private fun show() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         session.auth().signInWithCustomToken("me")
@@ -81,8 +86,8 @@ class SettingsScreenTest {
 
     @After
     fun tearDown() {
-        controller.pause().stop().destroy()
-        recomposer.cancel()
+        if (::controller.isInitialized) { controller.pause().stop().destroy(); recomposer.cancel() }
+        server.stop()
     }
 
     private fun idle() = repeat(10) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
@@ -108,6 +113,7 @@ class SettingsScreenTest {
 
     @Test
     fun theLanguageRowNamesTheSavedLanguageElseTheDefaultAndOpensTheLanguageRoute() {
+        show()
         // Only the user's enabled languages are listed (no remote config here): "de".
         voice.uiState.update { it.copy(language = LanguageOption("de", "Deutsch")) }
         idle()
@@ -122,6 +128,7 @@ class SettingsScreenTest {
 
     @Test
     fun aSocialPageRowOpensItsPageAndTheRulesRowItsPopup() {
+        show()
         assertFalse("no privacy options are required here", "Privacy options" in texts())
         click("Instagram")
         val started = shadowOf(screen).nextStartedActivity
@@ -133,9 +140,41 @@ class SettingsScreenTest {
         assertFalse(screen.getString(io.walkietalkie.R.string.rules_text) in texts())
     }
 
+    /**
+     * From the launcher, signed in by "Start talking": the account's deletion (Settings, Account) and the settings' log out
+     * each end the session and go back to the welcome screen, where "Start talking" makes a new account.
+     */
     @Test
-    fun logOutEndsTheSession() {
-        click("Log out")
+    @Config(application = WalkieTalkieApplication::class)
+    fun deletingTheAccountAndLoggingOutGoBackToTheWelcomeScreen() {
+        val home = launcher()
+        fun settings(): String {
+            untilIdle { "Start talking" in home.texts() }
+            home.click("Start talking")
+            untilIdle { session.userData.value != null && "Profile" in home.texts() }
+            home.click("Profile")
+            untilIdle { "Settings" in home.texts() }
+            home.click("Settings")
+            untilIdle { "Log out" in home.texts() }
+            return session.userData.value!!.uid
+        }
+        val deleted = settings()
+        accounts.account(deleted).nickname = "Sam"
+        // The Account row (under the Account section's title).
+        nodes(home.window.decorView).first { n -> SemanticsActions.OnClick in n.config && (listOf(n) + n.children).any { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Account" } }
+            .config[SemanticsActions.OnClick].action!!()
+        untilIdle { "Delete my account" in home.texts() }
+        home.click("Delete my account")
+        untilIdle { runCatching { home.node("Delete") }.isSuccess }
+        home.click("Delete")
+        untilIdle { "Start talking" in home.texts() }
+        assertNull(session.userData.value)
+        // What the backend kept of the account is gone.
+        assertEquals("", accounts.account(deleted).nickname)
+        val other = settings()
+        assertNotEquals(deleted, other)
+        home.click("Log out")
+        untilIdle { "Start talking" in home.texts() }
         assertNull(session.auth().currentUser)
         assertNull(session.userData.value)
     }

@@ -64,7 +64,7 @@ class ShopViewModelTest {
     @Volatile private var ownedListsServed = 0
     private val server = Backend(backendUrl(), object : stubs.backend.Routes by backend {
         override fun handle(call: stubs.backend.Call) = backend.handle(call).also { if (call.query["type"] == "MINE") ownedListsServed++ }
-    }).start()
+    }, stubs.backend.AccountBackend()).start()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val session = ShopTestSession.create()
     private val client = HttpClient(OkHttp) {
@@ -154,31 +154,41 @@ class ShopViewModelTest {
         assertTrue(shown is EventTypes2.PromotionalOffer && shown.source == PaywallEventType.LAUNCH)
     }
 
+    /**
+     * From the launcher, signed in by "Start talking": the shop's Bundles open the item picker, whose items the shop lists
+     * are bought with tokies and worn; one more with the tokies spent is refused.
+     */
     @Test
     fun aBundleWithTooFewTokiesIsRefusedAndOneWithEnoughIsOwned() {
-        backend.addBundle("SPIDER_TALKIE", 300)
-        backend.setBalance("anonymous", 100)
-        ShopTestSession.signIn(session, emptyMap())
-        eventuallyTrue { viewModel.uiState.value.purchasableBundles.map { it.key } == listOf("SPIDER_TALKIE") }
-        // A refresh asked for while another runs is dropped, not queued: the spend waits for the start's refresh.
-        eventuallyTrue { ownedListsServed >= 1 }
+        val (bought, refused) = CosmeticCatalog.shellColorItems.slice(3..4)
+        backend.addShopItem("SHOP_ITEM_KEY_BUNDLES", 900)
+        backend.addShopItem(bought.key, 300)
+        backend.addShopItem(refused.key, 300)
+        val home = launcher()
+        val me = (home.application as AppContext).component.sessionManager
+        untilIdle { "Start talking" in home.texts() }
+        home.click("Start talking")
+        untilIdle { me.userData.value != null && "Shop" in home.texts() }
+        val uid = me.userData.value!!.uid
+        backend.setBalance(uid, 300)
+        fun buy() {
+            home.click("Bundles")
+            untilIdle { runCatching { home.node("300") }.isSuccess }
+            home.click("300")
+            untilIdle { runCatching { home.node("Buy for 300 tokies") }.isSuccess }
+            home.click("Buy for 300 tokies")
+        }
+        home.click("Shop")
+        untilIdle { "Bundles" in home.texts() }
+        buy()
+        untilIdle { backend.owns(uid, bought.key) && me.userData.value!!.profile.avatarLayers.color == bought.item!!.color }
+        assertEquals(0, backend.balance(uid))
         val events = mutableListOf<RefreshEvent>()
-        scope.async(start = CoroutineStart.UNDISPATCHED) { bus.eventsFlow.collect { events += it } }
-        var refusedForFunds: Boolean? = null
-        var bought = false
-        var completed = 0
-        viewModel.spendTokies(listOf("SPIDER_TALKIE"), RefreshCategory.BUNDLE, { completed++ }, { bought = true }, { refusedForFunds = it })
-        eventuallyTrue { completed == 1 }
-        assertEquals(true, refusedForFunds)
-        assertFalse(bought)
-        assertEquals(RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS), events.last())
-
-        backend.setBalance("anonymous", 300)
-        viewModel.spendTokies(listOf("SPIDER_TALKIE"), RefreshCategory.BUNDLE, { completed++ }, { bought = true }, { refusedForFunds = it })
-        eventuallyTrue { completed == 2 }
-        assertTrue(bought)
-        // The spend's own refresh is dropped when a refresh of the start still runs; a later one lists the bundle as owned.
-        eventuallyTrue { runBlocking { repository.refreshBundles() }; viewModel.uiState.value.ownedBundles.map { it.key } == listOf("SPIDER_TALKIE") }
+        scope.async(start = CoroutineStart.UNDISPATCHED) { (home.application as AppContext).component.assetEventBus.eventsFlow.collect { events += it } }
+        buy()
+        untilIdle { RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS) in events }
+        assertFalse(backend.owns(uid, refused.key))
+        assertEquals(bought.item!!.color, me.userData.value!!.profile.avatarLayers.color)
     }
 
     private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,11 +16,14 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 // The voice screens' tests (HomeTunedInTest, HomeControlRowTest, RouteOverlayTest): a user's voice view model, and the texts and clicks of a composed screen.
 
@@ -61,14 +66,28 @@ fun ComponentActivity.texts() = nodes(window.decorView).flatMap { it.config.getO
 
 fun ComponentActivity.described() = nodes(window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-fun ComponentActivity.node(text: String) = nodes(window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+/** The node that shows [text], on the screen or in its dialog (a window of its own). */
+fun ComponentActivity.node(text: String) = (nodes(window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }).flatMap { nodes(it.window!!.decorView) })
+    .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
 fun ComponentActivity.click(text: String) =
     generateSequence(node(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
 
-/** The app as a device starts it: the manifest's launcher intent with the real application, followed to the screen it ends on. */
+/**
+ * The app as a device starts it: the manifest's launcher intent with the real application, followed to the screen it ends on.
+ * Frames come every 16 ms of the looper's clock; Compose's main dispatcher, made once a JVM, takes this test's frames.
+ */
 fun launcher(): ComponentActivity {
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        field(d, "choreographer").set(d, Choreographer.getInstance())
+        field(d.frameClock, "choreographer").set(d.frameClock, Choreographer.getInstance())
+        field(d, "scheduledTrampolineDispatch").setBoolean(d, false)
+        field(d, "scheduledFrameDispatch").setBoolean(d, false)
+    }
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     var next = app.packageManager.getLaunchIntentForPackage(app.packageName)
     var activity: android.app.Activity? = null

@@ -42,7 +42,6 @@ import com.talrinex.encore.core.canonical.error.EncoreError;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.Json;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,16 +50,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.UserData2;
+import androidx.activity.ComponentActivity;
+import stubs.backend.AccountBackend;
+import stubs.backend.Backend;
+import unnamed.BackendClientKt;
+import unnamed.VoiceScreensSupportKt;
 
 /**
- * The offers jobs as the app joins them: the backend's user arrives, the app's offers start configures the
+ * The offers jobs as the app joins them, from the launcher: "Start talking" signs the user in, the backend's user arrives, the app's offers start configures the
  * SDK (its environment from the manifest: local) and identifies the user, against the server replacement
  * listening at the SDK's local setting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OffersJobsTest {
     private EncoreServer server;
+    private Backend backend;
 
     private static WalkieTalkieApplication app() {
         return (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
@@ -70,11 +74,13 @@ public class OffersJobsTest {
     public void startServer() throws Exception {
         server = new EncoreServer(app().getString(R.string.encore_api_key),
                 URI.create(app().getString(R.string.encore_local_server)).getPort()).start();
+        backend = new Backend(BackendClientKt.backendUrl(), new AccountBackend()).start();
     }
 
     @After
     public void stopServer() throws Exception {
         server.stop();
+        backend.stop();
         // The SDK is configured once a process; each test leaves it unconfigured for the next test's app, which configures it as it starts.
         Field services = Encore.class.getDeclaredField("_services");
         services.setAccessible(true);
@@ -92,15 +98,21 @@ public class OffersJobsTest {
         }
     }
 
-    /** The backend's user arrives (as after sign-in); the app's offers start configures the SDK and identifies them. */
-    private static EncoreSdkCore signIn(String uid) throws InterruptedException {
-        // The app has read the sign-in state before the backend's user arrives (its auth listener runs as it starts).
-        waitFor(() -> app().sessionManager.getReady().getValue() ? Boolean.TRUE : null);
-        app().sessionManager.setProfile(Json.Default.decodeFromString(UserData2.Companion.serializer(), "{\"uid\":\"" + uid + "\"}"));
-        return waitFor(() -> {
-            EncoreSdkCore services = Encore.Companion.getServices$encore_release();
-            return services != null && uid.equals(services.identityManager.store.userId()) ? services : null;
-        });
+    /**
+     * From the launcher, "Start talking" gives the user an account; the backend's user arrives and the app's offers start
+     * configures the SDK and identifies them. Answers the user's id.
+     */
+    private static String signIn() throws InterruptedException {
+        ComponentActivity home = VoiceScreensSupportKt.launcher();
+        VoiceScreensSupportKt.untilIdle(() -> VoiceScreensSupportKt.texts(home).contains("Start talking"));
+        VoiceScreensSupportKt.click(home, "Start talking");
+        String uid = waitFor(() -> app().sessionManager.userData.getValue() == null ? null : app().sessionManager.userData.getValue().getUid());
+        waitFor(() -> services() != null && uid.equals(services().identityManager.store.userId()) ? Boolean.TRUE : null);
+        return uid;
+    }
+
+    private static EncoreSdkCore services() {
+        return Encore.Companion.getServices$encore_release();
     }
 
     /** The semantics nodes that the Compose views under [view] draw. */
@@ -154,7 +166,8 @@ public class OffersJobsTest {
     public void startLoadsConfigAndSearchesOffers() throws Exception {
         server.setAppName("Local Talkie");
         UUID offer = server.addOffer("Everywhere", new BigDecimal("1.00"), List.of(), 0);
-        EncoreSdkCore services = signIn("u1");
+        signIn();
+        EncoreSdkCore services = services();
         RemoteConfiguration config = waitFor(() -> {
             RemoteConfiguration current = services.remoteConfig.currentConfig;
             return current != null && current.ui != null && current.ui.uiValues != null ? current : null;
@@ -178,14 +191,15 @@ public class OffersJobsTest {
     @Test
     public void claimsAnOfferAndReportsAnUnknownOneAsFailed() throws Exception {
         UUID offer = server.addOffer("Everywhere", new BigDecimal("1.50"), List.of(), 0);
-        EncoreSdkCore services = signIn("u2");
-        String transaction = claim(services, "u2", offer.toString());
+        String uid = signIn();
+        EncoreSdkCore services = services();
+        String transaction = claim(services, uid, offer.toString());
         // The server holds the user's transaction: its conversion credits them.
         server.confirmConversion(UUID.fromString(transaction));
-        assertEquals(new BigDecimal("1.50"), server.credits("u2"));
+        assertEquals(new BigDecimal("1.50"), server.credits(uid));
 
         // A claim of an offer the server does not know fails with the server's answer.
-        EncoreError.Protocol.Api refused = assertThrows(EncoreError.Protocol.Api.class, () -> claim(services, "u2", UUID.randomUUID().toString()));
+        EncoreError.Protocol.Api refused = assertThrows(EncoreError.Protocol.Api.class, () -> claim(services, uid, UUID.randomUUID().toString()));
         assertEquals(404, refused.getStatus());
         assertEquals("offer_not_found", refused.getCode());
     }
@@ -198,7 +212,8 @@ public class OffersJobsTest {
     @Test
     public void anEventShowsTheOfferSheet() throws Exception {
         UUID offer = server.addOffer("Moon Juice", new BigDecimal("2.00"), List.of(), 0);
-        EncoreSdkCore services = signIn("u3");
+        signIn();
+        EncoreSdkCore services = services();
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         AtomicReference<PresentationResult> result = new AtomicReference<>();
         ActivityController<OfferSheetActivity> sheetController = showSheet(host, result);
@@ -234,8 +249,9 @@ public class OffersJobsTest {
     @Test
     public void aClaimOfACompletedOfferIsRefused() throws Exception {
         UUID offer = server.addOffer("Moon Juice", new BigDecimal("2.00"), List.of(), 0);
-        EncoreSdkCore services = signIn("u4");
-        server.confirmConversion(UUID.fromString(claim(services, "u4", offer.toString())));
+        String uid = signIn();
+        EncoreSdkCore services = services();
+        server.confirmConversion(UUID.fromString(claim(services, uid, offer.toString())));
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         ActivityController<OfferSheetActivity> sheetController = showSheet(host, new AtomicReference<>());
         OfferSheetPresenter presenter = services.offerSheetCoordinator.getState().sheetHandle.sheetState;
