@@ -31,7 +31,6 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
 import io.walkietalkie.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -104,12 +103,15 @@ object InterestSearchParts {
 
     @JvmStatic fun loadInterests(viewModel: OnboardingViewModel): suspend CoroutineScope.() -> Unit = { viewModel.refreshInterests() }
 
-    /** The user's interests become the picked ones whenever the user changes. */
-    /** Each change of the picked interests (after the first, the user's own) is saved, and once saved they are the user's (which the screen picks when it opens). */
+    /**
+     * While the list shows (the effect leaves with the search and comes back after it), picked interests that are not the
+     * user's are saved, and once saved they are the user's (which the screen picks when it opens).
+     */
     @JvmStatic fun savePicked(viewModel: OnboardingViewModel, appViewModel: AppViewModel, picked: SnapshotStateList<Interest>): suspend CoroutineScope.() -> Unit = {
-        snapshotFlow { picked.map { it.key } }.drop(1).collect {
-            val interests = picked.toList()
-            if (viewModel.saveInterests(interests)) appViewModel.handleFlow.value?.let { appViewModel.userRepo.updateUser(it.copy(profile = it.profile.copy(interests = interests.associateBy { i -> i.key }))) }
+        snapshotFlow { picked.toList() }.collect { interests ->
+            val user = appViewModel.handleFlow.value ?: return@collect
+            if (interests.map { it.key }.toSet() != user.profile.interests.orEmpty().keys && viewModel.saveInterests(interests))
+                appViewModel.userRepo.updateUser(user.copy(profile = user.profile.copy(interests = interests.associateBy { it.key })))
         }
     }
 }

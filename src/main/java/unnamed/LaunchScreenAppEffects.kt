@@ -181,8 +181,12 @@ class UiEventsEffect(
                 is EventTypes2.ShowChat -> navigator.push(Screen.ChatDetailScreen("user:" + event.userId))
                 is EventTypes2.ShowGroupChat -> navigator.push(Screen.ChatDetailScreen(event.groupId))
                 is EventTypes2.ToastRequest -> toast.value = ToastMessage(event.messageResId)
-                // Signed out (log out, a deleted account): the welcome screen takes the whole back stack's place.
-                is EventTypes2.LoggedOut -> navigator.navigate(Screen.Splash, navigator.backStack.first() as Screen, true)
+                // Signed out (log out, a deleted account, which leave the session not ready): the session reads the sign-in state
+                // again, and the welcome screen takes the whole back stack's place.
+                is EventTypes2.LoggedOut -> {
+                    viewModel.sessionManager.initialize()
+                    navigator.navigate(Screen.Splash, navigator.backStack.first() as Screen, true)
+                }
                 else -> WalkieTalkieLog.debug("Launch screen event: $event")
             }
         }

@@ -34,13 +34,15 @@ class AvatarItemPickerTest {
         clickables()[1].config[SemanticsActions.OnClick].action!!()
         untilIdle { "Avatar" in home.texts() }
         home.click("Avatar")
-        // The picker opens on its first category, the shell colours (none listed in the shop: all free), whose tiles come last before its back button.
+        // The picker opens on its first category, the shell colours (none listed in the shop: all free): after a tab a category,
+        // their tiles in the catalogue's order, then the back button.
         untilIdle { "<" in home.texts() }
-        val shell = CosmeticCatalog.shellColorItems[3]
-        clickables().dropLast(1).takeLast(CosmeticCatalog.shellColorItems.size)[3].config[SemanticsActions.OnClick].action!!()
+        val worn = session.userData.value!!.profile.avatarLayers.color
+        val picked = CosmeticCatalog.shellColorItems.indexOfFirst { it.item!!.color != worn }
+        clickables().drop(ItemPickerViewModel.categoriesOf(emptyList()).size)[picked].config[SemanticsActions.OnClick].action!!()
         untilIdle { "Apply" in home.texts() }
         home.click("Apply")
         untilIdle { "Edit profile" in home.texts() }
-        assertEquals(shell.item!!.color, session.userData.value!!.profile.avatarLayers.color)
+        assertEquals(CosmeticCatalog.shellColorItems[picked].item!!.color, session.userData.value!!.profile.avatarLayers.color)
     }
 }

@@ -36,7 +36,7 @@ class ProfileInterestsScreenTest {
         val home = launcher()
         val session = (home.application as AppContext).component.sessionManager
         fun shown(text: String) = untilIdle { layout(home.window.decorView); text in home.texts() }
-        fun type(text: String) = nodes(home.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        fun type(text: String) = untilIdle { nodes(home.window.decorView).any { SemanticsActions.SetText in it.config } }.let { nodes(home.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
         shown("Start talking")
         home.click("Start talking")
         untilIdle { session.userData.value != null && "Profile" in home.texts() }
@@ -48,16 +48,16 @@ class ProfileInterestsScreenTest {
         home.click("Interests")
         shown("Search interests")
         home.click("Search interests")
-        // None has the name yet: the search offers to create it, in a category that the dialog asks for; created, it is picked and saved.
+        // None has the name yet: the search offers to create it, in a category that the dialog asks for; created, it is picked,
+        // and saved as the user's when the search closes.
         type("Hiking")
         shown("Create \"Hiking\"")
         home.click("Create \"Hiking\"")
         untilIdle { runCatching { home.node("Sports") }.isSuccess }
         home.click("Sports")
+        home.onBackPressedDispatcher.onBackPressed()
         untilIdle { session.userData.value?.profile?.interests?.values?.map { it.value } == listOf("Hiking") }
         // Opened again, the screen shows the user's interest picked.
-        home.onBackPressedDispatcher.onBackPressed()
-        shown("Search interests")
         home.onBackPressedDispatcher.onBackPressed()
         shown("Edit profile")
         home.click("Interests")

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import io.walkietalkie.WalkieTalkieApplication
+import io.walkietalkie.TestWalkieTalkieApplication
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -101,7 +101,7 @@ class ProfileRouteScreensTest {
 
     /** From the launcher, signed in by "Start talking": the profile's edit, its nickname row, a new nickname saved, and back on the profile. */
     @Test
-    @Config(application = WalkieTalkieApplication::class)
+    @Config(application = TestWalkieTalkieApplication::class)
     fun changeTheNicknameAndSeeItOnTheProfile() {
         val home = launcher()
         untilIdle { "Start talking" in home.texts() }

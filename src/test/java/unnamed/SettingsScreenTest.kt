@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import io.walkietalkie.WalkieTalkieApplication
+import io.walkietalkie.TestWalkieTalkieApplication
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 
@@ -145,7 +145,7 @@ class SettingsScreenTest {
      * each end the session and go back to the welcome screen, where "Start talking" makes a new account.
      */
     @Test
-    @Config(application = WalkieTalkieApplication::class)
+    @Config(application = TestWalkieTalkieApplication::class)
     fun deletingTheAccountAndLoggingOutGoBackToTheWelcomeScreen() {
         val home = launcher()
         fun settings(): String {

@@ -156,7 +156,7 @@ class ShopViewModelTest {
 
     /**
      * From the launcher, signed in by "Start talking": the shop's Bundles open the item picker, whose items the shop lists
-     * are bought with tokies and worn; one more with the tokies spent is refused.
+     * are bought with tokies: with enough the item is the user's and worn, with too few another is refused.
      */
     @Test
     fun aBundleWithTooFewTokiesIsRefusedAndOneWithEnoughIsOwned() {
@@ -165,27 +165,30 @@ class ShopViewModelTest {
         backend.addShopItem(bought.key, 300)
         backend.addShopItem(refused.key, 300)
         val home = launcher()
-        val me = (home.application as AppContext).component.sessionManager
+        val component = (home.application as AppContext).component
+        val me = component.sessionManager
+        val events = mutableListOf<RefreshEvent>()
+        scope.async(start = CoroutineStart.UNDISPATCHED) { component.assetEventBus.eventsFlow.collect { events += it } }
         untilIdle { "Start talking" in home.texts() }
         home.click("Start talking")
         untilIdle { me.userData.value != null && "Shop" in home.texts() }
         val uid = me.userData.value!!.uid
         backend.setBalance(uid, 300)
-        fun buy() {
+        home.click("Shop")
+        // The picker's sheet shows the shell colours first, in the catalogue's order: a listed one shows its price.
+        fun buy(item: Int) {
+            untilIdle { "Bundles" in home.texts() }
             home.click("Bundles")
-            untilIdle { runCatching { home.node("300") }.isSuccess }
-            home.click("300")
+            val prices = { listOfNotNull(ShadowDialog.getLatestDialog()).flatMap { nodes(it.window!!.decorView) }.filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "300" } } }
+            untilIdle { prices().size == 2 }
+            generateSequence(prices()[item]) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
             untilIdle { runCatching { home.node("Buy for 300 tokies") }.isSuccess }
             home.click("Buy for 300 tokies")
         }
-        home.click("Shop")
-        untilIdle { "Bundles" in home.texts() }
-        buy()
+        buy(0)
         untilIdle { backend.owns(uid, bought.key) && me.userData.value!!.profile.avatarLayers.color == bought.item!!.color }
         assertEquals(0, backend.balance(uid))
-        val events = mutableListOf<RefreshEvent>()
-        scope.async(start = CoroutineStart.UNDISPATCHED) { (home.application as AppContext).component.assetEventBus.eventsFlow.collect { events += it } }
-        buy()
+        buy(1)
         untilIdle { RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS) in events }
         assertFalse(backend.owns(uid, refused.key))
         assertEquals(bought.item!!.color, me.userData.value!!.profile.avatarLayers.color)

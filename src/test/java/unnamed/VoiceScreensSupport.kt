@@ -42,10 +42,21 @@ fun voiceUser(app: AppContext, uid: String): VoiceViewModel {
     return VoiceViewModel(app, client, provider, session)
 }
 
+/** The screen that launcher() ended on in this test: untilIdle lays it and its dialog out, as a device's frames do (Robolectric draws nothing). */
+private var launched: ComponentActivity? = null
+
+private fun layout(view: View) {
+    if (view is ViewRootForTest) view.measureAndLayoutForTest()
+    if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
+}
+
 fun untilIdle(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (!condition()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        launched?.takeIf { it.application === org.robolectric.RuntimeEnvironment.getApplication() }?.let { screen ->
+            (listOf(screen.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)).forEach(::layout)
+        }
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(5)
     }
@@ -75,10 +86,11 @@ fun ComponentActivity.click(text: String) =
 
 
 /**
- * The app as a device starts it: the manifest's launcher intent with the real application, followed to the screen it ends on.
- * Frames come every 16 ms of the looper's clock; Compose's main dispatcher, made once a JVM, takes this test's frames.
+ * The app as a device starts it: the manifest's launcher intent with the real application, followed to the screen it ends on,
+ * on a phone's screen. Frames come every 16 ms of the looper's clock; Compose's main dispatcher, made once a JVM, takes this test's frames.
  */
 fun launcher(): ComponentActivity {
+    org.robolectric.RuntimeEnvironment.setQualifiers("w400dp-h960dp")
     ShadowChoreographer.setPaused(true)
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
@@ -95,5 +107,5 @@ fun launcher(): ComponentActivity {
         activity = org.robolectric.Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().get()
         next = shadowOf(activity).nextStartedActivity
     }
-    return activity as ComponentActivity
+    return (activity as ComponentActivity).also { launched = it }
 }

@@ -106,7 +106,7 @@ public class OffersJobsTest {
         ComponentActivity home = VoiceScreensSupportKt.launcher();
         VoiceScreensSupportKt.untilIdle(() -> VoiceScreensSupportKt.texts(home).contains("Start talking"));
         VoiceScreensSupportKt.click(home, "Start talking");
-        String uid = waitFor(() -> app().sessionManager.userData.getValue() == null ? null : app().sessionManager.userData.getValue().getUid());
+        String uid = waitFor(() -> app().sessionManager.getUserData().getValue() == null ? null : app().sessionManager.getUserData().getValue().getUid());
         waitFor(() -> services() != null && uid.equals(services().identityManager.store.userId()) ? Boolean.TRUE : null);
         return uid;
     }
