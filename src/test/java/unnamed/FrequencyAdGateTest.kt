@@ -2,17 +2,18 @@ package unnamed
 
 import android.app.Activity
 import android.app.Dialog
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
+import io.walkietalkie.MainActivity
+import io.walkietalkie.TestWalkieTalkieApplication
 import io.walkietalkie.home.voice.screen.VoiceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -72,16 +73,28 @@ class FrequencyAdGateTest {
         return alice to job
     }
 
+    /**
+     * From the launcher, signed in by "Start talking", the ads started by the app (the consent SDK's answer for this user: none
+     * needed): a typed frequency goes on air; the next one waits on the prompt, whose rewarded ad tunes it.
+     */
     @Test
+    @Config(application = TestWalkieTalkieApplication::class)
     fun watchingARewardedAdOpensTheGatedFrequency() {
-        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val (alice, _) = gatedChange()
-        home.setContent { HomeScreen(alice, null) }
-        val prompt = "Watch a short ad to change frequency, and earn tokies"
-        untilIdle { ShadowDialog.getLatestDialog()?.let { prompt in it.texts() } == true }
+        UserMessagingPlatform.getConsentInformation(app).consentStatus = ConsentInformation.ConsentStatus.NOT_REQUIRED
+        val home = launcher()
+        val voice = (home as MainActivity).walkieViewModel.value as VoiceViewModel
+        fun type(frequency: String) = nodes(home.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(frequency))
+        untilIdle { "Start talking" in home.texts() }
+        home.click("Start talking")
+        untilIdle { "Tune in" in home.texts() }
+        type("12.34")
+        untilIdle { voice.tuned() == "12.34" }
+        type("56.78")
+        untilIdle { runCatching { home.node("Watch a short ad to change frequency, and earn tokies") }.isSuccess }
+        assertEquals("12.34", voice.tuned())
         RewardedAd.fillNextRequest(5)
-        ShadowDialog.getLatestDialog().click("Watch ad")
-        untilIdle { alice.tuned() == "56.78" }
+        home.click("Watch ad")
+        untilIdle { voice.tuned() == "56.78" }
         untilIdle { !ShadowDialog.getLatestDialog().isShowing }
     }
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -81,12 +82,14 @@ class PurchaseResultTest {
         home.click("Profile")
         untilIdle { "Create a channel" in home.texts() && purchases.uiState.value.offerings != null }
         home.click("Create a channel")
-        untilIdle { shadowOf(home).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(home).nextStartedActivityForResult
-        assertEquals(PaywallActivity::class.java.name, started.intent.component?.className)
+        var started: ShadowActivity.IntentForResult? = null
+        untilIdle {
+            started = generateSequence { shadowOf(home).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == PaywallActivity::class.java.name }
+            started != null
+        }
         // The purchases service has told the backend of the purchase: the account holds WT+.
         accounts.account(session.userData.value!!.uid).bounties += "WT_PLUS"
-        shadowOf(home).receiveResult(started.intent, resultCode, result?.let { Intent().putExtra("paywall_result", it) })
+        shadowOf(home).receiveResult(started!!.intent, resultCode, result?.let { Intent().putExtra("paywall_result", it) })
         return purchases
     }
 

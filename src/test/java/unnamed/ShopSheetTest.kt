@@ -1,22 +1,17 @@
 package unnamed
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,18 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 
-/** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on. */
+/** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on (the Bundles card's item picker: ShopViewModelTest, from the launcher). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ShopSheetTest.App::class, qualifiers = "h1200dp")
+@Config(application = Application::class, qualifiers = "h1200dp")
 class ShopSheetTest {
-    class App : AppContext()
-
     private val clicks = mutableListOf<String>()
 
     @Before
@@ -92,34 +83,5 @@ class ShopSheetTest {
         val activity = show(InAppPurchaseViewModel.UiState(isWtPlus = true))
         click(activity, "Continue without WT+")
         assertEquals(listOf("home"), clicks)
-    }
-
-    @Test
-    fun theShopScreenShowsItsSheetAndItsBundlesOpenTheItemPicker() {
-        val items = listOf(ShopItem("SHOP_ITEM_KEY_BUNDLES", priceTokies = 900))
-        var done = 0
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory: ViewModelProvider.Factory = (RuntimeEnvironment.getApplication() as AppContext).component.viewModelFactory
-        }
-        activity.setContent {
-          CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-            ShopComposables.renderShopScreen(
-                ViewModelProvider(owner)[AppViewModel::class.java], ViewModelProvider(owner)[InAppPurchaseViewModel::class.java], InAppPurchaseViewModel.UiState(shopItems = items), action("plus"), action("tokies"),
-                { key: Any? -> clicks += "buy $key" }, { key: Any? -> clicks += "pass $key" }, action("home"), { done++ }, currentComposer, 0,
-            )
-          }
-        }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        val sheet = ShadowDialog.getLatestDialog()
-        val shown = nodes(sheet.window!!.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Bundles", "900")))
-        val card = nodes(sheet.window!!.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Bundles" } }
-        generateSequence(card) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        // The item picker's sheet stands over the shop's.
-        assertTrue(ShadowDialog.getLatestDialog() !== sheet)
-        assertEquals(emptyList<String>(), clicks)
     }
 }

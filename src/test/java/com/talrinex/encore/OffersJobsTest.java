@@ -33,6 +33,7 @@ import io.walkietalkie.WalkieTalkieApplication;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.net.URI;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -90,7 +91,7 @@ public class OffersJobsTest {
     private static <T> T waitFor(Supplier<T> what) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T value = what.get();
             if (value != null) return value;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
