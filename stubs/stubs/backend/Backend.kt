@@ -1,8 +1,8 @@
 // Working replacement for the app's backend service (the service itself is not available): one HTTP
 // server, at the address of the app's backend_url setting (this machine's loopback address), that the
 // route sets of the stand-ins plug into (AccountBackend, FriendsBackend, GamesBackend, InterestsBackend,
-// ShopBackend, VoiceBackend); the app's one backend is Backend(url, AccountBackend(), FriendsBackend(),
-// GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()), with PhoneContactsBackend(friends) for the phone contacts. A request names a function ("v2-users-me"), goes to
+// ShopBackend, VoiceBackend); the app's one backend is Backend(url, accounts, FriendsBackend(),
+// GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(accounts = accounts), PushBackend()) with accounts = AccountBackend(), with PhoneContactsBackend(friends) for the phone contacts. A request names a function ("v2-users-me"), goes to
 // the route set that serves it and answers with JSON; a request's user is its bearer token.
 package stubs.backend
 
@@ -33,8 +33,12 @@ class Call(private val exchange: HttpExchange) {
     val user: String? = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
     val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.contains("=") }
         .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    val method: String = exchange.requestMethod
+    private val text by lazy { exchange.requestBody.readBytes().decodeToString() }
+    /** Whether the request came without a body (the older screens' client sends none where the current version sends "{}"). */
+    val bodyless get() = text.isBlank()
     val body: JsonObject by lazy {
-        exchange.requestBody.readBytes().decodeToString().let { if (it.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
+        text.let { if (it.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
     }
 
     fun field(name: String) = body[name]?.jsonPrimitive?.content

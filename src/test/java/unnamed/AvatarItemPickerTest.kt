@@ -1,33 +1,21 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.AccountBackend
-import stubs.backend.Backend
-import stubs.backend.ShopBackend
+import org.robolectric.annotation.Config
 
 /** The avatar item picker (the Profile avatar edit route's screen) from the launcher, signed in by "Start talking": pick an item and apply it to the avatar. */
 @RunWith(RobolectricTestRunner::class)
-class AvatarItemPickerTest {
-    private val server = Backend(backendUrl(), AccountBackend(), ShopBackend()).start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
+@Config(qualifiers = "w400dp-h960dp")
+class AvatarItemPickerTest : FromTheLauncher() {
     @Test
     fun aPickedFreeItemIsAppliedToTheAvatarAndThePickerCloses() {
-        val home = launcher()
-        val session = (home.application as AppContext).component.sessionManager
+        val home = startTalking()
+        val session = home.app.component.sessionManager
         fun clickables() = nodes(home.window.decorView).filter { SemanticsActions.OnClick in it.config }
-        untilIdle { "Start talking" in home.texts() }
-        home.click("Start talking")
-        untilIdle { session.userData.value != null && "Profile" in home.texts() }
         home.click("Profile")
         untilIdle { "Settings" in home.texts() }
         // The profile's edit: its icon button after the share button, neither labelled.

@@ -1,19 +1,11 @@
 package unnamed
 
 import android.app.Activity
-import android.app.Dialog
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
-import io.walkietalkie.MainActivity
-import io.walkietalkie.TestWalkieTalkieApplication
 import io.walkietalkie.home.voice.screen.VoiceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,13 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import stubs.backend.FriendsBackend
 import stubs.backend.VoiceBackend
 
-/** The rewarded-ad gate on frequency changes: the voice view model's join waits on it, the ad stand-in reports the reward. */
+/** The rewarded-ad gate on frequency changes: the voice view model's join waits on it, the ad stand-in reports the reward (its rewarded ad from the launcher: AdsStartTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FrequencyAdGateTest.App::class)
 class FrequencyAdGateTest {
@@ -72,37 +63,6 @@ class FrequencyAdGateTest {
         assertEquals("12.34", alice.tuned())
         return alice to job
     }
-
-    /**
-     * From the launcher, signed in by "Start talking", the ads started by the app (the consent SDK's answer for this user: none
-     * needed): a typed frequency goes on air; the next one waits on the prompt, whose rewarded ad tunes it.
-     */
-    @Test
-    @Config(application = TestWalkieTalkieApplication::class)
-    fun watchingARewardedAdOpensTheGatedFrequency() {
-        UserMessagingPlatform.getConsentInformation(app).consentStatus = ConsentInformation.ConsentStatus.NOT_REQUIRED
-        val home = launcher()
-        val voice = (home as MainActivity).walkieViewModel.value as VoiceViewModel
-        fun type(frequency: String) = nodes(home.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(frequency))
-        untilIdle { "Start talking" in home.texts() }
-        home.click("Start talking")
-        untilIdle { "Tune in" in home.texts() }
-        type("12.34")
-        untilIdle { voice.tuned() == "12.34" }
-        type("56.78")
-        untilIdle { runCatching { home.node("Watch a short ad to change frequency, and earn tokies") }.isSuccess }
-        assertEquals("12.34", voice.tuned())
-        RewardedAd.fillNextRequest(5)
-        home.click("Watch ad")
-        untilIdle { voice.tuned() == "56.78" }
-        untilIdle { !ShadowDialog.getLatestDialog().isShowing }
-    }
-
-    private fun Dialog.texts() = nodes(window!!.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    private fun Dialog.click(text: String) = nodes(window!!.decorView)
-        .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        .let { generateSequence(it) { n -> n.parent }.first { n -> SemanticsActions.OnClick in n.config }.config[SemanticsActions.OnClick].action!!() }
 
     @Test
     fun withoutTheAdsRewardTheChangeWaitsAndClosingThePromptDropsIt() {

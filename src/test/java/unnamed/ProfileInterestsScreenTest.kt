@@ -1,45 +1,24 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.AccountBackend
-import stubs.backend.Backend
-import stubs.backend.InterestsBackend
+import org.robolectric.annotation.Config
 
 /** The profile's interests screen (the ProfileInterests route, CurrencySearchScreenKt) from the launcher, signed in by "Start talking", against the backend's replacement. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileInterestsScreenTest {
-    private val server = Backend(backendUrl(), AccountBackend(), InterestsBackend()).start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    // Compose lays out content whose size cannot change the view's in the view's draw, which Robolectric does not run: lay out as Compose's test rule does.
-    private fun layout(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
-    }
-
+@Config(qualifiers = "w400dp-h960dp")
+class ProfileInterestsScreenTest : FromTheLauncher() {
     @Test
     fun anInterestCreatedFromTheSearchIsPickedSavedAndPickedWhenTheScreenOpensAgain() {
-        val home = launcher()
-        val session = (home.application as AppContext).component.sessionManager
-        fun shown(text: String) = untilIdle { layout(home.window.decorView); text in home.texts() }
+        val home = startTalking()
+        val session = home.app.component.sessionManager
+        fun shown(text: String) = untilIdle { text in home.texts() }
         fun type(text: String) = untilIdle { nodes(home.window.decorView).any { SemanticsActions.SetText in it.config } }.let { nodes(home.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
-        shown("Start talking")
-        home.click("Start talking")
-        untilIdle { session.userData.value != null && "Profile" in home.texts() }
         home.click("Profile")
         shown("Settings")
         // The profile's edit: its icon button after the share button, neither labelled.
@@ -62,7 +41,6 @@ class ProfileInterestsScreenTest {
         shown("Edit profile")
         home.click("Interests")
         untilIdle {
-            layout(home.window.decorView)
             nodes(home.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Selected) == true && (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Hiking" } } }
         }
     }

@@ -36,15 +36,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import stubs.backend.AccountBackend
-import stubs.backend.Backend
 
 /** The profile routes' screens (ProfileRouteScreens.kt) on the app's view model, against the backend's replacement: nickname, handle, gender. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppViewModelTest.App::class)
-class ProfileRouteScreensTest {
-    private val accounts = AccountBackend()
-    private val server = Backend(backendUrl(), accounts).start()
+class ProfileRouteScreensTest : FromTheLauncher() {
     private val component = (RuntimeEnvironment.getApplication() as AppContext).component
     private val session = component.sessionManager.apply { auth().signOut(); initialize() }
     private val viewModel = ViewModelProvider(ViewModelStore(), component.viewModelFactory)[AppViewModel::class.java]
@@ -65,7 +61,6 @@ class ProfileRouteScreensTest {
     @After
     fun tearDown() {
         if (::controller.isInitialized) { controller.pause().stop().destroy(); recomposer.cancel() }
-        server.stop()
     }
 
     // Compose's global snapshot observer runs on the first test's main looper only: later tests send the state writes on.
@@ -101,12 +96,9 @@ class ProfileRouteScreensTest {
 
     /** From the launcher, signed in by "Start talking": the profile's edit, its nickname row, a new nickname saved, and back on the profile. */
     @Test
-    @Config(application = TestWalkieTalkieApplication::class)
+    @Config(application = TestWalkieTalkieApplication::class, qualifiers = "w400dp-h960dp")
     fun changeTheNicknameAndSeeItOnTheProfile() {
-        val home = launcher()
-        untilIdle { "Start talking" in home.texts() }
-        home.click("Start talking")
-        untilIdle { session.userData.value != null && "Profile" in home.texts() }
+        val home = startTalking()
         home.click("Profile")
         // The profile's edit: its icon button after the share button, neither labelled.
         untilIdle { "Settings" in home.texts() }

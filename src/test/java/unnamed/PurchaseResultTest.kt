@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.google.firebase.auth.FirebaseAuth
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfos
 import com.revenuecat.purchases.Offering
@@ -14,7 +13,6 @@ import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult
 import io.walkietalkie.MainActivity
 import java.util.Date
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
 import kotlinx.coroutines.CoroutineScope
@@ -33,8 +32,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import stubs.backend.AccountBackend
-import stubs.backend.Backend
 
 /**
  * The paywall's result through MainActivity's paywall launcher (PurchaseResultCallback) to the launch
@@ -44,17 +41,10 @@ import stubs.backend.Backend
  * nothing and shows the promotional offer of a paywall's close.
  */
 @RunWith(RobolectricTestRunner::class)
-class PurchaseResultTest {
-    private val accounts = AccountBackend()
-    private val server = Backend(backendUrl(), accounts).start()
+@Config(qualifiers = "w400dp-h960dp")
+class PurchaseResultTest : FromTheLauncher() {
     private val component = (RuntimeEnvironment.getApplication() as AppContext).component
     private val session = component.sessionManager
-
-    @After
-    fun tearDown() {
-        FirebaseAuth.getInstance().signOut()
-        server.stop()
-    }
 
     private fun idleUntil(millis: Long, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
@@ -70,11 +60,8 @@ class PurchaseResultTest {
      * offering (the test's own: no service here) through MainActivity's launcher, and the paywall ends with [resultCode] and [result].
      */
     private fun paywall(resultCode: Int, result: PaywallResult?): InAppPurchaseViewModel {
-        val home = launcher() as MainActivity
+        val home = startTalking() as MainActivity
         val purchases = home.sessionViewModel.value as InAppPurchaseViewModel
-        untilIdle { "Start talking" in home.texts() }
-        home.click("Start talking")
-        untilIdle { session.userData.value != null && "Profile" in home.texts() }
         val offering = Offering("default", "WT+", emptyMap(), emptyList())
         @Suppress("UNCHECKED_CAST")
         (InAppPurchaseRepository::class.java.getDeclaredField("_lastError").apply { isAccessible = true }.get(component.inAppPurchaseRepository) as MutableStateFlow<Offerings?>)

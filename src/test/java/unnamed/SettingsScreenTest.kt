@@ -44,26 +44,21 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import io.walkietalkie.TestWalkieTalkieApplication
-import stubs.backend.AccountBackend
-import stubs.backend.Backend
 
 /** The route table's ProfileSettings entry (PlainScreenC0Content, SocialShareScreenKt) on the app's view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppViewModelTest.App::class)
-class SettingsScreenTest {
+class SettingsScreenTest : FromTheLauncher() {
     private val component = (RuntimeEnvironment.getApplication() as AppContext).component
     private val session = component.sessionManager.apply { auth().signOut(); initialize() }
-    private val models = ViewModelProvider(ViewModelStore(), component.viewModelFactory)
-    private val appViewModel = models[AppViewModel::class.java]
-    private val voice = models[VoiceViewModel::class.java]
+    private val models by lazy { ViewModelProvider(ViewModelStore(), component.viewModelFactory) }
+    private val appViewModel by lazy { models[AppViewModel::class.java] }
+    private val voice by lazy { models[VoiceViewModel::class.java] }
     private val stack = NavBackStack<NavKey>(Screen.ProfileHome, Screen.ProfileSettings)
     private var tutorials = 0
     private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var recomposer: Recomposer
     private lateinit var screen: ComponentActivity
-
-    private val accounts = AccountBackend()
-    private val server = Backend(backendUrl(), accounts).start()
 
     private fun show() {
         ShadowChoreographer.setPaused(true)
@@ -87,7 +82,6 @@ class SettingsScreenTest {
     @After
     fun tearDown() {
         if (::controller.isInitialized) { controller.pause().stop().destroy(); recomposer.cancel() }
-        server.stop()
     }
 
     private fun idle() = repeat(10) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
@@ -145,13 +139,10 @@ class SettingsScreenTest {
      * each end the session and go back to the welcome screen, where "Start talking" makes a new account.
      */
     @Test
-    @Config(application = TestWalkieTalkieApplication::class)
+    @Config(application = TestWalkieTalkieApplication::class, qualifiers = "w400dp-h960dp")
     fun deletingTheAccountAndLoggingOutGoBackToTheWelcomeScreen() {
-        val home = launcher()
+        val home = startTalking()
         fun settings(): String {
-            untilIdle { "Start talking" in home.texts() }
-            home.click("Start talking")
-            untilIdle { session.userData.value != null && "Profile" in home.texts() }
             home.click("Profile")
             untilIdle { "Settings" in home.texts() }
             home.click("Settings")
@@ -171,6 +162,8 @@ class SettingsScreenTest {
         assertNull(session.userData.value)
         // What the backend kept of the account is gone.
         assertEquals("", accounts.account(deleted).nickname)
+        home.click("Start talking")
+        untilIdle { session.userData.value != null && "Tune in" in home.texts() }
         val other = settings()
         assertNotEquals(deleted, other)
         home.click("Log out")

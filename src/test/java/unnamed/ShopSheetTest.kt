@@ -13,7 +13,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import io.walkietalkie.TestWalkieTalkieApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,11 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
-/** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on (the Bundles card's item picker: ShopViewModelTest, from the launcher). */
+/** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on and, from the launcher, its Bundles bought. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1200dp")
-class ShopSheetTest {
+class ShopSheetTest : FromTheLauncher() {
     private val clicks = mutableListOf<String>()
 
     @Before
@@ -83,5 +90,42 @@ class ShopSheetTest {
         val activity = show(InAppPurchaseViewModel.UiState(isWtPlus = true))
         click(activity, "Continue without WT+")
         assertEquals(listOf("home"), clicks)
+    }
+
+    /**
+     * From the launcher, signed in by "Start talking": the shop's Bundles open the item picker, whose items the shop lists
+     * are bought with tokies: with enough the item is the user's and worn, with too few another is refused.
+     */
+    @Test
+    @Config(application = TestWalkieTalkieApplication::class, qualifiers = "w400dp-h960dp")
+    fun aBundleWithTooFewTokiesIsRefusedAndOneWithEnoughIsOwned() {
+        val (bought, refused) = CosmeticCatalog.shellColorItems.slice(3..4)
+        shop.addShopItem("SHOP_ITEM_KEY_BUNDLES", 900)
+        shop.addShopItem(bought.key, 300)
+        shop.addShopItem(refused.key, 300)
+        val home = startTalking()
+        val me = home.app.component.sessionManager
+        val events = mutableListOf<RefreshEvent>()
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { home.app.component.assetEventBus.eventsFlow.collect { events += it } }
+        val uid = home.uid
+        shop.setBalance(uid, 300)
+        home.click("Shop")
+        // The picker's sheet shows the shell colours first, in the catalogue's order: a listed one shows its price.
+        fun buy(item: Int) {
+            untilIdle { "Bundles" in home.texts() }
+            home.click("Bundles")
+            val prices = { listOfNotNull(ShadowDialog.getLatestDialog()).flatMap { nodes(it.window!!.decorView) }.filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "300" } } }
+            untilIdle { prices().size == 2 }
+            generateSequence(prices()[item]) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+            untilIdle { runCatching { home.node("Buy for 300 tokies") }.isSuccess }
+            home.click("Buy for 300 tokies")
+        }
+        buy(0)
+        untilIdle { shop.owns(uid, bought.key) && me.userData.value!!.profile.avatarLayers.color == bought.item!!.color }
+        assertEquals(0, shop.balance(uid))
+        buy(1)
+        untilIdle { RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS) in events }
+        assertFalse(shop.owns(uid, refused.key))
+        assertEquals(bought.item!!.color, me.userData.value!!.profile.avatarLayers.color)
     }
 }

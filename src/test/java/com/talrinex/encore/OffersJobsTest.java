@@ -51,10 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import androidx.activity.ComponentActivity;
-import stubs.backend.AccountBackend;
-import stubs.backend.Backend;
-import unnamed.BackendClientKt;
+import unnamed.FromTheLauncher;
 import unnamed.VoiceScreensSupportKt;
 
 /**
@@ -63,9 +60,8 @@ import unnamed.VoiceScreensSupportKt;
  * listening at the SDK's local setting.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OffersJobsTest {
+public class OffersJobsTest extends FromTheLauncher {
     private EncoreServer server;
-    private Backend backend;
 
     private static WalkieTalkieApplication app() {
         return (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
@@ -75,13 +71,11 @@ public class OffersJobsTest {
     public void startServer() throws Exception {
         server = new EncoreServer(app().getString(R.string.encore_api_key),
                 URI.create(app().getString(R.string.encore_local_server)).getPort()).start();
-        backend = new Backend(BackendClientKt.backendUrl(), new AccountBackend()).start();
     }
 
     @After
     public void stopServer() throws Exception {
         server.stop();
-        backend.stop();
         // The SDK is configured once a process; each test leaves it unconfigured for the next test's app, which configures it as it starts.
         Field services = Encore.class.getDeclaredField("_services");
         services.setAccessible(true);
@@ -103,11 +97,8 @@ public class OffersJobsTest {
      * From the launcher, "Start talking" gives the user an account; the backend's user arrives and the app's offers start
      * configures the SDK and identifies them. Answers the user's id.
      */
-    private static String signIn() throws InterruptedException {
-        ComponentActivity home = VoiceScreensSupportKt.launcher();
-        VoiceScreensSupportKt.untilIdle(() -> VoiceScreensSupportKt.texts(home).contains("Start talking"));
-        VoiceScreensSupportKt.click(home, "Start talking");
-        String uid = waitFor(() -> app().sessionManager.getUserData().getValue() == null ? null : app().sessionManager.getUserData().getValue().getUid());
+    private String signIn() throws InterruptedException {
+        String uid = VoiceScreensSupportKt.getUid(startTalking());
         waitFor(() -> services() != null && uid.equals(services().identityManager.store.userId()) ? Boolean.TRUE : null);
         return uid;
     }
