@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The profile routes' screens (ProfileRouteScreens.kt) on the app's view model, against the backend's replacement: nickname, handle, gender. */
+/** The profile routes' screens (ProfileRouteScreens.kt) against the backend's replacement: nickname and gender from the launcher, the nickname's and handle's checks on the app's view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppViewModelTest.App::class)
 class ProfileRouteScreensTest : FromTheLauncher() {
@@ -94,7 +94,7 @@ class ProfileRouteScreensTest : FromTheLauncher() {
     private fun ComponentActivity.click(label: String) { button(label).config[SemanticsActions.OnClick].action!!(); idle() }
     private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000; while (!done() && System.currentTimeMillis() < end) idle() }
 
-    /** From the launcher, signed in by "Start talking": the profile's edit, its nickname row, a new nickname saved, and back on the profile. */
+    /** From the launcher, signed in by "Start talking": the profile's edit, its nickname row, a new nickname saved, a gender picked, and back on the profile. */
     @Test
     @Config(application = TestWalkieTalkieApplication::class, qualifiers = "w400dp-h960dp")
     fun changeTheNicknameAndSeeItOnTheProfile() {
@@ -109,9 +109,17 @@ class ProfileRouteScreensTest : FromTheLauncher() {
         home.type("Robin")
         home.click("Save")
         untilIdle { "Edit profile" in home.texts() }
+        // The gender row: the one picked is marked, and the profile's.
+        home.click("Gender")
+        untilIdle { "Non-binary" in home.texts() }
+        home.click("Non-binary")
+        untilIdle { "Non-binary  ✓" in home.texts() }
+        home.onBackPressedDispatcher.onBackPressed()
+        untilIdle { "Edit profile" in home.texts() }
         home.onBackPressedDispatcher.onBackPressed()
         untilIdle { "Robin" in home.texts() }
-        assertEquals("Robin", accounts.account(session.userData.value!!.uid).nickname)
+        val account = accounts.account(session.userData.value!!.uid)
+        assertEquals(listOf("Robin", "non_binary"), listOf(account.nickname, account.gender))
     }
 
     @Test
@@ -143,14 +151,5 @@ class ProfileRouteScreensTest : FromTheLauncher() {
         until { viewModel.handleErrorState.value == false }
         assertTrue("This username is taken." in editor.texts())
         assertTrue(editor.texts().any { it.startsWith("@Robin_1") })
-    }
-
-    @Test
-    fun theGenderPickedIsTheProfiles() {
-        signIn()
-        val screen = show { DialogScreen.content(viewModel, ViewModelCallback(viewModel, 1)) }
-        screen.click("Non-binary")
-        until { session.userData.value?.profile?.gender == "non_binary" }
-        assertTrue(screen.texts().any { it.startsWith("Non-binary") && it.endsWith("✓") })
     }
 }
