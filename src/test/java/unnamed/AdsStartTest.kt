@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import io.agora.rtc2.RtcEngine
@@ -28,7 +29,7 @@ import stubs.backend.PushBackend
 import stubs.backend.ShopBackend
 import stubs.backend.VoiceBackend
 
-/** From the launcher: MainActivity starts the ads (the consent request at launch and the ad manager), so the frequency ad gate is on. */
+/** From the launcher: MainActivity starts the ads (the consent request at launch and the ad manager), so the frequency ad gate is on, and its rewarded ad tunes the frequency. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h960dp")
 class AdsStartTest {
@@ -44,7 +45,7 @@ class AdsStartTest {
     private fun Dialog.texts() = nodes(window!!.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     @Test
-    fun theConsentKeptOnTheDeviceStartsTheAdsAtLaunchAndTheSecondTypedFrequencyWaitsOnTheAdGate() {
+    fun theConsentKeptOnTheDeviceStartsTheAdsAtLaunchAndTheSecondTypedFrequencyWaitsOnTheAdGateWhoseRewardedAdTunesIt() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // The consent SDK's status kept on this device from an earlier decision: none is required here.
@@ -62,5 +63,9 @@ class AdsStartTest {
         untilIdle { home.texts().containsAll(listOf("12.34", "On air")) }
         type("56.78")
         untilIdle { ShadowDialog.getLatestDialog()?.let { "Watch a short ad to change frequency, and earn tokies" in it.texts() } == true }
+        // The prompt's rewarded ad tunes it.
+        RewardedAd.fillNextRequest(5)
+        home.click("Watch ad")
+        untilIdle { home.models[VoiceViewModel::class.java].uiState.value.let { it.frequency == "56.78" && it.connectionStatus == ParticipantListMode.CONNECTED } }
     }
 }

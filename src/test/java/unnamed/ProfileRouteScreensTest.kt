@@ -18,8 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.NavKey
+import io.walkietalkie.TestWalkieTalkieApplication
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,15 +36,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import stubs.backend.AccountBackend
-import stubs.backend.Backend
 
-/** The profile routes' screens (ProfileRouteScreens.kt) on the app's view model, against the backend's replacement: nickname, handle, gender. */
+/** The profile routes' screens (ProfileRouteScreens.kt) against the backend's replacement: nickname and gender from the launcher, the nickname's and handle's checks on the app's view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppViewModelTest.App::class)
-class ProfileRouteScreensTest {
-    private val accounts = AccountBackend()
-    private val server = Backend(backendUrl(), accounts).start()
+class ProfileRouteScreensTest : FromTheLauncher() {
     private val component = (RuntimeEnvironment.getApplication() as AppContext).component
     private val session = component.sessionManager.apply { auth().signOut(); initialize() }
     private val viewModel = ViewModelProvider(ViewModelStore(), component.viewModelFactory)[AppViewModel::class.java]
@@ -53,18 +48,19 @@ class ProfileRouteScreensTest {
     private lateinit var recomposer: Recomposer
 
     @Before
-    fun signIn() {
+    fun frames() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private fun signIn() {
         session.auth().signInWithCustomToken("me")
         session.setProfile(UserData2(uid = "me", nickname = "Sam"))
     }
 
     @After
     fun tearDown() {
-        controller.pause().stop().destroy()
-        recomposer.cancel()
-        server.stop()
+        if (::controller.isInitialized) { controller.pause().stop().destroy(); recomposer.cancel() }
     }
 
     // Compose's global snapshot observer runs on the first test's main looper only: later tests send the state writes on.
@@ -98,20 +94,37 @@ class ProfileRouteScreensTest {
     private fun ComponentActivity.click(label: String) { button(label).config[SemanticsActions.OnClick].action!!(); idle() }
     private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000; while (!done() && System.currentTimeMillis() < end) idle() }
 
+    /** From the launcher, signed in by "Start talking": the profile's edit, its nickname row, a new nickname saved, a gender picked, and back on the profile. */
     @Test
+    @Config(application = TestWalkieTalkieApplication::class, qualifiers = "w400dp-h960dp")
     fun changeTheNicknameAndSeeItOnTheProfile() {
-        val editor = show { NicknameEditScreen(viewModel) }
-        editor.type("Robin")
-        editor.click("Save")
-        until { session.userData.value?.nickname == "Robin" }
-        assertTrue(editor.isFinishing)
-        controller.pause().stop().destroy(); recomposer.cancel()
-        val profile = show { ProfileEditScreen(viewModel, BackStackNavigator(NavBackStack<NavKey>(Screen.ProfileHome))) }
-        assertTrue(profile.texts().toString(), "Robin" in profile.texts())
+        val home = startTalking()
+        home.click("Profile")
+        // The profile's edit: its icon button after the share button, neither labelled.
+        untilIdle { "Settings" in home.texts() }
+        nodes(home.window.decorView).filter { SemanticsActions.OnClick in it.config }[1].config[SemanticsActions.OnClick].action!!()
+        untilIdle { "Nickname" in home.texts() }
+        home.click("Nickname")
+        untilIdle { "Save" in home.texts() }
+        home.type("Robin")
+        home.click("Save")
+        untilIdle { "Edit profile" in home.texts() }
+        // The gender row: the one picked is marked, and the profile's.
+        home.click("Gender")
+        untilIdle { "Non-binary" in home.texts() }
+        home.click("Non-binary")
+        untilIdle { "Non-binary  ✓" in home.texts() }
+        home.onBackPressedDispatcher.onBackPressed()
+        untilIdle { "Edit profile" in home.texts() }
+        home.onBackPressedDispatcher.onBackPressed()
+        untilIdle { "Robin" in home.texts() }
+        val account = accounts.account(session.userData.value!!.uid)
+        assertEquals(listOf("Robin", "non_binary"), listOf(account.nickname, account.gender))
     }
 
     @Test
     fun anEmptyOrInvalidNicknameIsNotSent() {
+        signIn()
         val editor = show { NicknameEditScreen(viewModel) }
         editor.type("")
         assertTrue("Enter a nickname." in editor.texts())
@@ -124,6 +137,7 @@ class ProfileRouteScreensTest {
 
     @Test
     fun aFreeHandleIsSavedATakenOneCannotBe() {
+        signIn()
         val editor = show { HandleEditScreen(viewModel) }
         editor.type("robin_1")
         until { viewModel.handleErrorState.value == true }
@@ -137,13 +151,5 @@ class ProfileRouteScreensTest {
         until { viewModel.handleErrorState.value == false }
         assertTrue("This username is taken." in editor.texts())
         assertTrue(editor.texts().any { it.startsWith("@Robin_1") })
-    }
-
-    @Test
-    fun theGenderPickedIsTheProfiles() {
-        val screen = show { DialogScreen.content(viewModel, ViewModelCallback(viewModel, 1)) }
-        screen.click("Non-binary")
-        until { session.userData.value?.profile?.gender == "non_binary" }
-        assertTrue(screen.texts().any { it.startsWith("Non-binary") && it.endsWith("✓") })
     }
 }

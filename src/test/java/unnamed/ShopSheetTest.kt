@@ -1,42 +1,40 @@
 package unnamed
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.time.Duration
+import io.walkietalkie.TestWalkieTalkieApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on. */
+/** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on and, from the launcher, its Bundles bought. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ShopSheetTest.App::class, qualifiers = "h1200dp")
-class ShopSheetTest {
-    class App : AppContext()
-
+@Config(application = Application::class, qualifiers = "h1200dp")
+class ShopSheetTest : FromTheLauncher() {
     private val clicks = mutableListOf<String>()
 
     @Before
@@ -94,32 +92,40 @@ class ShopSheetTest {
         assertEquals(listOf("home"), clicks)
     }
 
+    /**
+     * From the launcher, signed in by "Start talking": the shop's Bundles open the item picker, whose items the shop lists
+     * are bought with tokies: with enough the item is the user's and worn, with too few another is refused.
+     */
     @Test
-    fun theShopScreenShowsItsSheetAndItsBundlesOpenTheItemPicker() {
-        val items = listOf(ShopItem("SHOP_ITEM_KEY_BUNDLES", priceTokies = 900))
-        var done = 0
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory: ViewModelProvider.Factory = (RuntimeEnvironment.getApplication() as AppContext).component.viewModelFactory
+    @Config(application = TestWalkieTalkieApplication::class, qualifiers = "w400dp-h960dp")
+    fun aBundleWithTooFewTokiesIsRefusedAndOneWithEnoughIsOwned() {
+        val (bought, refused) = CosmeticCatalog.shellColorItems.slice(3..4)
+        shop.addShopItem("SHOP_ITEM_KEY_BUNDLES", 900)
+        shop.addShopItem(bought.key, 300)
+        shop.addShopItem(refused.key, 300)
+        val home = startTalking()
+        val me = home.app.component.sessionManager
+        val events = mutableListOf<RefreshEvent>()
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { home.app.component.assetEventBus.eventsFlow.collect { events += it } }
+        val uid = home.uid
+        shop.setBalance(uid, 300)
+        home.click("Shop")
+        // The picker's sheet shows the shell colours first, in the catalogue's order: a listed one shows its price.
+        fun buy(item: Int) {
+            untilIdle { "Bundles" in home.texts() }
+            home.click("Bundles")
+            val prices = { listOfNotNull(ShadowDialog.getLatestDialog()).flatMap { nodes(it.window!!.decorView) }.filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "300" } } }
+            untilIdle { prices().size == 2 }
+            generateSequence(prices()[item]) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+            untilIdle { runCatching { home.node("Buy for 300 tokies") }.isSuccess }
+            home.click("Buy for 300 tokies")
         }
-        activity.setContent {
-          CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-            ShopComposables.renderShopScreen(
-                ViewModelProvider(owner)[AppViewModel::class.java], ViewModelProvider(owner)[InAppPurchaseViewModel::class.java], InAppPurchaseViewModel.UiState(shopItems = items), action("plus"), action("tokies"),
-                { key: Any? -> clicks += "buy $key" }, { key: Any? -> clicks += "pass $key" }, action("home"), { done++ }, currentComposer, 0,
-            )
-          }
-        }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        val sheet = ShadowDialog.getLatestDialog()
-        val shown = nodes(sheet.window!!.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Bundles", "900")))
-        val card = nodes(sheet.window!!.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Bundles" } }
-        generateSequence(card) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        // The item picker's sheet stands over the shop's.
-        assertTrue(ShadowDialog.getLatestDialog() !== sheet)
-        assertEquals(emptyList<String>(), clicks)
+        buy(0)
+        untilIdle { shop.owns(uid, bought.key) && me.userData.value!!.profile.avatarLayers.color == bought.item!!.color }
+        assertEquals(0, shop.balance(uid))
+        buy(1)
+        untilIdle { RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS) in events }
+        assertFalse(shop.owns(uid, refused.key))
+        assertEquals(bought.item!!.color, me.userData.value!!.profile.avatarLayers.color)
     }
 }

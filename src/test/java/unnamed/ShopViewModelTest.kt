@@ -64,7 +64,7 @@ class ShopViewModelTest {
     @Volatile private var ownedListsServed = 0
     private val server = Backend(backendUrl(), object : stubs.backend.Routes by backend {
         override fun handle(call: stubs.backend.Call) = backend.handle(call).also { if (call.query["type"] == "MINE") ownedListsServed++ }
-    }).start()
+    }, stubs.backend.AccountBackend()).start()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val session = ShopTestSession.create()
     private val client = HttpClient(OkHttp) {
@@ -152,33 +152,6 @@ class ShopViewModelTest {
         eventuallyTrue { runBlocking { accounts.getPromotionalOffer() } != null }
         val shown = launchEvent(InAppPurchaseViewModel(repository, settings, accounts, bus, navigator, session, object : AnalyticsLogger {}))
         assertTrue(shown is EventTypes2.PromotionalOffer && shown.source == PaywallEventType.LAUNCH)
-    }
-
-    @Test
-    fun aBundleWithTooFewTokiesIsRefusedAndOneWithEnoughIsOwned() {
-        backend.addBundle("SPIDER_TALKIE", 300)
-        backend.setBalance("anonymous", 100)
-        ShopTestSession.signIn(session, emptyMap())
-        eventuallyTrue { viewModel.uiState.value.purchasableBundles.map { it.key } == listOf("SPIDER_TALKIE") }
-        // A refresh asked for while another runs is dropped, not queued: the spend waits for the start's refresh.
-        eventuallyTrue { ownedListsServed >= 1 }
-        val events = mutableListOf<RefreshEvent>()
-        scope.async(start = CoroutineStart.UNDISPATCHED) { bus.eventsFlow.collect { events += it } }
-        var refusedForFunds: Boolean? = null
-        var bought = false
-        var completed = 0
-        viewModel.spendTokies(listOf("SPIDER_TALKIE"), RefreshCategory.BUNDLE, { completed++ }, { bought = true }, { refusedForFunds = it })
-        eventuallyTrue { completed == 1 }
-        assertEquals(true, refusedForFunds)
-        assertFalse(bought)
-        assertEquals(RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS), events.last())
-
-        backend.setBalance("anonymous", 300)
-        viewModel.spendTokies(listOf("SPIDER_TALKIE"), RefreshCategory.BUNDLE, { completed++ }, { bought = true }, { refusedForFunds = it })
-        eventuallyTrue { completed == 2 }
-        assertTrue(bought)
-        // The spend's own refresh is dropped when a refresh of the start still runs; a later one lists the bundle as owned.
-        eventuallyTrue { runBlocking { repository.refreshBundles() }; viewModel.uiState.value.ownedBundles.map { it.key } == listOf("SPIDER_TALKIE") }
     }
 
     private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {

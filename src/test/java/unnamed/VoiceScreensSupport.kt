@@ -93,7 +93,10 @@ fun ComponentActivity.shown(): List<String> {
 
 fun ComponentActivity.described() = nodes(window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-fun ComponentActivity.node(text: String) = nodes(window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+/** The node that shows [text], on the screen or in its dialog (a window of its own). */
+fun ComponentActivity.node(text: String) = nodeOrNull(text)!!
+
+fun ComponentActivity.nodeOrNull(text: String) = withDialogs().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
 fun ComponentActivity.click(text: String) =
     generateSequence(node(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
@@ -127,7 +130,8 @@ abstract class FromTheLauncher {
     val friends = FriendsBackend()
     val games = GamesBackend()
     val voiceBackend = VoiceBackend(accounts = accounts)
-    var server: Backend? = Backend(backendUrl(), accounts, friends, games, InterestsBackend(), ShopBackend(), voiceBackend, PushBackend()).start()
+    val shop = ShopBackend()
+    var server: Backend? = Backend(backendUrl(), accounts, friends, games, InterestsBackend(), shop, voiceBackend, PushBackend()).start()
 
     @After
     fun stopBackend() {
@@ -167,9 +171,8 @@ fun ComponentActivity.withDialogs() = (listOf(window.decorView) + ShadowDialog.g
 /** From the welcome screen, "Set up your profile" as a user fills it in: a birthdate 20 years back, [nickname], the permissions' Continue. */
 fun ComponentActivity.setUpProfile(nickname: String) {
     fun tap(text: String) {
-        val node = { withDialogs().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
-        untilIdle { node() != null }
-        generateSequence(node()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        untilIdle { nodeOrNull(text) != null }
+        click(text)
     }
     fun type(field: Int, text: String) {
         val node = { withDialogs().filter { SemanticsActions.SetText in it.config }[field] }

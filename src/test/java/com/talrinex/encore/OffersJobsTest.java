@@ -33,6 +33,7 @@ import io.walkietalkie.WalkieTalkieApplication;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.net.URI;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -42,7 +43,6 @@ import com.talrinex.encore.core.canonical.error.EncoreError;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.Json;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,15 +51,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.UserData2;
+import unnamed.FromTheLauncher;
+import unnamed.VoiceScreensSupportKt;
 
 /**
- * The offers jobs as the app joins them: the backend's user arrives, the app's offers start configures the
+ * The offers jobs as the app joins them, from the launcher: "Start talking" signs the user in, the backend's user arrives, the app's offers start configures the
  * SDK (its environment from the manifest: local) and identifies the user, against the server replacement
  * listening at the SDK's local setting.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OffersJobsTest {
+public class OffersJobsTest extends FromTheLauncher {
     private EncoreServer server;
 
     private static WalkieTalkieApplication app() {
@@ -84,7 +85,7 @@ public class OffersJobsTest {
     private static <T> T waitFor(Supplier<T> what) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T value = what.get();
             if (value != null) return value;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
@@ -92,15 +93,18 @@ public class OffersJobsTest {
         }
     }
 
-    /** The backend's user arrives (as after sign-in); the app's offers start configures the SDK and identifies them. */
-    private static EncoreSdkCore signIn(String uid) throws InterruptedException {
-        // The app has read the sign-in state before the backend's user arrives (its auth listener runs as it starts).
-        waitFor(() -> app().sessionManager.getReady().getValue() ? Boolean.TRUE : null);
-        app().sessionManager.setProfile(Json.Default.decodeFromString(UserData2.Companion.serializer(), "{\"uid\":\"" + uid + "\"}"));
-        return waitFor(() -> {
-            EncoreSdkCore services = Encore.Companion.getServices$encore_release();
-            return services != null && uid.equals(services.identityManager.store.userId()) ? services : null;
-        });
+    /**
+     * From the launcher, "Start talking" gives the user an account; the backend's user arrives and the app's offers start
+     * configures the SDK and identifies them. Answers the user's id.
+     */
+    private String signIn() throws InterruptedException {
+        String uid = VoiceScreensSupportKt.getUid(startTalking());
+        waitFor(() -> services() != null && uid.equals(services().identityManager.store.userId()) ? Boolean.TRUE : null);
+        return uid;
+    }
+
+    private static EncoreSdkCore services() {
+        return Encore.Companion.getServices$encore_release();
     }
 
     /** The semantics nodes that the Compose views under [view] draw. */
@@ -154,7 +158,8 @@ public class OffersJobsTest {
     public void startLoadsConfigAndSearchesOffers() throws Exception {
         server.setAppName("Local Talkie");
         UUID offer = server.addOffer("Everywhere", new BigDecimal("1.00"), List.of(), 0);
-        EncoreSdkCore services = signIn("u1");
+        signIn();
+        EncoreSdkCore services = services();
         RemoteConfiguration config = waitFor(() -> {
             RemoteConfiguration current = services.remoteConfig.currentConfig;
             return current != null && current.ui != null && current.ui.uiValues != null ? current : null;
@@ -178,14 +183,15 @@ public class OffersJobsTest {
     @Test
     public void claimsAnOfferAndReportsAnUnknownOneAsFailed() throws Exception {
         UUID offer = server.addOffer("Everywhere", new BigDecimal("1.50"), List.of(), 0);
-        EncoreSdkCore services = signIn("u2");
-        String transaction = claim(services, "u2", offer.toString());
+        String uid = signIn();
+        EncoreSdkCore services = services();
+        String transaction = claim(services, uid, offer.toString());
         // The server holds the user's transaction: its conversion credits them.
         server.confirmConversion(UUID.fromString(transaction));
-        assertEquals(new BigDecimal("1.50"), server.credits("u2"));
+        assertEquals(new BigDecimal("1.50"), server.credits(uid));
 
         // A claim of an offer the server does not know fails with the server's answer.
-        EncoreError.Protocol.Api refused = assertThrows(EncoreError.Protocol.Api.class, () -> claim(services, "u2", UUID.randomUUID().toString()));
+        EncoreError.Protocol.Api refused = assertThrows(EncoreError.Protocol.Api.class, () -> claim(services, uid, UUID.randomUUID().toString()));
         assertEquals(404, refused.getStatus());
         assertEquals("offer_not_found", refused.getCode());
     }
@@ -198,7 +204,8 @@ public class OffersJobsTest {
     @Test
     public void anEventShowsTheOfferSheet() throws Exception {
         UUID offer = server.addOffer("Moon Juice", new BigDecimal("2.00"), List.of(), 0);
-        EncoreSdkCore services = signIn("u3");
+        signIn();
+        EncoreSdkCore services = services();
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         AtomicReference<PresentationResult> result = new AtomicReference<>();
         ActivityController<OfferSheetActivity> sheetController = showSheet(host, result);
@@ -234,8 +241,9 @@ public class OffersJobsTest {
     @Test
     public void aClaimOfACompletedOfferIsRefused() throws Exception {
         UUID offer = server.addOffer("Moon Juice", new BigDecimal("2.00"), List.of(), 0);
-        EncoreSdkCore services = signIn("u4");
-        server.confirmConversion(UUID.fromString(claim(services, "u4", offer.toString())));
+        String uid = signIn();
+        EncoreSdkCore services = services();
+        server.confirmConversion(UUID.fromString(claim(services, uid, offer.toString())));
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         ActivityController<OfferSheetActivity> sheetController = showSheet(host, new AtomicReference<>());
         OfferSheetPresenter presenter = services.offerSheetCoordinator.getState().sheetHandle.sheetState;
