@@ -2,7 +2,7 @@
 // available): the suggested users (v2-users-suggestions) and the user search (v2-users-search?term=:
 // the other known users whose nickname holds the term, in any case), in the answer shape the app
 // reads ({"results": [users]}), a user's friends and friend requests (v2-users-friends, {"friendsApproved",
-// "friendsPendingValidation" (asked by others), "friendsRequest" (sent): [users]}), and friend requests:
+// "friendsPendingValidation" (asked by others), "friendsRequest" (sent): [users], each with its friendshipStatus), and friend requests:
 // v2-users-addFriend (uid; with autoAccept "true", or when the other has asked already, they are friends at once),
 // v2-users-acceptFriend and v2-users-declineFriend (uid: only a request that uid sent, else 404), and group
 // creation (v2-groups-create, {"groupName", "members": [uids]}: the caller is its active admin, the members are
@@ -45,9 +45,9 @@ class FriendsBackend : Routes {
         val uid = call.user ?: return call.reply(401, buildJsonObject { put("message", "no account"); put("status", "401") })
         users.getOrPut(uid) { "" }
         if (call.path == "v2-users-friends") return call.reply(200, buildJsonObject {
-            put("friendsApproved", usersJson(friends.filter { it.first == uid }.map { it.second }))
-            put("friendsPendingValidation", usersJson(requests.filter { it.second == uid }.map { it.first }))
-            put("friendsRequest", usersJson(requests.filter { it.first == uid }.map { it.second }))
+            put("friendsApproved", usersJson(friends.filter { it.first == uid }.map { it.second }, "APPROVED"))
+            put("friendsPendingValidation", usersJson(requests.filter { it.second == uid }.map { it.first }, "PENDING"))
+            put("friendsRequest", usersJson(requests.filter { it.first == uid }.map { it.second }, "REQUESTED"))
         })
         if (call.path.endsWith("Friend")) return synchronized(this) { request(call, uid) }
         if (call.path == "v2-groups-create") return synchronized(this) { createGroup(call, uid) }
@@ -64,8 +64,8 @@ class FriendsBackend : Routes {
         })
     }
 
-    private fun usersJson(uids: List<String>) = buildJsonArray {
-        uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", users[it] ?: "") }) }
+    private fun usersJson(uids: List<String>, status: String) = buildJsonArray {
+        uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", users[it] ?: ""); put("friendshipStatus", status) }) }
     }
 
     private fun request(call: Call, uid: String) {

@@ -2,7 +2,8 @@
 // available): frequency tokens, the public frequency scan, the Discover list of frequencies with people
 // in them (grouped in a section per topic, filtered by topic, favourites or search, paged) and its topics, favourites, the user websocket token and
 // user mute/unmute and the muted list, the summaries of finished voice sessions, with the request and answer shapes the app's callers use (AgoraTokenResponse,
-// FrequencyScanResponse, RtmTokenResponse, ErrorBody). State is kept in memory. Its routes plug into
+// FrequencyScanResponse, RtmTokenResponse, ErrorBody); the first join of a private frequency (a friend's call) rings
+// the friend through [push]. State is kept in memory. Its routes plug into
 // Backend; a request's user is its bearer token.
 package stubs.backend
 
@@ -12,7 +13,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : Routes {
+class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC"), private val push: PushBackend? = null) : Routes {
     private class Frequency(val alias: String, val type: String, val topic: String = "", val locale: String? = null) {
         val members = linkedSetOf<String>()
     }
@@ -42,6 +43,7 @@ class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : 
                     return call.reply(400, error("ERROR_MSG_INVITE__INVALID_FREQUENCY_TYPE", "invalid frequency $alias for $type"))
                 }
                 val frequency = frequencies.getOrPut(alias) { Frequency(alias, type, topic, call.field("locale")) }
+                if (alias.startsWith("PVT_") && frequency.members.isEmpty()) push?.ring(user, alias)
                 frequency.members += user
                 call.reply(200, buildJsonObject {
                     put("rtcToken", token("rtc", user, alias))

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The profile sheet's channel sync of a user (its uid).
+ * The friends row's call (and the profile sheet's): starts a call with the profile's uid on a
+ * background dispatcher within the view model's scope.
  */
 public final class ChannelSyncLauncher implements Function1 {
     public final VoiceViewModel channel;
@@ -12,9 +13,9 @@ public final class ChannelSyncLauncher implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String uid = ((UserProfile) obj).getUid();
-        // The channel's uid sync job is not in the tree (nor a member of the voice view model that
-        // does it), so the request is only logged.
-        WalkieTalkieLog.debug("Channel sync for " + uid);
+        VoiceViewModel channel = this.channel;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(channel), kotlinx.coroutines.Dispatchers.getDefault(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelUidSyncJob(null, channel, uid));
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,17 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import kotlinx.serialization.encodeToString
+import unnamed.NotificationsViewModel.Companion.read
 
 suspend fun markAsRead(viewModel: NotificationsViewModel) {
-    // Writes the current requests, invitations and invites, with their read marks, in one settings edit.
-    val state = viewModel.state.value
+    // Marks read, in one settings edit, the requests, invitations and invites stored, also those the
+    // messaging service stored after the screen's lists were read.
     viewModel.settingsStore.edit {
-        it[NotificationsViewModel.friendsNotificationsKey] = SerializersModules.json.encodeToString(state.contactRequests)
-        it[NotificationsViewModel.frequencyInviteNotificationKey] = SerializersModules.json.encodeToString(state.invitations)
-        it[NotificationsViewModel.groupsInviteNotificationKey] = SerializersModules.json.encodeToString(state.groupInvites)
+        it[NotificationsViewModel.friendsNotificationsKey] = SerializersModules.json.encodeToString(
+            read<FriendRequestReceivedMessage>(it, NotificationsViewModel.friendsNotificationsKey).onEach(InboxMessage::markRead))
+        it[NotificationsViewModel.frequencyInviteNotificationKey] = SerializersModules.json.encodeToString(
+            read<FrequencyInvitationMessage>(it, NotificationsViewModel.frequencyInviteNotificationKey).onEach(InboxMessage::markRead))
+        it[NotificationsViewModel.groupsInviteNotificationKey] = SerializersModules.json.encodeToString(
+            read<GroupInvite>(it, NotificationsViewModel.groupsInviteNotificationKey).onEach(InboxMessage::markRead))
     }
 }

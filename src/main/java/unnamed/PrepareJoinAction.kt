@@ -57,10 +57,11 @@ class PrepareJoinAction(
                                         WalkieTalkieLog.debug("trackFrequencyJoin: voiceType=$t frequency=$f")
                                         if (t == VoiceType.GROUPS) {
                                             // A GRP_ frequency logs a group event and a PVT_
-                                            // frequency a private one; any other prefix logs
+                                            // frequency a private one with the other member (none
+                                            // while the caller waits alone); any other prefix logs
                                             // nothing.
                                             if (f.startsWith("GRP_")) GroupJoinedEvent()
-                                            else if (f.startsWith("PVT_")) PrivateCallJoined(members.first())
+                                            else if (f.startsWith("PVT_")) members.firstOrNull()?.let(::PrivateCallJoined)
                                             else null
                                         } else null
                                     }

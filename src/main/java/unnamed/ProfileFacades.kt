@@ -230,6 +230,8 @@ object TaskScopes {
 object MemberStyles {
     @JvmStatic fun cardData(user: UserProfile): CardData = UserLabelHelper.getUserColor(user).colors
     @JvmStatic fun accentColor(user: UserProfile): Long = cardData(user).color
+    /** The text on the member's avatar display (its expression), which the card's header shows. */
+    @JvmStatic fun fontFamilyName(user: UserProfile): String = user.avatarLayers.name
 
     /** The shop's whisper (InAppPurchaseRepository's "WHISPER" item), whose price the profile's whisper button shows. */
     @JvmStatic fun whisperItem(state: InAppPurchaseViewModel.UiState): ShopItem? = state.shopItems.firstOrNull { it.key == "WHISPER" }

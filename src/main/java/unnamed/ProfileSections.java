@@ -552,14 +552,14 @@ public final class ProfileSections {
             }
             CardData card = MemberStyles.cardData(member);
             long accent = MemberStyles.accentColor(member);
-            // The member's avatar layers and expression: the current UserProfile's AvatarLayers
-            // holds none yet, so the card draws the avatar without them.
+            // The member's avatar layers: the current UserProfile's AvatarLayers holds none of
+            // these yet, so the card draws the avatar without them; its expression it holds.
             Accessory equipped = null;
             Accessory accessory = null;
             Accessory playlist = null;
             Accessory avatar = null;
             Accessory nameStyle = null;
-            String fontFamilyName = null;
+            String fontFamilyName = MemberStyles.fontFamilyName(member);
             ColorOption colorOption = UserLabelHelper.getUserColor(member);
             State content = SnapshotStateKt.collectAsState(uiState.getUiState(), EmptyCoroutineContext.INSTANCE, restartComposer, 0, 0);
             Object rememberedDerived = restartComposer.rememberedValue();

@@ -83,15 +83,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         if (AppForegroundObserver.isForeground) {
                             pushMessageManager.messages.add(message)
                         } else {
-                            // For a friend call, the caller nickname and id are passed twice,
-                            // filling the slots that a group call fills with group name and id.
+                            // A friend call has no group, so the group's name and id stay null.
                             val userFullName = CallUser(
                                 message.msgId,
                                 message.callerNickname,
                                 message.callerNicknameId,
                                 message.frequencyAlias,
-                                message.callerNickname,
-                                message.callerNicknameId
+                                null,
+                                null
                             )
                             notificationRepository.showCallNotification(applicationContext, userFullName)
                         }
