@@ -2,7 +2,8 @@
 // available): the suggested users (v2-users-suggestions) and the user search (v2-users-search?term=:
 // the other known users whose nickname holds the term, in any case), in the answer shape the app
 // reads ({"results": [users]}), a user's friends and friend requests (v2-users-friends, {"friendsApproved",
-// "friendsPendingValidation" (asked by others), "friendsRequest" (sent): [users], each with its friendshipStatus), and friend requests:
+// "friendsPendingValidation" (asked by others), "friendsRequest" (sent): [users]}; each user, here and in the results, with how they
+// stand with the caller, its friendshipStatus), and friend requests:
 // v2-users-addFriend (uid; with autoAccept "true", or when the other has asked already, they are friends at once),
 // v2-users-acceptFriend and v2-users-declineFriend (uid: only a request that uid sent, else 404), and group
 // creation (v2-groups-create, {"groupName", "members": [uids]}: the caller is its active admin, the members are
@@ -45,27 +46,31 @@ class FriendsBackend : Routes {
         val uid = call.user ?: return call.reply(401, buildJsonObject { put("message", "no account"); put("status", "401") })
         users.getOrPut(uid) { "" }
         if (call.path == "v2-users-friends") return call.reply(200, buildJsonObject {
-            put("friendsApproved", usersJson(friends.filter { it.first == uid }.map { it.second }, "APPROVED"))
-            put("friendsPendingValidation", usersJson(requests.filter { it.second == uid }.map { it.first }, "PENDING"))
-            put("friendsRequest", usersJson(requests.filter { it.first == uid }.map { it.second }, "REQUESTED"))
+            put("friendsApproved", usersJson(uid, friends.filter { it.first == uid }.map { it.second }))
+            put("friendsPendingValidation", usersJson(uid, requests.filter { it.second == uid }.map { it.first }))
+            put("friendsRequest", usersJson(uid, requests.filter { it.first == uid }.map { it.second }))
         })
         if (call.path.endsWith("Friend")) return synchronized(this) { request(call, uid) }
         if (call.path == "v2-groups-create") return synchronized(this) { createGroup(call, uid) }
         if (call.path == "v2-groups-generateShareLink") return synchronized(this) { shareLink(call, uid) }
         val term = call.query["term"]
         call.reply(200, buildJsonObject {
-            put("results", buildJsonArray {
-                users.filter { (other, nickname) ->
-                    other != uid && if (term != null) nickname.contains(term, ignoreCase = true) else (uid to other) !in friends
-                }.forEach { (other, nickname) ->
-                    add(buildJsonObject { put("uid", other); put("nickname", nickname) })
-                }
-            })
+            put("results", usersJson(uid, users.filter { (other, nickname) ->
+                other != uid && if (term != null) nickname.contains(term, ignoreCase = true) else (uid to other) !in friends
+            }.keys.toList()))
         })
     }
 
-    private fun usersJson(uids: List<String>, status: String) = buildJsonArray {
-        uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", users[it] ?: ""); put("friendshipStatus", status) }) }
+    /** The users of [uids], each with how they stand with [uid] (friendshipStatus). */
+    private fun usersJson(uid: String, uids: List<String>) = buildJsonArray {
+        uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", users[it] ?: ""); put("friendshipStatus", status(uid, it)) }) }
+    }
+
+    private fun status(uid: String, other: String) = when {
+        (uid to other) in friends -> "APPROVED"
+        (other to uid) in requests -> "PENDING"
+        (uid to other) in requests -> "REQUESTED"
+        else -> "NOT_FRIENDS"
     }
 
     private fun request(call: Call, uid: String) {

@@ -99,9 +99,9 @@ object FriendsFacades {
         labels.forEachIndexed { i, label -> Tab(i == selected, { onSelect(i) }, text = { Text(label) }) }
     }
 
-    /** A user's row: the name and handle (the row's click), and for a friend the call and chat buttons. */
+    /** A user's row: the name and handle (the row's click), and for a friend the call and chat buttons (chat opens their chat through [events]). */
     @JvmStatic
-    fun friendItem(onChat: (UserProfile) -> Unit, onCall: (UserProfile) -> Unit, onMore: (UserProfile) -> Unit, events: FlowCollector2?): FriendItemSlot =
+    fun friendItem(@Suppress("UNUSED_PARAMETER") onAccept: (UserProfile) -> Unit, onCall: (UserProfile) -> Unit, onMore: (UserProfile) -> Unit, events: FlowCollector2?): FriendItemSlot =
         @Composable { user: UserProfile, onClick: () -> Unit ->
             Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
@@ -110,7 +110,7 @@ object FriendsFacades {
                 }
                 if (user.friendshipStatus == FriendStatus.APPROVED) {
                     TextButton({ onCall(user) }) { Text(stringResource(R.string.friends_call)) }
-                    TextButton({ onChat(user) }) { Text(stringResource(R.string.friends_chat)) }
+                    TextButton({ events?.handle(EventTypes2.ShowChat(user.uid, ConversationSource.FRIENDS)) }) { Text(stringResource(R.string.friends_chat)) }
                 }
             }
         }

@@ -113,14 +113,14 @@ class ReturnAction(private val purchases: InAppPurchaseViewModel, private val ki
     override fun invoke(unused: Any?) { purchases.reloadTokies() }
 }
 
-/** The profile sheet's actions that ask the voice view model to go on: leave the frequency (the call or chat takes its place). */
+/** The profile sheet's Decline of the friend request the user it shows sent (kind 0). */
 class VoiceActionHandler(private val viewModel: VoiceViewModel, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(user: Any?) { viewModel.leave() }
+    override fun invoke(user: Any?) { viewModel.viewModelScope.launch { DeclineFriendJob(viewModel, (user as UserProfile).uid).run() } }
 }
 
-/** The profile sheet's favourite: toggles the frequency's favourite mark. */
+/** The profile sheet's Accept of the friend request the user it shows sent. */
 class VoiceRequestHandler(private val viewModel: VoiceViewModel) : (Any?) -> Unit {
-    override fun invoke(user: Any?) { viewModel.toggleFavorite() }
+    override fun invoke(user: Any?) { viewModel.viewModelScope.launch { AcceptFriendJob(viewModel, (user as UserProfile).uid).run() } }
 }
 
 /** The profile sheet's push-to-talk (kind 1): holds or lets go of the button. */

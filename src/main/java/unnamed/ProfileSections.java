@@ -243,8 +243,7 @@ public final class ProfileSections {
                 usedModifier = Modifier.Companion;
             }
             ProfileFacades.card(usedModifier, RoundedShapes.rounded(0.0F, 0.0F, 8.0F, 8.0F), 2.0F,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(311360537, true,
-                    ProfileFacades.nameCardContent(content, title, emoji, enabled, subtitle), restartComposer, 54),
+                    (Function3) ProfileFacades.nameCardContent(content, title, emoji, enabled, subtitle),
                     restartComposer, dirty & 0xe);
         } else {
             restartComposer.skipToGroupEnd();
@@ -379,10 +378,9 @@ public final class ProfileSections {
             }
             ProfileFacades.dropdownMenu(isExpanded, (Function0) rememberedDismiss,
                     BackgroundModifiers.background(companion, Color2.WHITE, RectangleShapeKt.getRectangleShape()),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1512975991, true,
-                    ProfileFacades.friendMenu(memberStatus, currentMuteState, onPinMessage, onCopyMessage, onDeleteMessage,
+                    (Function3) ProfileFacades.friendMenu(memberStatus, currentMuteState, onPinMessage, onCopyMessage, onDeleteMessage,
                     onEditMessage, isOwnMessage, onReplyMessage, onShareMessage, onDebugHide, onFlagMessage, onToggleMute,
-                    haptic, expanded), restartComposer, 54),
+                    haptic, expanded),
                     restartComposer, 0);
             // This closes the box that holds the button and the dropdown.
             restartComposer.endNode();
@@ -1072,8 +1070,8 @@ public final class ProfileSections {
             float collapseThreshold = ProfileFacades.toPx((Density) restartComposer.consume(densityKey), 200.0F);
             // Past the threshold the card floats on top instead of scrolling with the content.
             int collapsed = scrollState.getValue() >= collapseThreshold ? 1 : 0;
-            Function3 cardContent = ComposableLambdaKt.rememberComposableLambda(990557233, true,
-                    ProfileFacades.cardFooter(safetyNumber2, resolvedBgImageResId), restartComposer, 54);
+            // The facade's composable lambda as it is: wrapped in another one, it would be cast by its arity and fail.
+            Function3 cardContent = (Function3) ProfileFacades.cardFooter(safetyNumber2, resolvedBgImageResId);
             long background = AppColors.background;
             Modifier.Companion companion = Modifier.Companion;
             Shape rectangle = RectangleShapeKt.getRectangleShape();

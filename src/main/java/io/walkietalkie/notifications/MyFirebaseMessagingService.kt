@@ -40,6 +40,7 @@ import unnamed.DuoStandbyMatchMessage
 import unnamed.ExternalPushFilter
 import unnamed.FcmRepository
 import unnamed.FrequencyInvitationMessage
+import unnamed.FriendRequestAcceptedMessage
 import unnamed.FriendPingMessage
 import unnamed.FriendStartCallMessage
 import unnamed.GameStandbyInviteMessage
@@ -75,6 +76,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         notificationRepository.addNotification(message)
                         pushMessageManager.messages.add(message)
                     }
+
+                    // The app's model reloads the friends once a request it sent is accepted.
+                    is FriendRequestAcceptedMessage -> pushMessageManager.messages.add(message)
 
                     is FriendStartCallMessage -> {
                         Logger.debug("Incoming friend call : $message")
