@@ -1,7 +1,7 @@
 // Working replacement for the app's backend calls on the friends path (the service itself is not
 // available): the suggested users (v2-users-suggestions) and the user search (v2-users-search?term=:
 // the other known users whose nickname holds the term, in any case), in the answer shape the app
-// reads ({"results": [users]}), a user's friends and friend requests (v2-users-friends, {"friendsApproved",
+// reads ({"results": [users]}; the older screens' search, a POST, reads {"users": [users]}), a user's friends and friend requests (v2-users-friends, {"friendsApproved",
 // "friendsPendingValidation" (asked by others), "friendsRequest" (sent): [users]}; each user, here and in the results, with how they
 // stand with the caller, its friendshipStatus), and friend requests:
 // v2-users-addFriend (uid; with autoAccept "true", or when the other has asked already, they are friends at once),
@@ -55,7 +55,7 @@ class FriendsBackend : Routes {
         if (call.path == "v2-groups-generateShareLink") return synchronized(this) { shareLink(call, uid) }
         val term = call.query["term"]
         call.reply(200, buildJsonObject {
-            put("results", usersJson(uid, users.filter { (other, nickname) ->
+            put(if (term != null && call.method == "POST") "users" else "results", usersJson(uid, users.filter { (other, nickname) ->
                 other != uid && if (term != null) nickname.contains(term, ignoreCase = true) else (uid to other) !in friends
             }.keys.toList()))
         })
