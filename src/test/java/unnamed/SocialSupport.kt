@@ -18,11 +18,15 @@ fun windowTexts(): List<String> = windowNodes().flatMap {
     it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 }
 
+/** Waits until every window together shows [texts]. */
+fun see(vararg texts: String) =
+    try { untilIdle { windowTexts().containsAll(texts.toList()) } } catch (e: IllegalStateException) { throw AssertionError("${texts.toList()} not in ${windowTexts()}") }
+
 /** Taps the first element of any window that shows [label] (its text or its description), once it shows. */
 fun tap(label: String) {
     fun find() = windowNodes().firstOrNull { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
-    untilIdle { find() != null }
+    see(label)
     generateSequence(find()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 }
