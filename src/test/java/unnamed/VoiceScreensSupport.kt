@@ -129,9 +129,10 @@ abstract class FromTheLauncher {
     val accounts = AccountBackend()
     val friends = FriendsBackend()
     val games = GamesBackend()
-    val voiceBackend = VoiceBackend(accounts = accounts)
+    val pushes = PushBackend(accounts)
+    val voiceBackend = VoiceBackend(accounts = accounts, push = pushes)
     val shop = ShopBackend()
-    var server: Backend? = Backend(backendUrl(), accounts, friends, games, InterestsBackend(), shop, voiceBackend, PushBackend()).start()
+    var server: Backend? = Backend(backendUrl(), accounts, friends, games, InterestsBackend(), shop, voiceBackend, pushes).start()
 
     @After
     fun stopBackend() {

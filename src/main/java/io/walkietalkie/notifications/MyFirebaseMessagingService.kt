@@ -40,6 +40,7 @@ import unnamed.DuoStandbyMatchMessage
 import unnamed.ExternalPushFilter
 import unnamed.FcmRepository
 import unnamed.FrequencyInvitationMessage
+import unnamed.FriendRequestAcceptedMessage
 import unnamed.FriendPingMessage
 import unnamed.FriendStartCallMessage
 import unnamed.GameStandbyInviteMessage
@@ -76,6 +77,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         pushMessageManager.messages.add(message)
                     }
 
+                    // The app's model reloads the friends once a request it sent is accepted.
+                    is FriendRequestAcceptedMessage -> pushMessageManager.messages.add(message)
+
                     is FriendStartCallMessage -> {
                         Logger.debug("Incoming friend call : $message")
                         // In the foreground, calls are handed to the in-app message queue. In the
@@ -83,15 +87,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         if (AppForegroundObserver.isForeground) {
                             pushMessageManager.messages.add(message)
                         } else {
-                            // For a friend call, the caller nickname and id are passed twice,
-                            // filling the slots that a group call fills with group name and id.
+                            // A friend call has no group, so the group's name and id stay null.
                             val userFullName = CallUser(
                                 message.msgId,
                                 message.callerNickname,
                                 message.callerNicknameId,
                                 message.frequencyAlias,
-                                message.callerNickname,
-                                message.callerNicknameId
+                                null,
+                                null
                             )
                             notificationRepository.showCallNotification(applicationContext, userFullName)
                         }
