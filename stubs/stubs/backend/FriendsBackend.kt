@@ -54,16 +54,17 @@ class FriendsBackend : Routes {
         if (call.path == "v2-groups-create") return synchronized(this) { createGroup(call, uid) }
         if (call.path == "v2-groups-generateShareLink") return synchronized(this) { shareLink(call, uid) }
         val term = call.query["term"]
+        val older = term != null && call.method == "POST"
         call.reply(200, buildJsonObject {
-            put(if (term != null && call.method == "POST") "users" else "results", usersJson(uid, users.filter { (other, nickname) ->
+            put(if (older) "users" else "results", usersJson(uid, users.filter { (other, nickname) ->
                 other != uid && if (term != null) nickname.contains(term, ignoreCase = true) else (uid to other) !in friends
-            }.keys.toList()))
+            }.keys.toList(), older))
         })
     }
 
-    /** The users of [uids], each with how they stand with [uid] (friendshipStatus). */
-    private fun usersJson(uid: String, uids: List<String>) = buildJsonArray {
-        uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", users[it] ?: ""); put("friendshipStatus", status(uid, it)) }) }
+    /** The users of [uids], each with how they stand with [uid] (friendshipStatus; the [older] form has no NOT_FRIENDS). */
+    private fun usersJson(uid: String, uids: List<String>, older: Boolean = false) = buildJsonArray {
+        uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", users[it] ?: ""); status(uid, it).takeUnless { older && it == "NOT_FRIENDS" }?.let { s -> put("friendshipStatus", s) } }) }
     }
 
     private fun status(uid: String, other: String) = when {
