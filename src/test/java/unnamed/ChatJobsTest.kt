@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * From the launcher, signed in by "Start talking": a friend (their request's push has the app load its friends) is picked on the chat tab's
+ * From the launcher, signed in by "Start talking": a friend (the push of their accepted request has the app load its friends) is picked on the chat tab's
  * new chat; the direct chat with them opens, and a message sent there is in the channel of both.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +23,7 @@ class ChatJobsTest : FromTheLauncher() {
         val screen = startTalking()
         friends.addUser("bob", "Bob")
         friends.makeFriends(screen.uid, "bob")
-        push(mapOf("msgType" to "FRIEND_REQUEST_RECEIVED", "inviterNicknameId" to "#1", "inviterNickname" to "Bob", "inviterUid" to "bob",
+        push(mapOf("msgType" to "FRIEND_REQUEST_ACCEPTED", "inviteeNicknameId" to "#1", "inviteeNickname" to "Bob", "inviteeUid" to "bob",
             "msgCampaign" to "", "msgId" to "m1", "msgTs" to System.currentTimeMillis().toString()))
         screen.click("Chat")
         untilIdle { "New chat" in screen.texts() }

@@ -1,17 +1,24 @@
 package unnamed
 
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.batch.android.Batch
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.add
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The social jobs from the launcher, signed in by "Start talking"; Bob acts from his own device on the backend's routes, and
@@ -47,12 +54,46 @@ class SocialJobsTest : FromTheLauncher() {
         val home = startTalking()
         assertEquals(200, bob("v2-users-addFriend", buildJsonObject { put("uid", home.uid); put("autoAccept", "false") }))
         pushFrom("FRIEND_REQUEST_RECEIVED", "bob", "inviterUid" to "bob", "inviterNickname" to "Bob", "inviterNicknameId" to "#1")
-        tap("Friends •")
+        // The push opened the notifications screen (the request is seen there); back on the Home, the friends tab.
+        see("Friend requests")
+        home().onBackPressedDispatcher.onBackPressed()
+        tap("Friends")
         tap("Requests (1)")
         tap("Bob")
         tap("Decline")
         // The friends and requests loaded again after the backend took the decline hold no request.
         see("Requests (0)")
+    }
+
+    @Test
+    fun aFriendRequestWhosePushArrivedIsAcceptedOnTheNotificationsScreen() {
+        val home = startTalking()
+        assertEquals(200, bob("v2-users-addFriend", buildJsonObject { put("uid", home.uid); put("autoAccept", "false") }))
+        pushFrom("FRIEND_REQUEST_RECEIVED", "bob", "inviterUid" to "bob", "inviterNickname" to "Bob", "inviterNicknameId" to "#1")
+        see("Friend requests", "Bob")
+        tap("Accept")
+        home().onBackPressedDispatcher.onBackPressed()
+        tap("Friends")
+        see("Bob", "Call")
+    }
+
+    @Test
+    fun aGroupInvitationWhosePushArrivedShowsAndIsAcceptedOnTheNotificationsScreen() {
+        val home = startTalking()
+        assertEquals(200, bob("v2-groups-create", buildJsonObject { put("groupName", "Night Owls"); putJsonArray("members") { add(home.uid) } }))
+        pushFrom("GROUP_REQUEST_RECEIVED", "bob", "groupName" to "Night Owls", "groupId" to "1", "inviterUid" to "bob", "inviterNickname" to "Bob", "inviterNicknameId" to "#1")
+        see("Bob", "Invited you to join the group Night Owls")
+        tap("Accept")
+        // The accepted invitation leaves the list (its group opens where the session holds it).
+        untilIdle { "Invited you to join the group Night Owls" !in windowTexts() }
+    }
+
+    @Test
+    fun theContactsScreenOpensFromTheButtonOfABatchInAppMessage() {
+        startTalking()
+        Batch.Messaging.deliver("m1", "Find your friends", "See contacts", JSONObject(mapOf("msgType" to "VIEW_REDIRECT", "redirectTarget" to "WalkieTalkieContacts")))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        see("Allow access")
     }
 
     @Test

@@ -154,6 +154,8 @@ abstract class FromTheLauncher {
         untilIdle { "Start talking" in home.texts() }
         home.click("Start talking")
         untilIdle { home.app.component.sessionManager.userData.value != null && "Tune in" in home.texts() }
+        // A moment later: the launch screen's navigation, started once it has drawn the user, takes the pushes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return home
     }
 }
