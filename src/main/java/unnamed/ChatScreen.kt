@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.dp
  * itself is ChannelContent.ChannelScreen (the ChatDetailScreen route).
  */
 
-/** The chat tab (Screen.Chat): the session's unread count, the way to a new chat and the talk button. */
+/** The chat tab (Screen.Chat): the session's unread count, the way to a new chat and to a new group (the launch screen's group sheet). */
 @Composable
-fun ChatScreen(viewModel: ChatViewModel, navigator: BackStackNavigator, onStartMicrophone: () -> Unit) {
+fun ChatScreen(viewModel: ChatViewModel, navigator: BackStackNavigator, onNewGroup: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         when {
@@ -39,7 +39,7 @@ fun ChatScreen(viewModel: ChatViewModel, navigator: BackStackNavigator, onStartM
             else -> Text("No chats yet")
         }
         Button(onClick = { navigator.push(Screen.FriendPicker) }) { Text("New chat") }
-        Button(onClick = onStartMicrophone) { Text("Talk") }
+        Button(onClick = onNewGroup) { Text("New group") }
     }
 }
 

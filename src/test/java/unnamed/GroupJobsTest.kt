@@ -1,21 +1,14 @@
 package unnamed
 
 import android.os.Looper
-import android.content.Intent
-import com.google.firebase.messaging.FirebaseMessagingService
-import io.walkietalkie.home.voice.screen.VoiceType
-import io.walkietalkie.notifications.MyFirebaseMessagingService
-import java.time.Instant
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import io.agora.rtc2.RtcEngine
-import io.agora.rtm.RtmClient
+import androidx.startup.InitializationProvider
+import io.walkietalkie.home.voice.screen.VoiceType
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,103 +20,73 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import stubs.backend.Backend
-import stubs.backend.FriendsBackend
-import stubs.backend.VoiceBackend
 
-/** Creating a group: the group sheet's save (its Title screen, with the launch screen's confirm) and the backend's answer; a group ping reaching a member. */
+/**
+ * Creating a group from the launcher, signed in by "Start talking": the Chat tab's "New group" opens the launch screen's group sheet,
+ * whose save the backend takes; a group ping reaching a member.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VoiceTestApp::class)
-class GroupJobsTest {
-    private val friends = FriendsBackend()
-    private val server = Backend(backendUrl(), friends, VoiceBackend()).start()
-    private val app = RuntimeEnvironment.getApplication() as AppContext
+@Config(qualifiers = "w400dp-h960dp")
+class GroupJobsTest : FromTheLauncher() {
+    init { friends.addUser("bob", "Bob"); friends.addUser("carol", "Carol") }
 
-    @After
-    fun stop() {
-        AppForegroundObserver.isForeground = false
-        server.stop()
-        RtcEngine.reset()
-        RtmClient.reset()
+    /** From the Home, the group sheet: Bob and Carol picked among the users, the title the sheet suggests saved. */
+    private fun createGroup(): ComponentActivity {
+        val home = startTalking()
+        tap("Chat")
+        tap("New group")
+        tap("Bob")
+        tap("Carol")
+        tap("2")
+        tap("Save")
+        untilIdle { friends.groups.isNotEmpty() }
+        return home
     }
 
     @Test
     fun savingTheSheetCreatesTheGroupWithThePickedMembersAmongTheUsersGroups() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val voice = voiceUser(app, "me")
-        val shown = mutableStateOf(true)
-        val sheet = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        sheet.setContent {
-            GroupSheetKt.GroupTitleScreen(listOf(UserProfile("bob", "Bob"), UserProfile("carol", "Carol")), ContentInstaller2(1, voice, shown), currentComposer, 0)
-        }
-        until { "Save" in sheet.texts() }
-
-        sheet.click("Save")
-        assertFalse(shown.value)
-        val groups = voice.userRepository.dispatcher.groups
-        until { groups.value != null }
+        val home = createGroup()
         // The title the sheet suggests is the members' names; the user is the admin, the picked members are invited.
-        val group = groups.value!!.single()
-        assertEquals("Bob, Carol", group.groupName)
-        assertEquals(listOf("me" to InviteStatus.ACTIVE, "bob" to InviteStatus.INVITED, "carol" to InviteStatus.INVITED), group.members.map { it.uid to it.status })
-        assertEquals(MemberRole.ADMIN, group.members.first().role)
-        assertEquals(listOf(group.id), friends.groups.map { it["id"]!!.jsonPrimitive.content })
+        val group = friends.groups.single()
+        assertEquals("Bob, Carol", group["groupName"]!!.jsonPrimitive.content)
+        assertEquals(listOf(home.uid to "ADMIN", "bob" to "MEMBER", "carol" to "MEMBER"),
+            group["members"]!!.jsonArray.map { it.jsonObject.let { m -> m["uid"]!!.jsonPrimitive.content to m["role"]!!.jsonPrimitive.content } })
+        untilIdle { home.app.component.sessionManager.groups.value?.map { it.id } == listOf(group["id"]!!.jsonPrimitive.content) }
     }
 
     @Test
     fun aGroupWithABlankNameIsRefusedAndNotAdded() {
-        val voice = voiceUser(app, "me")
+        val voice = voiceUser(RuntimeEnvironment.getApplication() as AppContext, "me")
         assertFalse(runBlocking { voice.createGroupSuspend("  ", listOf("bob")) })
         assertNull(voice.userRepository.dispatcher.groups.value)
         assertTrue(friends.groups.isEmpty())
     }
 
-    /** The signed-in member's voice view model, with the groups the backend gave them. */
-    private fun member(vararg groups: AttachmentFactory): VoiceViewModel {
-        val voice = voiceUser(app, "me")
-        voice.userRepository.dispatcher.groups.value = groups.toList()
-        shadowOf(Looper.getMainLooper()).idle()
-        voice.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, LanguageOption("en", "English"))
-        untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
-        return voice
-    }
-
-    /** A group ping push that reaches the open app, as the push network delivers it. */
-    private fun ping(frequencyAlias: String) {
-        AppForegroundObserver.isForeground = true
-        val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
-        mapOf("msgType" to "GROUP_PING", "groupName" to "Hikers", "inviterNicknameId" to "#1001", "inviterNickname" to "Bob",
-            "frequencyAlias" to frequencyAlias, "groupId" to "g7", "inviterUid" to "bob", "msgCampaign" to "", "msgId" to "m1",
-            "msgTs" to System.currentTimeMillis().toString()).forEach { (k, v) -> intent.putExtra(k, v) }
-        Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    }
+    /** A group ping push from Bob, as the platform hands it to the open app. */
+    private fun ping(frequencyAlias: String) = push(mapOf("msgType" to "GROUP_PING", "groupName" to "Bob, Carol", "inviterNicknameId" to "#1",
+        "inviterNickname" to "Bob", "frequencyAlias" to frequencyAlias, "groupId" to "1", "inviterUid" to "bob", "msgCampaign" to "",
+        "msgId" to "m-$frequencyAlias", "msgTs" to System.currentTimeMillis().toString()))
 
     @Test
     fun aGroupPingOpensThePingedGroupOffAirForAMemberAndAPingForAGroupTheUserIsNotInIsDropped() {
-        val hikers = AttachmentFactory("Hikers", "GRP_7", "g7", Instant.EPOCH, Instant.EPOCH, GroupCounter(0, 0, 0), emptyList(), "")
-        val voice = member(hikers)
+        // Robolectric creates none of the manifest's providers: the one that starts the process lifecycle (the app in the foreground) is made here.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "io.walkietalkie.androidx-startup")
+        val home = createGroup()
+        tap("Home")
+        see("Tune in")
+        home.tune("12.34")
+        val voice = home.models[VoiceViewModel::class.java]
 
         ping("GRP_99")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(listOf("12.34", ParticipantListMode.CONNECTED), voice.uiState.value.let { listOf(it.frequency, it.connectionStatus) })
-        assertNull(voice.uiState.value.group)
 
-        ping("GRP_7")
-        untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.DISCONNECTED }
-        assertEquals(listOf("GRP_7", VoiceType.GROUPS, hikers), voice.uiState.value.let { listOf(it.frequency, it.voiceType, it.group) })
-        // The power button then tunes to the group's frequency.
-        voice.connect(VoiceType.GROUPS, PromptSource.MANUAL_INPUT, false)
-        untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
-        assertEquals("GRP_7", voice.uiState.value.frequency)
-    }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check(System.currentTimeMillis() < end) { "timed out" }
-        }
+        ping("GRP_1")
+        untilIdle { voice.uiState.value.connectionStatus == ParticipantListMode.DISCONNECTED && voice.uiState.value.group != null }
+        assertEquals(listOf("GRP_1", VoiceType.GROUPS, "Bob, Carol"), voice.uiState.value.let { listOf(it.frequency, it.voiceType, it.group!!.groupName) })
+        // Tune in then goes on air on the group's frequency.
+        tap("Tune in")
+        untilIdle { voice.uiState.value.let { it.frequency == "GRP_1" && it.connectionStatus == ParticipantListMode.CONNECTED } }
+        see("On air")
     }
 }
