@@ -73,5 +73,8 @@ class ProfileEnricherScreenTest {
         untilIdle(activity) { channel.messages.value.any { it.text == "Hiking" && it.user.id == "u1" } }
         // The answer shows in the chat, and the field empties.
         untilIdle(activity) { "Hiking" in activity.texts() && field().config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() }
+        // Back asks first whether to leave the unfinished chat.
+        activity.onBackPressedDispatcher.onBackPressed()
+        untilIdle(activity) { activity.nodeOrNull("Leave the chat?") != null }
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,6 +102,9 @@ class ProfileSheetTest {
         val wallpaper = UserLabelHelper.getUserColor(UserProfile(uid = "u", currentTheme = EventTheme.Halloween.id))
         assertTrue(wallpaper.isWallpaper)
         assertEquals(ColorPalette.HalloweenColor, wallpaper.colors)
+        // The wallpaper's title and pattern (the avatar card's art) are its own.
+        assertEquals("Halloween", app.getString(wallpaper.titleResId!!))
+        assertNotNull(app.getDrawable(wallpaper.patternResId!!))
         assertEquals(ColorPalette.Color90A4AE, MemberStyles.cardData(UserProfile(uid = "u", currentTheme = "")))
     }
 }
