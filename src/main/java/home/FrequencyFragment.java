@@ -11,7 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import friendlists.FriendListHolder;
+
 import io.walkietalkie.R;
+
+import searchresults.SearchResultsAdapter;
 
 /** A page of the main screen's pager: 0 the people on the frequency, 1 the mode's explanation. */
 public final class FrequencyFragment extends Fragment {
@@ -31,6 +35,7 @@ public final class FrequencyFragment extends Fragment {
             RecyclerView list = new RecyclerView(inflater.getContext());
             list.setId(R.id.participantsRecyclerView);
             list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+            list.setAdapter(new SearchResultsAdapter(inflater.getContext(), FriendListHolder.instance.friends));
             return list;
         }
         modeText = new TextView(inflater.getContext());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** 0 shows the participants' list from its top, 1 hides it. */
+/** 0 shows the participants' list, as it is now, from its top; 1 hides it. */
 public final class ParticipantsScroll implements Runnable {
     private final RecyclerView list;
     private final int action;
@@ -17,6 +17,7 @@ public final class ParticipantsScroll implements Runnable {
     @Override
     public void run() {
         if (action == 0) {
+            list.getAdapter().notifyDataSetChanged();
             list.setVisibility(View.VISIBLE);
             list.scrollToPosition(0);
         } else {

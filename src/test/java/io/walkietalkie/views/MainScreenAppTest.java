@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvofen.CalvofenSDK;
 import com.calvofen.android.media.errors.MediaEngineException;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -119,6 +121,16 @@ public class MainScreenAppTest {
         assertEquals(200, connection.getResponseCode());
     }
 
+    /** The nicknames that the pager's first page, the people on the frequency, shows. */
+    private static List<String> firstPage(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.participantsRecyclerView);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; list != null && list.isShown() && i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.userNickname)).getText().toString());
+        }
+        return shown;
+    }
+
     private MainActivity signedInScreen(boolean microphone) throws Exception {
         if (server == null) server = new ConferenceServer(8090);
         if (microphone) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -129,6 +141,7 @@ public class MainScreenAppTest {
     }
 
     @Test
+    @Config(qualifiers = "h960dp")
     public void thePowerButtonJoinsTheFrequencyListsWhoIsOnItTheTalkButtonTalksWhileHeldAndLeaves() throws Exception {
         accounts.account("bobby-uid").setNickname("Bob");
         MainActivity activity = signedInScreen(true);
@@ -141,6 +154,8 @@ public class MainScreenAppTest {
         assertEquals("12.34", conference.getConferenceInfo().c);
         assertEquals(app.getString(R.string.frequency_status_text_connected), activity.lcd.statusLabel.getText().toString());
 
+        activity.pager.setCurrentItem(0, false); // the people on the frequency
+
         String id = conference.getConferenceInfo().b;
         asBob("v2/users/identify", "{\"externalId\":\"bobby-uid\",\"name\":\"Bob\"}");
         asBob("v1/conferences/" + id + "/join", "{}");
@@ -148,6 +163,8 @@ public class MainScreenAppTest {
         idleUntil(() -> onAir.size() == 2);
         assertEquals(2, CalvofenSDK.conference().getConference().getParticipants().size());
         assertEquals("Kiwi Bob", onAir.get(0).nickname + " " + onAir.get(1).nickname);
+        idleUntil(() -> firstPage(activity).size() == 2);
+        assertEquals(List.of("Kiwi", "Bob"), firstPage(activity));
 
         // held, the talk button opens the microphone and tells the others, whose screen reads the message
         assertTrue(CalvofenSDK.conference().isMuted());
@@ -160,6 +177,9 @@ public class MainScreenAppTest {
         idleUntil(() -> !SoundPlayer.getInstance().backgroundNoise.isPlaying());
         assertEquals(List.of(), thrown.errors);
         EventBus.getDefault().unregister(thrown);
+        asBob("v1/conferences/" + id + "/leave", "{}");
+        idleUntil(() -> firstPage(activity).size() == 1);
+        assertEquals(List.of("Kiwi"), firstPage(activity));
 
         activity.findViewById(R.id.newPowerButton).performClick();
         idleUntil(() -> conference.state == ConnectionState.DISCONNECTED);
