@@ -4,7 +4,7 @@
 // provider's token or code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
 // its details code). The account is the bearer token's uid, as the sign-in stand-in gives it; an
 // account is made on its first call. State is kept in memory. Its routes plug into Backend. The user's
-// bounties (WT+, ...) come from the purchases service, which is not here: none until a test's own call grants one.
+// bounties (WT+, ...) come from the purchases service, which is not here: none until a test's own call grants one, but a shop item bought with tokies (ShopBackend).
 package stubs.backend
 
 import kotlinx.serialization.json.JsonArray
@@ -25,7 +25,7 @@ class AccountBackend : Routes {
         val blocked = linkedSetOf<String>()
         /** The profile's other fields that the older version saves (v2-users-request, v2-users-validateBirthdate), shown under "profile". */
         val profile = linkedMapOf<String, kotlinx.serialization.json.JsonElement>()
-        /** What the account holds (UserData2.bounties: "WT_PLUS", ...); the purchases service would grant it, here only a test's own call. */
+        /** What the account holds (UserData2.bounties: "WT_PLUS", ...); the purchases service would grant it, here only a test's own call, or a shop item bought with tokies. */
         val bounties = linkedSetOf<String>()
     }
 

@@ -2,7 +2,7 @@
 // server, at the address of the app's backend_url setting (this machine's loopback address), that the
 // route sets of the stand-ins plug into (AccountBackend, FriendsBackend, GamesBackend, InterestsBackend,
 // ShopBackend, VoiceBackend); the app's one backend is Backend(url, accounts, FriendsBackend(),
-// GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(accounts = accounts), PushBackend()) with accounts = AccountBackend(), with PhoneContactsBackend(friends) for the phone contacts. A request names a function ("v2-users-me"), goes to
+// GamesBackend(), InterestsBackend(), ShopBackend(accounts), VoiceBackend(accounts = accounts), PushBackend()) with accounts = AccountBackend(), with PhoneContactsBackend(friends) for the phone contacts. A request names a function ("v2-users-me"), goes to
 // the route set that serves it and answers with JSON; a request's user is its bearer token.
 package stubs.backend
 

@@ -2,7 +2,7 @@
 // available): frequency tokens, the public frequency scan, the Discover list of frequencies with people
 // in them (grouped in a section per topic, filtered by topic, favourites or search, paged; each named by its account's nickname
 // when built with the AccountBackend) and its topics, favourites, the user websocket token and
-// user mute/unmute and the muted list, the summaries of finished voice sessions, with the request and answer shapes the app's callers use (AgoraTokenResponse,
+// user mute/unmute and the muted list (named alike), the summaries of finished voice sessions, with the request and answer shapes the app's callers use (AgoraTokenResponse,
 // FrequencyScanResponse, RtmTokenResponse, ErrorBody); the first join of a private frequency (a friend's call) rings
 // the friend through [push]. State is kept in memory. Its routes plug into
 // Backend; a request's user is its bearer token.
@@ -117,8 +117,8 @@ class VoiceBackend(
             "v2-agora-userWebsocket" -> call.reply(200, buildJsonObject { put("rtmToken", token("rtm", user, "")) })
             "v2-users-getMuted" -> {
                 val uids = muted[user].orEmpty()
-                // The older screens ask with no body and read {"users": [{"uid"}]}.
-                call.reply(200, if (call.bodyless) buildJsonObject { put("users", buildJsonArray { uids.forEach { add(buildJsonObject { put("uid", it) }) } }) }
+                // The older screens ask with no body and read {"users": [{"uid", "nickname"}]}.
+                call.reply(200, if (call.bodyless) buildJsonObject { put("users", buildJsonArray { uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", accounts?.nicknameOf(it).orEmpty()) }) } }) }
                     else buildJsonArray { uids.forEach { add(it) } })
             }
             "v2-users-mute", "v2-users-unmute" -> {

@@ -94,15 +94,17 @@ class ShopSheetTest : FromTheLauncher() {
 
     /**
      * From the launcher, signed in by "Start talking": the shop's Bundles open the item picker, whose items the shop lists
-     * are bought with tokies: with enough the item is the user's and worn, with too few another is refused.
+     * are bought with tokies: with enough the item is the user's and worn, with too few another is refused; Remove ads bought
+     * with tokies is the user's once reloaded, and the ads end.
      */
     @Test
     @Config(application = TestWalkieTalkieApplication::class, qualifiers = "w400dp-h960dp")
-    fun aBundleWithTooFewTokiesIsRefusedAndOneWithEnoughIsOwned() {
+    fun aBundleWithTooFewTokiesIsRefusedOneWithEnoughIsOwnedAndRemoveAdsEndsTheAds() {
         val (bought, refused) = CosmeticCatalog.shellColorItems.slice(3..4)
         shop.addShopItem("SHOP_ITEM_KEY_BUNDLES", 900)
         shop.addShopItem(bought.key, 300)
         shop.addShopItem(refused.key, 300)
+        shop.addShopItem("REMOVE_ADS_TEMPORARY", 200)
         val home = startTalking()
         val me = home.app.component.sessionManager
         val events = mutableListOf<RefreshEvent>()
@@ -127,5 +129,14 @@ class ShopSheetTest : FromTheLauncher() {
         untilIdle { RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS) in events }
         assertFalse(shop.owns(uid, refused.key))
         assertEquals(bought.item!!.color, me.userData.value!!.profile.avatarLayers.color)
+
+        val purchases = home.models[InAppPurchaseViewModel::class.java]
+        assertTrue(purchases.shouldShowAds())
+        shop.setBalance(uid, 200)
+        home.click("Remove ads")
+        // the spend's refresh reloads the user, whose bounties the ads follow
+        untilIdle { !purchases.shouldShowAds() }
+        assertTrue("REMOVE_ADS_TEMPORARY" in me.userData.value!!.bounties)
+        assertEquals(0, shop.balance(uid))
     }
 }

@@ -131,7 +131,7 @@ abstract class FromTheLauncher {
     val games = GamesBackend()
     val pushes = PushBackend(accounts)
     val voiceBackend = VoiceBackend(accounts = accounts, push = pushes)
-    val shop = ShopBackend()
+    val shop = ShopBackend(accounts)
     var server: Backend? = Backend(backendUrl(), accounts, friends, games, InterestsBackend(), shop, voiceBackend, pushes).start()
 
     @After

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import loading.LoadingIndicator;
@@ -100,7 +102,8 @@ public class SafetySettingsAppTest {
     public void theMutedUsersAreListedOrTheEmptyListIsSaid() throws Exception {
         WalkieTalkieApplication app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
         AccountBackend accounts = new AccountBackend();
-        Backend server = OlderScreensBackend.backend(app, accounts, new VoiceBackend());
+        accounts.account("mango-uid").setNickname("Mango");
+        Backend server = OlderScreensBackend.backend(app, accounts, new VoiceBackend(List.of("CHILL"), accounts, null));
         try {
             OlderScreensBackend.signIn(app, accounts, "kiwi-uid");
             mute("v2-users-mute");
@@ -109,6 +112,8 @@ public class SafetySettingsAppTest {
             waitFor(() -> list.getAdapter() != null);
             assertEquals(1, list.getAdapter().getItemCount());
             assertEquals(0, ((MutedUsersAdapter) list.getAdapter()).getPositionOfUser("mango-uid"));
+            waitFor(() -> list.getChildCount() == 1);
+            assertEquals("Mango", ((TextView) list.getChildAt(0).findViewById(R.id.userNickname)).getText().toString());
             assertFalse(LoadingIndicator.getInstance().showing);
 
             mute("v2-users-unmute");
