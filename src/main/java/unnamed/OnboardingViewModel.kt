@@ -19,6 +19,7 @@ class OnboardingViewModel(
     @JvmField val preferences: AccountRepository,
     val interestRepository: InterestApi,
     private val session: AnalyticsViewModel,
+    private val userRepository: UserRepository,
 ) : ViewModel() {
 
     data class UiState(
@@ -94,19 +95,23 @@ class OnboardingViewModel(
     }
 
     /**
-     * The last step is done: the backend records it (v3-onboarding-complete) for the session's
-     * account (an anonymous one is made when none is signed in), then onboarding is marked finished
-     * on this device, which the app's navigation reads to go home. A failure is kept as the error
-     * and onboarding stays open.
+     * The last step is done: the profile step's nickname (the draft's) is saved as the profile's edit
+     * saves it (one the account already has counts as saved), then the backend records the end
+     * (v3-onboarding-complete) for the session's account (an anonymous one is made when none is signed in), then
+     * onboarding is marked finished on this device, which the app's navigation reads to go home. A failure
+     * is kept as the error and onboarding stays open.
      */
     suspend fun completeOnboarding() {
         uiStateFlow.update { it.copy(loading = true, throwable = null) }
         session.awaitFirebaseUser()
-        val result = interestRepository.completeOnboarding()
+        val nickname = draft?.nickname?.trim().orEmpty()
+        val saved = if (nickname.isEmpty()) null else userRepository.updateNickname(nickname)
+        val result = if (saved is ApiResult.Failure && saved.errorResponse?.details?.code != ApiErrorCode.ERROR_MSG_NICKNAME__IDENTICAL) saved else interestRepository.completeOnboarding()
         if (result is ApiResult.Failure) {
             uiStateFlow.update { it.copy(loading = false, throwable = result.throwable) }
             return
         }
+        if (saved != null) session.userData.value?.let { session.setProfile(it.copy(nickname = nickname)) }
         preferences.setOnboardingFinished()
         uiStateFlow.update { it.copy(loading = false, isCompleted = true) }
     }

@@ -61,7 +61,7 @@ class AccountScreensTest {
     private val settings = AccountRepository(PreferenceDataStoreFactory.create { File(app.filesDir, "account.preferences_pb") })
     private val viewModel = OnboardingViewModel(
         object : AnalyticsLogger {}, RemoteConfigRepository2(FirebaseRemoteConfig(), CoroutineScope(Dispatchers.Unconfined)), settings,
-        InterestApi(HttpClient()), AnalyticsViewModel(),
+        InterestApi(HttpClient()), AnalyticsViewModel(), UserRepository(HttpClient(), AnalyticsViewModel(), DeviceIdSource(app)),
     )
 
     @Before

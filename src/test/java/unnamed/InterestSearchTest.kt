@@ -39,7 +39,7 @@ class InterestSearchTest {
     }
     private val settings = AccountRepository(PreferenceDataStoreFactory.create { File(app.filesDir, "interests.preferences_pb") })
     private val analytics = object : AnalyticsLogger { override fun logEntry(event: AnalyticsEvent) {} }
-    private val viewModel = OnboardingViewModel(analytics, RemoteConfigRepository2(FirebaseRemoteConfig(), CoroutineScope(Dispatchers.Unconfined)), settings, InterestApi(client), AnalyticsViewModel())
+    private val viewModel = OnboardingViewModel(analytics, RemoteConfigRepository2(FirebaseRemoteConfig(), CoroutineScope(Dispatchers.Unconfined)), settings, InterestApi(client), AnalyticsViewModel(), UserRepository(client, AnalyticsViewModel(), DeviceIdSource(app)))
 
     @After
     fun tearDown() {

@@ -48,7 +48,7 @@ class OnboardingAgeGateTest {
         override fun logEntry(event: AnalyticsEvent) { events += event.name }
     }
     private val remoteConfig = RemoteConfigRepository2(FirebaseRemoteConfig(), CoroutineScope(Dispatchers.Unconfined))
-    private val viewModel = OnboardingViewModel(analytics, remoteConfig, settings, InterestApi(client), AnalyticsViewModel())
+    private val viewModel = OnboardingViewModel(analytics, remoteConfig, settings, InterestApi(client), AnalyticsViewModel(), UserRepository(client, session, DeviceIdSource(app)))
 
     @After
     fun tearDown() {

@@ -48,7 +48,7 @@ class OnboardingJobsTest {
         override fun logEntry(event: AnalyticsEvent) { events += event.name }
     }
     private val remoteConfig = RemoteConfigRepository2(FirebaseRemoteConfig(), CoroutineScope(Dispatchers.Unconfined))
-    private val viewModel = OnboardingViewModel(analytics, remoteConfig, settings, InterestApi(client), session)
+    private val viewModel = OnboardingViewModel(analytics, remoteConfig, settings, InterestApi(client), session, UserRepository(client, session, DeviceIdSource(app)))
 
     @After
     fun tearDown() {

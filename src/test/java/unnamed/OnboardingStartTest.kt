@@ -3,6 +3,7 @@ package unnamed
 import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import stubs.backend.PushBackend
 import stubs.backend.ShopBackend
 import stubs.backend.VoiceBackend
 
-/** From the launcher, with the real application: "Set up your profile" (birthdate, avatar, permissions) ends on the Home, signed in. */
+/** From the launcher, with the real application: "Set up your profile" (birthdate, nickname and avatar, permissions) ends on the Home, signed in, the Profile naming the user by the nickname typed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h960dp")
 class OnboardingStartTest {
@@ -38,8 +39,14 @@ class OnboardingStartTest {
         val home = launcher()
         val session = (home.application as AppContext).component.sessionManager
         untilIdle { "Set up your profile" in home.texts() }
-        home.setUpProfile("Ada")
+        home.setUpProfile("Ingrid.K")
         untilIdle { session.userData.value != null && "Tune in" in home.texts() }
-        assertTrue(accounts.account(session.currentUser.value!!.uid).onboardingCompleted)
+        val account = accounts.account(session.currentUser.value!!.uid)
+        assertTrue(account.onboardingCompleted)
+        // The nickname typed on the profile step is the account's, and the Profile names the user by it.
+        assertEquals("Ingrid.K", account.nickname)
+        home.click("Profile")
+        untilIdle { "Settings" in home.texts() }
+        assertTrue(home.texts().toString(), "Ingrid.K" in home.texts())
     }
 }

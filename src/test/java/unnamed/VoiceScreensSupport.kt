@@ -190,6 +190,7 @@ fun ComponentActivity.setUpProfile(nickname: String) {
     tap("Yes")
     untilIdle { "Your avatar" in texts() }
     type(0, nickname)
+    untilIdle { nickname in texts() }
     tap("Continue")
     untilIdle { "Permissions" in texts() }
     tap("Continue")
