@@ -136,8 +136,9 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
         )
     }
     voiceViewModel.adGate?.let { FrequencyAdModalHost(it) }
-    // The game's player is the signed-in user (not the profile opened on the list, the state's currentUser).
-    if (gameViewModel != null) GameSheet(gameViewModel, voiceViewModel.sessionManager.userData.collectAsState().value?.toUiModel())
+    // The game's player is the signed-in user (not the profile opened on the list, the state's currentUser); the other players are
+    // named by the profiles of the users on the frequency that the voice view model holds.
+    if (gameViewModel != null) GameSheet(gameViewModel, voiceViewModel.sessionManager.userData.collectAsState().value?.toUiModel(), state.users)
 }
 
 /**
@@ -147,7 +148,8 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
  * its result, a trivia or blind test round's result, the impostor game's turn, discussion, vote and its result, the Wuto table, the game over).
  */
 @Composable
-private fun GameSheet(game: GameViewModel, me: UserProfile?) {
+private fun GameSheet(game: GameViewModel, me: UserProfile?, users: List<UserProfile>) {
+    val players = listOfNotNull(me) + users.filter { it.uid != me?.uid }
     val gameState = game.uiState.collectAsState()
     val overlay = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<String?>(null) }
@@ -160,20 +162,20 @@ private fun GameSheet(game: GameViewModel, me: UserProfile?) {
     if (!overlay.value && !sheet.isVisible) return
     ModalBottomSheet({ overlay.value = false }, sheetState = sheet, containerColor = Color(0xFF1A1A1A)) {
         when (val state = gameState.value) {
-            is GameState.Lobby -> GameLobbyContent(state, listOfNotNull(me), me, false, false, false, {}, { overlay.value = false }, { overlay.value = false })
+            is GameState.Lobby -> GameLobbyContent(state, players, me, false, false, false, {}, { overlay.value = false }, { overlay.value = false })
             is GameState.WyrQuestion -> WyrQuestionScreen(state) { SelectionHandler(game, 0).invoke(it) }
-            is GameState.WyrResult -> PollResultKt.PollResultView(state, listOfNotNull(me), me, NextRoundRequest(game), {}, {}, currentComposer, 0)
-            is GameState.TriviaResult -> QuizUi.questionContent(state, listOfNotNull(me), me, {}, {}, currentComposer, 0)
-            is GameState.BlindtestResult -> QuizQuestionView.ShowQuestion(state, listOfNotNull(me), me, {}, {}, currentComposer, 0)
-            is GameState.ImpostorTurn -> ImpostorUiKt.turnContent(state, listOfNotNull(me), me, ImpostorEndTurnAction(game), {}, {}, currentComposer, 0)
-            is GameState.ImpostorDiscussion -> ImpostorUiKt.discussionContent(state, listOfNotNull(me), me, {}, {}, currentComposer, 0)
-            is GameState.ImpostorVoting -> ImpostorUiKt.voteContent(state, listOfNotNull(me), me, ImpostorVoteHandler(game), {}, {}, currentComposer, 0)
-            is GameState.ImpostorVoteResult -> ImpostorUiKt.voteResults(state, listOfNotNull(me), me, {}, {}, {}, {}, currentComposer, 0)
-            is GameState.GameOver -> GameOverScreen(state, game::resetGame, players = listOfNotNull(me), currentProfile = me)
-            is GameState.RpsPlaying -> RpsRoundContent(state, listOfNotNull(me), me, { ActionLambda2(game, 1).invoke(it) }, {}, {})
-            is GameState.RpsRoundResult -> RpsFinalContent(state, listOfNotNull(me), me, {}, {})
+            is GameState.WyrResult -> PollResultKt.PollResultView(state, players, me, NextRoundRequest(game), {}, {}, currentComposer, 0)
+            is GameState.TriviaResult -> QuizUi.questionContent(state, players, me, {}, {}, currentComposer, 0)
+            is GameState.BlindtestResult -> QuizQuestionView.ShowQuestion(state, players, me, {}, {}, currentComposer, 0)
+            is GameState.ImpostorTurn -> ImpostorUiKt.turnContent(state, players, me, ImpostorEndTurnAction(game), {}, {}, currentComposer, 0)
+            is GameState.ImpostorDiscussion -> ImpostorUiKt.discussionContent(state, players, me, {}, {}, currentComposer, 0)
+            is GameState.ImpostorVoting -> ImpostorUiKt.voteContent(state, players, me, ImpostorVoteHandler(game), {}, {}, currentComposer, 0)
+            is GameState.ImpostorVoteResult -> ImpostorUiKt.voteResults(state, players, me, {}, {}, {}, {}, currentComposer, 0)
+            is GameState.GameOver -> GameOverScreen(state, game::resetGame, players = players, currentProfile = me)
+            is GameState.RpsPlaying -> RpsRoundContent(state, players, me, { ActionLambda2(game, 1).invoke(it) }, {}, {})
+            is GameState.RpsRoundResult -> RpsFinalContent(state, players, me, {}, {})
             is GameState.WutoPlaying -> drawGameScreen(
-                state, listOfNotNull(me), me, { card, color -> PlayCardAction(game).invoke(card.id, color) },
+                state, players, me, { card, color -> PlayCardAction(game).invoke(card.id, color) },
                 { GameInputActionRunner(game, 0).invoke() }, {}, { DispatchAction3(game, 1).invoke() }, {}, {}, true,
             )
             else -> Unit

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import io.agora.rtm.ErrorInfo
+import io.walkietalkie.home.voice.screen.VoiceType
 import io.agora.rtm.MessageEvent
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmClient
@@ -55,8 +56,8 @@ fun FromTheLauncher.roomWithGame(received: MutableList<JsonObject>): Pair<String
 
 /**
  * From the launcher, signed in by "Start talking": the play sheet puts the user on standby for any game; the game server's invite (a push)
- * is joined, and the game it starts in that room shows its lobby and rounds in the Home's game sheet, the player's pick going back to the
- * game server on the room's channel; its game over ends it.
+ * is joined, and the game it starts in that room shows its lobby (the other player on the frequency named by his nickname) and rounds in
+ * the Home's game sheet, the player's pick going back to the game server on the room's channel; its game over ends it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameSheetTest : FromTheLauncher() {
@@ -82,9 +83,15 @@ class GameSheetTest : FromTheLauncher() {
         untilIdle { texts().any { it.startsWith("Join (") } }
         tapInSheet(texts().first { it.startsWith("Join (") })
         untilIdle { home.texts().containsAll(listOf("12.34", "On air")) }
+        // Bob, the other player, is on the frequency too: the sheet names him by his nickname, not his uid.
+        accounts.account("bob").nickname = "Bob"
+        val bob = voiceUser(home.app, "bob")
+        bob.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, bob.session.value.joinOptions)
+        untilIdle { home.models[VoiceViewModel::class.java].uiState.value.users.any { it.nickname == "Bob" } }
 
         send("GAME_LOBBY", """{"gameId":"g1","gameType":"RPS","players":["$uid","bob"],"minPlayers":2}""")
         untilIdle { texts().containsAll(listOf("Rock Paper Scissors", "Join", "Leave")) }
+        assertTrue(texts().toString(), "Bob" in texts() && "bob" !in texts())
         // A rock-paper-scissors round: this player picks rock.
         send("RPS_ROUND_START", """{"gameId":"g1","roundNumber":0,"alivePlayers":["$uid","bob"],"roundTimeMs":10000}""")
         untilIdle { "Make your choice" in texts() }
