@@ -130,12 +130,13 @@ fun interface UserClickHandler {
 
 val LocalItemClickHandler = staticCompositionLocalOf { UserClickHandler { } }
 
-/** The blocked users, from the uids the backend keeps (UserRepository.getBlockedUsers). */
+/** The blocked users: the uids the backend keeps (UserRepository.getBlockedUsers) with their profiles (getUsers); one that is not found keeps its uid. */
 @Suppress("UNCHECKED_CAST")
 suspend fun VoiceViewModel.loadBlockedUsers(): ApiResult<List<UserProfile>> {
     val result = userRepository.getBlockedUsers()
-    return if (result is ApiResult.Success) ApiResult.Success(result.data.map { UserProfile(uid = it, blockState = BlockingState.BLOCKED) })
-    else result as ApiResult<List<UserProfile>>
+    if (result !is ApiResult.Success) return result as ApiResult<List<UserProfile>>
+    val profiles = (userRepository.getUsers(result.data) as? ApiResult.Success)?.data?.users.orEmpty()
+    return ApiResult.Success(result.data.map { uid -> (profiles.find { it.uid == uid } ?: UserProfile(uid = uid)).copy(blockState = BlockingState.BLOCKED) })
 }
 
 /** A blocked user's row: the name, [content] at its end; a click goes to [onClick]. */

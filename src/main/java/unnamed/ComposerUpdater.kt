@@ -12,7 +12,8 @@ object ComposerUpdater {
     @JvmStatic fun <T, V> set(block: T.(V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
     @JvmStatic fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
     @JvmStatic fun <T, V> setValue(block: T.(V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
-    @JvmStatic fun <T, V> update(block: T.(V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).update(value, block)
+    /** Sets up a node that may have just been created (Updater.update would skip a node being inserted). */
+    @JvmStatic fun <T, V> update(block: T.(V) -> Unit, composer: Composer, value: V) = Updater<T>(composer).set(value, block)
 
     /** The layout's composite key hash, handed to `ComposeUiNode.Companion.getSetCompositeKeyHash()`. */
     @JvmStatic fun <T> setKeyHash(composer: Composer, hash: Int, block: T.(Int) -> Unit) = Updater<T>(composer).set(hash, block)

@@ -2,6 +2,14 @@ package unnamed
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.InitializationProvider
+import com.google.android.gms.common.GooglePlayServicesUtilLight
+import io.walkietalkie.call.IncomingCallActivity
 import com.batch.android.Batch
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -16,7 +24,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h960dp")
 class SocialJobsTest : FromTheLauncher() {
-    init { friends.addUser("bob", "Bob") }
+    // Bob's account holds his full nickname; the friends' lists know him as Bob.
+    init { friends.addUser("bob", "Bob"); accounts.account("bob").nickname = "Bob Marlow" }
 
     /** Bob's device calls the backend's [path] with [body]: the answer's status. */
     private fun bob(path: String, body: JsonObject) = runBlocking { backendClient("bob").post(path) { setBody(body) }.status.value }
@@ -110,7 +122,54 @@ class SocialJobsTest : FromTheLauncher() {
         tap("Settings")
         tap("Safety and privacy")
         tap("Blocked users")
-        see("Bob")
+        see("Bob Marlow")
+    }
+
+    @Test
+    fun aSearchWithNoMatchSaysNoOneFoundAndTheNextSearchShowsItsMatch() {
+        friends.addUser("bob", "Bob Marlow")
+        startTalking()
+        tap("Friends")
+        see("Search by name or @handle")
+        search("zzqx")
+        see("No one found")
+        search("marl")
+        see("Bob Marlow")
+    }
+
+    @Test
+    fun aCallFromBobRingsTheAppWhosePushTokenTheAppSavedItself() {
+        playServices()
+        // Robolectric creates none of the manifest's providers: the one that starts the process lifecycle (the app in the foreground) is made here.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "io.walkietalkie.androidx-startup")
+        val home = startTalking()
+        // No token refresh comes: the app fetched its push token once it had loaded its user, and saved it.
+        untilIdle { home.uid in pushes.tokens }
+        assertEquals(200, bob("v2-agora-frequencyTokens", buildJsonObject { put("frequencyType", "GROUPS"); put("frequencyAlias", "PVT_bob_${home.uid.take(16)}") }))
+        push(pushes.delivered.getValue(pushes.tokens.getValue(home.uid)).single())
+        untilIdle { shadowOf(home.application).peekNextStartedActivity()?.component?.className == IncomingCallActivity::class.java.name }
+        assertEquals("bob", shadowOf(home.application).nextStartedActivity.getParcelableExtra("user", CallUser::class.java)!!.uid)
+        home.app.component.callNotificationManager.stopRinging()
+    }
+
+    /** Types [term] in the friends screen's search field. */
+    private fun search(term: String) =
+        windowNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(term))
+
+    /**
+     * Google Play services and the Play Store on the device, as a phone has them (signed with the first certificate that play-services-basement
+     * accepts); their advertising id service, which nothing here answers, does not bind.
+     */
+    private fun playServices() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        val certificate = (Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>)[0]
+        val bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf").apply { isAccessible = true }.invoke(certificate) as ByteArray
+        for (name in listOf("com.google.android.gms", "com.android.vending")) shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = name
+            versionCode = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
+            signatures = arrayOf(Signature(bytes))
+            applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+        })
     }
 
 
