@@ -16,8 +16,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * The rewarded-ad gate on frequency changes (the up/down buttons and a typed frequency): past the
  * free changes of the remote config's FrequencyAdModal, every adInterval-th change waits on the
  * gate's prompt (FrequencyAdModalHost); a rewarded ad watched to its reward lets it go on (and
- * earns tokies: the balance is refreshed), closing the prompt drops it. Without ads (no consent) or
- * with the wt+ subscription a change never waits.
+ * earns tokies: the balance is refreshed), closing the prompt drops it. Without ads (no consent), with
+ * the wt+ subscription or with Remove ads (REMOVE_ADS_TEMPORARY) a change never waits.
  */
 class FrequencyAdGate(
     private val adManager: AdManager2,
@@ -39,7 +39,7 @@ class FrequencyAdGate(
     var result: Result? = null
 
     val inAppPurchaseRepository get() = purchases()
-    val disabled get() = !adManager.observe().value || inAppPurchaseRepository.purchasing.value
+    val disabled get() = !adManager.observe().value || inAppPurchaseRepository.run { isWtPlus() || hasEntitlement(PlanType.REMOVE_ADS_TEMPORARY) }
 
     /** The frequency changes counted so far. */
     fun frequencyCount() = preferences.getInt(COUNT, 0)

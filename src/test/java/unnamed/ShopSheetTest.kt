@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
 import java.time.Duration
 import io.walkietalkie.TestWalkieTalkieApplication
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -95,7 +98,7 @@ class ShopSheetTest : FromTheLauncher() {
     /**
      * From the launcher, signed in by "Start talking": the shop's Bundles open the item picker, whose items the shop lists
      * are bought with tokies: with enough the item is the user's and worn, with too few another is refused; Remove ads bought
-     * with tokies is the user's once reloaded, and the ads end.
+     * with tokies is the user's once reloaded, and the ads end: with the ads on, a typed frequency no longer waits on the ad prompt.
      */
     @Test
     @Config(application = TestWalkieTalkieApplication::class, qualifiers = "w400dp-h960dp")
@@ -105,6 +108,8 @@ class ShopSheetTest : FromTheLauncher() {
         shop.addShopItem(bought.key, 300)
         shop.addShopItem(refused.key, 300)
         shop.addShopItem("REMOVE_ADS_TEMPORARY", 200)
+        // The consent kept on this device: the ads are on.
+        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).consentStatus = ConsentInformation.ConsentStatus.NOT_REQUIRED
         val home = startTalking()
         val me = home.app.component.sessionManager
         val events = mutableListOf<RefreshEvent>()
@@ -138,5 +143,13 @@ class ShopSheetTest : FromTheLauncher() {
         untilIdle { !purchases.shouldShowAds() }
         assertTrue("REMOVE_ADS_TEMPORARY" in me.userData.value!!.bounties)
         assertEquals(0, shop.balance(uid))
+        // A typed frequency past the free changes goes on air with no ad prompt.
+        home.click("Home")
+        untilIdle { "Tune in" in home.texts() }
+        home.tune("12.34")
+        home.tune("56.78")
+        val prompt = { home.nodeOrNull("Watch a short ad to change frequency, and earn tokies") != null }
+        untilIdle { prompt() || home.models[VoiceViewModel::class.java].uiState.value.let { it.frequency == "56.78" && it.connectionStatus == ParticipantListMode.CONNECTED } }
+        assertFalse(prompt())
     }
 }
