@@ -5,8 +5,10 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -31,6 +33,13 @@ import io.walkietalkie.R
 // functions it calls (docs/shrunk-names.md).
 
 object ContactsParts {
+    /** The FriendsContactList route's page: the contacts screen (which draws no background) on the app's background. */
+    @JvmStatic @Composable
+    fun page(onSearchChanged: (Any?) -> Any?, onPermissionResult: (Any?) -> Any?, onContactClick: (Any?) -> Any?, onRetry: (Any?) -> Any?) =
+        Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
+            ContactsComposables.ContactsScreen(null, null, onSearchChanged, onPermissionResult, onContactClick, onRetry, currentComposer, 0)
+        }
+
     /** A text in the app's colour, centred when [centered]. */
     @JvmStatic @Composable
     fun text(text: String, modifier: Modifier, centered: Boolean, style: TextStyle) =

@@ -19,7 +19,7 @@ public final class PlainScreenRContent implements Function3 {
         int dirty = (Integer) changed;
         // The entry's key carries nothing; the body is skipped when the flags say nothing changed.
         if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            BlockedUsersKt.BlockedUsers(this.voiceViewModel, composer, 0);
+            ProfileRouteScreensKt.BlockedUsersScreen(this.voiceViewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

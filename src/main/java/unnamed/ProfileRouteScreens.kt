@@ -197,6 +197,11 @@ fun AnnoyingPeopleScreen(voiceViewModel: VoiceViewModel) {
     }
 }
 
+/** ProfileBlockedUsers: the blocked users (BlockedUsers, which draws no background) on the app's background, as the profile's other pages. */
+@Composable
+fun BlockedUsersScreen(voiceViewModel: VoiceViewModel) =
+    Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) { BlockedUsers(voiceViewModel) }
+
 /** ProfileGender: the genders to pick from, the profile's own marked; a pick goes to [onSelect]. */
 object DialogScreen {
     private val genders = listOf("female" to R.string.gender_female, "male" to R.string.gender_male, "non_binary" to R.string.gender_non_binary, "other" to R.string.gender_other)

@@ -43,7 +43,7 @@ public final class ToolbarContentLambda implements Function3 {
                 composer.updateRememberedValue(value);
             }
             Function1 callback = (Function1) value;
-            ContactsComposables.ContactsScreen(null, null, leadingAction, this.trailingAction, onDismiss, callback, composer, 0);
+            ContactsParts.page(leadingAction, this.trailingAction, onDismiss, callback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
