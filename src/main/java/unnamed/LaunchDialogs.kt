@@ -35,15 +35,17 @@ object DialogComposables {
      * The launch screen's alert (the retry prompt, the day gift): the gift's picture and an icon, a title, a
      * text and one button. The call sites pass nothing at the positions typed Any? here (always null
      * or left to their default), and the Compose colour (a Long) they pass as 0, so what they stand for is not known and they are not shown.
+     * Their default masks count one parameter more between color and title, so they mark title, confirmLabel and onDismiss
+     * as defaulted while passing them: these three have no default, and take what is passed.
      */
     @JvmStatic
     @Composable
     fun alert(
         header: Any? = null, imageRes: Int? = null, iconRes: Int? = null, extra1: Any? = null, extra2: Any? = null,
-        color: Long = 0L, title: String? = null, text: String? = null, confirmLabel: String = "",
+        color: Long = 0L, title: String?, text: String? = null, confirmLabel: String,
         onConfirm: Function<*>? = null, confirmStyle: TextStyle2 = TextStyle2.Primary,
         extra3: Any? = null, extra4: Any? = null, extra5: Any? = null, extra6: Any? = null, extra7: Any? = null,
-        extra8: Any? = null, flag: Boolean = false, onDismiss: Function<*>? = null,
+        extra8: Any? = null, flag: Boolean = false, onDismiss: Function<*>?,
     ) {
         @Suppress("UNCHECKED_CAST") val dismiss = (onDismiss ?: {}) as () -> Unit
         @Suppress("UNCHECKED_CAST") val confirm = (onConfirm ?: {}) as () -> Unit
