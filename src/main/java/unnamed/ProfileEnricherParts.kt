@@ -98,7 +98,7 @@ object ColorPalette3 {
 }
 
 /**
- * The enricher screen's own view model store, made anew for each user id: its view models are
+ * A screen's own view model store (the enricher screen's, made anew for each user id; the onboarding's): its view models are
  * created with the outer owner's factory and extras, and cleared when the screen leaves.
  */
 class Subscription(private val parent: HasDefaultViewModelProviderFactory?) : ViewModelStoreOwner,

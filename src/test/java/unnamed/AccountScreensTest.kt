@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -178,8 +178,11 @@ class AccountScreensTest {
     fun theOnboardingRouteAsksTheBirthdateThenTheProfileThenThePermissionsAndAnUnderageOneGoesToTheUnderageScreen() {
         val route = Screen.OnboardingScreen()
         val stack = NavBackStack<NavKey>(Screen.Signup, route)
-        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-        ViewModelProvider.create(owner, viewModelFactory { initializer { viewModel } })[OnboardingViewModel::class]
+        // The route's own store takes its view model from the outer owner's factory, as from the activity's.
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = viewModelFactory { initializer { viewModel } }
+        }
         show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner, AnalyticsLocals.logger provides object : AnalyticsLogger {}) {
                 OnboardingSteps.host(BackStackNavigator(stack), route)

@@ -1,13 +1,16 @@
 package unnamed
 
+import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.AccountBackend
@@ -28,6 +31,9 @@ class OnboardingStartTest {
 
     @After
     fun stop() {
+        // The screens go away with their compositions, their last frames run here: none is left pending for the next test.
+        launched.onEach { it.pause().stop().destroy() }.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
         FirebaseAuth.getInstance().signOut()
     }
@@ -48,5 +54,28 @@ class OnboardingStartTest {
         home.click("Profile")
         untilIdle { "Settings" in home.texts() }
         assertTrue(home.texts().toString(), "Ingrid.K" in home.texts())
+    }
+
+    /** After a log out from Settings, "Set up your profile" starts the onboarding at its first step again, and it ends on the Home signed in. */
+    @Test
+    fun settingUpTheProfileAfterALogOutGoesThroughTheStepsAgain() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val home = launcher()
+        val session = (home.application as AppContext).component.sessionManager
+        home.setUpProfile("Ingrid.K")
+        untilIdle { session.userData.value != null && "Tune in" in home.texts() }
+        val first = session.currentUser.value!!.uid
+        home.click("Profile")
+        untilIdle { "Settings" in home.texts() }
+        home.click("Settings")
+        untilIdle { "Log out" in home.texts() }
+        home.click("Log out")
+        // setUpProfile waits for the birthdate step, the onboarding's first.
+        home.setUpProfile("Olaf.B")
+        untilIdle { session.userData.value != null && "Tune in" in home.texts() }
+        val account = accounts.account(session.currentUser.value!!.uid)
+        assertNotEquals(first, session.currentUser.value!!.uid)
+        assertTrue(account.onboardingCompleted)
     }
 }
