@@ -31,7 +31,8 @@ class AccountBackend : Routes {
 
     private val accounts = linkedMapOf<String, Account>()
 
-    fun account(uid: String) = accounts.getOrPut(uid) { Account(uid, "", "#" + (1000 + accounts.size)) }
+    /** An account, made on its first call with the nickname "USER" that it keeps until its user picks one. */
+    fun account(uid: String) = accounts.getOrPut(uid) { Account(uid, "USER", "#" + (1000 + accounts.size)) }
 
     /** An account's nickname, for the other route sets that name users (VoiceBackend's Discover list). */
     @Synchronized

@@ -30,6 +30,9 @@ import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextAlign
@@ -74,7 +77,7 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
             ParticipantListMode.CONNECTED -> R.string.home_on_air
             ParticipantListMode.DISCONNECTED -> R.string.home_off_air
             else -> R.string.home_connecting
-        }))
+        }), Modifier.onGloballyPositioned { IntroAnchors.stepFourAnchor.value = AnimationValue(packed(it, it.size.height)) })
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         if (purchases != null) {
             warning.value?.takeIf { warningShown.value && (onAir || it.reason != WarningType.BEFORE_KICK_TIME) }?.let {
@@ -101,7 +104,7 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
             )
         }
         Surface(
-            Modifier.size(120.dp).pointerInput(voiceViewModel) {
+            Modifier.size(120.dp).onGloballyPositioned { IntroAnchors.stepTwoAnchor.value = AnimationValue(packed(it)) }.pointerInput(voiceViewModel) {
                 detectTapGestures(onPress = {
                     voiceViewModel.talk(true)
                     tryAwaitRelease()
@@ -113,7 +116,9 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
         ) {
             Text(stringResource(R.string.home_talk), Modifier.wrapContentSize(), textAlign = TextAlign.Center)
         }
-        Button({ if (onAir) voiceViewModel.leave() else voiceViewModel.connect(state.voiceType, PromptSource.POWER_BUTTON, false) }) {
+        // The tutorial's tips point at this button (below it, its corner the highlight's), at the talk button (above it) and at the status (below it).
+        Button({ if (onAir) voiceViewModel.leave() else voiceViewModel.connect(state.voiceType, PromptSource.POWER_BUTTON, false) },
+            Modifier.onGloballyPositioned { IntroAnchors.stepZeroAnchor.value = AnimationValue(packed(it, it.size.height)); IntroAnchors.stepZeroSize.value = SizeValue(packed(it)) }) {
             Text(stringResource(if (onAir) R.string.home_leave else R.string.home_tune_in))
         }
         if (onAir) Button({ voiceViewModel.toggleFavorite() }) {
@@ -182,6 +187,9 @@ private fun GameSheet(game: GameViewModel, me: UserProfile?, users: List<UserPro
         }
     }
 }
+
+/** Where [c] lies in the root, [dy] px lower, packed as the tutorial's anchors are (IntroAnchors). */
+private fun packed(c: LayoutCoordinates, dy: Int = 0) = c.positionInRoot().let { (it.x.toLong() shl 32) or ((it.y.toInt() + dy).toLong() and 0xffffffffL) }
 
 @Suppress("UNCHECKED_CAST")
 private fun effect(block: Any) = block as suspend CoroutineScope.() -> Unit

@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 // The launch screen's (LaunchScreenKt.AppLaunchScreen) effect blocks that need only the view models
 // and states it hands them. Each is written from its one call site: its captures, its key and its
@@ -53,8 +55,9 @@ class PaywallReadyEffect(
 }
 
 /**
- * Keyed on the countdown's running flag: the call site shows no more than the flag, the view model
- * and the reset and name lambdas, so it reports (logs) each change of the flag.
+ * Keyed on the countdown's running flag: it reports (logs) each change of the flag; while the
+ * tutorial runs, once its last tip leaves the paywall step pending (PaywallEffect), the tutorial
+ * is marked seen and ends (the reset, ResetStateAction, which holds that flag).
  */
 class ReportEffect(
     private val viewModel: VoiceViewModel,
@@ -66,6 +69,12 @@ class ReportEffect(
 ) : LaunchEffectBlock() {
     override suspend fun CoroutineScope.run() {
         WalkieTalkieLog.debug("Tutorial countdown running: ${running.value}")
+        val end = reset as? ResetStateAction ?: return
+        if (!running.value) return
+        snapshotFlow { end.`$pendingState`.value }.first { it == true }
+        // Marked seen first: the end changes this effect's key, which cancels it.
+        end.`$appViewModel`.preferences.setTutorialSeen()
+        end.invoke()
     }
 }
 
@@ -81,9 +90,9 @@ class OfferingPaywallEffect(
 }
 
 /**
- * The paywall step of the tutorial (a `suspend () -> Unit`): the paywall is no longer pending; the
- * call site shows no more than the init callback and the view model, so the callback hears that
- * the step is ready.
+ * The tutorial's last tip dismissed (a `suspend () -> Unit`): its paywall step is pending (the
+ * report effect then ends the tutorial); the call site shows no more than the init callback and
+ * the view model, so the callback hears that the step is ready.
  */
 class PaywallEffect(
     private val callback: InitCallback?,
@@ -92,7 +101,7 @@ class PaywallEffect(
     continuation: Continuation<*>?,
 ) : SuspendAction() {
     override suspend fun run() {
-        paywallPending.value = false
+        paywallPending.value = true
         callback?.onReady()
     }
 }

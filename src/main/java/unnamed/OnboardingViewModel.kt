@@ -90,14 +90,17 @@ class OnboardingViewModel(
         uiStateFlow.update { it.copy(ageRestricted = true, minimumAge = minimumAge) }
     }
 
+    /** The age is accepted: the birthdate is kept and the session's account made, whose user (a new one, "USER") the app loads while onboarding. */
     suspend fun acceptAge(birthdate: Long) {
+        session.awaitFirebaseUser()
         uiStateFlow.update { it.copy(birthdate = birthdate, ageRestricted = false) }
     }
 
     /**
      * The last step is done: the profile step's nickname (the draft's) is saved as the profile's edit
      * saves it (one the account already has counts as saved), then the backend records the end
-     * (v3-onboarding-complete) for the session's account (an anonymous one is made when none is signed in), then
+     * (v3-onboarding-complete) for the session's account (an anonymous one is made when none is signed in), which the
+     * session's user (loaded while onboarding) takes with the nickname, then
      * onboarding is marked finished on this device, which the app's navigation reads to go home. A failure
      * is kept as the error and onboarding stays open.
      */
@@ -111,7 +114,7 @@ class OnboardingViewModel(
             uiStateFlow.update { it.copy(loading = false, throwable = result.throwable) }
             return
         }
-        if (saved != null) session.userData.value?.let { session.setProfile(it.copy(nickname = nickname)) }
+        session.userData.value?.let { session.setProfile((if (saved != null) it.copy(nickname = nickname) else it).withOnboardingCompleted()) }
         preferences.setOnboardingFinished()
         uiStateFlow.update { it.copy(loading = false, isCompleted = true) }
     }

@@ -98,9 +98,9 @@ class GameSheetTest : FromTheLauncher() {
         tapInSheet("✊")
         untilIdle { "Choice made" in texts() && received.size > 1 }
         assertEquals(listOf("RPS_PICK", "rock"), listOf("type", "choice").map { received.last()[it]!!.jsonPrimitive.content })
-        // Rock beats scissors: this player wins the round.
+        // Rock beats scissors: this player (named as a new account is) wins the round.
         send("RPS_ROUND_RESULT", """{"gameId":"g1","roundNumber":0,"picks":{"$uid":"ROCK","bob":"SCISSORS"},"eliminated":["bob"],"survivors":["$uid"]}""")
-        untilIdle { texts().containsAll(listOf("Round 1", " 🏆")) }
+        untilIdle { texts().containsAll(listOf("Round 1", "USER 🏆")) }
         // A player out of the round gets no choice to make.
         send("RPS_ROUND_START", """{"gameId":"g1","roundNumber":1,"alivePlayers":["bob","ann"],"roundTimeMs":10000}""")
         untilIdle { "Eliminated" in texts() }

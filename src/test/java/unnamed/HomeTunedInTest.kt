@@ -28,10 +28,12 @@ class HomeTunedInTest : FromTheLauncher() {
     fun tunedInTheUserSeesTheFrequencyAndWhoIsOnItTalksWhileHoldingAndLeaves() {
         val home = startTalking()
         val me = home.models[VoiceViewModel::class.java]
+        accounts.account("bob").nickname = "bob"
         val bob = voiceUser(home.app, "bob")
         home.tune("12.34")
         bob.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, bob.session.value.joinOptions)
-        untilIdle { home.texts().containsAll(listOf("12.34", "On air", home.uid, "bob")) }
+        // The user's own row names the nickname that a new account has.
+        untilIdle { home.texts().containsAll(listOf("12.34", "On air", "USER", "bob")) }
 
         home.touch("Talk", MotionEvent.ACTION_DOWN)
         untilIdle { me.uiState.value.isTalking }
@@ -42,11 +44,11 @@ class HomeTunedInTest : FromTheLauncher() {
         bob.voiceSdk.rtcEngine.device.setMicrophoneLevel(120)
         bob.talk(true)
         untilIdle { "bob is talking" in home.described() }
-        assertFalse("${home.uid} is talking" in home.described())
+        assertFalse("USER is talking" in home.described())
 
         home.click("Leave")
         untilIdle { "Off air" in home.texts() && "bob" !in home.texts() }
         home.click("Tune in")
-        untilIdle { home.texts().containsAll(listOf("12.34", "On air", home.uid, "bob")) }
+        untilIdle { home.texts().containsAll(listOf("12.34", "On air", "USER", "bob")) }
     }
 }

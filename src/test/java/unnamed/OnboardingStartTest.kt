@@ -1,13 +1,18 @@
 package unnamed
 
+import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.AccountBackend
@@ -28,6 +33,8 @@ class OnboardingStartTest {
 
     @After
     fun stop() {
+        launched.onEach { it.pause().stop().destroy() }.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
         FirebaseAuth.getInstance().signOut()
     }
@@ -48,5 +55,30 @@ class OnboardingStartTest {
         home.click("Profile")
         untilIdle { "Settings" in home.texts() }
         assertTrue(home.texts().toString(), "Ingrid.K" in home.texts())
+    }
+
+    @Test
+    fun aNewUserSeesTheTutorialsTipsInTurnOnce() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val home = launcher()
+        untilIdle { "Set up your profile" in home.texts() }
+        home.setUpProfile("Ingrid.K")
+        // Each tip shows over the Home; a tap on it does the step's action (the first tunes in to a public frequency) and the next shows.
+        val tips = listOf("Tap here to tune in to a public frequency", "You are on air: everyone on this frequency hears you",
+            "Hold the button to talk", "Let go of it to listen", "You are all set!")
+        for (tip in tips) {
+            untilIdle { tip in home.texts() }
+            home.click(tip)
+        }
+        val settings = home.app.component.accountRepository
+        untilIdle { runBlocking { settings.observeTutorialSeen().first() } == true && home.texts().none { it in tips } }
+        assertTrue("On air" in home.texts())
+        // Opened again, the Home ("Start talking", signed in as before) shows no tip.
+        val again = launcher()
+        untilIdle { "Start talking" in again.texts() }
+        again.click("Start talking")
+        untilIdle { "Tune in" in again.texts() }
+        assertFalse(again.texts().any { it in tips })
     }
 }

@@ -161,7 +161,7 @@ class SettingsScreenTest : FromTheLauncher() {
         untilIdle { "Start talking" in home.texts() }
         assertNull(session.userData.value)
         // What the backend kept of the account is gone.
-        assertEquals("", accounts.account(deleted).nickname)
+        assertEquals("USER", accounts.account(deleted).nickname)
         home.click("Start talking")
         untilIdle { session.userData.value != null && "Tune in" in home.texts() }
         val other = settings()

@@ -52,8 +52,8 @@ class SocialCardShareTest : FromTheLauncher() {
         @Suppress("DEPRECATION") val image = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://io.walkietalkie.fileprovider/social_card/walkie-talkie.png", image.toString())
         assertTrue(File(activity.cacheDir, "social_card/walkie-talkie.png").length() > 0)
-        // The user that "Start talking" made has no handle or nickname yet: the text names nobody.
-        assertEquals("Talk with me on Walkie Talkie: ", send.getStringExtra(Intent.EXTRA_TEXT))
+        // The user that "Start talking" made has no handle yet: the text names the nickname a new account has.
+        assertEquals("Talk with me on Walkie Talkie: USER", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -31,7 +31,8 @@ import stubs.backend.VoiceBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h960dp")
 class StartTalkingTest {
-    private val server = Backend(backendUrl(), AccountBackend(), FriendsBackend(), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
+    private val accounts = AccountBackend()
+    private val server = Backend(backendUrl(), accounts, FriendsBackend(), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
 
     @After
     fun stop() {
@@ -53,6 +54,7 @@ class StartTalkingTest {
         home.click("Start talking")
         untilIdle { app.component.sessionManager.userData.value != null && "Tune in" in home.texts() }
 
+        accounts.account("bob").nickname = "bob"
         val bob = voiceUser(app, "bob")
         bob.joinFrequency(PromptSource.MANUAL_INPUT, "42.42", VoiceType.PUBLIC, bob.session.value.joinOptions)
         nodes(home.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("42.42"))

@@ -77,7 +77,7 @@ public class AccountSettingsAppTest {
 
         askToDelete(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForTheAnswer();
-        assertEquals("", accounts.account("abcdef123").getNickname()); // the account was deleted: its data is gone
+        assertEquals("USER", accounts.account("abcdef123").getNickname()); // the account was deleted: its data is gone, a new one made
         assertNull(app.session.userData);
         assertEquals(app.getString(R.string.settings_account_deleted), ShadowToast.getTextOfLatestToast());
         Intent main = shadowOf(activity).getNextStartedActivity();
