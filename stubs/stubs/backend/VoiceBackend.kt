@@ -15,7 +15,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 class VoiceBackend(
-    topics: List<String> = listOf("CHILL", "GAMING", "MUSIC"), private val accounts: AccountBackend? = null, private val push: PushBackend? = null,
+    topics: List<String> = listOf("CHILL", "GAMES", "MUSIC"), private val accounts: AccountBackend? = null, private val push: PushBackend? = null,
 ) : Routes {
     private class Frequency(val alias: String, val type: String, val topic: String = "", val locale: String? = null) {
         val members = linkedSetOf<String>()

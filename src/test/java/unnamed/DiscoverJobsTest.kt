@@ -38,7 +38,7 @@ class DiscoverJobsTest : FromTheLauncher() {
     /** The app's Discover view model on its favourites tab, after the app's user favourited a frequency where bob talks. */
     private fun favouritesTab(): Pair<DiscoverViewModel, String> {
         val alias = runBlocking {
-            val bob = (FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMING", "en") as ApiResult.Success).data.frequencyAlias
+            val bob = (FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMES", "en") as ApiResult.Success).data.frequencyAlias
             assertTrue((component.provide(FrequencyApi::class.java) as FrequencyApi).favoriteFrequency(bob) is ApiResult.Success)
             bob
         }
@@ -102,9 +102,9 @@ class DiscoverJobsTest : FromTheLauncher() {
         assertEquals(vm.uiStateFlow.value.loadError, ShadowToast.getTextOfLatestToast())
 
         server = Backend(backendUrl(), voiceBackend).start()
-        val alias = runBlocking { (FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMING", "en") as ApiResult.Success).data.frequencyAlias }
+        val alias = runBlocking { (FrequencyApi2(backendClient("bob")).requestFrequencyTokens("GAMES", "en") as ApiResult.Success).data.frequencyAlias }
         screen.click("Retry")
-        untilIdle { screen.texts().let { it.containsAll(listOf(alias, "GAMING", "1 on it", "bob")) && "Retry" !in it } }
+        untilIdle { screen.texts().let { it.containsAll(listOf(alias, "GAMES", "1 on it", "bob")) && "Retry" !in it } }
         val events = java.util.concurrent.CopyOnWriteArrayList<DiscoverViewModel.DiscoverEvent>()
         CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) { vm.events.collect { events += it } }
 
@@ -133,7 +133,7 @@ class DiscoverJobsTest : FromTheLauncher() {
         vm.setFilter("ALL")
         untilIdle { vm.uiStateFlow.value.frequencies.size == 10 && alias in screen.texts() }
         // Scrolled to its ninth row once the list composed its ten.
-        untilIdle { runCatching { generateSequence(screen.node("GAMING")) { it.parent }.first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(8) }.isSuccess }
+        untilIdle { runCatching { generateSequence(screen.node("GAMES")) { it.parent }.first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(8) }.isSuccess }
         untilIdle { alias !in screen.texts() }
         vm.reloadFromTop(true)
         untilIdle { alias in screen.texts() }

@@ -49,7 +49,7 @@ class DiscoverListTest {
     @Test
     fun theListShowsTheFrequenciesWherePeopleAreGroupedByTopic() {
         val (bob, carol, dave) = runBlocking {
-            listOf("bob" to "GAMING", "carol" to "GAMING", "dave" to "MUSIC").map { (user, topic) ->
+            listOf("bob" to "GAMES", "carol" to "GAMES", "dave" to "MUSIC").map { (user, topic) ->
                 (FrequencyApi2(backendClient(user)).requestFrequencyTokens(topic, "en") as ApiResult.Success).data.frequencyAlias
             }.also { FrequencyApi2(backendClient("erin")).requestFrequencyTokens("MUSIC", "fr") }
         }
@@ -90,7 +90,7 @@ class DiscoverListTest {
 
         val state = vm.uiStateFlow.value
         assertTrue(state.isTopicSheetVisible)
-        assertEquals(listOf("CHILL", "GAMING", "MUSIC"), state.topics.map { it.key })
+        assertEquals(listOf("CHILL", "GAMES", "MUSIC"), state.topics.map { it.key })
         assertEquals("CHILL", state.selectedTopic?.key)
     }
 }
