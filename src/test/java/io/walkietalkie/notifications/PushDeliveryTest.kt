@@ -4,12 +4,15 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.datastore.preferences.core.Preferences
 import com.google.firebase.messaging.FirebaseMessagingService
 import io.walkietalkie.call.IncomingCallActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +61,12 @@ class PushDeliveryTest {
         Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
     }
 
+    /** The notifications list, opened once the push's write has landed in the device's store (one opened while the write was in flight was seen to miss it). */
+    private fun openedList(key: Preferences.Key<String>): NotificationsViewModel {
+        waitUntil { runBlocking { app.component.settingsStore.data.first()[key] } != null }
+        return NotificationsViewModel(app.component.settingsStore, app.component.sessionManager)
+    }
+
     private fun waitUntil(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (!check()) {
@@ -71,7 +80,7 @@ class PushDeliveryTest {
     fun aFriendRequestPushLandsInTheNotificationsList() {
         deliver("msgType" to "FRIEND_REQUEST_RECEIVED", "inviterNicknameId" to "#1001", "inviterNickname" to "Bob",
             "inviterUid" to "bob", "msgCampaign" to "", "msgId" to "m1", "msgTs" to "1700000000000")
-        val viewModel = NotificationsViewModel(app.component.settingsStore, app.component.sessionManager)
+        val viewModel = openedList(NotificationsViewModel.friendsNotificationsKey)
         waitUntil { viewModel.state.value.contactRequests.isNotEmpty() }
         assertEquals("Bob", viewModel.state.value.contactRequests.single().inviterNickname)
         assertTrue(viewModel.state.value.hasUnseenGroups)
@@ -123,7 +132,7 @@ class PushDeliveryTest {
     fun aGroupInvitePushReachesTheAppAndTheNotificationsList() {
         deliver("msgType" to "GROUP_REQUEST_RECEIVED", "groupName" to "Crew", "inviterNicknameId" to "#1001", "inviterNickname" to "Bob",
             "groupId" to "group-1", "inviterUid" to "bob", "msgCampaign" to "", "msgId" to "m5", "msgTs" to "1700000000000")
-        val viewModel = NotificationsViewModel(app.component.settingsStore, app.component.sessionManager)
+        val viewModel = openedList(NotificationsViewModel.groupsInviteNotificationKey)
         waitUntil { viewModel.state.value.groupInvites.isNotEmpty() }
         assertEquals("Crew", viewModel.state.value.groupInvites.single().groupName)
         assertEquals(listOf("m5"), collected.map { it.msgId })
