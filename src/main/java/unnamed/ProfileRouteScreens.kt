@@ -116,7 +116,7 @@ fun ProfileEditScreen(appViewModel: AppViewModel, navigator: BackStackNavigator)
         ProfileRow(stringResource(R.string.profile_handle), user?.handle?.let { "@$it" }) { navigator.push(Screen.ProfileHandleEdit) }
         ProfileRow(stringResource(R.string.profile_avatar)) { navigator.push(Screen.ProfileAvatarEditScreen()) }
         ProfileRow(stringResource(R.string.profile_interests)) { navigator.push(Screen.ProfileInterests) }
-        ProfileRow(stringResource(R.string.safety_and_privacy_gender), user?.profile?.gender) { navigator.push(Screen.ProfileGender) }
+        ProfileRow(stringResource(R.string.safety_and_privacy_gender), user?.profile?.gender?.let { key -> DialogScreen.genders.toMap()[key]?.let { stringResource(it) } ?: key }) { navigator.push(Screen.ProfileGender) }
     }
 }
 
@@ -204,7 +204,7 @@ fun BlockedUsersScreen(voiceViewModel: VoiceViewModel) =
 
 /** ProfileGender: the genders to pick from, the profile's own marked; a pick goes to [onSelect]. */
 object DialogScreen {
-    private val genders = listOf("female" to R.string.gender_female, "male" to R.string.gender_male, "non_binary" to R.string.gender_non_binary, "other" to R.string.gender_other)
+    internal val genders = listOf("female" to R.string.gender_female, "male" to R.string.gender_male, "non_binary" to R.string.gender_non_binary, "other" to R.string.gender_other)
 
     @JvmStatic
     @Composable
