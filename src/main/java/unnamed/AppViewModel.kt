@@ -287,6 +287,8 @@ class AppViewModel(
         // Persistent cleanup and navigation run after all in-memory state is reset, so the
         // LoggedOut screen never sees old session values.
         viewModelScope.launch(Dispatchers.IO) {
+            // The settings go but the underage flag: the next user's onboarding and tutorial start anew.
+            config.clearAllExceptUnderage()
             logoutUseCase.clearCache()
             navigator.handle(EventTypes2.LoggedOut.INSTANCE)
         }

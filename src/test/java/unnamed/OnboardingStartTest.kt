@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import android.os.MessageQueue
+import androidx.datastore.preferences.core.edit
 import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -32,6 +34,9 @@ class OnboardingStartTest {
     private val accounts = AccountBackend()
     private val server = Backend(backendUrl(), accounts, FriendsBackend(), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
 
+    private val tips = listOf("Tap here to tune in to a public frequency", "You are on air: everyone on this frequency hears you",
+        "Hold the button to talk", "Let go of it to listen", "You are all set!")
+
     @After
     fun stop() {
         // The screens go away with their compositions, their last frames run here: none is left pending for the next test.
@@ -59,27 +64,43 @@ class OnboardingStartTest {
         assertTrue(home.texts().toString(), "Ingrid.K" in home.texts())
     }
 
-    /** After a log out from Settings, "Set up your profile" starts the onboarding at its first step again, and it ends on the Home signed in. */
+    /**
+     * After a log out from Settings, "Set up your profile" starts the onboarding at its first step again, with no tip over its
+     * steps, and it ends on the Home signed in, where the tips show to the new user; the device stays underage.
+     */
     @Test
     fun settingUpTheProfileAfterALogOutGoesThroughTheStepsAgain() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val home = launcher()
         val session = (home.application as AppContext).component.sessionManager
+        val settings = home.app.component.accountRepository
         home.setUpProfile("Ingrid.K")
-        untilIdle { session.userData.value != null && "Tune in" in home.texts() }
+        for (tip in tips) {
+            untilIdle { tip in home.texts() }
+            home.click(tip)
+        }
+        untilIdle { runBlocking { settings.observeTutorialSeen().first() } == true && home.texts().none { it in tips } }
+        runBlocking { settings.dataStore.edit { it[AccountRepository.underageKey] = true } }
         val first = session.currentUser.value!!.uid
         home.click("Profile")
         untilIdle { "Settings" in home.texts() }
         home.click("Settings")
         untilIdle { "Log out" in home.texts() }
         home.click("Log out")
+        // Each frame of the second set-up's steps is looked at for a tip.
+        var tipOverSteps = false
+        val looking = Looper.getMainLooper().queue.run { MessageQueue.IdleHandler { tipOverSteps = tipOverSteps || home.texts().run { "Tune in" !in this && any { it in tips } }; true }.also(::addIdleHandler) }
         // setUpProfile waits for the birthdate step, the onboarding's first.
         home.setUpProfile("Olaf.B")
         untilIdle { session.userData.value != null && "Tune in" in home.texts() }
+        Looper.getMainLooper().queue.removeIdleHandler(looking)
+        assertFalse(tipOverSteps)
         val account = accounts.account(session.currentUser.value!!.uid)
         assertNotEquals(first, session.currentUser.value!!.uid)
         assertTrue(account.onboardingCompleted)
+        untilIdle { tips[0] in home.texts() }
+        assertEquals(true, runBlocking { settings.observeUnderage().first() })
     }
 
     @Test
@@ -90,8 +111,6 @@ class OnboardingStartTest {
         untilIdle { "Set up your profile" in home.texts() }
         home.setUpProfile("Ingrid.K")
         // Each tip shows over the Home; a tap on it does the step's action (the first tunes in to a public frequency) and the next shows.
-        val tips = listOf("Tap here to tune in to a public frequency", "You are on air: everyone on this frequency hears you",
-            "Hold the button to talk", "Let go of it to listen", "You are all set!")
         for (tip in tips) {
             untilIdle { tip in home.texts() }
             home.click(tip)
