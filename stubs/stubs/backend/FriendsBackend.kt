@@ -4,7 +4,8 @@
 // reads ({"results": [users]}; the older screens' search, a POST, reads {"users": [users]}), a user's friends and friend requests (v2-users-friends, {"friendsApproved",
 // "friendsPendingValidation" (asked by others), "friendsRequest" (sent): [users]}; each user, here and in the results, with how they
 // stand with the caller, its friendshipStatus), and friend requests:
-// v2-users-addFriend (uid; with autoAccept "true", or when the other has asked already, they are friends at once),
+// v2-users-addFriend (uid, a known user, else 404 with the code ERROR_MSG_FRIEND__UNKNOWN; with autoAccept "true", or
+// when the other has asked already, they are friends at once),
 // v2-users-acceptFriend and v2-users-declineFriend (uid: only a request that uid sent, else 404), and group
 // creation (v2-groups-create, {"groupName", "members": [uids]}: the caller is its active admin, the members are
 // invited by them; a blank name is refused; the answer is the group, kept in groups), and a group's invite link
@@ -77,6 +78,9 @@ class FriendsBackend : Routes {
     private fun request(call: Call, uid: String) {
         val other = call.field("uid")
         if (other == null || other == uid) return call.reply(400, buildJsonObject { put("message", "no other user"); put("status", "ERROR_MSG_HTTP__MISSING_PARAM") })
+        if (call.path == "v2-users-addFriend" && other !in users) return call.reply(404, buildJsonObject {
+            put("details", buildJsonObject { put("code", "ERROR_MSG_FRIEND__UNKNOWN") }); put("message", "no user $other"); put("status", "NOT_FOUND")
+        })
         val asked = (other to uid) in requests
         when (call.path) {
             "v2-users-addFriend" -> if (asked || call.field("autoAccept") == "true") {

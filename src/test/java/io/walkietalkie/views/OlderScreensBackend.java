@@ -32,7 +32,7 @@ import stubs.backend.Backend;
 import stubs.backend.FriendsBackend;
 import stubs.backend.Routes;
 
-/** What the older friends screens' tests share: the app signed in as Kiwi (kiwi123), its older HTTP client and friends holder on a backend of the test's route sets. */
+/** What the older friends screens' tests share: the app signed in as Kiwi (kiwi123, a user the friends stand-in knows), its older HTTP client and friends holder on a backend of the test's route sets. */
 public abstract class OlderScreensBackend {
     protected final FriendsBackend friends = new FriendsBackend();
     protected WalkieTalkieApplication app;
@@ -71,6 +71,7 @@ public abstract class OlderScreensBackend {
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
         server = backend(app, routes());
         app.session.userData = new UserData(new JSONObject().put("uid", "kiwi123").put("nickname", "Kiwi").put("isAnonymous", false));
+        friends.addUser("kiwi123", "Kiwi");
         FriendListHolder.instance = new FriendListHolder(app);
     }
 
