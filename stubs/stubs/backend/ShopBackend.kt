@@ -1,7 +1,8 @@
 // Working replacement for the app's backend calls on the shop path (the service itself is not
 // available): the shop list (v3-shop-list), the tokies packs (v3-tokies-list), the bundle lists
 // (v3-bundles-list?type=PURCHASABLE|MINE), spending tokies on assets (v3-tokies-spend: a shop item bought is the
-// account's bounty of its key, as REMOVE_ADS_TEMPORARY that the app reads, with the AccountBackend) and the
+// account's bounty of its key, as REMOVE_ADS_TEMPORARY that the app reads, and the day pass, WTPLUS_DAY_PASS, is the
+// bounty WT_PLUS, with the AccountBackend) and the
 // restore notice (v2-purchases-restore), with the answer shapes the app's callers decode
 // (ShopResponse, TokiesShopResponse, the bundle assets, ErrorBody). State is kept in memory and
 // starts empty: no items, no bundles, a balance of 0 tokies; only a test's own calls add to it.
@@ -57,7 +58,7 @@ class ShopBackend(private val accounts: AccountBackend? = null) : Routes {
                 }
                 balances[user] = balance - price
                 mine += keys
-                accounts?.let { synchronized(it) { it.account(user).bounties += wanted.filter { a -> a.shopItem }.map { a -> a.key } } }
+                accounts?.let { synchronized(it) { it.account(user).bounties += wanted.filter { a -> a.shopItem }.map { a -> if (a.key == "WTPLUS_DAY_PASS") "WT_PLUS" else a.key } } }
                 call.reply(204, null)
             }
             "v2-purchases-restore" -> call.reply(204, null)

@@ -103,9 +103,9 @@ class ClickAction2(private val assets: AssetEventBus) : (String) -> Unit {
     override fun invoke(key: String) { assets.post(RefreshEvent.Started(listOf(key), RefreshCategory.ADS)) }
 }
 
-/** The shop sheet's second action on a key (its links footer hands it the link): the held assets are refreshed (posted on the asset events). */
+/** The shop sheet's day pass bought with tokies, by its key: the spend is asked for on the asset events, as ClickAction2's. */
 class ClickAction3(private val assets: AssetEventBus) : (String) -> Unit {
-    override fun invoke(key: String) { assets.post(RefreshEvent.AssetRefreshed) }
+    override fun invoke(key: String) { assets.post(RefreshEvent.Started(listOf(key), RefreshCategory.ADS)) }
 }
 
 /** The shop sheet's back (kind 1): the purchase view model reloads the tokies the user holds. */

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on and, from the launcher, its Bundles bought. */
+/** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on and, from the launcher, its Bundles, Remove ads and Day pass bought. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1200dp")
 class ShopSheetTest : FromTheLauncher() {
@@ -151,5 +151,30 @@ class ShopSheetTest : FromTheLauncher() {
         val prompt = { home.nodeOrNull("Watch a short ad to change frequency, and earn tokies") != null }
         untilIdle { prompt() || home.models[VoiceViewModel::class.java].uiState.value.let { it.frequency == "56.78" && it.connectionStatus == ParticipantListMode.CONNECTED } }
         assertFalse(prompt())
+    }
+
+    /**
+     * From the launcher, signed in: the Day pass with too few tokies is refused on the Shop tab, and the shop sheet that the
+     * launch screen then opens buys it with enough: 150 are taken and the user is WT+.
+     */
+    @Test
+    @Config(application = TestWalkieTalkieApplication::class, qualifiers = "w400dp-h960dp")
+    fun theDayPassRefusedOnTheShopTabIsBoughtOnTheSheetThatOpensAndTheUserIsWtPlus() {
+        shop.addShopItem("WTPLUS_DAY_PASS", 150)
+        val home = startTalking()
+        val uid = home.uid
+        shop.setBalance(uid, 100)
+        home.click("Shop")
+        untilIdle { "Day pass" in home.texts() }
+        home.click("Day pass")
+        val sheet = { listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }).flatMap { nodes(it.window!!.decorView) } }
+        val pass = { sheet().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Day pass" } } }
+        untilIdle { pass() != null }
+        assertEquals(100, shop.balance(uid))
+        shop.setBalance(uid, 150)
+        generateSequence(pass()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val purchases = home.models[InAppPurchaseViewModel::class.java]
+        untilIdle { purchases.uiState.value.isWtPlus }
+        assertEquals(0, shop.balance(uid))
     }
 }
