@@ -30,7 +30,7 @@ import stubs.backend.VoiceBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class NotificationsScreenTest {
-    private val server = Backend(backendUrl(), VoiceBackend(), FriendsBackend().apply { addUser("bob", "Bob") }).start()
+    private val server = Backend(backendUrl(), VoiceBackend(), FriendsBackend().apply { addUser("bob", "Bob"); addUser("me", "Me") }).start()
     private val app = RuntimeEnvironment.getApplication() as AppContext
 
     @After

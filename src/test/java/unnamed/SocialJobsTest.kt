@@ -63,7 +63,7 @@ class SocialJobsTest : FromTheLauncher() {
 
     @Test
     fun aRequestWhosePushArrivedIsDeclinedFromTheRequestersSheet() {
-        val home = startTalking()
+        val home = startTalking().also { friends.addUser(it.uid, "") }
         assertEquals(200, bob("v2-users-addFriend", buildJsonObject { put("uid", home.uid); put("autoAccept", "false") }))
         pushFrom("FRIEND_REQUEST_RECEIVED", "bob", "inviterUid" to "bob", "inviterNickname" to "Bob", "inviterNicknameId" to "#1")
         // The push opened the notifications screen (the request is seen there); back on the Home, the friends tab.
@@ -79,7 +79,7 @@ class SocialJobsTest : FromTheLauncher() {
 
     @Test
     fun aFriendRequestWhosePushArrivedIsAcceptedOnTheNotificationsScreen() {
-        val home = startTalking()
+        val home = startTalking().also { friends.addUser(it.uid, "") }
         assertEquals(200, bob("v2-users-addFriend", buildJsonObject { put("uid", home.uid); put("autoAccept", "false") }))
         pushFrom("FRIEND_REQUEST_RECEIVED", "bob", "inviterUid" to "bob", "inviterNickname" to "Bob", "inviterNicknameId" to "#1")
         see("Friend requests", "Bob")

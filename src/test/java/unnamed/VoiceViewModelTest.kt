@@ -306,6 +306,8 @@ class VoiceViewModelTest {
         val alice = user("alice")
         val bob = user("bob")
         val carol = user("carol")
+        // Known to the backend as users who have signed up, whatever their first calls' timing.
+        friends.addUser("bob", "Bob"); friends.addUser("carol", "Carol")
 
         AddFriendJob(alice, "bob").run()
         assertEquals(listOf("bob"), alice.userRepository.dispatcher.suggestions.value!!.friendsApproved.map { it.uid })
