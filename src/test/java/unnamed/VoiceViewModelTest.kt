@@ -328,7 +328,7 @@ class VoiceViewModelTest {
     @Test
     fun theProfileSheetSendsAFriendRequest() {
         val alice = user("alice")
-        user("bob")
+        friends.addUser("bob", "Bob")
 
         NameUpdater(alice).invoke(UserProfile("bob"), ContactType.PROFILE)
 
