@@ -109,7 +109,8 @@ object ProfileFacades {
     ) { items.forEach { it() } }
 
     @JvmStatic @Composable fun card(modifier: Modifier, shape: Shape, elevation: Float, content: @Composable ColumnScope.() -> Unit) =
-        Card(modifier, shape, elevation = CardDefaults.cardElevation(elevation.dp), content = content)
+        Card(modifier, shape, CardDefaults.cardColors(containerColor = color(AppColors.cardBackground), contentColor = color(AppColors.textPrimary)),
+            CardDefaults.cardElevation(elevation.dp), content = content)
 
     /** The name card: the nickname (with its emoji, and a check when it is unique), the handle, then [content]. */
     @JvmStatic fun nameCardContent(
