@@ -70,9 +70,10 @@ fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?, gameViewMode
     }
     Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
         if (introTitle != null) Text(introTitle, style = MaterialTheme.typography.titleLarge)
-        // The frequency typed in (FrequencyDisplay) is tuned to through FrequencyChangeHandler.
+        // The frequency typed in (FrequencyDisplay) is tuned to through FrequencyChangeHandler; a private one shows in the page's text colour.
         val frequencyChange = remember(voiceViewModel) { FrequencyChangeHandler((context.applicationContext as AppContext).component.haptics, voiceViewModel) }
-        FrequencyDisplay(type = state.voiceType, frequency = state.frequency, onFrequencyChange = { frequencyChange.invoke(it) }, state = state.connectionStatus)
+        FrequencyDisplay(type = state.voiceType, frequency = state.frequency, onFrequencyChange = { frequencyChange.invoke(it) }, state = state.connectionStatus,
+            color = MaterialTheme.colorScheme.onBackground)
         Text(stringResource(when (state.connectionStatus) {
             ParticipantListMode.CONNECTED -> R.string.home_on_air
             ParticipantListMode.DISCONNECTED -> R.string.home_off_air
