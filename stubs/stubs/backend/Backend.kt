@@ -1,7 +1,7 @@
 // Working replacement for the app's backend service (the service itself is not available): one HTTP
 // server, at the address of the app's backend_url setting (this machine's loopback address), that the
 // route sets of the stand-ins plug into (AccountBackend, FriendsBackend, GamesBackend, InterestsBackend,
-// ShopBackend, VoiceBackend); the app's one backend is Backend(url, accounts, FriendsBackend(),
+// ShopBackend, VoiceBackend); the app's one backend is Backend(url, accounts, FriendsBackend(accounts),
 // GamesBackend(), InterestsBackend(), ShopBackend(accounts), VoiceBackend(accounts = accounts), PushBackend()) with accounts = AccountBackend(), with PhoneContactsBackend(friends) for the phone contacts. A request names a function ("v2-users-me"), goes to
 // the route set that serves it and answers with JSON; a request's user is its bearer token.
 package stubs.backend

@@ -10,7 +10,8 @@
 // creation (v2-groups-create, {"groupName", "members": [uids]}: the caller is its active admin, the members are
 // invited by them; a blank name is refused; the answer is the group, kept in groups), and a group's invite link
 // token (v2-groups-generateShareLink, groupId: one random token a group, for its members only, as {"token"}).
-// A user is known from their first call (the bearer token's uid); the
+// A user is known from their first call (the bearer token's uid), named by addUser's nickname, else by their account's
+// nickname in the AccountBackend it is given (the app's backend: FriendsBackend(accounts)), looked up when answering; the
 // suggestions of a user are the other known users who are not yet their friends. State is kept in
 // memory. Its routes plug into Backend.
 package stubs.backend
@@ -23,7 +24,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class FriendsBackend : Routes {
+class FriendsBackend(private val accounts: AccountBackend? = null) : Routes {
     internal val users = linkedMapOf<String, String>()
     private val friends = mutableSetOf<Pair<String, String>>()
     /** Friend requests, from to. */
@@ -39,6 +40,9 @@ class FriendsBackend : Routes {
 
     /** Makes [uid] known under [nickname], as a user who has signed up. */
     fun addUser(uid: String, nickname: String) = synchronized(this) { users[uid] = nickname }
+
+    /** The name of [uid]: the nickname addUser gave it, else its account's, else "". */
+    internal fun nameOf(uid: String) = users[uid]?.takeIf { it.isNotEmpty() } ?: accounts?.nicknameOf(uid).orEmpty()
 
     /** Makes two known users friends of each other. */
     fun makeFriends(a: String, b: String) = synchronized(this) { friends += a to b; friends += b to a }
@@ -57,15 +61,15 @@ class FriendsBackend : Routes {
         val term = call.query["term"]
         val older = term != null && call.method == "POST"
         call.reply(200, buildJsonObject {
-            put(if (older) "users" else "results", usersJson(uid, users.filter { (other, nickname) ->
-                other != uid && if (term != null) nickname.contains(term, ignoreCase = true) else (uid to other) !in friends
-            }.keys.toList(), older))
+            put(if (older) "users" else "results", usersJson(uid, users.keys.filter { other ->
+                other != uid && if (term != null) nameOf(other).contains(term, ignoreCase = true) else (uid to other) !in friends
+            }, older))
         })
     }
 
     /** The users of [uids], each with how they stand with [uid] (friendshipStatus; the [older] form has no NOT_FRIENDS). */
     private fun usersJson(uid: String, uids: List<String>, older: Boolean = false) = buildJsonArray {
-        uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", users[it] ?: ""); status(uid, it).takeUnless { older && it == "NOT_FRIENDS" }?.let { s -> put("friendshipStatus", s) } }) }
+        uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", nameOf(it)); status(uid, it).takeUnless { older && it == "NOT_FRIENDS" }?.let { s -> put("friendshipStatus", s) } }) }
     }
 
     private fun status(uid: String, other: String) = when {
@@ -148,7 +152,7 @@ class PhoneContactsBackend(private val friends: FriendsBackend) : Routes {
         val contacts = call.body["contactsList"]?.jsonArray
         val asked = contacts?.map { it.jsonObject["nationalPhoneNumber"]!!.jsonPrimitive.content }
             ?: call.body["phones"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
-        val known = synchronized(friends) { friends.users.toMap() }
+        val known = synchronized(friends) { friends.users.mapValues { friends.nameOf(it.key) } }
         call.reply(200, buildJsonObject {
             put("users", buildJsonArray {
                 asked.distinct().mapNotNull { number -> phones[number]?.let { number to it } }.filter { (_, other) -> other != uid && other in known }
