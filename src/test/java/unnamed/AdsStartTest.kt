@@ -33,7 +33,8 @@ import stubs.backend.VoiceBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h960dp")
 class AdsStartTest {
-    private val server = Backend(backendUrl(), AccountBackend(), FriendsBackend(), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
+    private val accounts = AccountBackend()
+    private val server = Backend(backendUrl(), accounts, FriendsBackend(accounts), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
 
     @After
     fun stop() {

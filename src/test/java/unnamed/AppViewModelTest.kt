@@ -31,8 +31,9 @@ import stubs.backend.FriendsBackend
 class AppViewModelTest {
     class App : AppContext()
 
-    private val friendsBackend = FriendsBackend()
-    private val server = Backend(backendUrl(), friendsBackend, AccountBackend()).start()
+    private val accounts = AccountBackend()
+    private val friendsBackend = FriendsBackend(accounts)
+    private val server = Backend(backendUrl(), friendsBackend, accounts).start()
     private val component = (RuntimeEnvironment.getApplication() as AppContext).component
     private val session = component.sessionManager.apply { auth().signOut(); initialize() }
     private val viewModel = ViewModelProvider(ViewModelStore(), component.viewModelFactory)[AppViewModel::class.java]

@@ -33,7 +33,8 @@ class FrequencyAdGateTest {
     class App : AppContext()
 
     private val app = RuntimeEnvironment.getApplication() as AppContext
-    private val server = Backend(backendUrl(), VoiceBackend(), FriendsBackend(), AccountBackend()).start()
+    private val accounts = AccountBackend()
+    private val server = Backend(backendUrl(), VoiceBackend(), FriendsBackend(accounts), accounts).start()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val english = LanguageOption("en", "English")
 

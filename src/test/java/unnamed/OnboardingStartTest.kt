@@ -32,7 +32,7 @@ import stubs.backend.VoiceBackend
 @Config(qualifiers = "w400dp-h960dp")
 class OnboardingStartTest {
     private val accounts = AccountBackend()
-    private val server = Backend(backendUrl(), accounts, FriendsBackend(), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
+    private val server = Backend(backendUrl(), accounts, FriendsBackend(accounts), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
 
     private val tips = listOf("Tap here to tune in to a public frequency", "You are on air: everyone on this frequency hears you",
         "Hold the button to talk", "Let go of it to listen", "You are all set!")

@@ -30,7 +30,8 @@ import stubs.backend.VoiceBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class ProfileRoutesTest {
-    private val server = Backend(backendUrl(), VoiceBackend(), FriendsBackend(), AccountBackend()).start()
+    private val accounts = AccountBackend()
+    private val server = Backend(backendUrl(), VoiceBackend(), FriendsBackend(accounts), accounts).start()
     private val app = RuntimeEnvironment.getApplication() as AppContext
 
     @After

@@ -74,7 +74,7 @@ class SignupWaysTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val accounts = AccountBackend()
-    private val server = Backend(backendUrl(), accounts, FriendsBackend(), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
+    private val server = Backend(backendUrl(), accounts, FriendsBackend(accounts), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
     private lateinit var main: ComponentActivity
 
     @Before

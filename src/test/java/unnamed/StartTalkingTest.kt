@@ -32,7 +32,7 @@ import stubs.backend.VoiceBackend
 @Config(qualifiers = "w400dp-h960dp")
 class StartTalkingTest {
     private val accounts = AccountBackend()
-    private val server = Backend(backendUrl(), accounts, FriendsBackend(), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
+    private val server = Backend(backendUrl(), accounts, FriendsBackend(accounts), GamesBackend(), InterestsBackend(), ShopBackend(), VoiceBackend(), PushBackend()).start()
 
     @After
     fun stop() {

@@ -127,7 +127,7 @@ val launched = mutableListOf<org.robolectric.android.controller.ActivityControll
  */
 abstract class FromTheLauncher {
     val accounts = AccountBackend()
-    val friends = FriendsBackend()
+    val friends = FriendsBackend(accounts)
     val games = GamesBackend()
     val pushes = PushBackend(accounts)
     val voiceBackend = VoiceBackend(accounts = accounts, push = pushes)

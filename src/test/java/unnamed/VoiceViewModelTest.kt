@@ -53,9 +53,10 @@ class VoiceTestApp : AppContext()
 @Config(application = VoiceTestApp::class)
 class VoiceViewModelTest {
     private val backend = VoiceBackend()
-    private val friends = FriendsBackend()
+    private val accounts = AccountBackend()
+    private val friends = FriendsBackend(accounts)
     private val games = GamesBackend()
-    private val server = Backend(backendUrl(), backend, friends, AccountBackend(), games).start()
+    private val server = Backend(backendUrl(), backend, friends, accounts, games).start()
     private val english = LanguageOption("en", "English")
     private val app = RuntimeEnvironment.getApplication() as AppContext
 

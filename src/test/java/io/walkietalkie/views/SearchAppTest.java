@@ -85,7 +85,7 @@ public class SearchAppTest {
     public void aQueryInTheIntentListsTheUsersThatTheBackendFinds() throws Exception {
         WalkieTalkieApplication app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
         AccountBackend accounts = new AccountBackend();
-        FriendsBackend friends = new FriendsBackend();
+        FriendsBackend friends = new FriendsBackend(accounts);
         friends.addUser("mango-uid", "Mango");
         Backend server = OlderScreensBackend.backend(app, accounts, friends);
         try {
