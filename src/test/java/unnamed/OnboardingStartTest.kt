@@ -88,9 +88,11 @@ class OnboardingStartTest {
         home.click("Settings")
         untilIdle { "Log out" in home.texts() }
         home.click("Log out")
-        // Each frame of the second set-up's steps is looked at for a tip.
+        // Each frame of the second set-up's steps is looked at for a tip, up to its last Continue (which saves the nickname,
+        // then ends onboarding: the new user's first tip may show before the Home takes the step's place).
         var tipOverSteps = false
-        val looking = Looper.getMainLooper().queue.run { MessageQueue.IdleHandler { tipOverSteps = tipOverSteps || home.texts().run { "Tune in" !in this && any { it in tips } }; true }.also(::addIdleHandler) }
+        val onSteps = { accounts.nicknameOf(session.currentUser.value?.uid.orEmpty()) != "Olaf.B" }
+        val looking = Looper.getMainLooper().queue.run { MessageQueue.IdleHandler { tipOverSteps = tipOverSteps || onSteps() && home.texts().run { "Tune in" !in this && any { it in tips } }; true }.also(::addIdleHandler) }
         // setUpProfile waits for the birthdate step, the onboarding's first.
         home.setUpProfile("Olaf.B")
         untilIdle { session.userData.value != null && "Tune in" in home.texts() }
