@@ -234,7 +234,7 @@ class VoiceViewModelTest {
         CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { alice._uiEvents.collect { events += it } }
 
         server.command("ACTION_QUERY", """{"queryType":"SHOW_POPUP","params":{"popupKey":"NO_SPOTS_LEFT"}}""")
-        until { alice.uiState.value.connectionStatus == DISCONNECTED }
+        until { alice.uiState.value.connectionStatus == DISCONNECTED && events.isNotEmpty() }
         assertEquals(listOf(VoiceViewModel.UiEvent.KickWarning("12.34", WarningType.FULL_INITIALLY)), events)
     }
 
@@ -377,7 +377,7 @@ class VoiceViewModelTest {
         assertTrue(events.isEmpty())
 
         alice.deferredAdManager.state.value = GameState.NoGame.INSTANCE
-        until { clock(); alice.uiState.value.connectionStatus == DISCONNECTED }
+        until { clock(); alice.uiState.value.connectionStatus == DISCONNECTED && events.isNotEmpty() }
         assertEquals(VoiceViewModel.EndReason.KICKED_BY_TIME, alice.uiState.value.endReason)
         assertEquals(listOf(VoiceViewModel.UiEvent.KickWarning("12.34", WarningType.BEFORE_KICK_TIME)), events)
         assertEquals(listOf("max_time_spent" to 1), logged.map { it.properties["reasons"] to it.properties["number_participants"] })
