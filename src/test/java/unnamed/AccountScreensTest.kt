@@ -147,6 +147,7 @@ class AccountScreensTest {
         click("Yes")
         val end = System.currentTimeMillis() + 20_000
         while (rejected == 0 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        idle()
         assertEquals(1, rejected)
         assertTrue(viewModel.uiState.value.ageRestricted)
         assertTrue(texts().toString(), texts().any { it.startsWith("You must be at least") })

@@ -54,12 +54,13 @@ class AppViewModelTest {
 
     @Test
     fun aFriendRequestRefreshesTheFriends() {
-        // An anonymous account is not signed in to the app, so no login fetch runs: only the push fetches.
+        // An anonymous account is authenticated too: its login fetch (no friends yet) lands first, then only the push fetches.
         val me = session.auth().signInAnonymously().uid
+        awaitMain { session.suggestions.value != null }
         friendsBackend.addUser("ann", "Ann")
         friendsBackend.makeFriends(me, "ann")
         component.pushMessageManager.messages.add(FriendRequestReceivedMessage("#1", "Ann", "ann", "", "m1", Instant.now()))
-        awaitMain { session.suggestions.value != null }
+        awaitMain { session.suggestions.value!!.friendsApproved.isNotEmpty() }
         assertEquals(listOf("ann"), viewModel.friendsFlow.value!!.friendsApproved.map { it.uid })
     }
 
