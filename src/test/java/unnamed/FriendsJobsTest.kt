@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import io.ktor.client.HttpClient
@@ -126,8 +127,7 @@ class FriendsJobsTest {
         assertEquals(listOf("bob", "jim"), users.searchResults.value!!.map { it.uid })
         server.stop()
         search.open("carol")
-        Thread.sleep(300)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        awaitMain { search.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
         assertEquals(listOf("bob", "jim"), users.searchResults.value!!.map { it.uid })
     }
 }

@@ -114,6 +114,8 @@ class FriendsViewModelTest {
     fun searchShowsTheMatchingUsersAndAShortQuerySearchesNothing() {
         FirebaseAuth::class.java.getDeclaredMethod("setUser", FirebaseUser::class.java)
             .apply { isAccessible = true }.invoke(auth, FirebaseUser("me", false))
+        // The sign-in's suggestions load lands first: a friends update clears the search's results.
+        until { viewModel.uiState.value.suggestions.isNotEmpty() }
         search("car")
         assertEquals(listOf("carol"), viewModel.uiState.value.search?.map { it.uid })
 

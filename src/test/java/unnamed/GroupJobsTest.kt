@@ -39,7 +39,7 @@ class GroupJobsTest : FromTheLauncher() {
         tap("Carol")
         tap("2")
         tap("Save")
-        untilIdle { friends.groups.isNotEmpty() }
+        untilIdle { friends.groups.isNotEmpty() && !home.app.component.sessionManager.groups.value.isNullOrEmpty() }
         return home
     }
 

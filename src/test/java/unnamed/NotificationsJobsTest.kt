@@ -83,7 +83,7 @@ class NotificationsJobsTest {
     fun aClickedMessageIsRemovedAndAnUnknownIdRemovesNothing() {
         stored()
         val viewModel = NotificationsViewModel(store, AnalyticsViewModel())
-        viewModel.awaitState { it.contactRequests.isNotEmpty() }
+        viewModel.awaitState { it.contactRequests.isNotEmpty() && it.groupInvites.isNotEmpty() }
         runBlocking { viewModel.remove("no-such-id") }
         ChannelQueryLauncher(viewModel).invoke(invite)
         val left = viewModel.awaitState { it.groupInvites.isEmpty() }
