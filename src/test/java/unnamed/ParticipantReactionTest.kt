@@ -30,6 +30,8 @@ class ParticipantReactionTest : FromTheLauncher() {
 
     @Test
     fun aReactionPickedOnAnotherUsersRowReachesTheirClientAsALike() {
+        // Named up front: bob's own first lookup would make his account as USER, maybe before the Home's lookup of him.
+        accounts.account("bob").nickname = "bob"
         val home = startTalking()
         home.tune("12.34")
         val bob = voiceUser(home.app, "bob")

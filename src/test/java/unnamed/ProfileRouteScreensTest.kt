@@ -148,7 +148,8 @@ class ProfileRouteScreensTest : FromTheLauncher() {
         session.auth().signInWithCustomToken("other")
         session.setProfile(UserData2(uid = "other", nickname = "Kim"))
         editor.type("Robin_1")
-        until { viewModel.handleErrorState.value == false }
+        // The screen shows the answer a frame after the view model holds it.
+        until { viewModel.handleErrorState.value == false && "This username is taken." in editor.texts() }
         assertTrue("This username is taken." in editor.texts())
         assertTrue(editor.texts().any { it.startsWith("@Robin_1") })
     }
