@@ -181,7 +181,7 @@ class SocialJobsTest : FromTheLauncher() {
         pushFrom("FRIEND_REQUEST_ACCEPTED", "bob", "inviteeUid" to "bob", "inviteeNickname" to "Bob", "inviteeNicknameId" to "#1")
         tap("Friends")
         tap("Call")
-        untilIdle { pushes.delivered["bob-device"] != null }
+        untilIdle { pushes.delivered["bob-device"].orEmpty().isNotEmpty() }
         val ring = pushes.delivered["bob-device"]!!.single()
         assertEquals(listOf("FRIEND_START_CALL", home.uid, "PVT_${home.uid.take(16)}_bob"), listOf(ring["msgType"], ring["callerUid"], ring["frequencyAlias"]))
     }

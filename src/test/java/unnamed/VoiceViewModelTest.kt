@@ -206,18 +206,19 @@ class VoiceViewModelTest {
         server.tune("12.34")
         val events = alice.channelEvents()
 
-        server.command("ACTION_QUERY", """{"queryType":"SHOW_POPUP","params":{"popupKey":"NO_SPOTS_LEFT"}}""")
         server.command("ACTION_ANIM", """{"queryType":"LIKE_USER","metaData":{"senderUid":"bob","targetUid":"carol"}}""")
         server.command("ACTION_ANIM", """{"queryType":"LIKE_USER","metaData":{"senderUid":"bob","targetUid":"alice"}}""")
         server.command("ACTION_AD", """{"queryType":"AD_BREAK"}""")
         kotlinx.coroutines.runBlocking { server.voiceSdk.rtmWrapper.publishMessage("12.34", "hello, no command") }
         server.command("ACTION_GAME", """{"queryType":"GAME_LOBBY","params":{"gameId":"g1"}}""")
+        // Last: the popup puts alice off air, which ends her channel's commands.
+        server.command("ACTION_QUERY", """{"queryType":"SHOW_POPUP","params":{"popupKey":"NO_SPOTS_LEFT"}}""")
 
-        until { events.any { it is RtmEvent.Game } }
+        until { events.any { it is RtmEvent.Popup } }
         assertEquals(
             listOf(
-                RtmEvent.Popup("12.34"), RtmEvent.UserLiked("bob", "alice"), RtmEvent.Ad(null, "AD_BREAK"),
-                RtmEvent.Game(kotlinx.serialization.json.Json.parseToJsonElement("""{"gameId":"g1"}"""), "GAME_LOBBY"),
+                RtmEvent.UserLiked("bob", "alice"), RtmEvent.Ad(null, "AD_BREAK"),
+                RtmEvent.Game(kotlinx.serialization.json.Json.parseToJsonElement("""{"gameId":"g1"}"""), "GAME_LOBBY"), RtmEvent.Popup("12.34"),
             ),
             events.filter { it !is RtmEvent.UserTalking },
         )
