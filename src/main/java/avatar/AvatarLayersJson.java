@@ -73,6 +73,7 @@ public final class AvatarLayersJson {
         if (layers == null) return;
         TextView shell = new TextView(context);
         shell.setGravity(Gravity.CENTER);
+        shell.setTextColor(ContextCompat.getColor(context, R.color.colorOnPrimary));
         for (AvatarLayer layer : layers) {
             if (layer.type == AvatarLayerTypeEnum.BKGD_COLOR && withBackground) renderer.setBackgroundColor(Color.parseColor(layer.src));
             else if (layer.type == AvatarLayerTypeEnum.SHELL_COLOR) shell.setBackgroundColor(Color.parseColor(layer.src));

@@ -25,8 +25,9 @@ public final class ErrorDialogTask implements Runnable {
         activity.controlsPanel.setState(ConnectionState.DISCONNECTED);
         activity.updateParticipantsPlaceholders();
         if (error != null && !activity.isFinishing() && !activity.getSupportFragmentManager().isStateSaved()) {
-            new PopupDialog(activity.getString(R.string.error), error, activity.getString(android.R.string.ok), null, 0, null)
-                    .show(activity.getSupportFragmentManager(), "ConnectionError");
+            PopupDialog popup = new PopupDialog(activity.getString(R.string.error), error, activity.getString(android.R.string.ok), null, 0, null);
+            popup.buttonColor = 0xFF000000;
+            popup.show(activity.getSupportFragmentManager(), "ConnectionError");
         }
     }
 }
