@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,10 +47,11 @@ public class UserSelectorAppTest extends OlderScreensBackend {
 
     @Test
     public void itListsTheFriendRequestsFiltersThemAndHandsBackTheOnePicked() throws Exception {
-        askFriendship("mango", "Mango");
         askFriendship("melon", "Melon");
+        askFriendship("papaya", "Papaya");
+        askFriendship("mango", "Mango");
         UserSelectorActivity activity = open("FRIENDS_PENDING");
-        waitFor(() -> activity.userAdapter.getItemCountOfType(UserFriendState.USER_FRIEND_PENDING) == 2);
+        waitFor(() -> activity.userAdapter.getItemCountOfType(UserFriendState.USER_FRIEND_PENDING) == 3);
         assertEquals(View.VISIBLE, activity.usersRecyclerView.getVisibility());
         assertEquals("Friend requests", activity.getSupportActionBar().getTitle().toString());
 
@@ -58,7 +60,9 @@ public class UserSelectorAppTest extends OlderScreensBackend {
         RecyclerView list = activity.usersRecyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(activity.userAdapter.getPositionOfUser("mango")).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(activity.userAdapter.getPositionOfUser("mango")).itemView;
+        assertEquals("Mango", ((TextView) row.findViewById(R.id.userNickname)).getText().toString());
+        row.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("mango", shadowOf(activity).getResultIntent().getStringExtra("selectedUserUid"));
         assertTrue(activity.isFinishing());

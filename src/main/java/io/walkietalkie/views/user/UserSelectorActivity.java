@@ -293,12 +293,9 @@ public class UserSelectorActivity extends AppCompatActivity implements
                 if (userIndex == -1) {
                     // Add it to remove because we can't modify the list we're iterating on
                     removeList.add(userListItem);
-                    // position counts every item, headers included, against the list as it stood
-                    // before this pass, so several removals report pre-removal indices. Example:
-                    // with items [header, A, B, C], if A and C are missing this reports 1 and 3,
-                    // while after removal C had been at index 2.
-                    userAdapter.notifyItemRemoved(position);
-                    userAdapter.notifyItemChanged(userItems.size() - 1);
+                    // Indices as they stand after this pass's earlier removals.
+                    userAdapter.notifyItemRemoved(position - removeList.size() + 1);
+                    userAdapter.notifyItemChanged(userItems.size() - removeList.size() - 1);
                 }
             }
 
