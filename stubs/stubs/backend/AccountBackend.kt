@@ -31,8 +31,11 @@ class AccountBackend : Routes {
 
     private val accounts = linkedMapOf<String, Account>()
 
+    /** The uids whose account was deleted (v2-users-delete) and not made again, for the route sets that list users (FriendsBackend). */
+    val deleted: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     /** An account, made on its first call with the nickname "USER" that it keeps until its user picks one. */
-    fun account(uid: String) = accounts.getOrPut(uid) { Account(uid, "USER", "#" + (1000 + accounts.size)) }
+    fun account(uid: String) = accounts.getOrPut(uid) { deleted -= uid; Account(uid, "USER", "#" + (1000 + accounts.size)) }
 
     /** An account's nickname, for the other route sets that name users (VoiceBackend's Discover list). */
     @Synchronized
@@ -134,6 +137,7 @@ class AccountBackend : Routes {
             }
             "v2-users-delete" -> {
                 accounts.remove(uid)
+                deleted += uid
                 call.reply(200, null)
             }
         }

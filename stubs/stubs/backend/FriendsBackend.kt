@@ -11,8 +11,8 @@
 // invited by them; a blank name is refused; the answer is the group, kept in groups), and a group's invite link
 // token (v2-groups-generateShareLink, groupId: one random token a group, for its members only, as {"token"}).
 // A user is known from their first call (the bearer token's uid), named by addUser's nickname, else by their account's
-// nickname in the AccountBackend it is given (the app's backend: FriendsBackend(accounts)), looked up when answering; the
-// suggestions of a user are the other known users who are not yet their friends. State is kept in
+// nickname in the AccountBackend it is given (the app's backend: FriendsBackend(accounts)), looked up when answering, and is in
+// no list once that AccountBackend has deleted their account (v2-users-delete); the suggestions of a user are the other known users who are not yet their friends. State is kept in
 // memory. Its routes plug into Backend.
 package stubs.backend
 
@@ -69,7 +69,7 @@ class FriendsBackend(private val accounts: AccountBackend? = null) : Routes {
 
     /** The users of [uids], each with how they stand with [uid] (friendshipStatus; the [older] form has no NOT_FRIENDS). */
     private fun usersJson(uid: String, uids: List<String>, older: Boolean = false) = buildJsonArray {
-        uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", nameOf(it)); status(uid, it).takeUnless { older && it == "NOT_FRIENDS" }?.let { s -> put("friendshipStatus", s) } }) }
+        uids.filter { accounts?.deleted?.contains(it) != true }.forEach { add(buildJsonObject { put("uid", it); put("nickname", nameOf(it)); status(uid, it).takeUnless { older && it == "NOT_FRIENDS" }?.let { s -> put("friendshipStatus", s) } }) }
     }
 
     private fun status(uid: String, other: String) = when {
