@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -91,7 +92,7 @@ fun BundlesScreen(
     Scaffold(
         topBar = { BundlesScreenHeader(uiState, selectedIndex) },
         containerColor = Color(AppColors.screenBackground.toULong()),
-        content = { BundlesScreenBody(onSelect, selectedIndex, uiState) }
+        content = { Box(Modifier.padding(it)) { BundlesScreenBody(onSelect, selectedIndex, uiState) } }
     )
 }
 

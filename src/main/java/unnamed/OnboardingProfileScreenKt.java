@@ -446,7 +446,7 @@ public final class OnboardingProfileScreenKt {
                 $composer.updateRememberedValue(objX5);
             }
             OnboardingProfileParts.textField(nickname, (Function1) objX5, fieldModifier, inputStyle, $composer, 0);
-            Modifier buttonSize = AspectRatioKt.aspectRatio(ModifierBuilder.fillSize(modifierCompanion, 1.0f), 1.0f,
+            Modifier buttonSize = AspectRatioKt.aspectRatio(ModifierBuilder.fillHeight(modifierCompanion, 1.0f), 1.0f,
                     false);
             Modifier buttonModifier = BackgroundModifiers.background(
                     Borders.border(1.5f, Color2.withAlpha(foreground, 0.1f), shape, buttonSize),

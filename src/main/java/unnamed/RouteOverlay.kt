@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -43,7 +44,7 @@ object RouteOverlay {
         val voice by voiceViewModel.uiState.collectAsState()
         val current = backStack.lastOrNull()
         Surface(modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surfaceVariant) {
-            Row(Modifier.padding(8.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
+            Row(Modifier.padding(vertical = 8.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
                 Tab(R.string.nav_home, current is Screen.HomeScreen) { openTab(navigator, backStack, Screen.HomeScreen()) }
                 Tab(if (unseen) R.string.nav_friends_unseen else R.string.nav_friends, current is Screen.FriendsScreen) {
                     openTab(navigator, backStack, Screen.FriendsScreen())
@@ -69,7 +70,7 @@ object RouteOverlay {
 
     @Composable
     private fun Tab(label: Int, selected: Boolean, onClick: () -> Unit) {
-        TextButton(onClick, enabled = !selected) { Text(stringResource(label)) }
+        TextButton(onClick, enabled = !selected, contentPadding = PaddingValues(vertical = 8.dp)) { Text(stringResource(label)) }
     }
 
     /** A tab opens over the home entry (the tabs do not pile up); the home tab goes back to that entry. */
