@@ -18,7 +18,7 @@ val MutedColor = Color(0xFF9E9E9E)
 object AppTypography {
     @JvmField val headline = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold, color = Color.White)
     @JvmField val title = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold, color = Color.White)
-    @JvmField val bannerTitle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color.Black)
+    @JvmField val bannerTitle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color.White)
     @JvmField val participantName = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold, color = Color.White)
     @JvmField val body = TextStyle(fontSize = 16.sp, color = Color.White)
     @JvmField val label = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, color = Color.White)

@@ -1011,7 +1011,7 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(setModifier, $composer, modifier1);
             if (showLabel) {
                 $composer.startReplaceGroup(-993821106);
-                OnboardingProfileParts.text(StringResources_androidKt.stringResource(2131953644, $composer, 0), Modifier.Companion, AppColors.textPrimary, AppTypography.label, false, $composer, 0);
+                OnboardingProfileParts.text(StringResources_androidKt.stringResource(2131953644, $composer, 0), Modifier.Companion, Color2.BLACK, AppTypography.label, false, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-993692332);
@@ -1221,7 +1221,7 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(setModifier, composer2, modifier1);
             if (isSelected) {
                 composer2.startReplaceGroup(1570340480);
-                OnboardingProfileParts.text(StringResources_androidKt.stringResource(2131953644, composer2, 0), Modifier.Companion, AppColors.textPrimary, AppTypography.label, false, composer2, 0);
+                OnboardingProfileParts.text(StringResources_androidKt.stringResource(2131953644, composer2, 0), Modifier.Companion, Color2.BLACK, AppTypography.label, false, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1570469254);

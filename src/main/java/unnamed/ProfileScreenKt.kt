@@ -348,11 +348,11 @@ fun PromoWtPlusCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(stringResource(R.string.premium_special_offer), style = AppTypography.body)
+                    Text(stringResource(R.string.premium_special_offer), color = Color.Black, style = AppTypography.body)
                     Spacer(Modifier.height(12.dp))
 
                     // Скидка
-                    Text("-$discount%", style = AppTypography.title)
+                    Text("-$discount%", color = Color.Black, style = AppTypography.title)
 
                     // The countdown only shows once the hours are below 72. On the first frame,
                     // before the effect has run, hours is still 0, so the line can appear briefly
@@ -365,6 +365,7 @@ fun PromoWtPlusCard(
                                 2131953121,
                                 "${hours.longValue}:${minutes.longValue}:${seconds.longValue}"
                             ),
+                            color = Color.Black,
                             style = AppTypography.body
                         )
                     }

@@ -108,7 +108,7 @@ fun LazyListScope.profileItems(
 ) = Column {
     Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = if (centerTitle) Arrangement.Center else Arrangement.Start) {
         actions()
-        Text(title, style = AppTypography.title)
+        Text(title, color = Color.Black, style = AppTypography.title)
     }
     if (showDivider) HorizontalDivider()
 }

@@ -116,7 +116,7 @@ public final class ShopComposables {
             // padding. The border and the background share the 24% rounded shape, so their
             // outlines coincide.
             Modifier modifier4 = BackgroundModifiers.background(modifier3, ColorFactory.fromArgb(4289979391L), shape);
-            long l = AppColors.textPrimary;
+            long l = Color2.BLACK;
             float f = 16.0f;
             Modifier modifier5 = Borders.border(2.0f, l, shape, modifier4);
             Modifier modifier6 = PaddingModifiers.symmetric(PaddingModifiers.all(modifier5, f), f, 0.0f, 2);

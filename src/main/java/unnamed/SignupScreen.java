@@ -224,7 +224,7 @@ public final class SignupScreen {
             SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 24.0F), composerImpl, 0);
             String footerText = StringResources_androidKt.stringResource(2131952758, composerImpl, 0);
             TextStyle smallStyle = AppTypography.small;
-            TextComposables.text(footerText, AppColors.muted, smallStyle, composerImpl, 0);
+            TextComposables.text(footerText, Color2.BLACK, smallStyle, composerImpl, 0);
             SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 4.0F), composerImpl, 0);
             // Close is disabled while loading. onClose's slot (bits 12-14) is shifted into the
             // first slot of textButton.
@@ -316,7 +316,7 @@ public final class SignupScreen {
             SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 8.0F), composerImpl, 0);
             String footerText = StringResources_androidKt.stringResource(2131952717, composerImpl, 0);
             TextStyle smallStyle = AppTypography.small;
-            TextComposables.text(footerText, AppColors.muted, smallStyle, composerImpl, 0);
+            TextComposables.text(footerText, Color2.BLACK, smallStyle, composerImpl, 0);
             Buttons.textButton(onToggle, !isLoading, SignupParts.moreOptionsLabel(isLoading), composerImpl, 0);
             composerImpl.endNode();
             // Two closes: one for the footer column and one for the outer column.
@@ -517,7 +517,7 @@ public final class SignupScreen {
             ComposerUpdater.set(setLocalValues, composerImpl, columnLocalValues);
             ComposerUpdater.setKeyHash(composerImpl, columnKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, columnMaterialized);
-            TextComposables.text(title, 0L, AppTypography.headline, composerImpl, 0);
+            TextComposables.text(title, Color2.BLACK, AppTypography.headline, composerImpl, 0);
             // Animates height changes when the toggle swaps between the two option layouts over
             // 200 ms.
             Modifier animatedModifier = AnimationModifierKt.animateContentSize(modifierCompanion, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), null);

@@ -119,15 +119,15 @@ object LinkFooter {
     @JvmStatic @Composable fun render(onLinkClick: (String) -> Unit) = Row {
         val terms = stringResource(R.string.terms_of_use_url)
         val privacy = stringResource(R.string.privacy_policy_url)
-        TextButton({ onLinkClick(terms) }) { Text(stringResource(R.string.rules_terms_of_use), color = MutedColor) }
-        TextButton({ onLinkClick(privacy) }) { Text(stringResource(R.string.rules_privacy_policy), color = MutedColor) }
+        TextButton({ onLinkClick(terms) }) { Text(stringResource(R.string.rules_terms_of_use), color = Color.Black) }
+        TextButton({ onLinkClick(privacy) }) { Text(stringResource(R.string.rules_privacy_policy), color = Color.Black) }
     }
 }
 
 /** The sheet's button labels and its switch icon. */
 object SignupParts {
     private fun label(id: Int, isLoading: Boolean): @Composable RowScope.() -> Unit =
-        { Text(stringResource(id), color = if (isLoading) MutedColor else Color.White) }
+        { Text(stringResource(id), color = if (isLoading) MutedColor else Color.Black) }
 
     @JvmStatic fun closeLabel(isLoading: Boolean) = label(R.string.signup_close, isLoading)
     @JvmStatic fun moreOptionsLabel(isLoading: Boolean) = label(R.string.signup_more_options, isLoading)
