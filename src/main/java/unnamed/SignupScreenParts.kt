@@ -132,7 +132,7 @@ object SignupParts {
     @JvmStatic fun closeLabel(isLoading: Boolean) = label(R.string.signup_close, isLoading)
     @JvmStatic fun moreOptionsLabel(isLoading: Boolean) = label(R.string.signup_more_options, isLoading)
     @JvmStatic fun singleOptionIcon(): @Composable () -> Unit =
-        { Icon(Icons.Filled.Close, stringResource(R.string.signup_fewer_options), tint = Color.White) }
+        { Icon(Icons.Filled.Close, stringResource(R.string.signup_fewer_options), tint = Color.Black) }
 }
 
 /** A provider's click, ignored while a sign-in runs. */
