@@ -165,7 +165,7 @@ public final class IconLabelComponents {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1643250896);
-                SettingsFacades.icon(PainterResources_androidKt.painterResource(currentIconRes.intValue(), restartComposer, 0), contentDescription, restartComposer, 0);
+                SettingsFacades.icon(PainterResources_androidKt.painterResource(currentIconRes.intValue(), restartComposer, 0), contentDescription, textColor, restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
             // Closes the inner row and then the outer row.

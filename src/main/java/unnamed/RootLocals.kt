@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 
 /** The app's analytics in composition. */
 object AnalyticsLocals {
@@ -39,7 +43,7 @@ object AdManagerLocal {
     @JvmField val local = staticCompositionLocalOf<AdManager2> { error("no ad manager provided") }
 }
 
-/** The app's content (MainActivity's) with the app-wide objects of the component in its composition locals. */
+/** The app's content (MainActivity's) in the app's theme, with the app-wide objects of the component in its composition locals. */
 object RootLocals {
     @JvmStatic
     fun content(component: AppComponent, content: @Composable () -> Unit): @Composable () -> Unit = {
@@ -52,7 +56,22 @@ object RootLocals {
             AdManagerLocal.local provides component.adManager,
         ) {
             component.haptics.bindPrimitiveFeedback(currentComposer, 0)
-            content()
+            theme(content)
+        }
+    }
+
+    /** The app's dark theme: its page, sheets and cards (AppColors) with their white text; Material's dark colours for the other roles. */
+    @JvmStatic
+    @Composable
+    fun theme(content: @Composable () -> Unit) {
+        val page = Color(AppColors.background.toULong())
+        val sheet = Color(AppColors.sheetBackground.toULong())
+        val text = Color(AppColors.textPrimary.toULong())
+        // Only the colours: the texts keep the style they have outside the theme (not Material's body style).
+        val style = LocalTextStyle.current
+        MaterialTheme(darkColorScheme(background = page, onBackground = text, surface = page, onSurface = text, surfaceContainerLow = sheet,
+            surfaceContainer = sheet, surfaceContainerHigh = sheet, surfaceContainerHighest = Color(AppColors.cardBackground.toULong()))) {
+            CompositionLocalProvider(LocalTextStyle provides style, content = content)
         }
     }
 }

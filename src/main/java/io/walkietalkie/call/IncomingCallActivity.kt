@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.core.os.bundleOf
 import unnamed.AppLaunchViewModel
 import unnamed.IncomingCallContent
+import unnamed.RootLocals
 import unnamed.CallUser
 import unnamed.AppContext
 import unnamed.WalkieTalkieLog
@@ -103,7 +104,7 @@ class IncomingCallActivity: ComponentActivity() {
             return
         }
 
-        setContent {
+        setContent { RootLocals.theme {
             IncomingCallContent(
                 user,
                 {
@@ -113,7 +114,7 @@ class IncomingCallActivity: ComponentActivity() {
                     viewModel.signalingCoordinator?.rejectCall()
                 }
             ).invoke(currentComposer, 0)
-        }
+        } }
     }
 
     override fun onDestroy() {
