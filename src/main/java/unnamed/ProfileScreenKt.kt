@@ -85,11 +85,13 @@ fun PlusBanner(
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = stringResource(R.string.profile_create_channel_title),
+                    color = Color.Black,
                     style = AppTypography.title
                 )
                 Spacer(Modifier.height(8.dp))
                 Text(
                     text = stringResource(R.string.profile_create_channel_description2_padded),
+                    color = Color.Black,
                     style = AppTypography.body
                 )
                 Spacer(Modifier.height(16.dp))
@@ -255,7 +257,7 @@ fun ProfileScreen(
                 centerTitle = false,
                 actions = {
                     IconButton(onClick = { rootNavigator?.onBackPressedDispatcher?.onBackPressed() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.Black)
                     }
                 }
             )
