@@ -30,11 +30,11 @@ class BannerView private constructor(view: View, content: BannerContent, actionL
     private val loadedImages: MutableMap<String, ImageDownloadTask.DownloadedAsset<*>>
 
     /**
-     * The getter always reports true whatever was set; the setter only forwards the value to the
+     * The getter reads the value from the base view; the setter only forwards the value to the
      * base view.
      */
     override var isCancelable: Boolean
-        get() = true
+        get() = super.isCancelable
         set(v) {
             super.isCancelable = v
         }
