@@ -72,6 +72,8 @@ public abstract class MediaEngine {
     private HashMap<String, Boolean> muted = new HashMap<>();
     private VideoSourceWrapper videoSourceForCapturerScreenShare = null;
     private VideoSourceWrapper videoSourceForCapturerCamera = null;
+    private SurfaceTextureHelper surfaceTextureHelperScreenShare = null;
+    private SurfaceTextureHelper surfaceTextureHelperCamera = null;
     private MediaEngineEnvironment environment;
 
     public MediaEngine(@NonNull MediaEngineEnvironment environment,
@@ -203,8 +205,10 @@ public abstract class MediaEngine {
         // field to learn whether a capturer was set up.
         if (!isScreenshare) {
             videoSourceForCapturerCamera = videoSourceWrapper;
+            surfaceTextureHelperCamera = surfaceTextureHelper;
         } else {
             videoSourceForCapturerScreenShare = videoSourceWrapper;
+            surfaceTextureHelperScreenShare = surfaceTextureHelper;
         }
 
         videoCapturer.initialize(surfaceTextureHelper, Context, capturerObserver);
@@ -1021,6 +1025,10 @@ public abstract class MediaEngine {
 
         // The capturer is disposed only after native screen share has stopped using its source.
         videoCapturer.dispose();
+        if (null != surfaceTextureHelperScreenShare) {
+            surfaceTextureHelperScreenShare.dispose();
+            surfaceTextureHelperScreenShare = null;
+        }
         videoSourceForCapturerScreenShare = null;
 
         return true;
@@ -1058,6 +1066,10 @@ public abstract class MediaEngine {
         }
 
         videoCapturer.dispose();
+        if (null != surfaceTextureHelperCamera) {
+            surfaceTextureHelperCamera.dispose();
+            surfaceTextureHelperCamera = null;
+        }
         videoSourceForCapturerCamera = null;
 
         return true;
