@@ -119,6 +119,7 @@ class AudioPreview() {
             byteBuffer = record.initRecording()
             record.start() { result, error ->
                 if (null != error) {
+                    setStatusAfterCallback()
                     solver.reject(error)
                 } else {
                     val hasNewPreview = (0L != result)
