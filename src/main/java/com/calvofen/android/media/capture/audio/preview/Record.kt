@@ -86,8 +86,10 @@ class Record(
     }
 
     fun initRecording(): ByteBuffer {
-        // Mono 16-bit gives 2 bytes per frame; 441 frames make an 882-byte buffer.
-        val bytesPerFrame = bitsPerSample / 8 * channels
+        // Mono 16-bit gives 2 bytes per frame; 441 frames make an 882-byte buffer. Float samples
+        // take 4 bytes each.
+        val bytesPerFrame =
+            (if (audioFormat == AudioFormat.ENCODING_PCM_FLOAT) 4 else bitsPerSample / 8) * channels
         val framesPerBuffer = sampleRate / BUFFERS_PER_SECOND
         val byteBuffer = ByteBuffer.allocateDirect(bytesPerFrame * framesPerBuffer)
         val capacity = byteBuffer.capacity()
@@ -163,12 +165,14 @@ class Record(
         // again.
         if (null == this.audioRecord) return
 
-        this.audioRecord?.stop()
+        val record = this.audioRecord
+        record?.stop()
         this.audioRecord = null
         this.byteBuffer = null
 
         recordThread?.join()
         recordThread = null
+        record?.release()
 
         // finishedCallback is not cleared here, so a later start on the same instance is rejected.
         finishedCallback?.invoke(nativeInstance, null)
@@ -196,7 +200,7 @@ class Record(
                     }
                 }
             } catch (e: Throwable) {
-                // Any error, including a read on a recorder that stop has just released, ends the
+                // Any error, including a read on a recorder that stop has just stopped, ends the
                 // thread quietly.
                 Log.e(TAG, "run: having error", e)
             }
