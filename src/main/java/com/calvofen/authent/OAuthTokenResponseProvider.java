@@ -25,6 +25,7 @@ public class OAuthTokenResponseProvider extends TokenResponseProvider {
 
     private final RefreshTokenCallback tokenRefresh;
     private CountDownLatch countDownLatch = null;
+    private String[] refreshedToken = null;
 
     public OAuthTokenResponseProvider(String tokenAccess, RefreshTokenCallback tokenRefresh, String baseUrl,
                                       AuthentExceptionListener listener) {
@@ -38,28 +39,35 @@ public class OAuthTokenResponseProvider extends TokenResponseProvider {
     @Override
     public TokenResponse refreshTokenResponse() {
         log("refreshTokenResponse: call...");
-        // An array so the anonymous callback can write the token back to this method.
-        final String[] tokenAccess = {null};
+        // An array shared by all callers waiting on the same latch, so the anonymous callback can
+        // write the token back to each of them.
+        final String[] tokenAccess;
+        final CountDownLatch latch;
 
         boolean release = false;
         boolean interrupted = false;
         log("refreshTokenResponse: countdown created");
         // Concurrent callers share one latch: the first creates it and asks the host for a token,
-        // later callers only wait on it. The null check and assignment are not synchronized.
-        if (null == countDownLatch) {
+        // later callers only wait on it.
+        synchronized (this) {
+            if (null == countDownLatch) {
+                release = true;
+                countDownLatch = new CountDownLatch(1);
+                refreshedToken = new String[]{null};
+            }
+            latch = countDownLatch;
+            tokenAccess = refreshedToken;
+        }
+        if (release) {
             // only the caller creating the latch asks for a new token and releases it afterwards
-            release = true;
-            countDownLatch = new CountDownLatch(1);
             tokenRefresh.onRequired(new TokenCallback() {
                 @Override
                 public void ok(String token) {
                     log("ok: refreshTokenResponse response OK " + token);
                     tokenAccess[0] = token;
-                    // The latch may already have been cleared if the owning caller stopped waiting
-                    // after an interrupt.
-                    if (null != countDownLatch) {
-                        countDownLatch.countDown();
-                    }
+                    // Counts down the latch of this request even if the owning caller already
+                    // cleared the field after an interrupt.
+                    latch.countDown();
                 }
 
                 @Override
@@ -67,9 +75,7 @@ public class OAuthTokenResponseProvider extends TokenResponseProvider {
                     log("ok: refreshTokenResponse response KO " + e);
                     tokenAccess[0] = null;
                     e.printStackTrace();
-                    if (null != countDownLatch) {
-                        countDownLatch.countDown();
-                    }
+                    latch.countDown();
                 }
             });
         }
@@ -78,7 +84,7 @@ public class OAuthTokenResponseProvider extends TokenResponseProvider {
         try {
             // Blocks until the host calls ok or error; if neither is ever called, this waits
             // forever.
-            countDownLatch.await();
+            latch.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
             interrupted = true;
@@ -87,7 +93,9 @@ public class OAuthTokenResponseProvider extends TokenResponseProvider {
         // Only the creator clears the latch, so the next refresh starts a new request.
         if( release ) {
             log("refreshTokenResponse: releasing");
-            this.countDownLatch = null;
+            synchronized (this) {
+                this.countDownLatch = null;
+            }
         }
 
         if (interrupted) {
