@@ -188,8 +188,8 @@ public abstract class TokenResponseProvider {
     }
 
     /**
-     * Matches the marker anywhere inside any header value, not in header names; only the first
-     * value of each name is checked.
+     * Matches the marker as a header name (how the service's requests carry it), or anywhere
+     * inside any header value; only the first value of each name is checked.
      */
     private boolean hasHeader(Headers headers, String id) {
         if (null != headers) {
@@ -200,7 +200,7 @@ public abstract class TokenResponseProvider {
 
                 if (null == value) continue;
 
-                if (value.contains(id)) {
+                if (id.equalsIgnoreCase(name) || value.contains(id)) {
                     return true;
                 }
             }
@@ -221,8 +221,8 @@ public abstract class TokenResponseProvider {
         if (!alreadyInAuthentication) {
             alreadyInAuthentication = true;
             resetTokenValue = "";
-            boolean wasIdentifying = isHeaderIdentifying(response.headers());
-            boolean hasBasicHeader = isHeaderBasicOnly(response.headers());
+            boolean wasIdentifying = isHeaderIdentifying(response.request().headers());
+            boolean hasBasicHeader = isHeaderBasicOnly(response.request().headers());
 
             request = response.request();
             Request.Builder builder = request.newBuilder();
@@ -277,9 +277,13 @@ public abstract class TokenResponseProvider {
                 if (wasIdentifying || mUserTokenResponse == null) {
                     log("authenticate: no jwt token or wasIdentifying:=" + wasIdentifying);
                 } else {
-                    builder = builder.removeHeader(HEADER_NAME_XTOKEN)
-                            .addHeader(HEADER_CALVOFEN_TOKEN, mUserTokenResponse.getUserToken())
-                            .addHeader(HEADER_NAME_XTOKEN, mUserTokenResponse.getJwtUserToken());
+                    builder = builder.removeHeader(HEADER_NAME_XTOKEN);
+                    if (mUserTokenResponse.getUserToken() != null) {
+                        builder = builder.addHeader(HEADER_CALVOFEN_TOKEN, mUserTokenResponse.getUserToken());
+                    }
+                    if (mUserTokenResponse.getJwtUserToken() != null) {
+                        builder = builder.addHeader(HEADER_NAME_XTOKEN, mUserTokenResponse.getJwtUserToken());
+                    }
                 }
 
                 request = builder.build();
