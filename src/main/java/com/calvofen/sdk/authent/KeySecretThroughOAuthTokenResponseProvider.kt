@@ -20,7 +20,9 @@ import com.calvofen.authent.token.TokenCallback
 import java.util.concurrent.TimeUnit
 
 import retrofit2.Call
+import tt.b_2
 import tt.d_2
+import tt.w_2
 import retrofit2.Response
 import tt.x_2
 
