@@ -56,7 +56,8 @@ public class StopRecordingPromiseable extends AbstractPromiseable<Boolean> {
                                     try {
                                         // The body is read from the response here; a read failure
                                         // is only printed and does not change the result.
-                                        log("onNext: " + response.body().string());
+                                        if (null != response.body())
+                                            log("onNext: " + response.body().string());
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
