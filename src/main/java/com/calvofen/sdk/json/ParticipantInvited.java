@@ -26,4 +26,8 @@ public class ParticipantInvited {
     public Set<ConferencePermission> getPermissions() {
         return permissions;
     }
+
+    public void setPermissions(@Nullable Set<ConferencePermission> permissions) {
+        this.permissions = permissions;
+    }
 }
