@@ -128,13 +128,15 @@ public class MediaPowerManager implements SensorEventListener {
     }
 
     /**
-     * Holds the screen-off lock for phone route, else drops it; repeated phone calls may acquire
-     * again.
+     * Holds the screen-off lock for phone route, else drops it; repeated phone calls keep a single
+     * hold.
      */
     public void updateProximitySensor(AudioRoute audioRoute) {
         if( mProximityWakeLock != null ) {
-            if (AudioRoute.ROUTE_PHONE.equals(audioRoute))
-                acquireProximity();
+            if (AudioRoute.ROUTE_PHONE.equals(audioRoute)) {
+                if (!mProximityWakeLock.isHeld())
+                    acquireProximity();
+            }
             else if (mProximityWakeLock.isHeld())
                 mProximityWakeLock.release();
         }
