@@ -83,10 +83,9 @@ public class MediaSDK extends MediaEngine {
             if (mPeerOperations.contains(operation)) {
                 throw new MediaEngineException(String.format("An operation of type: %s is already pending for peer: %s", type.name(), peerId));
             }
+            // The add runs under mOperationLock, like the iteration in unlockPeerOperation.
+            mPeerOperations.add(operation);
         }
-        // This add runs outside mOperationLock, while unlockPeerOperation iterates the list under
-        // that lock.
-        mPeerOperations.add(operation);
         return operation;
     }
 
