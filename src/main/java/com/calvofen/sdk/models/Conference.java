@@ -111,6 +111,7 @@ public class Conference extends ConferenceProxy {
         Participant participant = getInternalParticipantInConference(conferenceParticipant);
 
         lock();
+        try {
         // A REST participant not matched directly falls back to a match on external id, which only
         // refreshes name and avatar, not status.
         if (null == participant) {
@@ -130,9 +131,11 @@ public class Conference extends ConferenceProxy {
             participant.updateStatus(ConferenceParticipantStatus.fromString(conferenceParticipant.getStatus()));
         }
 
-        // Unlock is not in a finally block, so an exception from the factory or an update leaves
-        // the lock held.
-        unlock();
+        } finally {
+            // Unlock is in a finally block, so an exception from the factory or an update still
+            // releases the lock.
+            unlock();
+        }
 
         return this;
     }
@@ -157,6 +160,7 @@ public class Conference extends ConferenceProxy {
     @NonNull
     public Conference updateParticipants(ConferenceUser conferenceParticipant, @NonNull ParticipantFactory interactor) {
         lock();
+        try {
         Participant participant = getInternalParticipantInConference(conferenceParticipant);
 
         if (null == participant) {
@@ -164,8 +168,9 @@ public class Conference extends ConferenceProxy {
         } else {
             participant.updateStatus(conferenceParticipant.getConferenceStatus());
         }
-
-        unlock();
+        } finally {
+            unlock();
+        }
 
         return this;
     }
