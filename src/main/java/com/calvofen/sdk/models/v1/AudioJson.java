@@ -9,8 +9,8 @@ import java.util.List;
 public class AudioJson {
 
     /**
-     * Stays null until setData receives a non-null list, so getData throws on a freshly
-     * deserialized instance without data.
+     * Stays null until setData receives a non-null list; until then getData returns an
+     * empty list.
      */
     private List<Double> data;
     private long duration;
@@ -24,7 +24,9 @@ public class AudioJson {
      */
     public List<Double> getData() {
         ArrayList<Double> list = new ArrayList<>();
-        list.addAll(data);
+        if (data != null) {
+            list.addAll(data);
+        }
         return list;
     }
 
