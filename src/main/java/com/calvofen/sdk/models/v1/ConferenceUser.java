@@ -148,9 +148,15 @@ public class ConferenceUser {
             ConferenceUser user = (ConferenceUser) object;
             return (user.getUserId() != null && (user.getUserId().equals(getUserId())));
         }
-        // Reached only for non-ConferenceUser objects, where Object identity is used. hashCode is
-        // not overridden to match.
+        // Reached only for non-ConferenceUser objects, where Object identity is used.
         return super.equals(object);
+    }
+
+    /** @inheritDoc */
+    @Override
+    public int hashCode() {
+        String id = getUserId();
+        return id != null ? id.hashCode() : 0;
     }
 
     //region Setters and getters
