@@ -47,7 +47,7 @@ public class CalvofenPreferences {
     private static final String ADDRESS_BOOK_SYNCED = "adress_book_synced";
     private static final String DEFAULT_VIDEO_ON = "default_video_on";
 
-    private static final String DEFAULT_BUILT_IN_SPEAKER_ON = "default_video_on";
+    private static final String DEFAULT_BUILT_IN_SPEAKER_ON = "default_built_in_speaker_on";
     private static final String DEFAULT_ACTIVITY = "default_activity";
 
     private static final String ACCESS_TOKEN = "access_token";
@@ -206,8 +206,8 @@ public class CalvofenPreferences {
      * @return true if the cookie and login are not empty and the account type is CONNECTED
      */
     public static boolean isLoggedIn() {
-        Log.d(TAG, "isLoggedIn " + (null != CalvofenPreferences.preferences.getString(CalvofenPreferences.COOKIE, null)) + " " + accountType());
         if (null == preferences) return false;
+        Log.d(TAG, "isLoggedIn " + (null != CalvofenPreferences.preferences.getString(CalvofenPreferences.COOKIE, null)) + " " + accountType());
         String cookie = preferences.getString(CalvofenPreferences.COOKIE, null);
         return null != cookie && cookie.length() != 0
                 && hasLogin()
@@ -224,7 +224,7 @@ public class CalvofenPreferences {
 
     public static boolean isDefaultBuiltinSpeakerOn() {
         if (null != preferences) {
-            return preferences.getBoolean(CalvofenPreferences.DEFAULT_VIDEO_ON, false);
+            return preferences.getBoolean(CalvofenPreferences.DEFAULT_BUILT_IN_SPEAKER_ON, false);
         }
 
         return false;
@@ -239,7 +239,7 @@ public class CalvofenPreferences {
 
     public static void setDefaultBuiltInSpeakerOn(boolean isOn) {
         if (null != preferences) {
-            preferences.edit().putBoolean(CalvofenPreferences.DEFAULT_VIDEO_ON, isOn).apply();
+            preferences.edit().putBoolean(CalvofenPreferences.DEFAULT_BUILT_IN_SPEAKER_ON, isOn).apply();
         }
     }
 
