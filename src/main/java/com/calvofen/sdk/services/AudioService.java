@@ -678,7 +678,7 @@ public class AudioService extends AbstractCalvofenService {
             // Connects devices one after another in list order, removing the head each time; a
             // failure does not stop the chain, so every remaining device is still tried. The list
             // is consumed in place.
-            connect(list.remove(0))
+            soundManager.connect(list.remove(0))
                     .then(result -> {
                         connectToList(list);
                     }).error(error -> {
