@@ -717,6 +717,7 @@ public class ConferenceService extends AbstractCalvofenService {
                 case DECLINE:
                     mMediaStreamListener.onParticipantLeft(participant);
                     removeStreamsForParticipantWhateverConference(conference, participant);
+                    break;
                 case ON_AIR:
                     mMediaStreamListener.onParticipantJoined(participant);
                     break;
@@ -1047,7 +1048,7 @@ public class ConferenceService extends AbstractCalvofenService {
 
     public Promise<ConferenceHistoryResult> conferenceHistory(String conferenceId) {
         return new GetConferenceHistoryPromiseable(this, mediaDeviceService, getWebService(IRestApiOutConference.class),
-                getCurrentConference(), getEventBus()).createPromise();
+                getConferenceInformation(conferenceId), getEventBus()).createPromise();
     }
 
     @DeprecatedSince("3.6")
