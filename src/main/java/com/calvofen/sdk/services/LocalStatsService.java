@@ -101,8 +101,12 @@ public class LocalStatsService extends AbstractCalvofenService implements Runnab
 
             if (null != alarmSeverityMap) {
                 //extract the mos information
-                DvcSeverity severity = Opt.of(
-                        alarmSeverityMap.get(DvcAlarm.NETWORK_UP)).or(DvcSeverity.UNKNOWN);
+                DvcSeverity severity = DvcSeverity.UNKNOWN;
+                for (DvcSeverity alarmSeverity : alarmSeverityMap.values()) {
+                    if (null != alarmSeverity && alarmSeverity.ordinal() > severity.ordinal()) {
+                        severity = alarmSeverity;
+                    }
+                }
 
                 DvcSeverity network_quality = Opt.of(alarmSeverityMap.get(DvcAlarm.NETWORK_UP)).
                         or(DvcSeverity.UNKNOWN);
