@@ -508,7 +508,9 @@ public class MediaDeviceService extends AbstractCalvofenService {
             defaultCapturerProvider.clear();
         }
 
-        solver.resolve(media.stop());
+        MediaSDK media = this.media;
+        if (null == media) solver.resolve(true);
+        else solver.resolve(media.stop());
     }
 
     private void switchCamera(Resolve<Boolean> resolve, Reject reject) {
