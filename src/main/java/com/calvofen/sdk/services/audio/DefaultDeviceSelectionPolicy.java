@@ -62,8 +62,8 @@ public class DefaultDeviceSelectionPolicy implements DeviceSelectionPolicy {
     }
 
     /**
-     * On an enumeration error the solver is never resolved, so the promise from
-     * getInitialMediaDevice stays pending.
+     * On an enumeration error the solver is rejected, so the promise from
+     * getInitialMediaDevice fails with that error.
      */
     private void enumerateAndResolve(LocalAudio localAudio, Solver<MediaDevice> solver) {
         localAudio.enumerateDevices()
@@ -71,7 +71,8 @@ public class DefaultDeviceSelectionPolicy implements DeviceSelectionPolicy {
                     solveWithDevices(solver, result);
                 })
                 .error(error -> {
-                    // enumeration errors are ignored here
+                    // enumeration errors are passed on to the promise
+                    solver.reject(error);
                 })
         ;
     }
