@@ -82,9 +82,15 @@ public class ConferenceWarnVideoIssue {
         // Only one listener is held in a static field; registering replaces whatever listener was
         // set before.
         MediaCodecVideoHelperFactory.hardwareEncoderFailedInitListener = events;
+        if (!EventBus.getDefault().isRegistered(events)) {
+            EventBus.getDefault().register(events);
+        }
     }
 
     public void unregister() {
         MediaCodecVideoHelperFactory.hardwareEncoderFailedInitListener = null;
+        if (EventBus.getDefault().isRegistered(events)) {
+            EventBus.getDefault().unregister(events);
+        }
     }
 }
