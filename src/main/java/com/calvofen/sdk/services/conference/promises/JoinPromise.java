@@ -90,12 +90,14 @@ public class JoinPromise extends AbstractPromiseable<Conference, IRestApiConfere
         final Integer maxStreams = options.getMaxVideoForwarding();
         VideoForwardingStrategy strategy = options.getVideoForwardingStrategy();
         // The closest-user strategy is only accepted with spatial audio. A null max stream count
-        // is allowed, while negative counts are rejected. These exceptions are thrown while the
-        // join lock is held.
+        // is allowed, while negative counts are rejected. The join lock is released before these
+        // exceptions are thrown.
         if (!options.isSpatialAudio() && strategy == VideoForwardingStrategy.CLOSEST_USER) {
+            joinUnlock();
             throw new IllegalStateException(ErrorMessages.joinVideoForwardingStrategyError());
         }
         if(maxStreams != null && maxStreams < 0) {
+            joinUnlock();
             throw new IllegalStateException(ErrorMessages.joinForwardingMaxStreamsError(maxStreams));
         }
 
