@@ -92,7 +92,13 @@ public class StartAudioPromise extends AbstractPromiseable<Boolean, IRestApiAudi
                     if (participant != null) mediaStreamWrapper.onParticipantUpdatedStoppedAudio(participant, false);
                     solver.resolve(result);
                 })
-                .error(error -> fail(error, information, solver));
+                .error(error -> {
+                    try {
+                        media.stopAudio();
+                    } catch (Exception ignored) {
+                    }
+                    fail(error, information, solver);
+                });
     }
 
     private void fail(@NonNull Throwable error, ConferenceInformation information, Solver<Boolean> solver) {
