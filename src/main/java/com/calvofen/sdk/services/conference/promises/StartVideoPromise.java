@@ -115,10 +115,12 @@ public class StartVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudi
         conferenceInformationHolder.setVideoState(information, MediaState.STARTING, getEventBus());
         information.setRequestedOwnVideo(true);
 
-        // On this path the state stays STARTING and the own video request stays set, since error()
-        // is not called.
+        // On this path the state goes back to STOPPED and the own video request is cleared, and
+        // the call resolves false.
         if (!media.startVideo(defaultCamera)) {
             logger.d("startVideo: unable to start the video, aborting");
+            conferenceInformationHolder.setVideoState(information, MediaState.STOPPED, getEventBus());
+            information.setRequestedOwnVideo(false);
             solver.resolve(false);
             return;
         }
