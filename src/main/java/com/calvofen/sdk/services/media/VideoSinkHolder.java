@@ -95,7 +95,7 @@ public class VideoSinkHolder {
         for (MediaStreamListener mediaStreamListener : mediaStreamListeners) {
             // Listeners are always marked inactive, even when the engine or sink is gone, so late
             // frames are not forwarded.
-            if (null != mediaEngine && null != videoSink && mediaStreamListener.active) {
+            if (null != mediaEngine && mediaStreamListener.active) {
                 mediaEngine.unattachMediaStream(mediaStreamListener,
                         mediaStreamListener.mediaStream);
             }
