@@ -207,7 +207,7 @@ public class SoundPool {
     }
 
     /**
-     * Stops and unloads the sample but leaves its entry in the cache.
+     * Stops and unloads the sample and drops its entry from the cache.
      */
     public SoundPool release(@NonNull AudioType audioType) {
         if (mSounds.containsKey(audioType)) {
@@ -215,15 +215,17 @@ public class SoundPool {
             if (null != sound) {
                 mShortPlayer.stop(sound.getStreamId());
                 mShortPlayer.unload(sound.getSoundId());
+                mLooping.remove(Integer.valueOf(sound.getSoundId()));
             }
+            mSounds.remove(audioType);
         }
 
         return this;
     }
 
     /**
-     * Same handling as stop() for one type, but the entry is always removed and the whole looping
-     * list is cleared, not just this sound's id.
+     * Same handling as stop() for one type, but the entry is always removed and only this sound's
+     * id is dropped from the looping list.
      */
     public SoundPool stop(@NonNull AudioType audioType) {
         logger.d("stop: " + Arrays.toString(mLooping.toArray()));
@@ -250,7 +252,7 @@ public class SoundPool {
         }
 
         mSounds.remove(audioType);
-        mLooping.clear();
+        mLooping.remove(Integer.valueOf(sound.getSoundId()));
 
         return this;
     }
