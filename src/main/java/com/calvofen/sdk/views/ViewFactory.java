@@ -38,4 +38,9 @@ public final class ViewFactory {
     public static void set(@NonNull MediaProvider mediaProvider) {
         provider = mediaProvider;
     }
+
+    @Nullable
+    public static MediaProvider get() {
+        return provider;
+    }
 }
