@@ -50,12 +50,12 @@ public abstract class SduiElements {
          children = CollectionsKt.listOf(((SduiElement.Group) element).getConfig().content);
       } else if (element instanceof SduiElement.Conditional) {
          // Both branches are listed, so a walk visits the false branch as well as the true one,
-         // whatever the condition evaluates to.
+         // whatever the condition evaluates to; an absent false branch is skipped.
          SduiElement[] branches = new SduiElement[2];
          SduiElement.Conditional conditional = (SduiElement.Conditional) element;
          branches[0] = conditional.getConfig().ifTrue;
          branches[1] = conditional.getConfig().ifFalse;
-         children = ArraysKt.asList(branches);
+         children = CollectionsKt.listOfNotNull(branches);
       } else if (element instanceof SduiElement.ForEach) {
          children = CollectionsKt.listOf(((SduiElement.ForEach) element).getConfig().itemTemplate);
       } else if (element instanceof SduiElement.Toggle) {
@@ -73,10 +73,10 @@ public abstract class SduiElements {
       // Accessory elements come first, followed by the element's own children.
       SduiStyle accessory = getAccessory(element);
       List accessoryChildren;
-      // The accessory list always has two entries, leading then trailing, whether or not either is
+      // The accessory list holds leading then trailing, skipping either one that is not
       // set.
       if (accessory != null) {
-         accessoryChildren = ArraysKt.asList(new SduiElement[]{accessory.overlay, accessory.backgroundElement});
+         accessoryChildren = CollectionsKt.listOfNotNull(new SduiElement[]{accessory.overlay, accessory.backgroundElement});
       } else {
          accessoryChildren = null;
       }
