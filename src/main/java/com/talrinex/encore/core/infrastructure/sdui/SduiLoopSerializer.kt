@@ -7,8 +7,10 @@ import com.talrinex.internal.SduiAction
 import com.talrinex.internal.LoopPose
 import com.talrinex.internal.SduiLoop
 import com.talrinex.internal.SduiLoopKeyframe
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
@@ -21,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /** Element-wise serializer for [SduiLoop]; optional elements are written only when non-null. */
-@OptIn(InternalSerializationApi::class)
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object `SduiLoop$$serializer` : GeneratedSerializer<SduiLoop> {
     /**
      * Element indices 0 to 7 here must match the order in childSerializers and the index constants
@@ -104,7 +106,10 @@ object `SduiLoop$$serializer` : GeneratedSerializer<SduiLoop> {
         // endStructure runs only after DECODE_DONE, so the format has consumed the whole object
         // before the result is built.
         input.endStructure(descriptor)
-        return SduiLoop(duration, keyframes!!, curve, phaseOffset, reducedMotion, delay, repeatCount, onComplete)
+        return SduiLoop(
+            duration, keyframes ?: throw MissingFieldException("keyframes", descriptor.serialName),
+            curve, phaseOffset, reducedMotion, delay, repeatCount, onComplete,
+        )
     }
 
     override fun serialize(encoder: Encoder, value: SduiLoop) {
