@@ -19,6 +19,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.nullable
 /**
  * Serializer for SduiProgress with nine elements; only "value" is required, and the rest are
@@ -98,9 +99,9 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
       }
     }
     state.endStructure(descriptor)
-    // The non-null assertion relies on "value" being required, so the decoder rejects input that
-    // omits it before this line.
-    return SduiProgress(-1, p0!!, p1, p2, p3, p4, p5, p6, p7, p8)
+    // "value" is required, so input that omits it is rejected with MissingFieldException before
+    // the constructor runs.
+    return SduiProgress(-1, p0 ?: throw MissingFieldException("value", descriptor.serialName), p1, p2, p3, p4, p5, p6, p7, p8)
   }
 
   override fun serialize(encoder: Encoder, `value`: SduiProgress) {
