@@ -673,6 +673,12 @@ class PlacementBuilder internal constructor(
       throw e
     } catch (e: Throwable) {
       AppLogger.logError(2, "PlacementBuilder.show", e)
+      val pendingArgs = args
+      // A registered but unlaunched sheet is released without a report of its own, so the
+      // coordinator keeps no stale active entry and the outcome below is reported once.
+      if (registered && !sheetLaunched && pendingArgs != null) {
+        services.offerSheetCoordinator.cancelPresentation(pendingArgs)
+      }
       return notPresented(
         NotPresentedReason.Error(ErrorMapper.toEncoreError(e)), presentationId, variantId, triggered, experimentId,
       )
