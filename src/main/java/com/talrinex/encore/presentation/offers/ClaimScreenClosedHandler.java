@@ -57,8 +57,11 @@ public final class ClaimScreenClosedHandler extends FunctionReferenceImpl implem
                         new OfferClaimFailedEvent(8, offerAnalyticsContext, "transaction_start_failed", "claim screen closed before the transaction returned",
                         null), null, 6);
                 CoroutineScope4 stateFlow = offerSheetController.stateFlow;
-                // The swap only happens while the state flow still holds null.
-                stateFlow.compareAndSet(null, OfferSheetState.copy((OfferSheetState) stateFlow.getValue(), null, 0, false, 7));
+                // The swap retries until it applies to the value it was computed from.
+                Object currentState;
+                do {
+                    currentState = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(currentState, OfferSheetState.copy((OfferSheetState) currentState, null, 0, false, 7)));
                 // The pending claim is dropped before the outcome is reported, so nothing can
                 // resume it later.
                 receiver.pendingClaim = null;
