@@ -16,7 +16,6 @@ import kotlinx.serialization.Contextual as i16
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as kuf
 import kotlinx.serialization.descriptors.SerialDescriptor as qli
 // Plugin-generated serializer for [PersistedState].
-@i16
 object `ClaimCompletionCheck$Persisted$$serializer` : dy8<PersistedState> {
 
     /**
@@ -54,7 +53,7 @@ object `ClaimCompletionCheck$Persisted$$serializer` : dy8<PersistedState> {
         compositeOutput.b(descriptor)
     }
 
-    override fun deserialize(decoder: aj5): PersistedState? {
+    override fun deserialize(decoder: aj5): PersistedState {
         val cachedChildSerializers = PersistedState.childSerializers
         val compositeInput = decoder.c_5(descriptor)
         var bitMask0 = 0 // presence bitmask
@@ -78,10 +77,9 @@ object `ClaimCompletionCheck$Persisted$$serializer` : dy8<PersistedState> {
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
                 else -> {
-                    // Any index other than 0 or 1 returns null before b(descriptor) ends the
+                    // Any index other than 0 or 1 throws before b(descriptor) ends the
                     // structure.
                     throw UnknownFieldException(index)
-                    return null
                 }
             }
         }
