@@ -39,15 +39,15 @@ public abstract class AccessibilityLabels {
                                     iconBase = candidate;
                                     break;
                                 }
-                                // Finds the first '.'; a result of -1 (none) or 0 (leading dot)
+                                // Finds the last '.'; a result of -1 (none) or 0 (leading dot)
                                 // ends the search.
-                                int dot = StringsKt.indexOf(candidate, '.', 0, false);
+                                int dot = candidate.lastIndexOf('.');
                                 if (dot <= 0) {
                                     break;
                                 }
                                 // Example: "xmark.circle.fill" becomes "xmark.circle" and then
-                                // "xmark", which matches. "chevron.left.foo" becomes "chevron",
-                                // which matches nothing, then ends with null.
+                                // "xmark", which matches. "chevron.left.foo" becomes "chevron.left",
+                                // which matches.
                                 candidate = candidate.substring(0, dot);
                             }
                         }
