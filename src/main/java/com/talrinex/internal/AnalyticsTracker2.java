@@ -151,7 +151,7 @@ public final class AnalyticsTracker2 implements AnalyticsListener {
         PublisherSdkV1OffersSearchPost200ResponseOffersInner publisherSdkV1OffersSearchPost200ResponseOffersInner2 = (PublisherSdkV1OffersSearchPost200ResponseOffersInner) CollectionsKt.getOrNull(list, ((OfferSheetState) stateFlow.getValue()).currentIndex);
         Integer numValueOf = null;
         if (publisherSdkV1OffersSearchPost200ResponseOffersInner2 != null) {
-            List.Itr bVarListIterator = (List.Itr) list2.listIterator(0);
+            Iterator bVarListIterator = list2.listIterator(0);
             int i3 = 0;
             while (true) {
                 if (!bVarListIterator.hasNext()) {
