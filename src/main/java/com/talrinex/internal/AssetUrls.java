@@ -102,7 +102,7 @@ public abstract class AssetUrls {
         if (rawPath == null) return null;
         // At most 4 parts, so "/w/640/creatives/a.png" yields "", "w", "640" and
         // "creatives/a.png", keeping the remaining path whole.
-        List segments = StringsKt.split(rawPath, new char[] { '/' }, false, 0);
+        List segments = StringsKt.split(rawPath, new char[] { '/' }, false, 4);
         if (segments.size() != 4
                 || !Intrinsics.areEqual(segments.get(1), "w")
                 || StringsKt.toLongOrNull((String) segments.get(2)) == null) {
