@@ -22,9 +22,13 @@ public final class BoundsConfig {
     public final int hashCode() {
         // The hash is built only from the constant limits, so all instances hash the same, which
         // keeps it consistent with equals.
-        int combined = java.lang.Object.hashLong(java.lang.Object.hashLong(java.lang.Object.hashLong(java.lang.Object.hashLong(Integer.hashCode(3) * 31, 31, 300000L), 31, 2592000000L), 31, 600000L), 31,
+        int combined = hashLong(hashLong(hashLong(hashLong(Integer.hashCode(3) * 31, 31, 300000L), 31, 2592000000L), 31, 600000L), 31,
                 1500L);
         return Long.hashCode(1500L) + combined;
+    }
+
+    private static int hashLong(int acc, int mult, long value) {
+        return (acc + Long.hashCode(value)) * mult;
     }
 
     @Override
