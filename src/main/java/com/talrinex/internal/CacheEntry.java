@@ -28,7 +28,7 @@ public final class CacheEntry {
     if (!(obj instanceof CacheEntry)) return false;
     CacheEntry other = (CacheEntry) obj;
     return Intrinsics.areEqual(this.key, other.key)
-        && this.response.equals(other.response)
+        && Intrinsics.areEqual(this.response, other.response)
         && this.timestamp == other.timestamp
         && Intrinsics.areEqual(this.serve, other.serve)
         && this.seq == other.seq;
@@ -36,7 +36,7 @@ public final class CacheEntry {
 
   public final int hashCode() {
     int h = this.key.hashCode() * 31;
-    h = (((this.response.hashCode() + h) * 31 + java.util.Objects.hashCode(this.timestamp)) * 31);
+    h = (((java.util.Objects.hashCode(this.response) + h) * 31 + java.util.Objects.hashCode(this.timestamp)) * 31);
     h = (this.serve.hashCode() + h) * 31;
     return h + Long.hashCode(this.seq);
   }
