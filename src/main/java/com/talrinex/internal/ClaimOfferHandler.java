@@ -31,9 +31,9 @@ public final class ClaimOfferHandler extends Lambda implements Function3 {
         analyticsCtx.getClass();
 
         OffersViewModel viewModel = host.viewModel;
-        // The view model must be set before this runs, otherwise Intrinsics.checkNotNullParameter raises for "viewModel".
+        // The view model (lateinit) must be set before this runs, otherwise reading it raises for "viewModel".
         if (viewModel == null) {
-            Intrinsics.checkNotNullParameter("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The constant 6 and the null are passed through to EventDispatcher.dispatch as given.
