@@ -10,13 +10,13 @@ import kotlin.Pair as h6f
  * updated.
  */
 internal class ClaimRefreshCheck(
-    private val offerRef: h6f?,
+    private val offerRef: h6f<*, *>?,
     private val presenter: OfferSheetPresenter,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         // A dismissed sheet or destroyed host means no flow to update.
         if (presenter.dismissed || presenter.host.isDestroyed) return false
-        val claimedOffer = (offerRef?.b as ClaimedOffer?) ?: return false
+        val claimedOffer = (offerRef?.second as ClaimedOffer?) ?: return false
         val flow = presenter.coordinator ?: return false
         // Non-null assertion: a host that isn't destroyed is expected to hold a token here.
         val token = presenter.host.token!!
