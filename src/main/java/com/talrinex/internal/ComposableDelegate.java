@@ -56,7 +56,7 @@ public final class ComposableDelegate extends Lambda implements Function2 {
         // Bit 0 forces a full recomposition of the call; the defaults mask passes through so
         // omitted arguments keep their defaults.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
+        int defaults = this.$$default;
         // Argument order must match renderTriggerTree exactly; several fields are named after a
         // different parameter than the one they fill, so go by position, not by name.
         TriggerTreeComposables.renderTriggerTree(this.$modifier, this.$events, this.$systemNavigationEnabled, this.$hasButtonItemCount, this.$tree, this.$waitTime, this.$secondWpConfig, this.$scrollOffset, this.$shape, this.$state, this.$boxConfig, this.$useRijndaelCounts, composer, changed, defaults);
