@@ -2,6 +2,7 @@ package com.talrinex.internal;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -71,7 +72,8 @@ public final class DailyCounterUpdate extends Lambda implements Function1 {
     }
     FilteringSequence filtered = SequenceUtils.filter(new IterableSequence(this.$entries), LowercaseTransform.INSTANCE);
     IdentityFunction identity = new IdentityFunction();
+    List kept = SequenceUtils.toList(new MappingSequence<>(filtered, identity));
     return SduiPlacementTally.copy(sduiPlacementTally, firstSeenDay, today, seenDays, seenCount, 0, null, nudges,
-        SequenceUtils.toList(SequenceUtils.drop(new MappingSequence<>(filtered, identity), 20)), 0L, 304);
+        new ArrayList<>(kept.subList(0, Math.min(20, kept.size()))), 0L, 304);
   }
 }
