@@ -39,7 +39,7 @@ public final class DensityMeasurePolicy implements MeasurePolicy {
         double doubleValue = ((Number) this.sizeMapper.invoke(d)).doubleValue();
         // The mapped dp height is converted to px and clamped to the incoming height constraints,
         // so the child is always given an exact height inside them.
-        int height = RangesKt.coerceIn(measureResult.toPx((float) doubleValue), Constraints.minHeight(receiver), Constraints.maxHeight(receiver));
+        int height = RangesKt.coerceIn(Math.round(measureResult.toPx((float) doubleValue)), Constraints.minHeight(receiver), Constraints.maxHeight(receiver));
         // Mask 3 keeps the original min and max width and replaces only the min and max height.
         DrawScope2 placeable = measurable.measure(Constraints.copy$default(receiver, 0, 0, height, height, 3));
         return measureResult.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementBlock(placeable, 1));
