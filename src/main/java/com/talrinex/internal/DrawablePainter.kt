@@ -21,9 +21,11 @@ class DrawablePainter(@JvmField val drawable: Drawable, @JvmField val onError: (
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField val callback = DrawableCallbackAdapter(this)
 
-    // Intrinsic width and height; a drawable with no intrinsic size reports -1 for it.
+    // Intrinsic width and height; a drawable with no intrinsic size reports -1 for it, and the
+    // painter then has an unspecified size.
     override val intrinsicSize: Size
-        get() = Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
+        get() = if (drawable.intrinsicWidth < 0 || drawable.intrinsicHeight < 0) Size.Unspecified
+            else Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
 
     override fun DrawScope.onDraw() {
         // reading the state makes the draw observe invalidations
