@@ -305,7 +305,7 @@ public abstract class EncoreOverlay {
             GiftsButtonController giftsButtonController;
             // Without a session or a controller, nothing is drawn, and the function only
             // re-schedules itself.
-            if (pair2 == null || (giftsButtonController = (GiftsButtonController) pair2.getSecond()) == null) {
+            if (pair2 == null || (giftsButtonController = (GiftsButtonController) pair2.getFirst()) == null) {
                 androidx.compose.runtime.c updateScope2 = composerImpl.Y();
                 if (updateScope2 != null) {
                     updateScope2.d = new TriggerContent(publisherId, apiKey, appearance, modifier, dependencies, reward,
