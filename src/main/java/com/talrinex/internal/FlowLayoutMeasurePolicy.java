@@ -112,7 +112,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             AgeRange flatIndiciesRange = CollectionsKt.getIndices(flat);
             ArrayList subIndices = new ArrayList();
             IntIterator rangeIt = flatIndiciesRange.iterator();
-            while(rangeIt.hasNext) {
+            while(rangeIt.hasNext()) {
                 Object i = rangeIt.next();
                 Object isSub = flatIsSub.get(((Number) i).intValue());
                 isSub.getClass();
@@ -134,7 +134,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         AgeRange flatIndiciesRange2 = CollectionsKt.getIndices(flat);
         ArrayList subIndices2 = new ArrayList();
         IntIterator rangeIt2 = flatIndiciesRange2.iterator();
-        while(rangeIt2.hasNext) {
+        while(rangeIt2.hasNext()) {
             Object i = rangeIt2.next();
             Object isSub = flatIsSub.get(((Number) i).intValue());
             isSub.getClass();
@@ -203,7 +203,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         AgeRange flatIndiciesRange3 = CollectionsKt.getIndices(flat);
         ArrayList subIndices3 = new ArrayList();
         IntIterator rangeIt3 = flatIndiciesRange3.iterator();
-        while(rangeIt3.hasNext) {
+        while(rangeIt3.hasNext()) {
             Object i = rangeIt3.next();
             Object isSub = flatIsSub.get(((Number) i).intValue());
             isSub.getClass();
