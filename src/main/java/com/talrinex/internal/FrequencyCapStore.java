@@ -91,7 +91,8 @@ public final class FrequencyCapStore {
                     pruned.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
                 }
             }
-            Map updated = ((java.util.LinkedHashMap) MapsKt.plus(pruned, new Pair(key, today)));
+            pruned.put(key, today);
+            Map updated = pruned;
             // With storage present the in-memory map is never written, so it only holds state when
             // no store was given.
             if (storage != null) {
