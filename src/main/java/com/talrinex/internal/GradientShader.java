@@ -48,7 +48,7 @@ public final class GradientShader extends ShaderBrushPainter {
         ArrayList stops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         IntIterator it = indices.iterator();
         // Stops are spread evenly between startRadius and endRadius, as fractions of maxDist.
-        while (it.hasNextValue) {
+        while (it.hasNext()) {
             int i = it.nextInt();
             // A single colour gets t = 0; with three colours t is 0, 0.5 and 1.
             float t = colors.size() == 1 ? 0f : (float) i / (colors.size() - 1);
