@@ -110,7 +110,7 @@ public final class GridLayoutContent extends Lambda implements Function3 {
             int rowIndex = 0;
             // Windows step by rowSize with no overlap. The last window may be shorter, e.g. 7
             // items with 3 per row gives rows of 3, 3 and 1.
-            for (Object rowObj : CollectionsKt.windowed(this.$rows, rowSize, rowSize, false)) {
+            for (Object rowObj : CollectionsKt.windowed(this.$rows, rowSize, rowSize, true)) {
                 int nextRowIndex = rowIndex + 1;
                 // Guards the index counter against int overflow, as Kotlin's withIndex does.
                 if (rowIndex < 0) {
