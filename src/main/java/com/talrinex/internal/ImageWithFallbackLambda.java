@@ -90,6 +90,7 @@ public final class ImageWithFallbackLambda extends Lambda implements Function3 {
                 ClaimReminderUtils.composeKeyedGroup(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             ClaimReminderUtils.invokeWithComposer(materialized, new SkippableNodeUpdater<>(composer), composer);
+            composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(1670991404);
             Modifier.a modifierCompanion = Modifier.a.b;
             String url = imageUrl;
