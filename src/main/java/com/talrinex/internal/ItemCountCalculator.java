@@ -36,9 +36,9 @@ public final class ItemCountCalculator extends Lambda implements Function0 {
         boolean empty = map.isEmpty();
         double d = 0.0d;
         // Items without a measured height count with the average of the measured ones.
-        double average = empty ? 0.0d : CollectionsKt.averageOfDouble((Collection) map.values());
+        double average = empty ? 0.0d : CollectionsKt.averageOfInt((Collection) map.values());
         IntIterator it = RangesKt.until(0, itemCount).iterator();
-        while (it.hasNextValue) {
+        while (it.hasNext()) {
             Integer num = (Integer) map.get(it.nextInt());
             // For 3 items with heights 10 and 20 known for two of them and spacing 4: 10+4 + 20+4
             // + 15+4 = 57.
