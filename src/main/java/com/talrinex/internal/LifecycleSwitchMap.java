@@ -35,7 +35,7 @@ public abstract class LifecycleSwitchMap {
         try {
             eventMap[AppLifecycle.Event.ON_STOP.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        // Only the lifecycle event map is published; the StateKind map is built but not stored.
-        $SwitchMap$com$talrinex$internal$StateKind = eventMap;
+        // Only the StateKind map is published; the lifecycle event map is built but not stored.
+        $SwitchMap$com$talrinex$internal$StateKind = stateMap;
     }
 }
