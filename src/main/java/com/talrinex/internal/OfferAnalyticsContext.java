@@ -53,16 +53,16 @@ public final class OfferAnalyticsContext {
             return false;
         }
         final OfferAnalyticsContext offerAnalyticsContext = (OfferAnalyticsContext)o;
-        // campaignId and impressionId are compared with equals directly, so they are expected to
-        // be non-null; a null campaignId here throws.
-        return this.campaignId.equals(offerAnalyticsContext.campaignId) && Intrinsics.areEqual(this.creativeId, offerAnalyticsContext.creativeId) && Intrinsics.areEqual(this.advertiserName, offerAnalyticsContext.advertiserName) && this.impressionId.equals(offerAnalyticsContext.impressionId) && this.offerIndex == offerAnalyticsContext.offerIndex && this.totalOffers == offerAnalyticsContext.totalOffers && Intrinsics.areEqual(this.presentationId, offerAnalyticsContext.presentationId) && Intrinsics.areEqual(this.variantId, offerAnalyticsContext.variantId) && this.useCase == offerAnalyticsContext.useCase && Intrinsics.areEqual(this.placementId, offerAnalyticsContext.placementId) && Intrinsics.areEqual(this.experimentId, offerAnalyticsContext.experimentId);
+        // campaignId and impressionId may be null, so they are compared null-safely like the
+        // other nullable fields.
+        return Intrinsics.areEqual(this.campaignId, offerAnalyticsContext.campaignId) && Intrinsics.areEqual(this.creativeId, offerAnalyticsContext.creativeId) && Intrinsics.areEqual(this.advertiserName, offerAnalyticsContext.advertiserName) && Intrinsics.areEqual(this.impressionId, offerAnalyticsContext.impressionId) && this.offerIndex == offerAnalyticsContext.offerIndex && this.totalOffers == offerAnalyticsContext.totalOffers && Intrinsics.areEqual(this.presentationId, offerAnalyticsContext.presentationId) && Intrinsics.areEqual(this.variantId, offerAnalyticsContext.variantId) && this.useCase == offerAnalyticsContext.useCase && Intrinsics.areEqual(this.placementId, offerAnalyticsContext.placementId) && Intrinsics.areEqual(this.experimentId, offerAnalyticsContext.experimentId);
     }
 
     @Override
     public final int hashCode() {
         // The hash uses the fields in the same order as equals, with nullable fields counting as
         // 0, so equal objects hash equally.
-        final int n = this.campaignId.hashCode() * 31;
+        final int n = java.util.Objects.hashCode(this.campaignId) * 31;
         final String creativeId = this.creativeId;
         final int n2 = ((ComponentRenderers.combineHashWithString((n + ((creativeId == null) ? 0 : creativeId.hashCode())) * 31, this.advertiserName) + java.util.Objects.hashCode(this.impressionId)) * 31);
         final int combineHash = ComponentRenderers.combineHash(this.offerIndex, n2);
