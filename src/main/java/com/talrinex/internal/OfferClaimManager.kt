@@ -171,7 +171,7 @@ internal class OfferClaimManager(
         if (result !is ClaimSuccess) {
             // Without the token check a slow failed purchase could reset a newer claim started
             // after this one.
-            if (token == claimToken) resetClaim(SduiEventType.CLAIM_FAILED)
+            if (token == claimCounter && state.value !is ClaimIdle) resetClaim(SduiEventType.CLAIM_FAILED)
         }
         return result
     }
