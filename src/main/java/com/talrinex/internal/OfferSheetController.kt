@@ -12,6 +12,7 @@ import com.talrinex.encore.generated.PublisherSdkV1OffersGet200ResponseOffersInn
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -164,6 +165,8 @@ internal class OfferSheetController(
                 transactionService.requestClaim(
                     useCase, clientId, offerId, authToken
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Silently discard error if this claim was cancelled
                 if (claimId in cancelledClaims) return ClaimCancelled
@@ -266,6 +269,8 @@ internal class OfferSheetController(
             lastTransactionId = claimData
 
             return ClaimSuccess(url, claimed, state)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.log(LogLevel.WARN, "[OfferSheet] Claim failed: ${e.message}")
             return FailureResult(e)
@@ -314,6 +319,8 @@ internal class OfferSheetController(
             // Eagerly track for webviewOpened events
             lastTransactionId = claimData
             return claimData
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.log(LogLevel.WARN, "[OfferSheet] Pending claim failed: ${e.message}")
             return null
