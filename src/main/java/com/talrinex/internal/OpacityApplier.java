@@ -21,7 +21,7 @@ public final class OpacityApplier extends Lambda implements Function1 {
         LayerScope layerScope2 = (LayerScope) o;
         // The animated value is read inside the layer block, so changes update the layer without
         // recomposing.
-        layerScope2.setCameraDistance(((Number) this.onVisualAlphaLayer.getValue()).floatValue());
+        layerScope2.setAlpha(((Number) this.onVisualAlphaLayer.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 }
