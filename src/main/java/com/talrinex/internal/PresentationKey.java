@@ -47,14 +47,14 @@ public final class PresentationKey {
     PresentationKey other = (PresentationKey) obj;
     return Intrinsics.areEqual(this.triggerId, other.triggerId)
         && Intrinsics.areEqual(this.placementId, other.placementId)
-        && this.userId.equals(other.userId)
+        && Intrinsics.areEqual(this.userId, other.userId)
         && this.useCase == other.useCase
         && Intrinsics.areEqual(this.layout, other.layout)
         && this.autoOpenOff == other.autoOpenOff
         && this.identity == other.identity
         && Intrinsics.areEqual(this.deviceLocale, other.deviceLocale)
         && Intrinsics.areEqual(this.state, other.state)
-        && this.params.equals(other.params)
+        && Intrinsics.areEqual(this.params, other.params)
         && Intrinsics.areEqual(this.presentations, other.presentations);
   }
 
