@@ -66,9 +66,11 @@ public final class PresentationLimits {
         synchronized (lock) {
             // Runs under the lock so the read-then-write of the first-session time happens as one
             // step.
-            Long storedFirst = (Long) storage.read("encore.trigger.presentation.firstSession", LongSerializer.INSTANCE);
+            Long storedFirst = (storage != null)
+                ? (Long) storage.read("encore.trigger.presentation.firstSession", LongSerializer.INSTANCE)
+                : null;
             firstSession = (storedFirst == null);
-            if (storedFirst == null) {
+            if (storedFirst == null && storage != null) {
                 // Only the first launch writes this key; later instances see it and report
                 // isFirstSession false.
                 storage.write("encore.trigger.presentation.firstSession", this.firstSessionTime, LongSerializer.INSTANCE);
@@ -174,7 +176,7 @@ public final class PresentationLimits {
         Object invoke = operation.invoke(p);
         // Builds a new map with the key replaced, leaving [existing] untouched, since it may be
         // the shared cache.
-        Map updated = ((java.util.LinkedHashMap) MapsKt.plus(existing, new Pair<>(placementKey, invoke)));
+        Map updated = MapsKt.plus(existing, new Pair<>(placementKey, invoke));
         if (storage != null) {
             // With storage present the in-memory cache is never updated, so it only holds data
             // when storage is null.
