@@ -136,11 +136,10 @@ public class RemoteConfigManager @JvmOverloads constructor(
         val deviceLocale = versionProvider() as String
         val identity = CacheIdentity(userId, language, deviceLocale)
         val previous = swapIdentity(identity)
-        // The fetch restarts when the version part of the identity moved, or when needsRefetch
+        // The fetch restarts when the identity changed, or when needsRefetch
         // finds the baseline was built for another language or device locale and no fetch is
         // running for this identity.
-        if ((previous != null && previous != identity &&
-                 previous.deviceLocale != deviceLocale) || needsRefetch(identity)) {
+        if ((previous != null && previous != identity) || needsRefetch(identity)) {
             startFetch(userId, apiKey, language)
         }
         // Always waits, even when no new fetch was started, so a fetch already running for this
@@ -149,7 +148,7 @@ public class RemoteConfigManager @JvmOverloads constructor(
         if (useCase == UseCase.REDUCE_CHURN) {
             val current = currentConfig
             if (current != null && current.fromNetwork) return current
-            return loadLastKnownGood(useCase, identity) ?: current
+            return loadLastKnownGood(useCase, identity) ?: current?.let { rebaseConfig(it) }
         }
         fetchedConfigs[useCase]?.takeIf { it.identity == identity }?.let { return it.config }
         // On timeout no inline fetch is made, so presentation is not held up by a second request.
@@ -313,7 +312,7 @@ public class RemoteConfigManager @JvmOverloads constructor(
     private fun needsRefetch(identity: CacheIdentity): Boolean {
         val config = currentConfig
         // Only the identity of the latest startFetch is checked; for any other identity this
-        // returns false, and resolveForPresent leaves the fetch decision to the version
+        // returns false, and resolveForPresent leaves the fetch decision to the identity
         // comparison.
         if (config == null || requestedIdentity != identity) return false
         if (config.fromNetwork) return false
