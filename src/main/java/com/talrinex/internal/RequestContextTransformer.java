@@ -49,7 +49,7 @@ public final class RequestContextTransformer extends JsonTransformingSerializer 
             if (map == null) {
                 map = MapsKt.emptyMap();
             }
-            jsonWrapper = new JsonObject(((java.util.LinkedHashMap) MapsKt.plus(jsonWrapper3, map)));
+            jsonWrapper = new JsonObject(((java.util.LinkedHashMap) MapsKt.plus(map, jsonWrapper3)));
         }
         Pair pair2 = jsonWrapper != null ? new Pair("context", jsonWrapper) : null;
         JsonElement attributesValue = (JsonElement) jsonWrapper2.get("attributes");
@@ -61,7 +61,7 @@ public final class RequestContextTransformer extends JsonTransformingSerializer 
             if (map2 == null) {
                 map2 = MapsKt.emptyMap();
             }
-            attributesJson = new JsonObject(((java.util.LinkedHashMap) MapsKt.plus(jsonWrapper4, map2)));
+            attributesJson = new JsonObject(((java.util.LinkedHashMap) MapsKt.plus(map2, jsonWrapper4)));
         }
         if (attributesJson != null) {
             attributesPair = new Pair("attributes", attributesJson);
