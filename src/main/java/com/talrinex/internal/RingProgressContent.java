@@ -91,7 +91,7 @@ public final class RingProgressContent extends Lambda implements Function3 {
             // the content is then wrapped to its size with the default alignment.
             Modifier alignedModifier = ModifierBuilder.wrapContentAligned(modifier.n(baseModifier),
                     AlignmentValues.companion.defaultAlignment, 2);
-            ValueHolder3 scaleState = this.scaleState;
+            MutableState scaleState = this.scaleState;
             Float fontScale = this.fontScale;
             long fontSize = this.fontSize;
             ScaleSpec scaleSpec = this.scaleSpec;
@@ -114,14 +114,14 @@ public final class RingProgressContent extends Lambda implements Function3 {
                             floors.add(floor);
                         }
                     }
-                    // When no stop has a floor, the floor becomes 1. In that case the factor is
+                    // When no stop has a floor, no lower bound applies. In that case the factor is
                     // the smallest needed value, as long as it is at most 1.
                     Float largestFloor = CollectionsKt.maxOrNull(floors);
                     float floorValue;
                     if (largestFloor != null) {
                         floorValue = largestFloor;
                     } else {
-                        floorValue = 1.0F;
+                        floorValue = Float.NEGATIVE_INFINITY;
                     }
                     Iterator neededIterator = stops.iterator();
                     IteratorHelper helper = (IteratorHelper) neededIterator;
@@ -195,7 +195,7 @@ public final class RingProgressContent extends Lambda implements Function3 {
             } else {
                 // The flags are OR-ed together, so both decorations can be active together.
                 Number mask = 0;
-                int count = sealed.count();
+                int count = sealed.size();
                 for (int index = 0; index < count; index++) {
                     TextDecorationFlags flag = (TextDecorationFlags) sealed.get(index);
                     int current = mask.intValue();
