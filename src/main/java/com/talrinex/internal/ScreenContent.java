@@ -30,7 +30,7 @@ public final class ScreenContent extends Lambda implements Function2 {
 
         // Sets bit 1 to force this restart to recompose, then adjusts the flags before re-entering
         // the composable with the captured arguments.
-        int updatedChanged = RecomposeScopeImplKt.adjustChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         ComponentRenderers.EmbeddedContent(this.viewModel, this.modifier, this.active, composer, updatedChanged);
         return Unit.INSTANCE;
