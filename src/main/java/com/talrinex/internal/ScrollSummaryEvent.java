@@ -40,8 +40,8 @@ public final class ScrollSummaryEvent implements AnalyticsEvent {
         // Every element must be an SduiScrollSettle, or this cast throws.
         for (SduiScrollSettle settle : (Iterable<SduiScrollSettle>) elements) {
             LinkedHashMap builder = new LinkedHashMap<>();
-            builder.put("element_id", JsonElementKt.getContentOrNull(settle.elementId));
-            builder.put("axis", JsonElementKt.getContentOrNull(settle.axis));
+            builder.put("element_id", JsonElementKt.JsonPrimitive(settle.elementId));
+            builder.put("axis", JsonElementKt.JsonPrimitive(settle.axis));
             double offsetPt = settle.offsetPt;
             // Negative offsets are clamped to 0, for example -3.5 is sent as 0.
             if (offsetPt < 0.0) {
@@ -51,10 +51,10 @@ public final class ScrollSummaryEvent implements AnalyticsEvent {
             String campaignId = settle.campaignId;
             // campaign_id is left out entirely when it is null, rather than sent as null.
             if (campaignId != null) {
-                builder.put("campaign_id", JsonElementKt.getContentOrNull(campaignId));
+                builder.put("campaign_id", JsonElementKt.JsonPrimitive(campaignId));
             }
             builder.put("t_ms", JsonElementKt.number(settle.tMs));
-            settles.add(new JsonObject(builder.build()));
+            settles.add(new JsonObject(builder));
         }
         Pair[] pairs = new Pair[4];
         pairs[0] = variantPair;
