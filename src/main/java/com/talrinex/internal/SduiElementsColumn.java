@@ -142,6 +142,7 @@ public final class SduiElementsColumn extends Lambda implements Function3 {
             }
             ClaimReminderUtils.invokeWithComposer(set, new UpdaterScope<>(composer2), composer2);
             // The children are emitted after node setup so they attach to this node.
+            composer2.startReplaceableGroup(1271844412);
             content.invoke(composer2, Integer.valueOf(0));
             // These end calls must pair with the groups and node started above, in reverse order.
             composer2.endReplaceableGroup();
