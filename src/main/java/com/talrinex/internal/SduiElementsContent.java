@@ -142,7 +142,6 @@ public final class SduiElementsContent extends Lambda implements Function3 {
                 SduiRenderer.renderElement(element, this.handler, this.callbacks, elementModifier, composer, 0);
             }
             composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
