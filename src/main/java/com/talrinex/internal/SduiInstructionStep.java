@@ -11,7 +11,7 @@ public final class SduiInstructionStep {
     public final String subtitle;
     public final String ctaButtonText;
     /**
-     * May be null from the constructor, but equals and hashCode dereference it and throw on null.
+     * May be null from the constructor; equals and hashCode treat null as a value.
      */
     public final Integer position;
     public final String imageUrl;
@@ -35,7 +35,7 @@ public final class SduiInstructionStep {
             return false;
         }
         SduiInstructionStep sduiInstructionStep = (SduiInstructionStep) object;
-        return Intrinsics.areEqual(this.title, sduiInstructionStep.title) && Intrinsics.areEqual(this.subtitle, sduiInstructionStep.subtitle) && Intrinsics.areEqual(this.ctaButtonText, sduiInstructionStep.ctaButtonText) && this.position.equals(sduiInstructionStep.position) && Intrinsics.areEqual(this.imageUrl, sduiInstructionStep.imageUrl);
+        return Intrinsics.areEqual(this.title, sduiInstructionStep.title) && Intrinsics.areEqual(this.subtitle, sduiInstructionStep.subtitle) && Intrinsics.areEqual(this.ctaButtonText, sduiInstructionStep.ctaButtonText) && Intrinsics.areEqual(this.position, sduiInstructionStep.position) && Intrinsics.areEqual(this.imageUrl, sduiInstructionStep.imageUrl);
     }
 
     public int hashCode() {
@@ -45,7 +45,7 @@ public final class SduiInstructionStep {
         String string = this.ctaButtonText;
         int n3 = 0;
         int n4 = string == null ? 0 : string.hashCode();
-        int n5 = this.position.hashCode();
+        int n5 = java.util.Objects.hashCode(this.position);
         String string2 = this.imageUrl;
         if (string2 != null) {
             n3 = string2.hashCode();
