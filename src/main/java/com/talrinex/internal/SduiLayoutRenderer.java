@@ -127,6 +127,7 @@ public final class SduiLayoutRenderer extends Lambda implements Function3 {
             }
             NodeUpdates.applyModifier(materialized, new ComposerUpdater<>(composer), composer);
             // Children are emitted inside the node so they become its layout children.
+            composer.startReplaceableGroup(2058660585);
             content.invoke(composer, Integer.valueOf(0));
             composer.endReplaceableGroup();
             composer.endNode();
