@@ -199,7 +199,7 @@ public final class SduiRowMeasurer extends Lambda implements Function2 {
       AgeRange copyRange = RangesKt.rangeOf(1, copies);
       ArrayList repeated = new ArrayList<>();
       IntIterator copyIterator = copyRange.iterator();
-      while (copyIterator.hasMore) {
+      while (copyIterator.hasNext()) {
          Integer slot = copyIterator.nextInt();
          OfferListComposable copyContent = new OfferListComposable(items, element, state, theme);
          Iterable copyMeasurables = scope.subcompose(slot, new ContentSlot(-862279576, copyContent, true));
