@@ -48,9 +48,9 @@ public final class SduiSheetPlan {
      */
     public final SduiAppearance buildTheme(boolean systemDarkMode) {
         boolean darkMode = ComponentRenderers.resolveDarkMode(this.appearanceMode, this.hostDark, systemDarkMode);
-        // The palette choice is inverted relative to darkMode; the darkMode flag itself is still
+        // The palette choice follows darkMode; the darkMode flag itself is also
         // passed through to the appearance.
-        SduiSemanticPalette palette = darkMode ? SduiSemanticPalette.LIGHT : SduiSemanticPalette.DARK;
+        SduiSemanticPalette palette = darkMode ? SduiSemanticPalette.DARK : SduiSemanticPalette.LIGHT;
         SduiAppearance base = new SduiAppearance(
                 -10009611,
                 -1,
