@@ -293,9 +293,8 @@ public final class SduiStyle {
         SduiPadding padding = sduiStyle.padding;
         SduiFrame newFrame = (mask & 2) != 0 ? sduiStyle.frame : frame;
         Double newCornerRadius = (mask & 4) != 0 ? sduiStyle.cornerRadius : cornerRadius;
-        // With bit 8 clear, cornerRadii is reset to null rather than copied, so callers must set
-        // that bit to keep it.
-        SduiCornerRadii cornerRadii = (mask & 8) != 0 ? sduiStyle.cornerRadii : null;
+        // cornerRadii has no parameter, so it is always copied regardless of bit 8.
+        SduiCornerRadii cornerRadii = sduiStyle.cornerRadii;
         SduiColor backgroundColor = sduiStyle.backgroundColor;
         SduiShadowData newShadow = (mask & 32) != 0 ? sduiStyle.shadow : shadow;
         SduiInnerShadow innerShadow = sduiStyle.innerShadow;
