@@ -122,12 +122,12 @@ internal class SelfReportClient(
     suspend fun resendAfterUserChange(request: SelfReportRequest): SelfReportOutcome {
         val answer = sendOnce(request)
         if (answer !is NotFoundResult) return answer.outcome
-        // The retry uses idSupplier for the new id but checks the old one against userIdSupplier.
+        // The retry uses idSupplier for the new id and checks it against userIdSupplier.
         val currentUserId = idSupplier()
         // No current id, or the same one (no loop on the same id): nothing granted.
         if (currentUserId.isEmpty() || currentUserId == request.userId) return RejectedOutcome
-        // Re-send only while the report still belongs to the expected user.
-        if (request.userId != userIdSupplier()) return RejectedOutcome
+        // Re-send only while the new id still belongs to the current user.
+        if (currentUserId != userIdSupplier()) return RejectedOutcome
         AppLogger.log(LogLevel.INFO, "[SelfReport] 404 after a user change; resending with the current id")
         return sendOnce(
             request.copy(userId = currentUserId),
