@@ -211,9 +211,9 @@ public final class SheetActionHandler {
         // when that action is then skipped.
         SduiAction enterAction = sheets.switchPlacement(sheetId, transition);
         if (enterAction != null) {
-            // When the call is interactive, an enter action outside the safe set is logged and
+            // When the call is not interactive, an enter action outside the safe set is logged and
             // dropped instead of run.
-            if (interactive && !SheetActionValidator.safeActions.contains(enterAction.type)) {
+            if (!interactive && !SheetActionValidator.safeActions.contains(enterAction.type)) {
                 PendingLogBuffer.INSTANCE.log("Sheet onEnter of '" + sheetId + "' skipped: a " + enterAction.type.value
                         + " needs a tap, and a timer started this");
                 return;
