@@ -110,7 +110,7 @@ public final class TemplateValidator {
      */
     public static void checkNoLiteralLetters(String text, String path, String label) {
         // Only letters outside ${...} tokens count as literal text.
-        String stripped = WidgetSchema.placeholderPattern.replace("", text);
+        String stripped = WidgetSchema.placeholderPattern.replace(text, "");
         for (int i = 0; i < stripped.length(); i++) {
             // Character.isLetter also counts letters outside the Latin alphabet, so any script's
             // letters fail.
