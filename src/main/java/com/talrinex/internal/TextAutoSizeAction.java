@@ -75,7 +75,7 @@ public final class TextAutoSizeAction extends Lambda implements Function1 {
             ArrayList paragraphs = lineMetrics.paragraphs;
             Layout layout = ((ParagraphInfo) paragraphs.get(ParagraphSearch.indexForLine(i2, paragraphs))).paragraph.textLayout.layout;
             ThreadLocal<LayoutScratch> threadLocal = LayoutCompat.scratch;
-            if (layout.getEllipsisCount(i2) > 0) {
+            if (layout.getEllipsisCount(layout.getLineCount() - 1) > 0) {
                 pausedOrBlocked = true;
             } else {
                 pausedOrBlocked = false;
