@@ -34,6 +34,6 @@ public abstract class TitleKeyFilters {
                 jsonObjectBuilder.put("advertiserLogoUrl", logoUrl);
             }
         }
-        return jsonObjectBuilder.build();
+        return jsonObjectBuilder;
     }
 }
