@@ -35,7 +35,7 @@ internal class TransactionService(
         val body = PublisherSdkV1TransactionsPostRequest(
             campaignId = campaignId,
             userId = userId,
-            useCase = if (useCase == UseCase.REDUCE_CHURN) null else when (useCase) {
+            useCase = when (useCase) {
                 UseCase.REDUCE_CHURN -> PublisherSdkV1TransactionsPostRequest.UseCase.churnMinusIntervention
                 UseCase.REWARD_USERS -> PublisherSdkV1TransactionsPostRequest.UseCase.postMinusActionMinusReward
             },
