@@ -73,7 +73,7 @@ public final class TriggerAppText {
                 builder.put(str2, text);
             }
         }
-        return builder.build();
+        return builder;
     }
 
     @Override
