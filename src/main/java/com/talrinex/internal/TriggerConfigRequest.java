@@ -38,8 +38,7 @@ public final class TriggerConfigRequest {
     }
 
     /**
-     * params is dereferenced directly, so a null params throws on comparison; every other
-     * reference field is compared null-safely.
+     * Every reference field, params included, is compared null-safely.
      */
     @Override
     public boolean equals(Object o) {
@@ -55,7 +54,7 @@ public final class TriggerConfigRequest {
                         || !Intrinsics.areEqual(this.layout, other.layout)
                         || this.autoOpenOff != other.autoOpenOff
                         || !Intrinsics.areEqual(this.state, other.state)
-                        || !this.params.equals(other.params)
+                        || !Intrinsics.areEqual(this.params, other.params)
                         || !Intrinsics.areEqual(this.presentations, other.presentations)) {
                     return false;
                 }
@@ -65,8 +64,8 @@ public final class TriggerConfigRequest {
     }
 
     /**
-     * Field order and null handling mirror equals. triggerId and params are dereferenced without a
-     * null guard, and presentations is added last with no trailing multiply.
+     * Field order and null handling mirror equals. triggerId is dereferenced without a null guard,
+     * and presentations is added last with no trailing multiply.
      */
     @Override
     public int hashCode() {
