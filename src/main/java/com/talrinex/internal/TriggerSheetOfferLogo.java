@@ -23,9 +23,9 @@ public final class TriggerSheetOfferLogo {
         if (this != o) {
             if (o instanceof TriggerSheetOfferLogo) {
                 TriggerSheetOfferLogo that = (TriggerSheetOfferLogo) o;
-                // logoUrl and perk are dereferenced directly, so a null in either throws here and
+                // logoUrl and perk may be null, so they are compared null-safely here and
                 // in hashCode.
-                if (logoUrl.equals(that.logoUrl) && Intrinsics.areEqual(advertiserName, that.advertiserName) && perk.equals(that.perk)) {
+                if (Intrinsics.areEqual(logoUrl, that.logoUrl) && Intrinsics.areEqual(advertiserName, that.advertiserName) && Intrinsics.areEqual(perk, that.perk)) {
                     return true;
                 }
             }
@@ -37,8 +37,8 @@ public final class TriggerSheetOfferLogo {
     @Override
     public final int hashCode() {
         // Hash follows the usual 31-multiplier field combination in field order.
-        int combined = ComponentRenderers.combineHashWithString(logoUrl.hashCode() * 31, advertiserName);
-        return perk.hashCode() + combined;
+        int combined = ComponentRenderers.combineHashWithString((logoUrl == null ? 0 : logoUrl.hashCode()) * 31, advertiserName);
+        return (perk == null ? 0 : perk.hashCode()) + combined;
     }
 
     @Override
