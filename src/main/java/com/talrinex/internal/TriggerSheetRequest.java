@@ -107,9 +107,8 @@ public final class TriggerSheetRequest {
         result = result * 31 + this.useCase.hashCode();
         result = result * 31 + (this.presentationId == null ? 0 : this.presentationId.hashCode());
         result = result * 31 + (this.publisherReward == null ? 0 : this.publisherReward.hashCode());
-        // onLaunched is dereferenced here without a null check, so a request with a null runner
-        // throws from hashCode even though equals accepts it.
-        result = ComponentRenderers.combineHashWithBoolean((result * 31 + this.onLaunched.hashCode()) * 31, this.cancelsWithCaller);
+        // onLaunched may be null, as the constructor and equals allow.
+        result = ComponentRenderers.combineHashWithBoolean((result * 31 + (this.onLaunched == null ? 0 : this.onLaunched.hashCode())) * 31, this.cancelsWithCaller);
         result = result + this.sheetText.hashCode();
         result = result * 31 + (this.appearance == null ? 0 : this.appearance.hashCode());
         // Hashes only the component id, while equals compares whole components; this stays
