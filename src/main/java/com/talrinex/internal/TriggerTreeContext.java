@@ -73,9 +73,9 @@ public final class TriggerTreeContext {
         int hashCode2 = (this.palette.hashCode() + hashCode) * 31;
         TriggerPalette triggerPalette = this.lightPalette;
         int hashCode3 = (hashCode2 + (triggerPalette == null ? 0 : triggerPalette.hashCode())) * 31;
-        // Times and lists are mixed in through the combiner with multipliers 31 and 961.
-        int hashCode4 = java.lang.Object.addHash(this.times, hashCode3, 31);
-        int hashCode5 = java.lang.Object.addHash(this.lists, hashCode4, 961);
+        // Times and lists are mixed in with multipliers 31 and 961.
+        int hashCode4 = (this.times.hashCode() + hashCode3) * 31;
+        int hashCode5 = (this.lists.hashCode() + hashCode4) * 961;
         Double d = this.prominence;
         return hashCode5 + (d != null ? d.hashCode() : 0);
     }
