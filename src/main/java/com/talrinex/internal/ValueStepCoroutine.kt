@@ -2,7 +2,7 @@ package com.talrinex.internal
 
 import unnamed.AnimatedValue
 import androidx.compose.ui.unit.LayoutDirection
-import kotlin.ranges.RangesKt as RangeUtils
+import kotlin.ranges.coerceIn
 internal class ValueStepCoroutine(
     private val valueState: AnimatedValue,
     private val stepSize: Float,
@@ -16,6 +16,6 @@ internal class ValueStepCoroutine(
         val nextValue = if (direction == LayoutDirection.Rtl) curr + -stepSize else curr + stepSize
         // Clamped to 0..maxValue: with maxValue 10, stepSize 1 and a value of 9.5, the result is
         // 10.
-        valueState.update(RangeUtils.clamp(nextValue, 0f, maxValue))
+        valueState.update(nextValue.coerceIn(0f, maxValue))
     }
 }
