@@ -101,7 +101,7 @@ public final class WeightedRowsComposable extends Lambda implements Function3 {
             composer.startReplaceableGroup(800848349);
             List list = this.items;
             IntIterator it = CollectionsKt.getIndices(list).iterator();
-            while (it.hasNextValue) {
+            while (it.hasNext()) {
                 int nextInt = it.nextInt();
                 Modifier aVar2 = aVar;
                 if (isWeightEnabled) {
