@@ -99,7 +99,7 @@ public final class WidgetSchema {
     static {
         // All seven edge names, including the shorthands "horizontal", "vertical" and "all", share
         // the single padding bound of 0..64.
-        List<String> edges = CollectionsKt.listOf("top");
+        List<String> edges = CollectionsKt.listOf("top", "bottom", "leading", "trailing", "horizontal", "vertical", "all");
         LinkedHashMap<String, Range> map =
             new LinkedHashMap<>(Math.max(MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(edges, 10)), 16));
         for (String edge : edges) {
@@ -111,7 +111,7 @@ public final class WidgetSchema {
     public static final LinkedHashMap<String, Range> frameDimensions;
 
     static {
-        List<String> dimensions = CollectionsKt.listOf("width");
+        List<String> dimensions = CollectionsKt.listOf("width", "height", "minWidth", "maxWidth", "minHeight", "maxHeight");
         LinkedHashMap<String, Range> map =
             new LinkedHashMap<>(Math.max(MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(dimensions, 10)), 16));
         // Each dimension takes the bounds stored under its "frame." key.
