@@ -77,9 +77,9 @@ public final class WrapMeasurePolicy implements vpd {
         ArrayList firstMeasured = new ArrayList();
         Iterator rowIterator = placeables.iterator();
         while (rowIterator.hasNext()) {
-            // Null slots of filling groups are also gathered here; this list is read only when it
+            // Null slots of filling groups are skipped here; this list is read only when it
             // holds entries.
-            NavStackOps.addAll(ArraysKt.toList((DrawScope2[]) rowIterator.next()), firstMeasured);
+            NavStackOps.addAll(ArraysKt.filterNotNull((DrawScope2[]) rowIterator.next()), firstMeasured);
         }
         Iterator widthIterator = firstMeasured.iterator();
         Integer widestWidth;
