@@ -72,8 +72,8 @@ public final class OsBluetoothHelper extends OsBluetoothHelperBase {
   }
 
   /**
-   * Replaces any earlier callback without unregistering it, so calling this twice leaves the first
-   * callback registered.
+   * Replaces any earlier callback after stopping and unregistering it, so only the newest callback
+   * stays registered.
    */
   public void observeBluetoothHeadsetConnectionState(@NonNull Object subscriber, @NonNull Observer<BluetoothHeadsetConnectionState> observer, @NonNull ExecutorService executor) {
     Objects.requireNonNull(subscriber);
@@ -86,6 +86,10 @@ public final class OsBluetoothHelper extends OsBluetoothHelperBase {
 
     // Does nothing when no Bluetooth adapter exists, so no callback is created and stopObserve has
     // nothing to stop.
+    if (mAudioDeviceCallback != null) {
+      mAudioDeviceCallback.stop();
+      mAudioManager.unregisterAudioDeviceCallback(mAudioDeviceCallback);
+    }
     mAudioDeviceCallback = new BluetoothAudioDeviceCallback(observer, executor);
     // register the callback with the audio manager
     w_2.d(mAudioManager, mAudioDeviceCallback);
