@@ -52,7 +52,7 @@ public class OsBluetoothHelperBase {
     // A missing adapter means no Bluetooth; isSupported() checks for it and most operations then
     // return early.
     mBluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
-    mBluetoothAdapter = mBluetoothManager.getAdapter();
+    mBluetoothAdapter = mBluetoothManager != null ? mBluetoothManager.getAdapter() : null;
     mOsPermissionHelper = new OsPermissionHelper(context);
 
     if (mBluetoothAdapter != null) {
@@ -355,8 +355,14 @@ public class OsBluetoothHelperBase {
       if (mBluetoothHeadsetProxy != null) {
         mBluetoothHeadsetProxy.removeObserver(subscriber);
       }
-      // Closes the shared headset proxy for every subscriber, not only the one stopping.
-      mBluetoothAdapter.closeProfileProxy(BluetoothProfile.HEADSET, mBluetoothHeadset);
+      // Closes the shared headset proxy and requests a new one, so other subscribers keep a working proxy.
+      if (mBluetoothHeadset != null) {
+        mBluetoothAdapter.closeProfileProxy(BluetoothProfile.HEADSET, mBluetoothHeadset);
+        mBluetoothHeadset = null;
+        if (!mBluetoothAdapter.getProfileProxy(mContext, mProfileListener, BluetoothProfile.HEADSET)) {
+          mLog.i(TAG, "Bluetooth profile couldn't be created");
+        }
+      }
     }
   }
 }
