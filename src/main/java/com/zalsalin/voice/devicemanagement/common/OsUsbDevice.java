@@ -81,7 +81,7 @@ public class OsUsbDevice {
                 int spaceIndex = header.indexOf(" ");
                 if (spaceIndex != -1) {
                     int atIndex = header.indexOf(" at");
-                    if (atIndex != -1) {
+                    if (atIndex > spaceIndex) {
                         manufacturer = header.substring(0, spaceIndex);
                         product = header.substring(spaceIndex + 1, atIndex);
                     }
