@@ -518,11 +518,11 @@ public class AudioDevicesManagerBase extends Observable<List<AudioDeviceInfo>> {
                             || ((audioDeviceInfo.type() == mBluetoothHeadsetDevice.type())
                             && (audioDeviceInfo.inputId() == mBluetoothHeadsetDevice.inputId())
                             && (audioDeviceInfo.outputId() == mBluetoothHeadsetDevice.outputId()))) {
+                        boolean wasBluetoothRoute = findCurrentAudioRoute().isTypeBluetoothSco();
                         this.mBluetoothHeadsetDevice = null;
-                        // Route selection runs again only if the current route is still Bluetooth.
-                        // Because the field was just cleared, findCurrentAudioRoute can no longer
-                        // pick Bluetooth at this point.
-                        if (findCurrentAudioRoute().isTypeBluetoothSco()) {
+                        // Route selection runs again only if the route was Bluetooth before the
+                        // field was cleared.
+                        if (wasBluetoothRoute) {
                             setCurrentDevice();
                         }
                         deviceList = updateDeviceList();
@@ -967,8 +967,7 @@ public class AudioDevicesManagerBase extends Observable<List<AudioDeviceInfo>> {
     }
 
     /**
-     * Throws when no stored device is marked active; monitorAudioRouteChanges catches and logs
-     * this.
+     * Throws when no stored device is marked active; isActiveDevice catches this.
      */
     @NonNull
     private AudioDeviceInfo getActiveDevice() {
@@ -994,6 +993,14 @@ public class AudioDevicesManagerBase extends Observable<List<AudioDeviceInfo>> {
         throw new IllegalStateException("No device is selected. The state is not allowed.");
     }
 
+    private boolean isActiveDevice(AudioDeviceInfo device) {
+        try {
+            return getActiveDevice().equals(device);
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
     /**
      * Polls the OS route while audio runs and adopts changes made outside this class, such as a
      * headset taking over. It does nothing while paused.
@@ -1013,9 +1020,9 @@ public class AudioDevicesManagerBase extends Observable<List<AudioDeviceInfo>> {
             }
             try {
                 AudioDeviceInfo newRoute = findCurrentAudioRoute();
-                // Any exception here, including the one from getActiveDevice, is logged and skips
-                // this run; the next run tries again.
-                if (!getActiveDevice().equals(newRoute)) {
+                // Any exception here is logged and skips this run; the next run tries again. No
+                // active device counts as a route change.
+                if (!isActiveDevice(newRoute)) {
                     if (newRoute != null) {
                         if (mFallbackDevice == FALLBACK_DEVICE_SPEAKERPHONE) {
                             mLog.i(TAG, "Audio route change detected. New audio route " + newRoute);
