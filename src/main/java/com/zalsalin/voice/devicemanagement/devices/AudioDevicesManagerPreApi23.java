@@ -159,13 +159,15 @@ public class AudioDevicesManagerPreApi23 extends AudioDevicesManagerBase impleme
             {
                 if (!mOsPermissionHelper.hasBluetoothHeadsetPermission())
                 {
-                    // Without the permission this returns early, so USB observing is skipped as
-                    // well.
+                    // Without the permission Bluetooth observing is skipped; USB observing still
+                    // starts.
                     mLog.e(TAG, "Missing Manifest.permission.BLUETOOTH_CONNECT permission.");
-                    return;
                 }
-                mOsBluetoothHelperPreApi23.observeBluetoothHeadsetConnectionState(mToken, new AudioDevicesPreApi23Observer(this, 1), mExecutor);
-                mOsBluetoothHelperPreApi23.observeBluetoothHeadsetProxy(mToken, new AudioDevicesPreApi23Observer(this, 2), mExecutor);
+                else
+                {
+                    mOsBluetoothHelperPreApi23.observeBluetoothHeadsetConnectionState(mToken, new AudioDevicesPreApi23Observer(this, 1), mExecutor);
+                    mOsBluetoothHelperPreApi23.observeBluetoothHeadsetProxy(mToken, new AudioDevicesPreApi23Observer(this, 2), mExecutor);
+                }
             }
             mOsUsbHelper.observeUsbDeviceState(mToken, new AudioDevicesPreApi23Observer(this, 3), mExecutor);
         }
