@@ -39,7 +39,7 @@ public final class FrequencyUtils {
     /** The number without its dot; 0 for a private alias. */
     public static int toNumber(String frequency) {
         String digits = number(frequency).replace(".", "");
-        if (digits.isEmpty() || !digits.chars().allMatch(Character::isDigit)) return 0;
+        if (getType(frequency) == FrequencyType.PRIVATE || digits.isEmpty() || !digits.chars().allMatch(Character::isDigit)) return 0;
         return Integer.parseInt(digits);
     }
 
