@@ -176,9 +176,9 @@ public final class FriendListHolder {
         });
     }
 
-    /** Loads the friend requests waiting for our answer (loadFriends PENDING); the friends listener gets them too. */
+    /** Loads the list the filter names (loadFriends PENDING, or APPROVED for ALL); the friends listener gets it too. */
     public void load(FriendsFilter filter, UsersCallback callback) {
-        loadFriends(FriendStatus.PENDING, new UsersCallback() {
+        loadFriends(filter == FriendsFilter.ALL ? FriendStatus.APPROVED : FriendStatus.PENDING, new UsersCallback() {
             @Override
             public void onUsersLoaded(ArrayList<User> users) {
                 if (listener != null) listener.onFriendsLoaded(users);
