@@ -21,9 +21,9 @@ public class AvatarLayer implements Serializable {
   }
 
   public AvatarLayer(JSONObject json) {
-    // optString returns an empty string, not null, for a missing key, so valueOf throws
-    // IllegalArgumentException on a missing or unknown type.
-    this.type = (json.optString("type") != null) ? AvatarLayerTypeEnum.valueOf(json.optString("type")) : null;
+    // optString returns an empty string, not null, for a missing key, which yields a null type;
+    // valueOf throws IllegalArgumentException on an unknown type.
+    this.type = !json.optString("type").isEmpty() ? AvatarLayerTypeEnum.valueOf(json.optString("type")) : null;
     this.src = json.optString("src");
   }
 
