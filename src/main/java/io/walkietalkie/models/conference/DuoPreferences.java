@@ -72,9 +72,15 @@ public class DuoPreferences {
             json.put("ageMin", preferences.getAgeMin());
             json.put("ageMax", preferences.getAgeMax());
             json.put("allowFriends", preferences.isAllowFriends());
-            // The list is put directly rather than as names, unlike the instance toJsonObject,
-            // which builds a JSONArray of gender.name().
-            json.put("genders", preferences.getGenders());
+            // Genders are written by name, like the instance toJsonObject, which builds a
+            // JSONArray of gender.name().
+            JSONArray genderArr = new JSONArray();
+            if (preferences.getGenders() != null) {
+                for (Gender gender: preferences.getGenders()) {
+                    genderArr.put(gender.name());
+                }
+            }
+            json.put("genders", genderArr);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
