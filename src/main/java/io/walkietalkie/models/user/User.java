@@ -202,9 +202,13 @@ public class User {
         this.nicknameId = j.optString("nicknameId");
         this.uid = j.optString("uid");
         this.isSpeaking = j.optBoolean("isSpeaking", false);
-        // An unknown non-empty status name makes valueOf throw IllegalArgumentException, which is
-        // not caught here.
-        this.friendshipStatus = j.optString("friendshipStatus").length() > 0 ? FriendshipStatus.valueOf(j.optString("friendshipStatus")) : null;
+        // An unknown non-empty status name makes valueOf throw IllegalArgumentException, which
+        // falls back to null.
+        try {
+            this.friendshipStatus = j.optString("friendshipStatus").length() > 0 ? FriendshipStatus.valueOf(j.optString("friendshipStatus")) : null;
+        } catch (IllegalArgumentException e) {
+            this.friendshipStatus = null;
+        }
         this.nbFriendsApproved = j.optInt("nbFriendsApproved", 0);
         this.avatarLayers = avatar.AvatarLayersJson.fromJSONArray(j.optJSONArray("avatarLayers"));
         // A missing flag is treated as anonymous.
