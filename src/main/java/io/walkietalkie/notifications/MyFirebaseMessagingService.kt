@@ -314,15 +314,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         openApp.putExtra("notif_body", resolvedBody)
 
         val piFlags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent. Tapping any shown notification opens the app with the extras of the most
-        // recently posted one.
-        val pendingIntent = PendingIntent.getActivity(this, 0, openApp, piFlags)
-
         // Notification id comes from the message id's hash, so a redelivered message with the same
         // id replaces its earlier notification instead of stacking. Without a message id, the
         // title plus body text is hashed, so two pushes with identical text share one slot.
         val notifId = remoteMessage.getMessageId()?.hashCode() ?: (resolvedTitle + resolvedBody).hashCode()
+        // The notification id is used as request code, so each notification slot has its own
+        // PendingIntent carrying its own extras.
+        val pendingIntent = PendingIntent.getActivity(this, notifId, openApp, piFlags)
+
         val builder = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_stat_notification)
             .setContentTitle(resolvedTitle)
