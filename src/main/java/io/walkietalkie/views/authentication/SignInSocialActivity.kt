@@ -463,6 +463,8 @@ class SignInSocialActivity : AppCompatActivity() {
         // delay.
         val response = tiktokAuthHelper.getAuthResponseFromIntent(intent, tiktokAuthRequest.redirectUri)
         if (response != null) {
+            // The response is handled once; a later resume must not see it again.
+            intent = Intent()
             if (response.errorCode != 0) {
                 LoadingIndicator.getInstance().hide()
             } else {
