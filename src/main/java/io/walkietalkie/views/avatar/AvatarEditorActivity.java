@@ -249,8 +249,8 @@ public class AvatarEditorActivity extends AppCompatActivity {
         if (hasUnsavedChanges() && application.session.isSignedIn()) {
             copyLayersFromUser();
             if (user != null && user.getCurrentTheme() != null) {
-                // Copy the user's theme
-                theme = new AvatarTheme(user.getCurrentTheme().primaryKey);
+                // Use the user's theme
+                theme = user.getCurrentTheme();
                 renderAvatar();
             }
 
