@@ -117,7 +117,7 @@ public class PulsatingMaterialButton extends MaterialButton {
 
                 // Grows P by twice the inset and pulls the left and right margins out by one inset
                 // each. For example, inset 30 adds 60.
-                params.width += inset * 2;
+                params.width = (params.width < 0 ? getMeasuredWidth() : params.width) + inset * 2;
                 params.setMargins(params.leftMargin - inset, params.topMargin, params.rightMargin - inset, params.bottomMargin);
                 setLayoutParams(params);
 
