@@ -115,6 +115,8 @@ class ChannelActivity : AppCompatActivity() {
 
         if (channel != null) {
             currentChannelId = channel!!.id
+        } else if (cid != null) {
+            currentChannelId = cid!!.substringAfter(":")
         }
     }
 
