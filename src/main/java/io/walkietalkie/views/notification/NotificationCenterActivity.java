@@ -191,6 +191,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 	@Override
 	public void onDestroy() {
 		LoadingIndicator.getInstance().hide();
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver);
 		super.onDestroy();
 	}
 
