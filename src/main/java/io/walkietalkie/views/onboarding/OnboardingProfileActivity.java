@@ -196,8 +196,9 @@ public class OnboardingProfileActivity extends AppCompatActivity {
     public void refreshEmojiAnimation() {
         // This replaces the copy taken in onResume with the session object itself, so later
         // changes made through userData, such as randomizing, act on the session's data. If the
-        // session has no user data, userData becomes null.
-        userData = application.session.userData;
+        // session has no user data, userData is left as it is.
+        if (application.session.userData != null)
+            userData = application.session.userData;
 
         ImageView animatedEmojiImageView = findViewById(R.id.animatedEmojiButtonLottieImageView);
         LottieAnimationView animatedEmojiLottie = findViewById(R.id.animatedEmojiButtonLottie);
