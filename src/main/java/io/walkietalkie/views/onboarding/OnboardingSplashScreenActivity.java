@@ -73,11 +73,18 @@ public class OnboardingSplashScreenActivity extends AppCompatActivity
     public final void onBackPressed() { }
 
     @Override
+    public final void onPause()
+    {
+        delayHandler.removeCallbacksAndMessages(null);
+        super.onPause();
+    }
+
+    @Override
     public final void onResume()
     {
         super.onResume();
-        // A new handler on each resume; callbacks posted to an earlier one are not cancelled by
-        // navigateToPresentation.
+        // A new handler on each resume; onPause has cancelled the callbacks posted to the earlier
+        // one.
         delayHandler = new Handler();
 
         // Three seconds in total (2000 + 1000 ms) before the automatic move.
