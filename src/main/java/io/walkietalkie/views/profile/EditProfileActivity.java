@@ -91,7 +91,7 @@ public class EditProfileActivity extends AppCompatActivity {
             } else if (viewId == R.id.profileEditInterestsButton) {
                 // With no interests yet, the onboarding picker is opened so the user starts from
                 // scratch; otherwise the chip editor is shown for the existing list.
-                if (userData.getInterests() == null || userData.getInterests().isEmpty()) {
+                if (userData == null || userData.getInterests() == null || userData.getInterests().isEmpty()) {
                     Intent intent = new Intent(application, OnboardingQuestionsInterestsActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
