@@ -95,14 +95,18 @@ public class ProfileEditInterestsActivity extends AppCompatActivity {
     public final void refreshInterestChips() {
         ChipGroup interestsChipGroup = findViewById(R.id.interestsChipGroup);
 
-        // With no interests the existing chips and the placeholder are left as they were rather
-        // than cleared.
-        if (interestsChipGroup == null || userData == null || userData.getInterests() == null || userData.getInterests().isEmpty()) {
+        // With no interests the existing chips are cleared and the placeholder is shown.
+        if (interestsChipGroup == null || userData == null) {
             return;
         }
 
         // Chips are rebuilt from scratch each time to avoid duplicates after repeated resumes.
         interestsChipGroup.removeAllViews();
+
+        if (userData.getInterests() == null || userData.getInterests().isEmpty()) {
+            findViewById(R.id.interestsLowPlaceholder).setVisibility(View.VISIBLE);
+            return;
+        }
 
         for (InterestsJson interest : userData.getInterests()) {
             Chip chip = new Chip(this);
