@@ -39,10 +39,12 @@ public class ShopFragmentWrapperActivity extends AppCompatActivity {
         // fragment support for the activity
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
-        final StoreFragment shopFragment = new StoreFragment();
-        // A new fragment is added on every onCreate, including after recreation, while the
-        // fragment manager may also restore the previous one.
-        fragmentManager.beginTransaction().add(R.id.fragmentContainer, shopFragment).commit();
+        // A new fragment is added only on first creation; after recreation the fragment
+        // manager restores the previous one.
+        if (savedInstanceState == null) {
+            final StoreFragment shopFragment = new StoreFragment();
+            fragmentManager.beginTransaction().add(R.id.fragmentContainer, shopFragment).commit();
+        }
     }
 
     @Override
