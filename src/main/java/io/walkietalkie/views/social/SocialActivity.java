@@ -181,8 +181,8 @@ public class SocialActivity extends AppCompatActivity implements FriendListHolde
         friendsRecycler.setAdapter(friendsAdapter);
         friendsRecycler.setLayoutManager(new LinearLayoutManager(this));
 
-        // Loading runs on a background thread, yet updateFriendsVisibility and receiver
-        // registration inside it touch views from that thread.
+        // Loading runs on a background thread; updateFriendsVisibility, which touches views, is
+        // posted to the UI thread.
         Thread fetchFriendsThread = new Thread() {
             public void run() {
                 if (walkieApp.session.isSignedIn()) {
@@ -203,9 +203,8 @@ public class SocialActivity extends AppCompatActivity implements FriendListHolde
                     });
                     // Runs right after fetchFriends is started, so it reflects the list as it was
                     // before the fetch finished.
-                    updateFriendsVisibility(FriendListHolder.instance.users);
-                    // Registers only when signed in, and onDestroy does not unregister the
-                    // receiver.
+                    runOnUiThread(() -> updateFriendsVisibility(FriendListHolder.instance.users));
+                    // Registers only when signed in; onDestroy unregisters the receiver.
                     LocalBroadcastManager.getInstance(walkieApp).registerReceiver(notificationReceiver, new IntentFilter("REFRESH_NOTIFICATIONS_VIEW"));
                 }
             }
@@ -258,6 +257,7 @@ public class SocialActivity extends AppCompatActivity implements FriendListHolde
             this.profileDialog = null;
         }
         LoadingIndicator.getInstance().hide();
+        LocalBroadcastManager.getInstance(walkieApp).unregisterReceiver(notificationReceiver);
         super.onDestroy();
     }
 
