@@ -779,6 +779,8 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             this.disconnect(null);
         }
         PopupManager.getInstance().clear();
+        LocalBroadcastManager.getInstance(this.app).unregisterReceiver(this.notificationsReceiver);
+        LocalBroadcastManager.getInstance(this.app).unregisterReceiver(this.navbarReceiver);
         ErrorHandler handler = this.conference.errorHandler;
         if (handler != null) {
             handler.destroy();
@@ -1645,7 +1647,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         try {
             JSONObject jsonObject = new JSONObject(message);
 
-            if (jsonObject.getString("commandType").equals("ACTION_QUERY")) {
+            if (jsonObject.optString("commandType").equals("ACTION_QUERY")) {
                 JSONObject commandPayload = jsonObject.getJSONObject("commandPayload");
                 if (commandPayload.getString("queryType").equals("GET_ME")) {
                     Context context = activity.getApplicationContext();
