@@ -30,10 +30,10 @@ public final class ActionFunction2 implements Function1 {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 graphicsLayerScope.getClass();
                 float floatValue = ((Number) animatableValue.getValue()).floatValue();
-                // Both rotations get the same value. For example, an animated value of 0 gives
+                // Both scales get the same value. For example, an animated value of 0 gives
                 // 0.94, and a value of 1 gives 1.08.
-                graphicsLayerScope.setRotationY((floatValue * 0.14f) + 0.94f);
-                graphicsLayerScope.setRotationZ((floatValue * 0.14f) + 0.94f);
+                graphicsLayerScope.setScaleX((floatValue * 0.14f) + 0.94f);
+                graphicsLayerScope.setScaleY((floatValue * 0.14f) + 0.94f);
 
                 return Unit2.INSTANCE;
             case 1:
