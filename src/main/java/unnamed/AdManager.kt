@@ -463,7 +463,7 @@ class AdManager(
         // Remember that the consent form step was reached.
         prefs.edit().putBoolean("consent_form_step_reached", true).apply()
 
-        val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
+        val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(underAge.value).build()
 
         consentInformation = UserMessagingPlatform.getConsentInformation(appContext)
         consentInformation?.requestConsentInfoUpdate(
