@@ -250,8 +250,8 @@ class AgoraVoiceProvider constructor(
         presenceJob?.cancel()
         presenceJob = null
         channelEventsJob?.cancel()
-        // Only LogoutException is caught for the whole block. If unsubscribe throws it,
-        // leaveChannel and endSession are skipped.
+        // Only LogoutException is caught for the whole block. A failed unsubscribe is logged on
+        // its own, so leaveChannel and endSession still run.
         try {
             if (featureFlags.getConfig(RemoteConfigKey.AvailabilitySystemEnabled)) {
                 val userId = currentUser?.uid
@@ -274,7 +274,11 @@ class AgoraVoiceProvider constructor(
 
             val freq = frequency
             if (freq != null) {
-                rtmWrapper.unsubscribe(freq)
+                try {
+                    rtmWrapper.unsubscribe(freq)
+                } catch (e: LogoutException) {
+                    WalkieTalkieLog.warn("Failed to unsubscribe from frequency: ${e.message}")
+                }
             }
 
             // rtcEngine is lateinit, so this guard lets disconnect run before the engine was ever
@@ -526,7 +530,7 @@ class AgoraVoiceProvider constructor(
     }
     
     override fun getObservedAudioFramePosition(): Int {
-        return 1
+        return 1 or 2
     }
     
     override fun getPlaybackAudioParams(): io.agora.rtc2.audio.AudioParams? {
