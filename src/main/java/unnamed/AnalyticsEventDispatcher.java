@@ -12,8 +12,8 @@ public final class AnalyticsEventDispatcher {
   public FallbackHandler fallbackHandler;
 
   /**
-   * Logs every event, then routes only events that carry a name. eventExtras must be non-null, or
-   * getString throws.
+   * Logs every event, then routes only events that carry a name. A null eventExtras is logged and
+   * then ignored.
    */
   public final void dispatchEvent(int eventId, @Nullable Bundle eventExtras) {
     String message = String.format(
@@ -23,6 +23,9 @@ public final class AnalyticsEventDispatcher {
         eventExtras);
     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
       Log.v("FirebaseCrashlytics", message, null);
+    }
+    if (eventExtras == null) {
+      return;
     }
     String eventName = eventExtras.getString("name");
     if (eventName != null) {
