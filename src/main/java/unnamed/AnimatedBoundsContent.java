@@ -154,9 +154,8 @@ public final class AnimatedBoundsContent extends LambdaBase implements BinaryFun
             }
             composer.O(-711693467);
             // The modifier chain is rebuilt only when one of these keys changes, or on first
-            // composition. Corners are not a key, so a change to corners alone keeps the cached
-            // chain.
-            boolean changed = composer.N(state) | composer.N(boundsState) | composer.N(layoutParamsState) | composer.N(shadowState);
+            // composition. Corners are a key, so a change to corners alone rebuilds the chain.
+            boolean changed = composer.N(state) | composer.N(boundsState) | composer.N(layoutParamsState) | composer.N(shadowState) | composer.N(corners);
             Object remembered = composer.x();
             Modifier.a companion = Modifier.a.b;
             if (changed || remembered == Composer.a.a) {
