@@ -28,10 +28,10 @@ public final class AnimatedScaleLayer implements Function1 {
         float restingScale = 0.8f;
         // While enabled, this value is 1 when pressed and 0.8 when at rest. While disabled, it
         // follows the animated value.
-        layerScope.setRotationY(!this.$isEnabled ? ((Number) this.$enabledScale.getValue()).floatValue() : ((Boolean) valueState.getValue()).booleanValue() ? 1.0f : 0.8f);
-        layerScope.setRotationZ(!this.$isEnabled ? ((Number) this.$enabledScale.getValue()).floatValue() : ((Boolean) valueState.getValue()).booleanValue() ? 1.0f : restingScale);
+        layerScope.setScaleX(!this.$isEnabled ? ((Number) this.$enabledScale.getValue()).floatValue() : ((Boolean) valueState.getValue()).booleanValue() ? 1.0f : 0.8f);
+        layerScope.setScaleY(!this.$isEnabled ? ((Number) this.$enabledScale.getValue()).floatValue() : ((Boolean) valueState.getValue()).booleanValue() ? 1.0f : restingScale);
         // While enabled, the pressed value is 1 and the resting value is 0.
-        layerScope.setCameraDistance(!this.$isEnabled ? ((Number) this.$enabledAlpha.getValue()).floatValue() : ((Boolean) valueState.getValue()).booleanValue() ? 1.0f : 0.0f);
+        layerScope.setAlpha(!this.$isEnabled ? ((Number) this.$enabledAlpha.getValue()).floatValue() : ((Boolean) valueState.getValue()).booleanValue() ? 1.0f : 0.0f);
         // The layer size is copied from the size state each time the layer is updated.
         layerScope.setSize(((SizeValue) this.$size.getValue()).packedValue);
         return Unit2.INSTANCE;
