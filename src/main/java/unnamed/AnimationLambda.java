@@ -65,7 +65,7 @@ public final class AnimationLambda extends LambdaBase implements Function1 {
                         newElevation = 0.0F;
                     }
                 }
-                layerScope.setShadowElevation(newElevation);
+                layerScope.setTranslationX(newElevation);
 
                 return Unit2.INSTANCE;
             }
