@@ -27,7 +27,7 @@ public final class AnimationUpdateListener implements Function1 {
         this.previous.value = ((Number) update.valueState.getValue()).floatValue();
         this.velocity.value = ((Number) update.getVelocity()).floatValue();
         // Stop the animation once the scroll no longer consumes the requested delta
-        if (Math.abs(floatValue - abs) > 0.5f) {
+        if (Math.abs(Math.abs(floatValue) - abs) > 0.5f) {
             update.cancel();
         }
         return Unit2.INSTANCE;
