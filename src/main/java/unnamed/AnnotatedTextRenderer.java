@@ -1227,7 +1227,7 @@ public final class AnnotatedTextRenderer {
                         ArrayList annotations = builder.annotations;
                         annotations.add(range);
                         builder.styleStack.add(range);
-                        int size = annotations.size() - 1;
+                        int size = builder.styleStack.size() - 1;
                         // The finally block pops back to this link's index, so the style stack
                         // stays balanced even if a nested append throws.
                         try {
