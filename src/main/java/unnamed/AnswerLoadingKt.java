@@ -48,10 +48,11 @@ public final class AnswerLoadingKt {
         // previous output is kept.
         if (composerImplJ.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composerImplJ.startDefaults();
-            // The caller's modifier is replaced by the plain Modifier when bit 0 of changed is
-            // clear or the composer reports default handling.
+            // The caller's modifier is used when bit 0 of changed is clear or the composer
+            // reports default handling; a null one (the route screen's) stands for the plain
+            // Modifier.
             if ((changed & 1) == 0 || composerImplJ.getDefaultsInvalid()) {
-                modifier2 = Modifier.Companion;
+                modifier2 = modifier != null ? modifier : Modifier.Companion;
             } else {
                 composerImplJ.skipToGroupEnd();
                 modifier2 = modifier;
