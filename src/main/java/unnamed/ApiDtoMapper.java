@@ -144,9 +144,8 @@ public final class ApiDtoMapper {
         String role = user.getRole();
         List<String> teams = user.getTeams();
         Map<String, String> teamsRole = user.getTeamsRole();
-        // The user's extra data is not sent flat; it becomes the single value under the key
-        // "devices".
-        Map extraData = MapFactory.of("devices", user.getExtraData());
+        // The user's extra data is sent flat, as read.
+        Map extraData = user.getExtraData();
         return new UpstreamUserDto(banned, id, name, image, invisible, privacySettingsDto, language, role, teams, teamsRole, extraData);
     }
 }
