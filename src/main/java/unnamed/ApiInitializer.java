@@ -89,7 +89,7 @@ public final class ApiInitializer implements Producer {
          }
          case 1:
             // Target must be a success result holding an AgoraTokenResponse.
-            return StringUtils.format("createFrequency success: frequencyAlias=", ((AgoraTokenResponse)((ApiResult.Success)this.target).value).getFrequencyAlias());
+            return StringUtils.format("createFrequency success: frequencyAlias=", ((AgoraTokenResponse)((ApiResult.Success)this.target).data).getFrequencyAlias());
          case 2:
             // Target must be a FloatValueState.
             return ((FloatValueState)this.target).getFloat();
