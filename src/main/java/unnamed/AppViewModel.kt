@@ -168,6 +168,7 @@ class AppViewModel(
         // Cancelling the previous job means only the latest input can publish a result. A
         // cancelled job never reaches the lines that write its result.
         handleCheckJob?.cancel(null)
+        handleAvailable.value = false
         handleError.value = null
         handleSuggestions.value = emptyList<String>()
 
