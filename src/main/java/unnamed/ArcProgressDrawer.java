@@ -44,7 +44,7 @@ public final class ArcProgressDrawer implements Function1 {
 
       // Converts the gap length to degrees of the circumference, π times width; e.g. length 10 on
       // width 100 gives about 11.5 degrees.
-      float gapSweep = length / (float)(scope.toPx(Float.intBitsToFloat((int)(scope.getSize_NH_jbRc() >> 32))) * 3.141592653589793) * 360.0F;
+      float gapSweep = scope.toPx(length) / (float)(Float.intBitsToFloat((int)(scope.getSize_NH_jbRc() >> 32)) * 3.141592653589793) * 360.0F;
       float sweepOffset = ((Number)this.sweepState.getValue()).floatValue();
       float angle = ((Number)this.offsetState.getValue()).floatValue() + sweepOffset;
       long center = scope.getCenter();
