@@ -16,8 +16,8 @@ public interface AsyncImageModelEquality {
 
         @Override // unnamed.AsyncImageModelEquality
         public final boolean areEqual(Object obj, AsyncImageModel asyncImageModel) {
-            // The check is for identity against the model argument only.
-            if (this == asyncImageModel) {
+            // The check is for identity between the two arguments.
+            if (obj == asyncImageModel) {
                 return true;
             }
             if (obj instanceof AsyncImageModel) {
