@@ -67,8 +67,7 @@ public final class AsyncNativeBridge extends NativeFunctionHolder {
         String v$iv = id;
         ParamsHelper.putString(b$iv, key$iv, v$iv);
         String key$iv2 = "data";
-        String v$iv2 = parsedData.toString();
-        ParamsHelper.putString(b$iv, key$iv2, v$iv2);
+        b$iv.put(parsedData, key$iv2);
         String key$iv3 = "error";
         String v$iv3 = error;
         ParamsHelper.putString(b$iv, key$iv3, v$iv3);
