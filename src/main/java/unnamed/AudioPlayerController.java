@@ -107,8 +107,8 @@ public final class AudioPlayerController {
          }
       }
 
-      int intValue = ((Number)elementToAdd.first).intValue();
-      copy.put(((Number)elementToAdd.second).floatValue(), intValue);
+      int intValue = ((Number)elementToAdd.second).intValue();
+      copy.put(((Number)elementToAdd.first).floatValue(), intValue);
       return copy;
    }
 }
