@@ -39,7 +39,7 @@ public final class AutofillManagerWrapper {
      */
     public final void notifyVisibilityChanged(View view, int virtualId, boolean isVisible) {
         if (Build.VERSION.SDK_INT >= 27) {
-            AutofillCompat.notifyVisibilityChanged(view, manager, virtualId, isVisible);
+            AutofillVisibilityNotifier.notifyVisibilityChanged(view, manager, virtualId, isVisible);
         }
 
     }
