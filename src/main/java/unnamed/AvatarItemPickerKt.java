@@ -603,9 +603,9 @@ public final class AvatarItemPickerKt {
             }
             CategoryIconRow(currentCategory, categories, (Function1) selectSlot, composerImpl, 0);
             Object categorySlot = composerImpl.rememberedValue();
-            if (categorySlot == empty) {
-                // The derived state is created only once, with the category list of its first
-                // composition. A new list instance is not picked up by this remembered derivation.
+            if (categoriesChanged || categorySlot == empty) {
+                // The derived state is rebuilt whenever the category list instance changes, so it
+                // always reads from the current list.
                 categorySlot = SnapshotStateKt.derivedStateOf((Function0<Object>) () -> categories.get(indexState.getIntValue()));
                 composerImpl.updateRememberedValue(categorySlot);
             }
