@@ -60,6 +60,7 @@ public abstract class BaseMediaSource implements MediaSource {
     handler.getClass();
     CopyOnWriteArrayList<DrmEventListener.Dispatcher.Entry> entries = drmDispatcher.entries;
     DrmEventListener.Dispatcher.Entry entry = new DrmEventListener.Dispatcher.Entry();
+    entry.handler = handler;
     entry.listener = eventListener;
     entries.add(entry);
   }
