@@ -178,12 +178,12 @@ public abstract class BaseSpec {
           view.getClass();
           if (view instanceof EditText) {
                TextView editText = (EditText) view;
-               // A bit mask matches if any bit overlaps. For example, an input type of 0x40
-               // matches the 0xe0 and 0xd0 tests.
-               if ((editText.getInputType() & 0xf) == 3 || (editText.getInputType() & 0x80) != 0
-                         || (editText.getInputType() & 0x10) != 0 || (editText.getInputType() & 0xe0) != 0
-                         || (editText.getInputType() & 0x90) != 0 || (editText.getInputType() & 0x20) != 0
-                         || (editText.getInputType() & 0xd0) != 0) {
+               // The variation bits (0xff0) must equal a listed variation. For example, an input
+               // type of 0x40 matches none of the variation tests.
+               if ((editText.getInputType() & 0xf) == 3 || (editText.getInputType() & 0xff0) == 0x80
+                         || (editText.getInputType() & 0xfff) == 0x12 || (editText.getInputType() & 0xff0) == 0xe0
+                         || (editText.getInputType() & 0xff0) == 0x90 || (editText.getInputType() & 0xff0) == 0x20
+                         || (editText.getInputType() & 0xff0) == 0xd0) {
                     return true;
                }
           }
