@@ -493,12 +493,10 @@ public class MediaDeviceService extends AbstractCalvofenService {
     private void stop(Solver<Boolean> solver) {
         Logger.d("stop()");
 
-        // Every holder that still has a sink is cleared before the list itself is emptied, so no
-        // sink keeps a reference into the stopped media.
+        // Every holder is cleared before the list itself is emptied, so no proxy, even one whose
+        // sink is gone, stays attached to the stopped media.
         for (VideoSinkHolder videoSinkHolder : videoSinkHolders) {
-            if (videoSinkHolder.hasVideoSink()) {
-                videoSinkHolder.clear();
-            }
+            videoSinkHolder.clear();
         }
 
         // After this, attach and detach start over with fresh holders.
