@@ -37,8 +37,10 @@ public final class DrawablePainter extends ImagePainter {
     @Override
     public final long intrinsicSize() {
         Drawable drawable = this.drawable;
-        // Packs intrinsic width and height; a drawable with no intrinsic size reports -1 for it.
-        return SizePacking.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        // Packs intrinsic width and height; a drawable with no intrinsic size reports -1 for it,
+        // and the painter then has the unspecified size.
+        return drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
+                ? SizePacking.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
     }
 
     @Override
