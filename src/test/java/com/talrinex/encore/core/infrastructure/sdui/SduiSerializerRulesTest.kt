@@ -5,9 +5,11 @@ import com.talrinex.internal.FallbackScope
 import com.talrinex.internal.HasValueCondition
 import com.talrinex.internal.NotCondition
 import com.talrinex.internal.PageIndex
+import com.talrinex.internal.SduiTemplateLoader
 import com.talrinex.internal.StateEquals
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -47,5 +49,14 @@ class SduiSerializerRulesTest {
         assertEquals(true, style.fixedSize.vertical)
         val e = assertThrows(SerializationException::class.java) { strict.decodeFromString(SduiStyleSerializer, json) }
         assertEquals("style.exit exists only on sheets", e.message)
+    }
+
+    @Test
+    fun aServedLayoutWithStyledElementsAndAOneBranchConditionalDecodes() {
+        val raw = sheet.parseToJsonElement("""{"version":"1","root":{"vStack":{"children":[
+            {"text":{"text":"Gift","style":{"opacity":0.5}}},
+            {"conditional":{"condition":{"hasMultipleOffers":true},"ifTrue":{"text":{"text":"More"}}}}]}}}""").jsonObject
+        val template = SduiTemplateLoader.parseTemplate(raw)
+        assertEquals(2, (template.root as SduiElement.VStack).config.children.size)
     }
 }
