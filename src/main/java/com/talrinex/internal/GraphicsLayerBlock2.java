@@ -29,10 +29,10 @@ public final class GraphicsLayerBlock2 extends Lambda implements Function1 {
         LayerScope layerScope = (LayerScope) obj;
         layerScope.getClass();
         float f = this.scale;
-        layerScope.setRotationY(f);
-        layerScope.setRotationZ(f);
+        layerScope.setScaleX(f);
+        layerScope.setScaleY(f);
         // Alpha is clamped to 0..1 before use, so values such as 1.4 become 1.0.
-        layerScope.setCameraDistance(RangesKt.coerceIn(this.alpha, 0.0f, 1.0f));
+        layerScope.setAlpha(RangesKt.coerceIn(this.alpha, 0.0f, 1.0f));
         layerScope.setTranslationY(this.translationX);
         // Density times the dp value turns dp into pixels, e.g. 4 dp at density 2.5 gives 10.
         layerScope.setRotationX(layerScope.getDensity() * this.shadowElevationDp);
