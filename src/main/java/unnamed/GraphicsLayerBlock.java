@@ -12,16 +12,16 @@ public final class GraphicsLayerBlock implements Function1 {
    }
 
    /**
-    * The value of scaleX sets both rotationY and rotationZ; the value of alpha sets the camera
-    * distance. Both values must be Numbers.
+    * The value of scaleX sets both scaleX and scaleY; the value of alpha sets the alpha.
+    * Both values must be Numbers.
     */
    @Override
    public final Object invoke(Object obj) {
       LayerScope layerScope = (LayerScope)obj;
       AnimatableContext scaleX = this.scaleX;
-      layerScope.setRotationY(((Number)scaleX.getValue()).floatValue());
-      layerScope.setRotationZ(((Number)scaleX.getValue()).floatValue());
-      layerScope.setCameraDistance(((Number)this.alpha.getValue()).floatValue());
+      layerScope.setScaleX(((Number)scaleX.getValue()).floatValue());
+      layerScope.setScaleY(((Number)scaleX.getValue()).floatValue());
+      layerScope.setAlpha(((Number)this.alpha.getValue()).floatValue());
       return Unit2.INSTANCE;
    }
 }
