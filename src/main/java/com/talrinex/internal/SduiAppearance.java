@@ -76,14 +76,13 @@ public final class SduiAppearance {
 
     public final int colorFor(SduiSemanticColor component) {
         component.getClass();
-        // The fixed palette is picked opposite to isDark: a dark appearance reads from the LIGHT
-        // table.
+        // The fixed palette follows isDark: a dark appearance reads from the DARK table.
         if (!this.themesSemantics) {
             SduiSemanticPalette table;
             if (this.isDark) {
-                table = SduiSemanticPalette.LIGHT;
-            } else {
                 table = SduiSemanticPalette.DARK;
+            } else {
+                table = SduiSemanticPalette.LIGHT;
             }
 
             // Cases follow the declaration order of SduiSemanticColor, so reordering that enum
