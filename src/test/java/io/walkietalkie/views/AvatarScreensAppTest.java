@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.models.user.UserData;
@@ -172,6 +174,16 @@ public class AvatarScreensAppTest {
         assertEquals("ANONYMOUS", ((TextView) activity.findViewById(R.id.nicknameEditorInputField)).getText().toString());
         activity.findViewById(R.id.nicknameEditorInputField).performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAccountWhoseUserIsNotLoadedStillRandomizesItsOnboardingProfile() {
+        FirebaseAuth.getInstance().signInAnonymously();
+        OnboardingProfileActivity activity = launch(OnboardingProfileActivity.class);
+        activity.findViewById(R.id.onboardingRandomizeButton).performClick();
+        String nickname = ((TextView) activity.findViewById(R.id.nicknameEditorInputField)).getText().toString();
+        assertTrue(nickname, nickname.matches("Talkie\\d{4}"));
+        assertEquals(3, activity.userData.getAvatarLayers().size());
     }
 
     @Test
