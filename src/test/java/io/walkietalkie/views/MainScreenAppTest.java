@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -235,6 +236,17 @@ public class MainScreenAppTest {
         assertEquals("12.35", lcd.getText().toString());
         // kept where the social screen reads the frequency (kConferenceID)
         assertEquals("12.35", app.getSharedPreferences("Preferences", 0).getString(app.getString(R.string.kConferenceID), null));
+    }
+
+    @Test
+    public void theTunerStepsFromALinkedAliasOfManyDigitsToTheFirstFrequency() {
+        MainActivity activity = launch(new Intent(app, MainActivity.class).setData(Uri.parse("https://app.example/98765432109")));
+        TextView lcd = activity.findViewById(R.id.conferenceFrequencyEditText);
+        assertEquals("98765432109", lcd.getText().toString());
+
+        activity.findViewById(R.id.upButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00.01", lcd.getText().toString());
     }
 
     @Test
