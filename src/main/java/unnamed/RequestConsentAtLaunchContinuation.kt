@@ -50,7 +50,7 @@ suspend fun requestConsentAtLaunch(
         UserMessagingPlatform.getConsentInformation(context).requestConsentInfoUpdate(
             activity,
             ConsentRequestParameters.Builder()
-                .setTagForUnderAgeOfConsent(false)
+                .setTagForUnderAgeOfConsent(adManager.underAge.value)
                 .build(),
             ConsentUpdateListener(adManager),
             ConsentUpdateFailureListener(),
