@@ -26,12 +26,12 @@ public final class ScaleStyleLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object p1) {
         LayerScope graphicsLayer = (LayerScope) p1;
         ValueHolder3<Float> scaleX = this.scaleX;
-        // Despite the field name, scaleX drives the camera distance.
-        graphicsLayer.setCameraDistance(scaleX != null ? ((Number) scaleX.getValue()).floatValue() : 1.0f);
+        // Despite the field name, scaleX drives the alpha (1 when absent, as the scale).
+        graphicsLayer.setAlpha(scaleX != null ? ((Number) scaleX.getValue()).floatValue() : 1.0f);
         ValueHolder3<Float> scaleY = this.scaleY;
-        // scaleY is read twice and drives both the Y and Z rotation.
-        graphicsLayer.setRotationY(scaleY != null ? ((Number) scaleY.getValue()).floatValue() : 1.0f);
-        graphicsLayer.setRotationZ(scaleY != null ? ((Number) scaleY.getValue()).floatValue() : 1.0f);
+        // scaleY is read twice and drives both the X and Y scale.
+        graphicsLayer.setScaleX(scaleY != null ? ((Number) scaleY.getValue()).floatValue() : 1.0f);
+        graphicsLayer.setScaleY(scaleY != null ? ((Number) scaleY.getValue()).floatValue() : 1.0f);
         ValueHolder3<PackedSize> size = this.shape;
         graphicsLayer.setSize(size != null ? size.getValue().packedValue : PackedSize.UNSPECIFIED);
         return Unit2.INSTANCE;
