@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sets a layer's camera distance from a source; mode 0 reads a value holder, and any other mode
- * reads an animatable's current value.
+ * Sets a layer's property from a source: mode 0 the camera distance from a value holder, any other
+ * mode the alpha from an animatable's current value (the walkthrough highlight's fade-in).
  */
 public final class FloatPropertySetter implements Function1 {
     public final int mode;
@@ -27,7 +27,7 @@ public final class FloatPropertySetter implements Function1 {
                 ((GraphicsLayerScope) target).setCameraDistance(((Number) ((State) this.source).getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                ((GraphicsLayerScope) target).setCameraDistance(((Number) ((Animatable) this.source).getValue()).floatValue());
+                ((GraphicsLayerScope) target).setAlpha(((Number) ((Animatable) this.source).getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }
