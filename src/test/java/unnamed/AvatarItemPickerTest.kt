@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +34,21 @@ class AvatarItemPickerTest : FromTheLauncher() {
         home.click("Apply")
         untilIdle { "Edit profile" in home.texts() }
         assertEquals(CosmeticCatalog.shellColorItems[picked].item!!.color, session.userData.value!!.profile.avatarLayers.color)
+    }
+
+    @Test
+    fun anItemTheShopListsOnceThePickerIsOpenShowsItsPrice() {
+        val home = startTalking()
+        home.click("Profile")
+        untilIdle { "Settings" in home.texts() }
+        nodes(home.window.decorView).filter { SemanticsActions.OnClick in it.config }[1].config[SemanticsActions.OnClick].action!!()
+        untilIdle { "Avatar" in home.texts() }
+        home.click("Avatar")
+        untilIdle { "<" in home.texts() }
+        assertFalse("300" in home.texts())
+        // The shop now sells a shell colour; the shop's next refresh reaches the open picker.
+        shop.addShopItem(CosmeticCatalog.shellColorItems[1].key, 300)
+        runBlocking { home.app.component.inAppPurchaseRepository.refreshShopItems() }
+        untilIdle { "300" in home.texts() }
     }
 }
