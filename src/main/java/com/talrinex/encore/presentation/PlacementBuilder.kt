@@ -250,7 +250,7 @@ class PlacementBuilder internal constructor(
     val configGeneration = services.refreshGeneration.value
     val identityGeneration = services.resetGeneration.value
     val config = services.remoteConfig.resolveForPresent(
-      useCase, subjectId, "2.8.0", services.identityManager.store.appAccountId,
+      useCase, subjectId, services.config.apiKey, services.identityManager.store.languageOverride(),
     )
     val layout = services.remoteConfigObserver.resolve(useCase)
     // The config and layout fetches suspend, so the subject or a generation counter may have moved
@@ -441,7 +441,7 @@ class PlacementBuilder internal constructor(
 
       // (1) Fetch the config for this use case.
       val config = services.remoteConfig.resolveForPresent(
-        useCase, services.identityManager.store.userId(), "2.8.0", services.identityManager.getAppAccountId(),
+        useCase, services.identityManager.store.userId(), services.config.apiKey, services.identityManager.store.languageOverride(),
       )
 
       // (2) Resolve the layout and the variant/experiment it belongs to.
