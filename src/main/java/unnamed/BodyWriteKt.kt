@@ -31,10 +31,9 @@ suspend fun Body?.writeBody(channel: ByteWriteChannel) : Body? = when(this) {
         StreamedBody(this, cache)
     }
     is Body.Deferred -> {
-        // the nested write is started without a body; its result is not used
-        (null as Body?).writeBody(channel)
-        // The returned body is what resolve gives, not this Deferred.
-        resolve()
+        // the nested write is made on the resolved body.
+        // The returned body is what that write gives, not this Deferred.
+        resolve().writeBody(channel)
     }
     is Body.Flushable -> {
         channel.flush()
