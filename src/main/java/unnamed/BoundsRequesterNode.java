@@ -20,7 +20,7 @@ public final class BoundsRequesterNode extends Modifier.Node implements ChildBou
                 if (requestBounds != null) {
                     // The requested rect is moved into the root coordinator's space by the child's
                     // offset.
-                    return requestBounds.translate(root.O(coordinates, false).origin());
+                    return requestBounds.translateByOffset(root.O(coordinates, false).origin());
                 }
             }
         }
