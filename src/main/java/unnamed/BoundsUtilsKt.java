@@ -7,7 +7,7 @@ public final class BoundsUtilsKt {
      */
     public static final Bounds boundsInRoot(NodeCoordinates nodeCoordinates) {
         NodeCoordinates parentCoordinates = nodeCoordinates.getParentCoordinates();
-        return parentCoordinates != null ? parentCoordinates.localBoundingBoxOf(nodeCoordinates, true) : new Bounds(0.0f, 0.0f, (int) (nodeCoordinates.getSize() >> 32), (int) (nodeCoordinates.getSize() & 4294967295L));
+        return parentCoordinates != null ? findRootNode(nodeCoordinates).localBoundingBoxOf(nodeCoordinates, true) : new Bounds(0.0f, 0.0f, (int) (nodeCoordinates.getSize() >> 32), (int) (nodeCoordinates.getSize() & 4294967295L));
     }
 
     /**
