@@ -29,11 +29,11 @@ public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScop
 
     @Override
     public Modifier alignCenter(Modifier $this$alignCenter) {
-        // The receiver modifier is not chained here; the returned modifier stands on its own.
-        return new AlignmentModifier(
+        // A center align wraps the receiver with a center alignment modifier.
+        return $this$alignCenter.n((Modifier) (new AlignmentModifier(
                 Alignment.Companion.center,
                 true,
-                AlignmentFactory.centerLambda);
+                AlignmentFactory.centerLambda)));
     }
 
     @Override
