@@ -112,10 +112,12 @@ suspend fun countdownLabel(
         // Example: 90500 ms left gives seconds 30, minutes 1, days 0, shown as "Ends in 1m 30s".
         val seconds = diff / 1000 % 60
         val minutes = diff / (1000 * 60) % 60
-        // Minutes wrap at 60 and the day label includes no hours term.
+        // Minutes wrap at 60 and hours wrap at 24; the day label carries the hours term.
+        val hours = diff / (1000 * 3600) % 24
         val days = diff / (1000 * 3600 * 24)
         label.value = when {
-            days > 0 -> "Ends in ${days}d ${minutes}m ${seconds}s"
+            days > 0 -> "Ends in ${days}d ${hours}h ${minutes}m ${seconds}s"
+            hours > 0 -> "Ends in ${hours}h ${minutes}m ${seconds}s"
             minutes > 0 -> "Ends in ${minutes}m ${seconds}s"
             else -> "Ends in ${seconds}s"
         }
