@@ -8,7 +8,7 @@ class CacheCleaner(
     private val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend fun clearCache() {
-        withContext(ioDispatcher) { }
+        withContext(ioDispatcher) {
         // All failures while deleting are swallowed, and null directories are skipped.
         runCatching {
             context.cacheDir?.deleteRecursively()
@@ -16,6 +16,7 @@ class CacheCleaner(
             context.codeCacheDir?.deleteRecursively()
 
             context.externalCacheDirs?.forEach { it?.deleteRecursively() }
+        }
         }
     }
 }
