@@ -4,7 +4,7 @@ package unnamed;
  * An empty string marks that no value is cached.
  */
 public final class CachedStringProvider {
-    public volatile String newValue;
+    public volatile String newValue = "";
     public StringProvider provider;
 
     public final void cacheStringOnInit() {
