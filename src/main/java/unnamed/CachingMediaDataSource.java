@@ -143,9 +143,9 @@ public final class CachingMediaDataSource extends MediaDataSource {
                         if (bytesRead > 0) {
                             break dataRead;
                         }
-                        // With the source active, no -100 error code, and a known length or length
+                        // With the source no longer active, no -100 error code, and a known length or length
                         // -1, an empty read is a failure rather than a reason to wait.
-                        if (cacheFileHandle.source.isActive() && cacheFileHandle.errorCode != -100 && (!cacheFileHandle.unknownLength || cacheFileHandle.totalLength == -1L)) {
+                        if (!cacheFileHandle.source.isActive() && cacheFileHandle.errorCode != -100 && (!cacheFileHandle.unknownLength || cacheFileHandle.totalLength == -1L)) {
                             throw new IOException();
                         }
                         // About 20 seconds of 33 ms waits without data end in a timeout.
