@@ -319,13 +319,14 @@ class CallNotificationManager(
     }
 
     /**
-     * Calling this again while ringing replaces the stored ringtone without stopping the old one,
-     * and the old instance can then no longer be stopped through stopRinging.
+     * Calling this again while ringing stops the stored ringtone before replacing it, so only one
+     * instance plays and stopRinging can always stop it.
      */
     fun startRinging() {
         // Try to play default ringtone
         try {
             val ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
+            ringtone?.stop()
             ringtone = RingtoneManager.getRingtone(context, ringtoneUri)
             ringtone?.play()
         } catch (e: Exception) {
