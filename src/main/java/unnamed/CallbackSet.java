@@ -117,7 +117,7 @@ public final class CallbackSet {
         if (this != other) {
             if (other != null && other instanceof CallbackSet) {
                 CallbackSet that = (CallbackSet) other;
-                if (Dp.c(defaultElevation, that.defaultElevation) && Dp.c(0.0F, 0.0F) && Dp.c(0.0F, 0.0F)
+                if (Dp.c(defaultElevation, that.defaultElevation) && Dp.c(disabledElevation, that.disabledElevation) && Dp.c(0.0F, 0.0F)
                         && Dp.c(pressedElevation, that.pressedElevation) && Dp.c(0.0F, 0.0F)) {
                     return true;
                 }
