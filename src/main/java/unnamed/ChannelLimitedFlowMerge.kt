@@ -48,5 +48,5 @@ class ChannelLimitedFlowMerge<T>(
      * The produced channel closes only after all launched child collections finish.
      */
     override fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> =
-        scope.produce(context, capacity) { collectTo(this) }
+        super.produceImpl(scope)
 }
