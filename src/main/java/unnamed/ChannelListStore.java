@@ -234,8 +234,8 @@ public final class ChannelListStore implements ChannelListState {
         QuerySorter<Channel> requestSort = request.querySort;
         QuerySortByField<Channel> fallbackSort = ChannelListSorts.fallbackSort;
         // The sort flow gets the sort comparator only when the request uses the default sort; any
-        // other sort, including null, becomes the fallback sort.
-        coroutineScope42.setValue(CompareUtils.equalsNullSafe(requestSort, ChannelFilters.defaultSort) ? ChannelFilters.sortComparator : fallbackSort);
+        // other sort is passed as is, and null becomes the fallback sort.
+        coroutineScope42.setValue(CompareUtils.equalsNullSafe(requestSort, ChannelFilters.defaultSort) ? ChannelFilters.sortComparator : (requestSort != null ? requestSort : fallbackSort));
         QuerySorter querySorter = request.querySort;
         if (querySorter == null) {
             querySorter = fallbackSort;
