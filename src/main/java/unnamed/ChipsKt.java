@@ -307,11 +307,11 @@ public final class ChipsKt {
         androidx.compose.runtime.a state = composer.j(473194970);
         // Slots 3 and 6 are set to fixed values instead of being checked, since those arguments
         // are constants in the call below.
-        int index = (state.d(2131232362) ? 4 : 2) | changed | (state.N(modifier) ? 32 : 16) | 0xc00 | (state.z(image) ? 16384 : 8192) | (state.c(checkMarkStroke) ? 131072 : 65536) | 0x180000;
+        int index = (state.d(2131232362) ? 4 : 2) | changed | (state.N(modifier) ? 32 : 16) | (state.N(border) ? 256 : 128) | 0xc00 | (state.z(image) ? 16384 : 8192) | (state.c(checkMarkStroke) ? 131072 : 65536) | 0x180000;
         if ((index & 599187) != 599186 || !state.k()) {
             ImageModel.Empty emptyModel = new ImageModel.Empty();
             int shifted = index << 3;
-            CheckableChip(emptyModel, null, modifier, border, image, checkMarkStroke, null, state, shifted & 0x380000 | (shifted & 0x380 | 0x6c30 | 0x70000 & shifted) | 0xc00000);
+            CheckableChip(emptyModel, null, modifier, border, image, checkMarkStroke, null, state, shifted & 0x380000 | (shifted & 0x380 | shifted & 0x1c00 | 0x6030 | 0x70000 & shifted) | 0xc00000);
         } else {
             state.F();
         }
