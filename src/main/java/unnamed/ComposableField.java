@@ -56,12 +56,12 @@ public final class ComposableField implements Callback2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         // Setting bit 0 of the changed flags forces this call to run instead of being skipped.
-        // updateChangedFlags then adjusts both captured masks for the restart.
+        // updateChangedFlags then adjusts the changed flags for the restart; the default mask is passed as captured.
         final int $dirty3 = $$changed | 1;
         int $dirty2 = $$default;
         // Argument order must match ScreenLayout's parameter list exactly. Swapping two Function1
         // callbacks would still compile.
-        ScreenLayoutKt.ScreenLayout(this.modifier, this.config, this.shape, this.onValueChange, this.onFocus, this.onLeadingClick, this.onTrailingClick, this.onDone, this.content, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.onInvalid, this.placeholder, (Composer) composer, ComposerUtils3.updateChangedFlags($dirty3), ComposerUtils3.updateChangedFlags($dirty2));
+        ScreenLayoutKt.ScreenLayout(this.modifier, this.config, this.shape, this.onValueChange, this.onFocus, this.onLeadingClick, this.onTrailingClick, this.onDone, this.content, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.onInvalid, this.placeholder, (Composer) composer, ComposerUtils3.updateChangedFlags($dirty3), $dirty2);
         return Unit.INSTANCE;
     }
 }
