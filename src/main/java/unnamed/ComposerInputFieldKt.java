@@ -97,15 +97,20 @@ public final class ComposerInputFieldKt {
                 dirtyAfterDefaults = (defaults & 256) != 0 ? dirty & 0xf1f8ffff : dirty & ~0x70000;
             } else {
                 if (enabledDefault != 0) {
-                    // Defaults: z true, i Integer.MAX_VALUE, padding 16/8/16/8. The border always
+                    // Defaults: z true, i Integer.MAX_VALUE, padding 16/8/16/8. A defaulted border
                     // comes from the theme colors with width 1.0.
                     z = true;
                 }
                 if (maxLinesDefault != 0) {
                     i = Integer.MAX_VALUE;
                 }
-                border = BorderThemes.create(((StreamColors) restartGroup.consume(CompositionLocals.LocalStreamColors)).borders, 1.0f);
-                dirtyAfterDefaults = dirty & ~0x70000;
+                if ((defaults & 32) != 0) {
+                    border = BorderThemes.create(((StreamColors) restartGroup.consume(CompositionLocals.LocalStreamColors)).borders, 1.0f);
+                    dirtyAfterDefaults = dirty & ~0x70000;
+                } else {
+                    border = theme;
+                    dirtyAfterDefaults = dirty;
+                }
                 if (paddingDefault != 0) {
                     padding = new PaddingImpl(16.0f, 8.0f, 16.0f, 8.0f);
                 }
