@@ -43,8 +43,7 @@ public final class ConsoleLogger2 implements AppLogger {
 
     @Override
     public final void setLogMode(AppLogger.LogMode mode) {
-        // The argument is not used.
-        logMode = AppLogger.LogMode.OFF;
+        logMode = mode;
     }
 
     @Override
