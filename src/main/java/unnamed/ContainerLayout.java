@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public class ContainerLayout extends LayoutWidget {
 
-    public ArrayList<LayoutWidget> children;
+    public ArrayList<LayoutWidget> children = new ArrayList<>();
 
     public ContainerLayout() {
     }
