@@ -49,8 +49,8 @@ public final class ContentFileManager implements ContentSource {
                 // The factory runs under the guard, so two callers cannot start separate downloads
                 // for the same key.
                 deferred = (DeferredResult) factory.invoke();
-                deferred.invokeOnCompletion(new RemoveOnCompletion(cache, key));
                 cache.entries.put(key, deferred);
+                deferred.invokeOnCompletion(new RemoveOnCompletion(cache, key));
             }
         }
         // Awaiting happens outside the lock, so a slow download does not block lookups for other
@@ -87,7 +87,8 @@ public final class ContentFileManager implements ContentSource {
             if (this == o) return true;
             if (!(o instanceof CacheKey)) return false;
             CacheKey that = (CacheKey) o;
-            if (!CompareUtils.equalsNullSafe(url, that.url)) return false;
+            if (!CompareUtils.equalsNullSafe(url == null ? null : url.toExternalForm(),
+                    that.url == null ? null : that.url.toExternalForm())) return false;
             if (!CompareUtils.equalsNullSafe(checksum, that.checksum)) return false;
             return true;
         }
@@ -96,7 +97,7 @@ public final class ContentFileManager implements ContentSource {
         public int hashCode() {
             // checksum may be null and then counts as 0; url is dereferenced directly and must be
             // non-null.
-            int result = 31 * url.hashCode();
+            int result = 31 * url.toExternalForm().hashCode();
             result = result + (checksum == null ? 0 : checksum.hashCode());
             return result;
         }
