@@ -34,10 +34,10 @@ public final class CountedSequence<T> implements ChildSequence<T>, PagedSource<T
     public final ChildSequence<T> skipBackward(int i) {
         int i2 = this.count;
         int i3 = i2 + i;
-        // On overflow a drop is layered over this sequence; otherwise it yields source elements
+        // On overflow a take is layered over this sequence; otherwise it yields source elements
         // from count up to count+i.
         if (i3 < 0) {
-            return new DropSequence<>(this, i);
+            return new SubSequence<>(this, 0, i);
         }
         return new SubSequence<>(this.source, i2, i3);
     }
