@@ -53,6 +53,7 @@ public final class DareChallengeScreens {
             if (scopeHolder == empty) {
                 ContextElement emptyContext = EmptyContext.instance;
                 scopeHolder = CompositionScopes.createScope(composerImpl.n(), composerImpl);
+                composerImpl.r(scopeHolder);
             }
             CompositionScope coroutineScope = (CompositionScope) scopeHolder;
             // Clipping before the background makes the rectangular slateGray fill take the
