@@ -1507,7 +1507,7 @@ public final class DefaultChatComponents implements ChatViewFactory {
     @Override
     public void renderIconButton(int changed, Function0 onClick, Composer composer, boolean enabled) {
         composer.O(-1489893815);
-        ComposerButtons.iconButton(changed >> 3 & 0x7e, onClick, composer, enabled);
+        ComposerButtons.iconButton(changed & 0x7e, onClick, composer, enabled);
         composer.H();
     }
 
@@ -1535,7 +1535,7 @@ public final class DefaultChatComponents implements ChatViewFactory {
     @Override
     public void renderLinkPreview(LinkPreview preview, Composer composer, int changed) {
         composer.O(-1056926539);
-        LinkPreviews.preview(Modifier.a.b, preview, composer, changed & 0x3fe);
+        LinkPreviews.preview(Modifier.a.b, preview, composer, changed << 3 & 0x70);
         composer.H();
     }
 
