@@ -9,7 +9,7 @@ public final class DeleteChannelMessagesQuery extends SharedSqlStatement {
 
   @NonNull
   @Override
-  public final String buildQuery() {
+  public final String createQuery() {
     // Deletes every stream_chat_message row whose cid equals the bound argument.
     return "DELETE from stream_chat_message WHERE cid = ?";
   }
