@@ -62,7 +62,7 @@ public final class DependencyResolverKt {
                     break;
                 }
             }
-            DependencyHolder dependencyHolder = (DependencyFactory) dependencyFactory;
+            DependencyResolver dependencyHolder = (DependencyResolver) dependencyFactory;
             if (dependencyHolder != null) {
                 KClassFactory resolveFactory = KClassFactoryHolder.factory;
                 Object dependencyReceiver = dependencyHolder.resolve(resolveFactory.getOrCreateKotlinClass(LogicRegistry.class));
@@ -115,7 +115,7 @@ public final class DependencyResolverKt {
                 break;
             }
         }
-        DependencyHolder dependencyHolder2 = (ClientPlugin) dependencyFactory;
+        DependencyResolver dependencyHolder2 = (DependencyResolver) dependencyFactory;
         if (dependencyHolder2 != null) {
             KClassFactory resolveFactory2 = KClassFactoryHolder.factory;
             Object dependencyReceiver2 = dependencyHolder2.resolve(resolveFactory2.getOrCreateKotlinClass(LogicRegistry.class));
