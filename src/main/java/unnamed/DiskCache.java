@@ -68,8 +68,8 @@ public final class DiskCache implements EntryCache {
         }
 
         public final FileRef newSource() throws IOException {
-            // New content is written to file index 0.
-            return this.entry.file(0);
+            // New content is written to file index 1.
+            return this.entry.file(1);
         }
 
         /**
