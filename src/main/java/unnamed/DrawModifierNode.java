@@ -8,7 +8,7 @@ public final class DrawModifierNode extends Modifier.Node implements DrawModifie
     public Function1<? super DrawScope, Unit2> drawAction;
 
     @Override
-    public final void draw(DrawScope p0) {
+    public final void draw(ContentDrawScope p0) {
         // drawAction must be set before drawing, or this throws NullPointerException.
         drawAction.invoke(p0);
     }
