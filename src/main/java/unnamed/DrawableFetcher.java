@@ -26,7 +26,7 @@ public final class DrawableFetcher implements ImageFetcher {
         // Only vector drawables are converted, by drawing them into a bitmap at the request's
         // width, height, scale type and config. Other drawables pass through unchanged. z2 records
         // whether conversion happened.
-        boolean z2 = (drawable instanceof VectorDrawable) || (drawable instanceof AnimatedVectorDrawableCompat);
+        boolean z2 = (drawable instanceof VectorDrawable) || (drawable instanceof VectorDrawableCompat);
         if (z2) {
             ImageRequest2 options = this.options;
             Bitmap bitmap = BitmapTransforms.toBitmap(drawable, options.width, options.height, options.scaleType, options.config);
