@@ -20,10 +20,10 @@ public final class DropFirstCharacterAction implements Func0 {
                 GameState.WordlePlaying wordlePlaying = (GameState.WordlePlaying) value;
                 String str = wordlePlaying.currentInput;
                 if (str.length() != 0) {
-                    // The compareAndSet is made against null, so this write only lands if the
-                    // holder treats null as a match; the copy drops the first character, e.g.
+                    // The compareAndSet is made against the value just read; the copy drops the
+                    // first character, e.g.
                     // "CRANE" becomes "RANE".
-                    mutableStateFlow.compareAndSet(null, GameState.WordlePlaying.copy(wordlePlaying, null, StringUtils3.drop(1, str), null, false, 0, 8159));
+                    mutableStateFlow.compareAndSet(value, GameState.WordlePlaying.copy(wordlePlaying, null, StringUtils3.drop(1, str), null, false, 0, 8159));
                 }
             }
         }
