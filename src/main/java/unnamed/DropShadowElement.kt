@@ -28,11 +28,11 @@ class DropShadowElement(
     }
 
     override fun update(node: CachedPainterNode) {
+        val shapeChanged = node.brush != shape
         node.brush = shape
 
-        // Identity check: a new block lambda clears the cache and forces a redraw, but a new shape
-        // alone does not invalidate.
-        if (node.onDraw !== block) {
+        // Identity check: a new block lambda or a new shape clears the cache and forces a redraw.
+        if (shapeChanged || node.onDraw !== block) {
             node.onDraw = block
             node.cacheValid = false
 
