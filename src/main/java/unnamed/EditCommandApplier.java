@@ -47,7 +47,7 @@ public final class EditCommandApplier {
         if (!SelectionRange.isReversed(this.value.selection)) {
             selectionRange = newRange;
         }
-        long selection = selectionRange != null ? selectionRange.packedValue : Checks2.pack(SelectionRange.getMin(packedValue), SelectionRange.getMax(packedValue));
+        long selection = selectionRange != null ? selectionRange.packedValue : Checks2.pack(SelectionRange.getMax(packedValue), SelectionRange.getMin(packedValue));
         SelectionRange composition = this.buffer.composition();
         return this.value = new ChangeEvent(annotatedString, selection, composition);
     }
