@@ -13,10 +13,11 @@ public final class EmbeddingCallbackRegistry {
     public final ArrayMap registry = new ArrayMap();
 
     public EmbeddingCallbackRegistry(ActivityEmbeddingComponent activityEmbeddingComponent) {
-        // Requires extension version 6 before the consumer is built; the component argument is not
-        // used.
+        // Requires extension version 6 before the consumer is built and registered with the
+        // component.
         new VersionRequirement().require(6);
         Consumer consumer = (Consumer) new EmbeddingInfoConsumer(this);
+        activityEmbeddingComponent.setEmbeddedActivityWindowInfoCallback(Runnable::run, consumer);
     }
 
     public final class EmbeddedWindowInfoHelper {
