@@ -28,7 +28,7 @@ class EncoreUserAttributesBuilder(val rewards: EncoreRewards) {
                 }
                 if (userId != null) {
                     val custom = buildMap {
-                        val birthDate = user.profile!!.birthDate
+                        val birthDate = user.profile?.birthDate
                         if (birthDate != null) {
                             val age = TimeUtils.yearsSince(birthDate.toEpochMilli()).takeIf { it > 0 }
                             if (age != null) {
@@ -39,7 +39,7 @@ class EncoreUserAttributesBuilder(val rewards: EncoreRewards) {
                             put("collegeTown", "true")
                         }
                     }
-                    val gender: String? = when (user.profile!!.gender) {
+                    val gender: String? = when (user.profile?.gender) {
                         GenderIdentity.MALE -> "male"
                         GenderIdentity.FEMALE -> "female"
                         else -> null
