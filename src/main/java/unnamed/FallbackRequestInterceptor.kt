@@ -16,9 +16,9 @@ internal class FallbackRequestInterceptor : RequestInterceptor {
                     data(img)
                 }
             val result = chain.withRequest(imgRequest).proceed()
-            // An error is returned as is, and so is any result when no video URL exists to fall
-            // back to.
-            if (result is ErrorResponse || video == null) {
+            // A successful result is returned as is, and so is any result when no video URL exists
+            // to fall back to.
+            if (result !is ErrorResponse || video == null) {
                 return result
             }
         }
