@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.util.Log;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
@@ -20,7 +21,7 @@ public final class FamilyTypefaceCreator extends FamilyTypefaceFactory {
             // Both trailing -1 values are passed as-is to the reflected call.
             return (Typeface) this.createMethod.invoke(null, newInstance, "sans-serif", -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
-            Failures.log(e);
+            Log.w("FamilyTypefaceCreator", "Failed to create typeface", e);
             // A failed reflective call is logged and yields null, so callers must handle a null
             // Typeface.
             return null;
