@@ -37,6 +37,7 @@ object FileLogger {
 
     private const val MAX_FILE_SIZE = 20L * 1024 * 1024 // 20 MB
 
+    @Synchronized
     fun format(entry: LogEntry): String {
         val date = dateFormat.format(Date(entry.timestamp))
         val pid = Process.myPid()
@@ -95,12 +96,14 @@ object FileLogger {
         scope.launch {
             // Queue a marker behind the pending entries and acknowledge once it comes through
             channel.trySend(LogEntry(0, "I", "_flush", "FLUSH_SENTINEL", null))
-            // This loop also takes entries off the shared channel and drops them without writing,
-            // so anything queued ahead of the marker is discarded here rather than flushed.
+            // This loop also takes entries off the shared channel and writes them,
+            // so anything queued ahead of the marker is flushed here as well.
             for (e in channel) {
                 if (e.message == "FLUSH_SENTINEL") {
                     ack.send(Unit)
                     break
+                } else {
+                    runCatching { getCurrentLogFile().appendText(format(e) + "\n") }
                 }
             }
         }
