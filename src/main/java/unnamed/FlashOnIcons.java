@@ -21,11 +21,11 @@ public final class FlashOnIcons {
         SolidColor solidColor = new SolidColor(Color2.Black);
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new PathNode.MoveTo(7.0F, 2.0F));
-        arrayList.add(new PathNode.PathNodeHorizontalTo(11.0F));
-        arrayList.add(new PathNode.PathNodeVerticalTo(3.0F));
-        arrayList.add(new PathNode.PathNodeHorizontalTo(9.0F));
+        arrayList.add(new PathNode.PathNodeVerticalTo(13.0F));
+        arrayList.add(new PathNode.PathNodeHorizontalTo(10.0F));
+        arrayList.add(new PathNode.PathNodeVerticalTo(22.0F));
         arrayList.add(new PathNode.RelativeCurveTo(7.0F, -12.0F));
-        arrayList.add(new PathNode.PathNodeVerticalTo(-4.0F));
+        arrayList.add(new PathNode.PathNodeHorizontalTo(13.0F));
         arrayList.add(new PathNode.RelativeCurveTo(4.0F, -8.0F));
         // The path is closed so the fill covers the whole outline.
         arrayList.add(((PathNode.Close) null).INSTANCE);
