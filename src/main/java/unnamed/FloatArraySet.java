@@ -25,6 +25,9 @@ public final class FloatArraySet {
         }
 
         FloatArraySet that = (FloatArraySet) o;
+        if (countFilled() != that.countFilled()) {
+            return false;
+        }
         float[] values = slots;
         long[] map = controlBytes;
 
@@ -108,6 +111,23 @@ public final class FloatArraySet {
         return true;
     }
 
+
+    private int countFilled() {
+        int count = 0;
+        long[] map = controlBytes;
+        int maxIndex = map.length - 2;
+        for (int i = 0; i <= maxIndex; i++) {
+            long slot = map[i];
+            int filled = 8 - (~(i - maxIndex) >>> 31);
+            for (int j = 0; j < filled; j++) {
+                if ((slot & 0xFF) < 128) {
+                    count++;
+                }
+                slot >>= 8;
+            }
+        }
+        return count;
+    }
 
     @Override
     public int hashCode() {
