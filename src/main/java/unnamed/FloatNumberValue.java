@@ -61,9 +61,9 @@ public final class FloatNumberValue extends NumberValue {
     public final int hashCode() {
         int hashCode;
         int hashCode2 = super.hashCode();
-        float f = this.value;
-        // Both zeros hash to 0; otherwise the raw bits are used. This reads the field directly, so
-        // an unparsed value hashes as NaN.
+        float f = floatValue();
+        // Both zeros hash to 0; otherwise the raw bits are used. This goes through floatValue(), so
+        // stored text is parsed before hashing.
         if (f != 0.0f) {
             hashCode = Float.floatToIntBits(f);
         } else {
