@@ -16,7 +16,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionOnScreen
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -112,8 +113,8 @@ fun FloatingHearts(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .onSizeChanged {
-                overlaySize = Offset(it.width.toFloat(), it.height.toFloat())
+            .onGloballyPositioned {
+                overlaySize = it.positionOnScreen()
             }
     ) {
         events.forEach { event ->
