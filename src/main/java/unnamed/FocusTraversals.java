@@ -430,7 +430,7 @@ public final class FocusTraversals implements FontConverter {
                            // holds only the part of this node's path that the focused node does
                            // not share.
                            if (activeAncestors != null) {
-                              shared = activeAncestors.contains(target);
+                              shared = activeAncestors.remove(target);
                            } else {
                               shared = null;
                            }
