@@ -73,9 +73,9 @@ public final class FontScaleConverter implements ScaleConverter {
             if (binarySearch >= 0) {
                 return signum * fArr2[binarySearch];
             }
-            // i is the insertion point, never negative.
-            int i = (-binarySearch) - 1;
-            // Above the second-to-last key, the last pair's ratio scales f: keys [10, 20] to [15,
+            // i is the index of the last key below the input, or -1 below the first key.
+            int i = (-binarySearch) - 2;
+            // Above the last key, the last pair's ratio scales f: keys [10, 20] to [15,
             // 40] map 30 to 60. A last key of 0 yields 0.
             if (i >= fArr.length - 1) {
                 float f2 = fArr[fArr.length - 1];
@@ -100,8 +100,8 @@ public final class FontScaleConverter implements ScaleConverter {
                 startTo = fArr2[i];
                 endTo = fArr2[i + 1];
             }
-            // Clamped to 0..1, so an input below the first key returns the first target; equal
-            // keys give 0. Keys [10, 20, 30] to [15, 40, 50] map 15 to 27.5.
+            // Clamped to 0..1; an input below the first key interpolates from 0 to the first
+            // target; equal keys give 0. Keys [10, 20, 30] to [15, 40, 50] map 15 to 27.5.
             float fraction = Math.max(0.0f, Math.min(1.0f, startFrom == endFrom ? 0.0f : (abs - startFrom) / (endFrom - startFrom)));
             return ((endTo - startTo) * fraction + startTo) * signum;
         }
