@@ -593,10 +593,10 @@ public final class FrequencyFullKt {
             // (dirty >> 3) & 14 moves subtitle's slot 1 flags into slot 0 for this text.
             Texts.text(subtitle, null, textColor, 0L, null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, subtitleStyle, impl, (dirty >> 3) & 14 | 384, 0, 65018);
             SpacerKt.Spacer(ModifierBuilder.height(base, 8.0f), impl, 0);
-            // (dirty >> 6) & 14 passes buttonText's flags, and (dirty << 3) & 896 moves onClick
+            // (dirty >> 6) & 14 passes buttonText's flags, and (dirty >> 3) & 896 moves onClick
             // from slot 3 into slot 2, where the button takes its click handler.
             NotificationButton.render(buttonText, PaddingModifiers.paddingValuesAll(0.0f), onClick, 2131232676, null, impl,
-                    ((dirty >> 6) & 14) | ((dirty << 3) & 896));
+                    ((dirty >> 6) & 14) | ((dirty >> 3) & 896));
             // Closes the text column and the outer clickable box.
             impl.endNode();
             impl.endNode();
