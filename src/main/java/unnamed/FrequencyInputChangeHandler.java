@@ -52,7 +52,7 @@ public final class FrequencyInputChangeHandler implements Function1 {
         }
         String sb3 = sb2.toString();
         // Auto-format: insert decimal after first two digits
-        String concat = sb3.length() == 0 ? "" : sb3.length() == 1 ? sb3 : sb3.length() == 2 ? sb3 : sb3.length() == 3 ? StringConcatenator.concat(StringUtils3.take(2, sb3), ".", StringUtils3.takeLast(2, sb3)) : sb3.length() == 4 ? StringConcatenator.concat(StringUtils3.take(2, sb3), ".", StringUtils3.takeLast(2, sb3)) : StringConcatenator.concat(StringUtils3.take(2, sb3), ".", StringUtils3.take(2, StringUtils3.takeLast(2, sb3)));
+        String concat = sb3.length() == 0 ? "" : sb3.length() == 1 ? sb3 : sb3.length() == 2 ? sb3 : sb3.length() == 3 ? StringConcatenator.concat(StringUtils3.take(2, sb3), ".", sb3.substring(2)) : sb3.length() == 4 ? StringConcatenator.concat(StringUtils3.take(2, sb3), ".", sb3.substring(2)) : StringConcatenator.concat(StringUtils3.take(2, sb3), ".", sb3.substring(2, 4));
         int length = concat.length();
         AppLog appLog2 = AppLog.instance;
         boolean z2 = !concat.equals(this.initialText);
