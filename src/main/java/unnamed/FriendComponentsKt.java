@@ -27,8 +27,11 @@ public final class FriendComponentsKt {
         } else {
             dirty = changed;
         }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.N(title) ? 32 : 16;
+        }
         // onClick takes slot 2 (0x180) with values 256 or 128. The modifier slot is forced to
-        // 0xc00, so it is never compared. Slot 1 (0x30) gets no value here.
+        // 0xc00, so it is never compared. Slot 1 (0x30) tracks title.
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (composerImpl.z(onClick) ? 256 : 128) : dirty) | 0xc00;
         final Modifier resultModifier;
         // 0x493 keeps bit 0 and the low bit of slots 0-3, and 1170 is 0x492. The second argument
@@ -60,7 +63,7 @@ public final class FriendComponentsKt {
             // Both texts use 4294929239, which is 0xFFFF6B57 and fully opaque. The title has size
             // 12, and the subtitle has size 14 and is semibold.
             Text.show(title, null, ColorFactory.fromArgb(4294929239L), TextUnits.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composerImpl, 24966, 0, 262122);
+                    composerImpl, (dirty1 >> 3 & 0xe) | 24960, 0, 262122);
             SpacerLayout.spacer(composerImpl, ModifierSizing.height(companion, 6.0F));
             // dirty1 & 0xe copies subtitle's slot into slot 0 of the callee's flags, since
             // subtitle is Text.show's first argument.
