@@ -768,8 +768,8 @@ public final class FriendsListKt {
             PaddingValues wrapPadding = PaddingModifiers.paddingValuesSymmetric(2, 16.0F, 0.0F);
             Arrangement.HorizontalOrVertical spacing = FriendsListParts.spacedBy(8.0F);
             // The item builder is rebuilt when friends differs by identity or when onFriendClick
-            // is flagged as changed (bits 5-7 equal to 32). onRetry does not key the cache.
-            boolean inputsChanged = group.changed(friends) | ((dirty & 0x70) == 32 ? true : alwaysFalse);
+            // is flagged as changed (bits 5-7 equal to 32). onRetry also keys the cache.
+            boolean inputsChanged = group.changed(friends) | ((dirty & 0x70) == 32 ? true : alwaysFalse) | group.changed(onRetry);
             Object objX = group.rememberedValue();
             if (inputsChanged || objX == Composer.Companion.getEmpty()) {
                 objX = new FriendChipRowItems(friends, onRetry, onFriendClick);
