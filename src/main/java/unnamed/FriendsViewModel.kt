@@ -89,8 +89,11 @@ class FriendsViewModel(
         }
 
         // Queries of one or two characters keep earlier results and start no request; the loading
-        // flag is not raised.
-        if (query.length < 3) return
+        // flag is cleared.
+        if (query.length < 3) {
+            mutableUiState.update { it.copy(searchLoading = false) }
+            return
+        }
 
         mutableUiState.update { it.copy(searchLoading = true) }
         searchJob =
