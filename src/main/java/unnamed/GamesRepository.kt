@@ -88,8 +88,8 @@ class GamesRepository(
             val response = HttpStatement(builder, apiClient).execute()
             WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
             if (response.status.value == 204) {
-                // No content: there is no body to deserialize.
-                ApiResult.Success(Unit as GameListResponse)
+                // No content: there is no body to deserialize, so the list is empty.
+                ApiResult.Success(GameListResponse())
             } else {
                 // The body is read before the status checks so it can be logged. The catch blocks
                 // read it again through the exception's response.
