@@ -49,9 +49,11 @@ internal class GhostChallengeHostCollect(
                                 (it.connectionState == ParticipantListMode.CONNECTED) && it.peerName == peer
                             }
                         }
-                    // On timeout the callback is never invoked, neither with true nor with false.
+                    // On timeout the result is reported as failed.
                     if (connected != null) {
                         onResultState.value(true)
+                    } else {
+                        onResultState.value(false)
                     }
                 }
 
