@@ -80,7 +80,7 @@ public final class GradientColorReader implements ValueParser {
             float[] fArr2 = new float[size];
             float[] fArr3 = new float[size];
             int i6 = 0;
-            for (int i7 = this.colorCount * 4; i7 < arrayList.size(); i7++) {
+            for (int i7 = this.colorCount * 4; i7 < this.colorCount * 4 + size * 2; i7++) {
                 // Parity is taken on the absolute index, which pairs correctly because the color
                 // block always has a multiple of four entries.
                 if (i7 % 2 == 0) {
