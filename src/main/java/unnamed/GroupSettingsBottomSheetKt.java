@@ -587,21 +587,24 @@ public final class GroupSettingsBottomSheetKt {
                 currentKey = null;
             }
             Object empty = Composer.Companion.getEmpty();
-            // Top bar states derived from the entry shown when the display was first composed
+            // Top bar states derived from the entry currently shown
+            boolean invalidTitle = $composer.changed(currentKey) | $composer.changedInstance(context);
             Object titleValue = $composer.rememberedValue();
-            if (titleValue == empty) {
+            if (invalidTitle || titleValue == empty) {
                 titleValue = SnapshotStateKt.derivedStateOf(new TopBarTitleCalculation(0, currentKey, context));
                 $composer.updateRememberedValue(titleValue);
             }
             State titleState = (State) titleValue;
+            boolean invalidSubtitle = $composer.changedInstance(members) | $composer.changed(currentKey);
             Object subtitleValue = $composer.rememberedValue();
-            if (subtitleValue == empty) {
+            if (invalidSubtitle || subtitleValue == empty) {
                 subtitleValue = SnapshotStateKt.derivedStateOf(new TopBarSubtitleCalculation(0, members, currentKey));
                 $composer.updateRememberedValue(subtitleValue);
             }
             State subtitleState = (State) subtitleValue;
+            boolean invalidBackState = $composer.changed(currentKey);
             Object backValue = $composer.rememberedValue();
-            if (backValue == empty) {
+            if (invalidBackState || backValue == empty) {
                 backValue = SnapshotStateKt.derivedStateOf(new TopBarBackCalculation(currentKey, 0));
                 $composer.updateRememberedValue(backValue);
             }
