@@ -16,7 +16,7 @@ public final class GuidesAndSurveysLoader extends SuspendLambdaBase implements T
 
     @Override
     public final Continuation3<Unit2> create(Object obj, Continuation3<?> continuation) {
-        return new GuidesAndSurveysLoader(this.$viewModel, this.$guidesState, continuation);
+        return new GuidesAndSurveysLoader(this.$viewModel, this.$guidesState, (Continuation3<? super GuidesAndSurveysLoader>) continuation);
     }
 
     @Override
