@@ -191,8 +191,8 @@ public final class HevcStreamReader implements StreamReader {
                         : null;
                 TrackFormat.Builder mediaFormatBuilder = new TrackFormat.Builder();
                 mediaFormatBuilder.id = formatToQueue;
-                mediaFormatBuilder.sampleMimeType = MimeTypeUtil.get("video/mp2t");
-                mediaFormatBuilder.containerMimeType = MimeTypeUtil.get("video/hevc");
+                mediaFormatBuilder.sampleMimeType = MimeTypeUtil.get("video/hevc");
+                mediaFormatBuilder.containerMimeType = MimeTypeUtil.get("video/mp2t");
                 mediaFormatBuilder.codecs = codecs;
                 mediaFormatBuilder.width = spsInfo.width;
                 mediaFormatBuilder.height = spsInfo.height;
