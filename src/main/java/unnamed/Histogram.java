@@ -38,8 +38,8 @@ public final class Histogram {
 		this.description = description;
 		this.startTime = startTime;
 		this.sum = 0;
-		// count starts from numBuckets, while sum starts at 0.
-		this.count = numBuckets;
+		// count starts at 0, as does sum.
+		this.count = 0;
 		this.minValue = minValue;
 		this.maxValue = maxValue;
 		this.bucketBounds = bucketBounds;
