@@ -40,7 +40,7 @@ internal class HomeScreenEventCollector(
  * Maps each DiscoverViewModel.Event to its effect. Only ScrollToTop suspends the collector; the
  * others launch work or dispatch and return at once.
  */
-class HomeScreenEventCollector<T>(
+class DiscoverScreenEventCollector<T>(
     val voiceViewModel: VoiceViewModel,
     val eventSink: EventTracker,
     val stateHolder: StateHolderSource,
