@@ -7,7 +7,7 @@ private class HoverableElement(
     override fun update(node: HoverableNode) {
         // Hover is cleared before swapping sources, so it is not carried over to the new source.
         if (node.interactionSource != interactionSource) {
-            node.clearHover()
+            node.disposeHover()
             node.interactionSource = interactionSource
         }
     }
