@@ -23,6 +23,7 @@ class HttpLogBuffer(private val logger: MessageLogger) {
     } finally {
       // Completing here in finally releases waiters even when logging throws.
       completion.complete()
+      responseMutex.complete()
     }
   }
 
