@@ -111,12 +111,13 @@ public final class IconLoadTask extends AsyncTask {
             ArrayList<NativeAd.Image> arrayList = new ArrayList<>();
             arrayList.add(new ImageDrawableData(colorDrawable, null));
             nativeAdData.setImages(arrayList);
-            // If drawable is non-null but the callback is null, the failure call below
-            // dereferences a null callback.
+            // If the callback is null, the failure below is only logged.
             if (drawable == null || mediationAdLoadCallback2 == null) {
                 AdError adError = AdErrors.create(109, "InMobi SDK failed to download native ad image assets.");
                 Log.w(InMobiMediationAdapter.TAG, adError.toString());
-                mediationAdLoadCallback2.onFailure(adError);
+                if (mediationAdLoadCallback2 != null) {
+                    mediationAdLoadCallback2.onFailure(adError);
+                }
                 return;
             }
             // The mapper returned by onSuccess is stored on the holder so later ad events can
