@@ -45,7 +45,7 @@ public final class InterpolatedLookup {
                 int positiveIndex = -realIndex;
                 if (positiveIndex == 0) {
                     interpolatedValue = this.outputs[0];
-                } else if (positiveIndex == this.outputs.length - 1) {
+                } else if (positiveIndex == this.outputs.length) {
                     int[] iArr = this.outputs;
                     interpolatedValue = iArr[iArr.length - 1];
                 } else {
