@@ -11,9 +11,9 @@ public final class IntrinsicHeightModifier extends IntrinsicSizeModifier {
     public final long measureHeight(Measurable measurable, long j) {
         int height;
         if (this.sizeMode == IntrinsicSize.Min) {
-            height = measurable.minIntrinsicHeight(Constraints.maxHeight(j));
+            height = measurable.minIntrinsicHeight(Constraints.maxWidth(j));
         } else {
-            height = measurable.maxIntrinsicHeight(Constraints.maxHeight(j));
+            height = measurable.maxIntrinsicHeight(Constraints.maxWidth(j));
         }
         // A negative intrinsic height is clamped to 0, so the check below never fails.
         if (height < 0) {
