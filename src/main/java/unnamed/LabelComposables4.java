@@ -496,10 +496,10 @@ public final class LabelComposables4 {
          Modifier modifier = ModifierSizing.fillSize(Modifier.a.b, 1.0F);
          PaddingResolver contentPadding = new PaddingResolver(16.0F, 16.0F, 16.0F, 16.0F);
          Arrangements.Spaced spacing = new Arrangements.Spaced(16.0F, true, new SpacingAlignment());
-         // The list content is rebuilt when the count, state, select handler, action, enabled flag
-         // or placement callback changes.
+         // The list content is rebuilt when the count, state, select handler, action, enabled flag,
+         // placement callback or item-click handler changes.
          boolean inputsChanged = (dirty & 0x70) == 32 | restartGroup.z(state) | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048
-               | (dirty & 0x380) == 256 | (dirty & 0x380000) == 1048576;
+               | (dirty & 0x380) == 256 | (dirty & 0x380000) == 1048576 | restartGroup.z(onItemClick);
          Object listContent = restartGroup.x();
          if (inputsChanged || listContent == Composer.a.a) {
             StatusListContent content = new StatusListContent(state, count, onItemClick, onSelect, onAction, enabled, onItemPlaced);
