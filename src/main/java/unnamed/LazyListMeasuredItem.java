@@ -77,9 +77,9 @@ public final class LazyListMeasuredItem implements LazyListItemInfo, MeasureResu
 
     @Override
     public final int getViewportStartOffset() {
-        // The stored offset is negated, so callers get the opposite sign of the value passed to
-        // the constructor.
-        return -this.viewportStartOffset;
+        // The stored offset is returned as is, with the same sign as the value passed to the
+        // constructor.
+        return this.viewportStartOffset;
     }
 
     @Override
