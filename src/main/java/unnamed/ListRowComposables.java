@@ -47,8 +47,8 @@ public final class ListRowComposables {
             }
             MutableIntValue rowSize = (MutableIntValue) rowSizeSlot;
             Object itemSizesSlot = ComposerGroups.endAndReadSlot(716739115, composerImpl, false);
-            // One size entry per item, each starting at 0; created once, so later changes to the
-            // item count do not resize it.
+            // One size entry per item, each starting at 0; created once and extended when the
+            // item count grows.
             if (itemSizesSlot == empty) {
                 StateList newItemSizes = new StateList<>();
                 itemSizesSlot = newItemSizes;
@@ -61,6 +61,9 @@ public final class ListRowComposables {
                 composerImpl.r(itemSizesSlot);
             }
             StateList itemSizes = (StateList) itemSizesSlot;
+            while (itemSizes.size() < items.size()) {
+                itemSizes.add(zero);
+            }
             composerImpl.W(false);
             Modifier fullWidth = ModifierBuilder.fillMaxWidth(modifier, 1.0F);
             composerImpl.O(716745202);
