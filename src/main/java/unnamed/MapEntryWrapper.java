@@ -41,6 +41,7 @@ public final class MapEntryWrapper implements CollectionMarkers.MutableEntry, Ma
             Object previous = this.value;
             // The entry's cached value is updated only after the map write succeeds.
             map.put(this.key, newValue);
+            iterator.expectedModification = map.currentRecord().modification;
             this.value = newValue;
             return previous;
         }
