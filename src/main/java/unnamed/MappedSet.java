@@ -138,7 +138,7 @@ public final class MappedSet<From, To> implements Set<To>, MappedMarker {
 
     @Override
     public final int size() {
-        return this.size;
+        return this.source.size();
     }
 
     @Override
