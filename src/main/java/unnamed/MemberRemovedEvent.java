@@ -98,7 +98,7 @@ public final class MemberRemovedEvent extends BaseEvent implements ChatEvent {
 
     @Override
     public int hashCode() {
-        // Hashes the same fields as equals; a null member or other field here throws.
+        // Hashes the same fields as equals; a null member hashes as zero.
         int result = this.type.hashCode();
         result = (result * 31) + this.createdAt.hashCode();
         result = (result * 31) + this.rawCreatedAt.hashCode();
@@ -106,7 +106,7 @@ public final class MemberRemovedEvent extends BaseEvent implements ChatEvent {
         result = (result * 31) + this.cid.hashCode();
         result = (result * 31) + this.channelType.hashCode();
         result = (result * 31) + this.channelId.hashCode();
-        result = (result * 31) + this.member.hashCode();
+        result = (result * 31) + (this.member == null ? 0 : this.member.hashCode());
         return result;
     }
 
