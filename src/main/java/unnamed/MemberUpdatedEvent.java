@@ -78,10 +78,9 @@ public final class MemberUpdatedEvent extends BaseEvent implements ChatEvent
     
     @Override
     public final int hashCode() {
-        // Fields are folded in declaration order with multiplier 31; member is added last without
-        // a null check, so hashing an event with a null member throws even though the constructor
-        // allows it.
-        return this.member.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(UserHashing.combineHash(this.user, HashCombiner.combine(DateHashCombiner.combine(this.createdAt, this.type.hashCode() * 31, 31), 31, this.rawCreatedAt), 31), 31, this.cid), 31, this.channelType), 31, this.channelId);
+        // Fields are folded in declaration order with multiplier 31; member is added last, with a
+        // null member counting as 0, matching the null-safe equals.
+        return (this.member == null ? 0 : this.member.hashCode()) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(UserHashing.combineHash(this.user, HashCombiner.combine(DateHashCombiner.combine(this.createdAt, this.type.hashCode() * 31, 31), 31, this.rawCreatedAt), 31), 31, this.cid), 31, this.channelType), 31, this.channelId);
     }
     
     /**
