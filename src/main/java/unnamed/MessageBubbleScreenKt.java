@@ -116,11 +116,11 @@ public final class MessageBubbleScreenKt {
             CountdownState countdown = date == null ? null : CountdownStates.remember(date, composerImpl);
             composerImpl.W(false);
             composerImpl.O(466407723);
-            // The resolved config is keyed only on the node; the window size, style and countdown
+            // The resolved config is keyed on the node and the block; the window size, style and countdown
             // are pushed into it on every pass instead of forcing a rebuild.
             boolean nodeChanged = (dirty & 14 ^ 6) > 4 && composerImpl.N(node) || (dirty & 6) == 4;
             Object config = composerImpl.x();
-            if (nodeChanged || config == empty) {
+            if (nodeChanged || labelChanged || config == empty) {
                 config = new ResolvedConfig(windowSize, blockStyle, node, labelState, textState, urlState, colorState, sizeState, visibilityState);
                 composerImpl.r(config);
             }
