@@ -148,7 +148,7 @@ public final class MessageComponents {
                     remembered = States.mutableStateOf(Boolean.FALSE);
                     composerImpl.r(remembered);
                 }
-                ValueState showEditedInfo = (CountdownState) remembered;
+                ValueState showEditedInfo = (ValueState) remembered;
                 composerImpl.W(false);
                 Modifier rowModifier = Paddings.paddingOf(base, 0.0F, 4.0F, 0.0F, 4.0F, 5);
                 Arrangements.Horizontal start = Arrangements.start;
