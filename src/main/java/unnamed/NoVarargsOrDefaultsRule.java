@@ -18,8 +18,9 @@ public final class NoVarargsOrDefaultsRule implements Rule {
         if (!list.isEmpty()) {
             for (ValueParameterDescriptor parameterDescriptor : list) {
                 parameterDescriptor.getClass();
-                // Any parameter that declares or carries a default value fails the rule.
-                if (ParameterUtils.declaresDefaultValue(parameterDescriptor) || parameterDescriptor.getDefaultValue() != null) {
+                // Any parameter that declares or carries a default value, or is a vararg, fails the rule.
+                if (ParameterUtils.declaresDefaultValue(parameterDescriptor) || parameterDescriptor.getDefaultValue() != null
+                        || parameterDescriptor.getVarargElementType() != null) {
                     return false;
                 }
             }
@@ -30,7 +31,7 @@ public final class NoVarargsOrDefaultsRule implements Rule {
 
     @Override
     public final String getDescription() {
-        // Varargs are named here but are not checked by isValid.
+        // Varargs and default values are both checked by isValid.
         return "should not have varargs or parameters with default values";
     }
 }
