@@ -31,8 +31,8 @@ public final class NotModifiedResponseMerger implements CacheStrategy {
                 linkedHashMap.put(lowerCase, CollectionUtils2.toMutableList(value));
             }
             Headers mergedHeaders = new Headers(MapFactory.copyOf(linkedHashMap));
-            // Status, times and body all come from the 304 response; only the headers are merged.
-            ResponseData responseData3 = new ResponseData(responseData2.statusCode, responseData2.requestTime, responseData2.responseTime, mergedHeaders, null, responseData2.body);
+            // Status and body come from the cached response, times from the 304 response; the headers are merged.
+            ResponseData responseData3 = new ResponseData(responseData.statusCode, responseData2.requestTime, responseData2.responseTime, mergedHeaders, null, responseData.body);
             return new CacheStrategy.Result(responseData3);
         }
         return new CacheStrategy.Result(responseData2);
