@@ -69,9 +69,8 @@ public final class NotificationRemovedFromChannelEvent extends BaseEvent impleme
         String cid = this.cid;
         String str2 = this.channelType;
         String str3 = this.channelId;
-        // member is hashed with no null check and throws on a null member, while user alone maps
-        // null to 0. Fields combine in declaration order with factor 31.
-        int hashCode3 = (this.member.hashCode() + ((this.channel.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(DateHashCombiner.combine(this.createdAt, hashCode, 31), 31, str), 31, cid), 31, str2), 31, str3)) * 31)) * 31;
+        // member and user each map null to 0. Fields combine in declaration order with factor 31.
+        int hashCode3 = ((this.member == null ? 0 : this.member.hashCode()) + ((this.channel.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(DateHashCombiner.combine(this.createdAt, hashCode, 31), 31, str), 31, cid), 31, str2), 31, str3)) * 31)) * 31;
         User user = this.user;
         return hashCode3 + (user == null ? 0 : user.hashCode());
     }
