@@ -299,9 +299,9 @@ public final class NumericKeypad {
             ComposerUpdater.set(setModifier, composerImpl, materializedCard);
             amountDisplay(displayAmount, composerImpl, 0);
             composerImpl.endNode();
-            // 54 marks both callbacks as already decided by the caller, so keypadGrid does not
-            // compare them again.
-            keypadGrid(54, onBackspace, composerImpl, onDigit);
+            // 0 leaves both callbacks undecided, so keypadGrid compares them with the remembered
+            // ones itself.
+            keypadGrid(0, onBackspace, composerImpl, onDigit);
             SpacerKt.Spacer(ModifierBuilder.height(emptyModifier, 4.0F), composerImpl, 6);
             Modifier confirmModifier = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
             long accentColor = AppColors.accent;
