@@ -96,7 +96,7 @@ public abstract class ObjectSet<E> {
     }
 
     public final int hashCode() {
-        int i = (this.mask * 31) + this.size;
+        int i = this.size;
         Object[] objArr = this.keys;
         long[] jArr = this.metadata;
         int length = jArr.length - 2;
