@@ -105,9 +105,9 @@ public abstract class PackedHashSet<E> {
 
     @Override
     public final int hashCode() {
-        // The order of elements does not change the sum, but sets with equal contents and
-        // different capacity hash differently.
-        int result = this.capacityMask * 31 + this.size;
+        // The order of elements does not change the sum, and capacity is left out so sets
+        // with equal contents hash alike.
+        int result = this.size;
         Object[] elements = this.elements;
         long[] meta = this.metadata;
         int lastGroup = meta.length - 2;
