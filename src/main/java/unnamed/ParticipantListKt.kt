@@ -113,7 +113,7 @@ fun InfoBanner(
             .height(48.dp)
             .background(Color(AppColors.cardBackground.toULong()), LocalAppShapes.current.medium)
             .clip(LocalAppShapes.current.medium)
-            .clickable(enabled = false, onClick = onClick)
+            .clickable(enabled = true, onClick = onClick)
             .padding(horizontal = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
