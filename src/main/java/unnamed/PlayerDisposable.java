@@ -10,7 +10,7 @@ public final class PlayerDisposable implements DisposeHandle {
 
     @Override
     public final void dispose() {
-        ReleasablePlayer player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) player.release();
     }
 }
