@@ -55,7 +55,7 @@ public final class PollVotesFetchContinuation extends SuspendBlock implements Tw
                 Object value;
                 expected = value = coroutineScope4.getValue();
                 pollVotesState = (PollVotesState) value;
-            } while (!coroutineScope4.compareAndSet(expected, PollVotesState.copyWith(pollVotesState, CollectionUtils.plus(votes, !pollVotesState.shouldReset ? pollVotesState.votes : EmptyListHolder.INSTANCE), pollOptionVotesViewModel.cachedTitle != null, false, 7)));
+            } while (!coroutineScope4.compareAndSet(expected, PollVotesState.copyWith(pollVotesState, CollectionUtils.plus(!pollVotesState.shouldReset ? pollVotesState.votes : EmptyListHolder.INSTANCE, votes), pollOptionVotesViewModel.cachedTitle != null, false, 7)));
         } else if (!(callResult instanceof CallResult.Failure)) {
             Assertions.noWhenBranchMatched();
             return null;
