@@ -17,6 +17,10 @@ public final class PresentedTimelineItemPartial implements Mergeable<PresentedTi
 	}
 
 	@Override
+	public final PresentedTimelineItemPartial merge(PresentedTimelineItemPartial other) {
+		return (PresentedTimelineItemPartial) mergeWith(other);
+	}
+
 	public final Mergeable mergeWith(Mergeable merged) {
 		PresentedTimelineItemPartial other = (PresentedTimelineItemPartial) merged;
 		TimelineItemPartial otherPartial;
