@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tracks whether this node is pressed and pushes a pointer target to the nearest pressed ancestor
  * or itself.
@@ -37,7 +39,17 @@ public abstract class PressTrackingNode extends Modifier.Node implements ValueHo
      */
     public final void updateTarget() {
         FileHolder holder = new FileHolder<>();
-        LayoutBoundsHolder.traverseAncestors(this, new AlwaysTruePredicate2(1));
+        // The first pressed ancestor is kept in the holder, and the traversal stops there.
+        LayoutBoundsHolder.traverseAncestors(this, new Function1() {
+            @Override
+            public Object invoke(Object node) {
+                if (((PressTrackingNode) node).pressed) {
+                    holder.value = node;
+                    return Boolean.FALSE;
+                }
+                return Boolean.TRUE;
+            }
+        });
         PressTrackingNode parent = (PressTrackingNode) holder.value;
         PointerTarget target;
         if (parent == null || (target = parent.defaultTarget) == null) {
