@@ -31,7 +31,7 @@ data class ProfileDetails(
             ProfileField.AI_GREEN_FLAGS -> greenFlags.joinLines()
             ProfileField.AI_RED_FLAGS -> redFlags.joinLines()
             ProfileField.AI_SOCIAL_DNA -> socialDna.joinLines()
-            ProfileField.AI_NICKNAME -> vibeCheck
+            ProfileField.AI_NICKNAME -> aiNickname
         }?.takeIf(String::isNotEmpty)
         value?.let { field to it }
     }
