@@ -154,9 +154,9 @@ fun ProfileScreen(
     val handle = if (username != null) "@" + username else userData.nickname + userData.nicknameId
 
     val scrollState = rememberLazyListState()
-    // The remember has no keys, so the derived state keeps its first uiState. Later values passed
-    // in for uiState are not read here.
-    val coverHeight by remember { derivedStateOf { coverHeightFor(uiState) } }
+    // The remember is keyed on uiState, so the derived state is rebuilt whenever a new uiState is
+    // passed in.
+    val coverHeight by remember(uiState) { derivedStateOf { coverHeightFor(uiState) } }
     // derivedStateOf makes this value change only when the offset itself changes. That keeps the
     // LaunchedEffect above from restarting for other scroll state changes.
     val scrollOffset by remember { derivedStateOf { scrollState.firstVisibleItemScrollOffset } }
