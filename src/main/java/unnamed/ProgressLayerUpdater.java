@@ -31,7 +31,7 @@ public final class ProgressLayerUpdater implements Function1 {
         }
         // The low 32 bits of the packed size hold the height as float bits. Example: progress 0.5
         // with a distance of 100px and a height of 40 gives 10.
-        graphicsLayer.setRotationX(progress.getProgress() * graphicsLayer.roundToPx(distanceDp) - Float.intBitsToFloat((int) (graphicsLayer.getSize_NH_jbRc() & 4294967295L)));
+        graphicsLayer.setTranslationY(progress.getProgress() * graphicsLayer.roundToPx(distanceDp) - Float.intBitsToFloat((int) (graphicsLayer.getSize_NH_jbRc() & 4294967295L)));
         if (!visible) {
             float v = 0.0f;
             graphicsLayer.setTranslationX(v);
