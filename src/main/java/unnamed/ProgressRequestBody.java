@@ -31,7 +31,7 @@ public final class ProgressRequestBody extends RequestBody {
     }
 
     @Override // okhttp3.RequestBody
-    public final void writeTo(Sink sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         sink.getClass();
         // Counting happens below the buffer, so progress advances as buffered bytes reach the real
         // sink, not as the delegate writes them.
