@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Properties;
 
@@ -14,6 +15,16 @@ public final class PropertiesFileStore {
         this.logger = logger;
         this.properties = new Properties();
         this.file = new File(file, s.concat(".properties"));
+        if (this.file.exists()) {
+            try (FileInputStream fileInputStream = new FileInputStream(this.file)) {
+                this.properties.load(fileInputStream);
+            }
+            catch (Exception e) {
+                if (logger != null) {
+                    logger.error("Failed to load property file with path " + this.file.getAbsolutePath() + ", error stacktrace: " + StackTraces.stackTraceString(e));
+                }
+            }
+        }
     }
 
     public final void setProperty(final String s, final String s2) {
