@@ -38,7 +38,7 @@ public final class PurchaseSyncer2 {
             } else {
                 errorCode = null;
             }
-            String errorMessage = error != null ? error.b.getMessage() : null;
+            String errorMessage = (error != null && error.b != null) ? error.b.getMessage() : null;
             ReportKeys.Builder companion = ReportKeys.Companion;
             Pair2[] pair2Arr = new Pair2[3];
             long jMillisBetween = TimeUtilsKt.millisBetween(startTime, syncer.stopwatch.now());
