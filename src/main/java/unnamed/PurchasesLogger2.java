@@ -289,7 +289,7 @@ public final class PurchasesLogger2 {
       coordinator.trackGetOfferingsResult(startTime, stale ? AnalyticsTracker.CacheStatus.STALE : AnalyticsTracker.CacheStatus.VALID, null, null, null);
       // Delivery is launched on the coordinator scope, so it can complete after this method
       // returns and after any refresh below starts.
-      coordinator.scope.launch(new OfferingsDelivery(coordinator, errorHandler, cached));
+      coordinator.scope.launch(new OfferingsDelivery(coordinator, resultsHandler, cached));
       // Cached offerings were delivered; refresh them when they are stale
       if(stale) {
          StaleOfferingsMessage staleMessage = new StaleOfferingsMessage(source, inBackground);
