@@ -16,8 +16,8 @@ public final class RadialGradientBrush extends z69 {
         super();
         // This packed sentinel means no center was given, so b uses the middle of the size.
         this.center = 9205357640488583168L;
-        // An infinite radius means b uses half of the larger side, e.g. a 200 by 100 size gives
-        // 100.
+        // An infinite radius means b uses half of the shorter side, e.g. a 200 by 100 size gives
+        // 50.
         this.radius = Float.POSITIVE_INFINITY;
         this.colorStops = colorStops;
 
@@ -38,7 +38,7 @@ public final class RadialGradientBrush extends z69 {
     public final Shader b(long size) {
         float radius;
         if (this.radius == Float.POSITIVE_INFINITY) {
-            radius = Math.max(PackedOffset.width(size), PackedOffset.height(size)) / 2.0f;
+            radius = Math.min(PackedOffset.width(size), PackedOffset.height(size)) / 2.0f;
         } else {
             radius = this.radius;
         }
