@@ -93,9 +93,9 @@ public final class ReactionPickerContent3 {
             restartComposer.O(-4740838);
             b4n windowSize = WindowSizeKt.computeWindowSizeClass(restartComposer);
             restartComposer.O(-861956852);
-            // The controller is remembered per state; window size and layout are pushed into it
+            // The controller is remembered per state and item; window size and layout are pushed into it
             // below on every pass, so it is not rebuilt when only those change.
-            boolean stateChanged = (stateBits ^ 6) > 4 && restartComposer.N(state) || (dirty & 6) == 4;
+            boolean stateChanged = (stateBits ^ 6) > 4 && restartComposer.N(state) || (dirty & 6) == 4 || readerChanged;
             Object cachedController = restartComposer.x();
             if (stateChanged || cachedController == empty) {
                 cachedController = new ReactionPickerController(windowSize, layout, state, reader, observer, watcher, supplier);
