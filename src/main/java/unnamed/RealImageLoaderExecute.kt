@@ -17,10 +17,10 @@ internal class RealImageLoaderExecute(
                 request.executeMain(target, 1)
               }
 
-            (target.target as ViewTarget<*>).view.requestManager.getDisposable(deferred)
+            (target.target as? ViewTarget<*>)?.view?.requestManager?.getDisposable(deferred)
 
         // The view's request manager gets the job before the await; a target that is not a
-        // ViewTarget throws on the cast.
+        // ViewTarget is skipped.
         return deferred.await()
     }
 
