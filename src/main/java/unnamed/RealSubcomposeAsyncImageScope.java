@@ -81,7 +81,7 @@ public final class RealSubcomposeAsyncImageScope implements SubcomposeAsyncImage
 
     @Override
     public Modifier fillParentSize(Modifier modifier) {
-        return this.parentScope.fillParentSize(Modifier.Companion);
+        return this.parentScope.fillParentSize(modifier);
     }
 
     @Override
