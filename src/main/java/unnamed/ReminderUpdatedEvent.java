@@ -66,9 +66,8 @@ public final class ReminderUpdatedEvent extends BaseEvent implements HasReminder
         String rawCreatedAt = this.rawCreatedAt;
         // A null rawCreatedAt contributes 0.
         int partial = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hash + (rawCreatedAt == null ? 0 : rawCreatedAt.hashCode())) * 31, 31, cid), 31, channelType), 31, channelId);
-        // reminder.hashCode() is called directly, so a null reminder throws here even though the
-        // constructor accepts it.
-        int withReminder = HashCombiner.combine((reminder.hashCode() + partial) * 31, 31, messageId);
+        // A null reminder contributes 0, matching the constructor, which accepts it.
+        int withReminder = HashCombiner.combine(((reminder == null ? 0 : reminder.hashCode()) + partial) * 31, 31, messageId);
         return userId.hashCode() + withReminder;
     }
 
