@@ -41,7 +41,7 @@ class RemoteUserLookup(
             is Result.Success -> {
                 result.value
                     .map { it.user }
-                    .filter { it.name.equals(name, ignoreCase = true) }
+                    .filter { it.name.contains(name, ignoreCase = true) }
             }
             is Result.Failure -> {
                 logger.e { "[queryMembersByUsername] failed: ${result.value.message}" }
