@@ -12,22 +12,22 @@ package unnamed
  */
 class ReplyActionLauncher(
     private val pageIndex: Int,
-    completion: Continuation,
+    completion: Continuation<Any?>,
     private val galleryState: ReplyState,
 ) : SuspendLambda(2, completion) {
     var label = 0
 
     override fun create(
         value: Any?,
-        completion: Continuation,
-    ): Continuation {
-        val launcher = ReplyActionLauncher(pageIndex, completion, galleryState)
+        completion: Continuation<*>,
+    ): Continuation<Unit> {
+        val launcher = ReplyActionLauncher(pageIndex, completion as Continuation<Any?>, galleryState)
         return launcher
     }
 
     override fun invoke(
         p1: CoroutineScope,
-        p2: Continuation,
+        p2: Continuation<Any?>,
     ): Any? = (create(p1, p2) as ReplyActionLauncher).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
