@@ -30,7 +30,7 @@ public final class ResourceLoaderReference extends km8 implements Function1 {
         str.getClass();
         ResourceLoader resourceLoader = (ResourceLoader) this.receiver;
         resourceLoader.getClass();
-        // The receiver is only null-checked; loadResource is called statically.
-        return ResourceLoader.loadResource(str);
+        // The receiver is only null-checked; openResourceStream is called statically.
+        return ResourceLoader.openResourceStream(str);
     }
 }
