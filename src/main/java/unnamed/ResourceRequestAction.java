@@ -19,7 +19,7 @@ public final class ResourceRequestAction extends LambdaBase implements Function0
    public final Object invoke() {
       StoreTransaction transaction = this.transaction;
       ConfigState configState = this.configState;
-      this.entry.update(configState, transaction);
+      this.entry.onResult(configState, transaction);
       return Unit2.INSTANCE;
    }
 }
