@@ -25,7 +25,7 @@ suspend fun RequestSpec.toRequest(): Request {
 
 suspend fun BodyProducer.readBody(): ByteString? {
     val buffer = Buffer()
-    produce()
+    produce(buffer)
     return buffer.readByteString(buffer.size)
 }
 
