@@ -68,8 +68,8 @@ public final class ResultsScreen {
                 ? 0x800000
                 : 0x400000;
         flags |= composer.z(onCommentsClick)
-                ? 0x8000000
-                : 0x4000000;
+                ? 0x4000000
+                : 0x2000000;
         flags |= composer.z(onVotersClick)
                 ? 0x20000000
                 : 0x10000000;
