@@ -220,9 +220,9 @@ public final class ResultsScreens {
             AnalyticsLogger logger = (AnalyticsLogger) compo.consume(AnalyticsLocals.logger);
             boolean loggerChanged = compo.changed(
                 logger
-            );
+            ) | compo.changed(eventId);
             Object rememberedValue = compo.rememberedValue();
-            // The screen-tracking effect is rebuilt only when the analytics logger changes; keying
+            // The screen-tracking effect is rebuilt when the analytics logger or the event id changes; keying
             // the effect by eventId restarts it for each new event.
             if (loggerChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OfferShownEffect(
