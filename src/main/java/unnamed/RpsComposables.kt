@@ -350,15 +350,11 @@ fun RpsFinalContent(
     val winner = state.winner
 
     val uids = state.picks.keys.toList();
-    val first = uids.getOrNull(0);
-    val second = uids.getOrNull(1)
-    val firstChoice = first?.let { state.picks[it] }
-    val secondChoice = second?.let { state.picks[it] }
-    val roundWinner = when {
-        state.isFinalPhase -> null
-        first != null && firstChoice != null && (secondChoice == null || firstChoice.beats(secondChoice)) -> first
-        second == null || secondChoice == null || (firstChoice != null && !secondChoice.beats(firstChoice)) -> null
-        else -> second
+    val roundWinner = if (state.isFinalPhase) null else uids.singleOrNull { uid ->
+        val choice = state.picks[uid]
+        choice != null && uids.all { other ->
+            other == uid || state.picks[other]?.let { choice.beats(it) } ?: true
+        }
     }
 
     Column(
