@@ -124,9 +124,9 @@ public final class RuleFileLoader implements FileDownloadTask.Callback {
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) tensors.entrySet()) {
                         String key = (String) entry.getKey();
-                        // When FeatureModel has failed before, nameMap is null and this
-                        // dereference throws.
-                        if (nameMap.containsKey(entry.getKey())) {
+                        // When FeatureModel has failed before, nameMap is null and the
+                        // original keys are kept.
+                        if (nameMap != null && nameMap.containsKey(entry.getKey())) {
                             key = (String) nameMap.get(entry.getKey());
                             // A name mapped to null aborts renaming for the whole file. Unmapped
                             // names keep their original keys.
