@@ -8,9 +8,12 @@ class ScheduleTransferCoroutine(val interceptor: IdentifyInterceptor) {
         // Only one delayed c() call is pending at a time.
         if (scheduled.get()) return
         scheduled.getAndSet(true)
-        delay(interceptor.d.m)
-        interceptor.c()
-        // Cleared after c(), so a later call can schedule again.
-        scheduled.getAndSet(false)
+        try {
+            delay(interceptor.d.m)
+            interceptor.c()
+        } finally {
+            // Cleared after c(), so a later call can schedule again.
+            scheduled.getAndSet(false)
+        }
     }
 }
