@@ -12,5 +12,5 @@ private class ScrollSemanticsLambda(
     /**
      * Returns whatever scrollByOffset returns for this offset.
      */
-    override suspend operator fun invoke(offset: Offset) = node.scrollingLogic.scrollByOffset(offset)
+    suspend operator fun invoke(offset: Offset) = node.scrollingLogic.scrollByOffset(offset)
 }
