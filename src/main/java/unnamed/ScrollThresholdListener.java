@@ -58,9 +58,9 @@ public final class ScrollThresholdListener implements Function1 {
 
                 int sum = CollectionUtils2.sum(arrayList);
 
-                // Approximates one item's stride as the sum of visible item sizes plus one
-                // spacing, so it overestimates when several items are visible.
-                float spacing = (float) sum + layoutInfo.getSpacing();
+                // Approximates one item's stride as the average visible item size plus one
+                // spacing.
+                float spacing = (float) sum / arrayList.size() + layoutInfo.getSpacing();
 
 
                 int offset = lazyItemInfo.getOffset();
