@@ -32,7 +32,7 @@ class SelectionDrawer(
             // 16L is the packed value of an unspecified colour
             val color = style.background
                 .let { if (it.value == 16L) null else it }
-                ?: Color.Unspecified
+                ?: Color.Black
             // This keeps 20% of the background alpha, so an alpha of 1.0 becomes 0.2.
             paint.setColor(color.copy(color.alpha * 0.2f))
             val min = density.getPreviousIndex(selectionEnd.min)
