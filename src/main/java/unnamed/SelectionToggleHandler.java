@@ -26,9 +26,10 @@ public final class SelectionToggleHandler implements Function1 {
             this.onAcquiredClick.invoke(reactionAsset);
         } else {
             SelectedItems<ReactionAsset> selectedItems = this.selection;
+            boolean wasSelected = selectedItems.contains(reactionAsset);
             // Clearing the set first means at most one item stays selected after the handler runs.
             selectedItems.clear();
-            if (selectedItems.contains(reactionAsset)) {
+            if (wasSelected) {
                 selectedItems.remove(reactionAsset);
             } else {
                 selectedItems.add(reactionAsset);
