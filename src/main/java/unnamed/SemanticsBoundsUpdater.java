@@ -8,7 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
  */
 public final class SemanticsBoundsUpdater extends Lambda implements ComposableQuadSlot {
     public final SemanticsOwner $owner;
-    public final LayoutNodeRef $semanticsNode;
+    public final LayoutNode $semanticsNode;
 
     public SemanticsBoundsUpdater(SemanticsOwner semanticsOwner, LayoutNode layoutNode) {
         super(4);
