@@ -20,7 +20,7 @@ public final class SemanticsUtilsKt {
     public static final boolean isInvisibleToUser(SemanticsNode semanticsNode) {
         SemanticsConfiguration mergedConfig = semanticsNode.getMergedConfig();
         SemanticsPropertyKey<Unit2> invisibleToUser = SemanticsProperties.InvisibleToUser;
-        return !mergedConfig.props.contains(invisibleToUser);
+        return mergedConfig.props.contains(invisibleToUser);
     }
 
     public static final boolean isRtl(SemanticsNode semanticsNode) {
