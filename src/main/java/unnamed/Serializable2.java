@@ -14,5 +14,5 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE, ElementType.TYPE_USE})
 public @interface Serializable2 {
     // The event source class to use; CombinedEventSource itself when no other is given.
-    Class<? extends CombinedEventSource<?>> with() default CombinedEventSource.class;
+    Class<? extends CombinedEventSource> with() default CombinedEventSource.class;
 }
