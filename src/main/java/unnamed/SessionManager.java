@@ -244,7 +244,9 @@ public final class SessionManager {
       builder.put("ddl_enabled", "false");
     } else {
       builder.put("ddl_enabled", "true");
-      config.ddlUrl.getClass();
+      if (config.ddlUrl != null) {
+        config.ddlUrl.getClass();
+      }
       builder.put("ddl_to", String.valueOf(60L));
     }
     boolean valid = UriValidator.isValid(deeplink);
