@@ -6,6 +6,8 @@ import static unnamed.Checks.checkState;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Pools 10 input buffers and 2 output buffers. Queued input is decoded only once positionUs
@@ -159,6 +161,11 @@ public abstract class SimpleDecoder3 implements Decoder2 {
       // Dropped buffers take no sequence number. Only queued ones advance the counter.
       queuedInputBuffer.sequenceNumber = nextSequenceNumber++;
       queuedInputBuffers.add(queuedInputBuffer);
+      // Keeps the queue in timestamp order so the head is always the earliest buffer.
+      QueuedInputBuffer[] sorted = queuedInputBuffers.toArray(new QueuedInputBuffer[0]);
+      Arrays.sort(sorted);
+      queuedInputBuffers.clear();
+      Collections.addAll(queuedInputBuffers, sorted);
     }
 
     currentInputBuffer = null;
