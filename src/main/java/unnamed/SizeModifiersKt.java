@@ -68,9 +68,9 @@ public final class SizeModifiersKt {
         if (Dp.isEqual(widthValue, Float.POSITIVE_INFINITY)) {
             return ModifierBuilder.height(ModifierBuilder.fillMaxWidth(modifier, 1.0F), heightValue);
         }
-        // This uses fillMaxSize, not fillMaxHeight, and then applies the width after it.
+        // This uses fillMaxSize, not fillMaxHeight, and applies the width before it.
         if (Dp.isEqual(heightValue, Float.POSITIVE_INFINITY)) {
-            return ModifierBuilder.width(ModifierBuilder.fillMaxSize(modifier, 1.0F), widthValue);
+            return ModifierBuilder.fillMaxSize(ModifierBuilder.width(modifier, widthValue), 1.0F);
         }
         if (Dp.isEqual(widthValue, Float.NaN)) {
             return ModifierBuilder.height(modifier, heightValue);
