@@ -39,9 +39,9 @@ internal class SocialCardShareJob(
                     clipData = android.content.ClipData.newRawUri(null, uri)
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
-                // Success here only means some activity can handle the intent; nothing is started
-                // at this point.
+                // The intent is started only when some activity can handle it.
                 if (resolves(context, intent)) {
+                    context.startActivity(intent)
                     smsOk = true
                 }
             }
@@ -55,7 +55,10 @@ internal class SocialCardShareJob(
                 ).apply {
                     putExtra("sms_body", text)
                 }
-                if (resolves(context, smsIntent) || context.sendFallback(uri, text)) {
+                if (resolves(context, smsIntent)) {
+                    context.startActivity(smsIntent)
+                    smsOk = true
+                } else if (context.sendFallback(uri, text)) {
                     smsOk = true
                 }
             }
