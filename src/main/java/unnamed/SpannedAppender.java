@@ -161,9 +161,9 @@ public final class SpannedAppender implements Appendable, CharSequence {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text.subSequence(i, i2));
         int length2 = spannableStringBuilder.length();
         for (SpanEntry spanEntry : listEmptyList) {
-            // Example: a span 2..8 sliced at 4..10 starts at 0 and its end is min(6, 6 + 0) = 6.
+            // Example: a span 2..8 sliced at 4..10 starts at 0 and its end is min(6, 8 - 4) = 4.
             int iMax = Math.max(0, spanEntry.start - i);
-            int iMin = Math.min(length2, spanEntry.end - spanEntry.start + iMax);
+            int iMin = Math.min(length2, spanEntry.end - i);
             spannableStringBuilder.setSpan(spanEntry.span, iMax, iMin, spanEntry.flags);
         }
         return spannableStringBuilder;
