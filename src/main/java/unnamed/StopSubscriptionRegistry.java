@@ -49,9 +49,9 @@ public final class StopSubscriptionRegistry {
 
     public final void unsubscribe(@NonNull Object key) {
         synchronized (lock) {
-            // The map entry is never removed here, so a later unsubscribe with the same key finds
-            // it again; removing an already-run subscription from the list does nothing.
-            Subscription subscription = (Subscription) subscriptions.get(key);
+            // The map entry is removed here, so a later unsubscribe with the same key finds
+            // nothing; removing an already-run subscription from the list does nothing.
+            Subscription subscription = (Subscription) subscriptions.remove(key);
             if (subscription != null) {
                 Activity activityObjectOrNull = subscription.activity;
                 LifecycleActivity lifecycleActivity = new LifecycleActivity(activityObjectOrNull);
