@@ -173,8 +173,8 @@ public final class StreamCharReader {
                     activeDecoder.reset();
                 }
                 // For example, a held char plus 5 decoded chars gives 6. With nothing decoded and
-                // a held char, the result is -1 + 1 = 0.
-                return (target.position() != 0 ? target.position() : eof) + pendingCount;
+                // a held char, the result is 1.
+                return target.position() != 0 ? target.position() + pendingCount : (pendingCount != 0 ? pendingCount : eof);
             }
             StringBuilder message = MessageBuilder.twoValues(offset, length, "Unexpected arguments: ", ", ", ", ");
             ArgumentErrors.throwWith(buf.length, message);
