@@ -193,11 +193,11 @@ public final class StyleOverrides {
     // The overrides are read for the semibold weight, the defaults for the medium weight.
     public static final ControlStyle applyFontWeightOverrides(ControlStyle style, JSONObject defaults, JSONObject overrides) {
         Object semiboldValue = overrides.opt("--font-weight-semibold");
-        boolean isInteger = semiboldValue instanceof Integer;
+        boolean isInteger = semiboldValue instanceof Number;
         Integer medium = null;
         Integer semibold;
         if (isInteger) {
-            semibold = (Integer) semiboldValue;
+            semibold = ((Number) semiboldValue).intValue();
         } else {
             semibold = null;
         }
@@ -206,8 +206,8 @@ public final class StyleOverrides {
             fontWeight = semibold;
         } else {
             Object mediumValue = defaults.opt("--font-weight-medium");
-            if (mediumValue instanceof Integer) {
-                medium = (Integer) mediumValue;
+            if (mediumValue instanceof Number) {
+                medium = ((Number) mediumValue).intValue();
             }
             if (medium == null) {
                 return style;
@@ -482,8 +482,8 @@ public final class StyleOverrides {
         }
         Object weightValue = overrides.opt("--font-weight-medium");
         Integer weightOverride;
-        if (weightValue instanceof Integer) {
-            weightOverride = (Integer) weightValue;
+        if (weightValue instanceof Number) {
+            weightOverride = ((Number) weightValue).intValue();
         } else {
             weightOverride = null;
         }
@@ -493,8 +493,8 @@ public final class StyleOverrides {
         } else {
             Object fallback = defaults.opt("--font-weight-medium");
             Integer weightDefault;
-            if (fallback instanceof Integer) {
-                weightDefault = (Integer) fallback;
+            if (fallback instanceof Number) {
+                weightDefault = ((Number) fallback).intValue();
             } else {
                 weightDefault = null;
             }
