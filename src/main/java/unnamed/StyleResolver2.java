@@ -332,7 +332,7 @@ public final class StyleResolver2 {
             public final Object invoke() {
                 // Only Fixed height with Fixed width produces a ratio here; every other valid
                 // pairing yields null.
-                SizeConstraint size = (SizeConstraint) StyleResolver2.this.renderInputs.getValue();
+                SizeConstraint size = (SizeConstraint) StyleResolver2.this.dimensions.getValue();
                 DimensionSpec first = size.getHeight();
                 if (first instanceof DimensionSpec.Fixed) {
                     DimensionSpec second = size.getWidth();
