@@ -397,7 +397,7 @@ fun MultipleChoice(
                         if (checked) {
                             // Each toggle builds new lists from the current ones. Unchecking
                             // removes the first matching index and the first matching label. The
-                            // response sent here carries no text argument.
+                            // response sent here keeps any existing text.
                             selectedIndices + index
                         } else {
                             selectedIndices - index
@@ -409,7 +409,11 @@ fun MultipleChoice(
                             selectedLabels - option.label
                         }
 
-                    onChange(MultiSelectResponse(context.id(), newIndices, newLabels))
+                    onChange(
+                        existingResponse?.text?.let {
+                            MultiSelectResponse(context.id(), newIndices, newLabels, it)
+                        } ?: MultiSelectResponse(context.id(), newIndices, newLabels),
+                    )
                 },
                 LocalTheme.current.checkbox,
             )
