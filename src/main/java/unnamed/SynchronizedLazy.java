@@ -79,6 +79,7 @@ Serializable {
     }
 
     public SynchronizedLazy(int n) {
+        this.c = TextInputUtils.INSTANCE;
     }
 
     static {
