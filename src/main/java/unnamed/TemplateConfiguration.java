@@ -407,7 +407,7 @@ public final class TemplateConfiguration {
                 List<TierInfo> list = this.allTiers;
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                 for (TierInfo tierInfo : list) {
-                    arrayList.add(tierInfo.packages);
+                    arrayList.addAll(tierInfo.packages);
                 }
                 return CollectionUtils.unmodifiableList(arrayList);
             }
