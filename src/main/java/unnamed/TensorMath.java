@@ -234,9 +234,9 @@ public final class TensorMath {
                     for (int i10 = 0; i10 < i7; i10++) {
                         int i11 = (i10 * i6) + (i8 * i7 * i6) + i9;
                         int i12 = (i10 * i6) + (i8 * i5 * i6) + i9;
-                        // Float.MIN_VALUE is the smallest positive float, not the most negative
-                        // one, so values of 0 or below are clamped to it.
-                        outputArray[i11] = Float.MIN_VALUE;
+                        // Starts from negative infinity, so any value in the window, including
+                        // values of 0 or below, can be the max.
+                        outputArray[i11] = Float.NEGATIVE_INFINITY;
                         for (int i13 = 0; i13 < kernelSize; i13++) {
                             outputArray[i11] = Math.max(outputArray[i11], doubles[(i13 * i6) + i12]);
                         }
