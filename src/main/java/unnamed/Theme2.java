@@ -6,7 +6,9 @@ import android.graphics.Typeface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1017,6 +1019,30 @@ public final class Theme2 {
     public static final class ThemeJsonParser {
 
         /**
+         * Returns true if following the var() references from the named variable reaches a
+         * variable that is already on the current path.
+         */
+        private static boolean reachesCycle(JSONObject vars, String name, Set<String> path) {
+            if (!path.add(name)) {
+                return true;
+            }
+            String rest = vars.optString("--" + name, null);
+            for (PatternMatch m = rest == null ? null : PatternMatcher.find(CssPatterns.varPattern, rest); m != null;
+                    m = PatternMatcher.find(CssPatterns.varPattern, rest)) {
+                if (reachesCycle(vars, (String) ((PatternMatch.Groups) m.groups()).get(1), path)) {
+                    return true;
+                }
+                int start = LineSplitter.indexOf(rest, m.getValue(), 0, false, 2);
+                if (start < 0) {
+                    break;
+                }
+                rest = LineSplitter.replaceRange(rest, start, start + m.getValue().length(), "").toString();
+            }
+            path.remove(name);
+            return false;
+        }
+
+        /**
          * Parse a Theme from the JSON configuration.
          *
          * <p>This method processes the CSS-driven theme payload, applying
@@ -1121,10 +1147,13 @@ public final class Theme2 {
                         match = PatternMatcher.find(CssPatterns.varPattern, value)) {
                     String varName = (String) ((PatternMatch.Groups) match.groups()).get(1);
                     // The captured name is given its "--" prefix back before the lookup. If the
-                    // name is not defined, the loop stops and the remaining references stay in the
-                    // string as written.
+                    // name is not defined, or its definition leads into a cycle, the loop stops and
+                    // the remaining references stay in the string as written.
                     String varValue = resolvedVars.optString("--" + varName, null);
                     if (varValue == null) {
+                        break;
+                    }
+                    if (reachesCycle(resolvedVars, varName, new HashSet<String>())) {
                         break;
                     }
 
