@@ -13,8 +13,8 @@ public final class TimestampKt {
     public static final void TimestampText(Date date, Modifier modifier, DateFormatter dateFormatter, DateFormatType formatType, Composer composer, int i, int i2) {
         androidx.compose.runtime.a restartComposer = composer.j(1205088537);
         int dirty = (i & 6) == 0 ? (restartComposer.z(date) ? 4 : 2) | i : i;
-        // Bit 1 of i2 marks the modifier as defaulted and bit 3 the format type; defaulted slots
-        // are marked static.
+        // Bit 1 of i2 marks the modifier as defaulted, bit 2 the formatter and bit 3 the format
+        // type; defaulted slots are marked static.
         int i3 = i2 & 2;
         Modifier currentModifier = modifier;
         if (i3 != 0) {
@@ -23,9 +23,9 @@ public final class TimestampKt {
             dirty |= restartComposer.N(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            // The formatter is always resolved from a composition local, so its slot is always
-            // treated as changed.
-            dirty |= 128;
+            // A defaulted formatter is resolved from a composition local; a supplied one is
+            // compared like the other parameters.
+            dirty |= ((i2 & 4) == 0 && restartComposer.N(dateFormatter)) ? 256 : 128;
         }
         int i4 = i2 & 8;
         DateFormatType currentFormatType = formatType;
@@ -47,7 +47,11 @@ public final class TimestampKt {
                 if (i3 != 0) {
                     currentModifier = Modifier.a.b;
                 }
-                currentFormatter = (DateFormatter) restartComposer.K(CompositionLocals.LocalDateFormatter);
+                if ((i2 & 4) != 0) {
+                    currentFormatter = (DateFormatter) restartComposer.K(CompositionLocals.LocalDateFormatter);
+                } else {
+                    currentFormatter = dateFormatter;
+                }
                 if (i4 != 0) {
                     currentFormatType = DateFormatType.DATE;
                 }
