@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -16,10 +17,12 @@ internal fun remoteConfigTopicBlock(
 internal fun actionQueueBlock(runner: ActionQueueRunner): suspend CoroutineScope.() -> Unit = {
     for (action in runner.actions) {
         // The 100 ms pause sits inside the try, so a failing action gets no pause. Cancellation
-        // thrown by delay is also a Throwable, so it is reported and the loop continues.
+        // thrown by delay or an action is rethrown, so the loop stops.
         try {
             action()
             delay(100L)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             runner.errorReporter.report(e, ErrorSeverity.NON_FATAL)
         }
