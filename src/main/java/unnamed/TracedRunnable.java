@@ -46,7 +46,7 @@ public final class TracedRunnable implements Runnable {
         } finally {
             if (isTracingEnabled) {
                 // Section end runs in finally, so it happens even if a callback throws.
-                tracer.end();
+                tracer.endTrace();
             }
         }
     }
