@@ -59,10 +59,14 @@ class UserProfileViewModel(
         // Clears the previous error and marks loading before the fetch starts.
         _uiStateFlow.update { state -> state.copy(isLoading = true, throwable = null) }
         val result = userRepository.fetchAvatarLayers()
-        // Only a Success result replaces the categories and ends loading.
+        // Only a Success result replaces the categories; any other result ends loading with an error.
         if (result is ApiResult.Success) {
             _uiStateFlow.update { state ->
                 state.copy(isLoading = false, categories = result.data.categories, throwable = null)
+            }
+        } else {
+            _uiStateFlow.update { state ->
+                state.copy(isLoading = false, throwable = IllegalStateException("Avatar layers fetch failed: $result"))
             }
         }
     }
