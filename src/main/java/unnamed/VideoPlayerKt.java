@@ -197,8 +197,8 @@ public final class VideoPlayerKt {
                 composerImpl.W(false);
                 ReadyWaitCoroutine.embed(setSurfaceView, containerModifier, null, composerImpl, 0, 4);
                 composerImpl.O(-110537966);
-                // The clickable play/pause overlay shows only while the playing flag is true.
-                if ((Boolean) isPlayingState.getValue()) {
+                // The clickable play/pause overlay shows only while the playing flag is false.
+                if (!(Boolean) isPlayingState.getValue()) {
                     Modifier playPauseModifier = boxScopeInstance.matchParentSize(emptyModifier);
                     composerImpl.O(-110532747);
                     boolean changePlayState = composerImpl.z(currentPlayer);
