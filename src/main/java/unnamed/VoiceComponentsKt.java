@@ -56,6 +56,9 @@ public final class VoiceComponentsKt {
         // The value is compared every time, setting 32 when it changed and 16 when it did not, so
         // a new value forces recomposition of its text.
         int i = (composerImpl.N(value) ? 32 : 16) | changed;
+        if ((changed & 14) == 0) {
+            i |= composerImpl.N(label) ? 4 : 2;
+        }
         int i2 = defaultFlags & 4;
         if (i2 != 0) {
             i |= 384;
@@ -111,7 +114,7 @@ public final class VoiceComponentsKt {
             long textColor = VoiceTheme.textColor;
             // copied so the icon content below can read the flags
             final int flags = i;
-            Text.Text(label, null, textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3462, 3120, 120818);
+            Text.Text(label, null, textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, (flags & 14) | 3456, 3120, 120818);
             SpacerLayout.Spacer(composerImpl, ModifierBuilder.width(emptyModifier, 12.0f));
             LayoutWeight weight = new LayoutWeight(1.0f, true);
             RowPolicy valueRowPolicy = ThemeSpecKt.rememberThemeSpec(Arrangements.end, vertical, composerImpl, 54);
