@@ -193,15 +193,13 @@ class VoiceViewModelInit(
                     // The message is consumed before the groups lookup, unlike the other branches,
                     // which consume only after handling.
                     viewModel.messageBus.consume()
-                    // This collect never returns while groupsFlow stays open, so this collector
-                    // stops handling later bus messages; every emission that still holds the group
-                    // launches another group call.
-                    viewModel.socialRepository.groupsFlow.collect { groups ->
-                        val group = groups?.firstOrNull { it.id == event.groupId }
-                        if (group != null) {
-                            viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                viewModel.startGroupCall(group, true, false)
-                            }
+                    // Only the current groups are read, so this collector goes on to handle later
+                    // bus messages and at most one group call is launched.
+                    val groups = viewModel.socialRepository.groupsFlow.first()
+                    val group = groups?.firstOrNull { it.id == event.groupId }
+                    if (group != null) {
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            viewModel.startGroupCall(group, true, false)
                         }
                     }
                 } else {
