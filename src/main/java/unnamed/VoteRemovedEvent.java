@@ -88,10 +88,10 @@ public final class VoteRemovedEvent extends BaseEvent implements VoteEvent {
         String messageId = this.messageId;
         // A null messageId or rawCreatedAt contributes 0 to the hash.
         int withMessage = (withChannel + (messageId != null ? messageId.hashCode() : 0)) * 31;
-        // poll and removedVote are dereferenced here although the constructor lets them be null,
-        // so a null one throws in hashCode.
-        int withPoll = (this.poll.hashCode() + withMessage) * 31;
-        return this.removedVote.hashCode() + withPoll;
+        // poll and removedVote may be null here, since the constructor allows it,
+        // and a null one contributes 0 to the hash.
+        int withPoll = ((this.poll != null ? this.poll.hashCode() : 0) + withMessage) * 31;
+        return (this.removedVote != null ? this.removedVote.hashCode() : 0) + withPoll;
     }
 
     @Override
