@@ -185,7 +185,11 @@ public final class WindowAppearanceController {
 
         @Override
         public final void hide(final int types) {
-            // Bit 8 is removed, so this path never hides type 8.
+            // Type 8 is hidden through the IME controller and removed before the rest go to the
+            // insets controller.
+            if ((types & 8) != 0) {
+                this.imeController.impl.hide();
+            }
             this.insetsController.hide(types & -9);
         }
 
