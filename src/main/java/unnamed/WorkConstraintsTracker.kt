@@ -9,7 +9,7 @@ class WorkConstraintsTracker(config: WorkConstraintsConfig) {
     private val trackers = listOfNotNull<ConstraintTracker>(
         BatteryNotLowConstraint(config.battery),
         BooleanNegationRule(config.storage),
-        StorageNotLowConstraint(config.charging),
+        StorageNotLowConstraint(config.storage),
         NetworkConnectedConstraint(config.network),
         UnmeteredNetworkConstraint(config.network),
         NetworkNotRoamingConstraint(config.network),
