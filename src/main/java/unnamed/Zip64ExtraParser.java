@@ -48,7 +48,7 @@ public final class Zip64ExtraParser implements Lambda2 {
          long current = field.value;
          field.value = current == 4294967295L ? source.readLongLe() : current;
          field = this.offset;
-         field.value = field.value == 4294967295L ? source.readLongLe() : 0L;
+         field.value = field.value == 4294967295L ? source.readLongLe() : field.value;
          field = this.diskStart;
          field.value = field.value == 4294967295L ? source.readLongLe() : 0L;
          break;
