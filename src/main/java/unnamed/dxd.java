@@ -109,9 +109,8 @@ public class dxd{
             cxd callbackFunction =
                     new cxd(function);
 
-            // Each adapter is set under the name of the newly added function, not under el's own
-            // name.
-            jsObject.setProperty(functionIn.a, callbackFunction);
+            // Each adapter is set under el's own name.
+            jsObject.setProperty(el.a, callbackFunction);
 
             // keep a reference to the adapter.
 
