@@ -43,8 +43,9 @@ public final class EventLambda implements Function1 {
                     for (int index = 0; index < size; index++) {
                         Animatable3.Entry entry = (Animatable3.Entry) items[index];
                         Animatable3.advance(entry, round);
-                        // Every active entry is advanced once and marked finished, so the
-                        // compaction below drops all of them.
+                        // Every active entry is advanced once and marked finished; the state
+                        // holder's onChanged below clears the mark on entries still running, so
+                        // the compaction drops only completed ones.
                         entry.finished = true;
                     }
                     AnimationStateHolder animationStateHolder = animatable3.state;
