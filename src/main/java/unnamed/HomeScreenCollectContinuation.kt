@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Collects homeViewModel's events for as long as its scope lives and passes each one to
- * HomeScreenEventCollector.
+ * DiscoverScreenEventCollector.
  */
 class HomeScreenCollectContinuation(
     val homeViewModel: DiscoverViewModel,
@@ -45,7 +45,7 @@ class HomeScreenCollectContinuation(
             0 -> {
                 ResultChecks.checkResult(result)
                 val events = homeViewModel.events
-                val collector = HomeScreenEventCollector<Any?>(
+                val collector = DiscoverScreenEventCollector<Any?>(
                     voiceViewModel, eventSink, stateHolder, eventLauncher, callViewModel, sheetState, textState
                 )
                 // Set before collect, so a resumed collection goes to branch 1.
