@@ -120,14 +120,13 @@ fun GameOverLeaderboardContent(
     // Only a ranked player of a normally finished game can submit a score
     val submittableScore: Int? = if (currentUserId != null) {
         // The user must pass three checks at once: the options allow submitting, the game was not
-        // cancelled, and the id is in rankedPlayerIds. Being on the leaderboard alone is not
-        // enough.
+        // cancelled, and the id is on the leaderboard (finalScores), the game's list of ranked
+        // players.
         val eligibleUserId = currentUserId.takeIf {
             options.canSubmitScore && !isCancelled && gameOver.finalScores.any { s -> s.uid == it }
         }
         if (eligibleUserId != null) {
-            // A ranked player missing from the leaderboard yields null, which hides the submission
-            // form.
+            // The id was found on the leaderboard above, so this is the player's score.
             gameOver.finalScores.firstOrNull { it.uid == eligibleUserId }?.score
         } else {
             null
