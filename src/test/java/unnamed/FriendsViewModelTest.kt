@@ -126,6 +126,13 @@ class FriendsViewModelTest {
     }
 
     @Test
+    fun deletingBackToTwoCharactersBeforeTheSearchRunsStopsTheLoading() {
+        viewModel.onSearchQueryChange("car")
+        viewModel.onSearchQueryChange("ca")
+        assertFalse(viewModel.uiState.value.searchLoading)
+    }
+
+    @Test
     fun aFriendWhoTunesInShowsOnlineOnTheFrequencyAndGoesWhenTheyLeave() {
         session.suggestions.value = FriendsResponse(friendsApproved = listOf(UserProfile("bob", "Bob")))
         kotlinx.coroutines.runBlocking { provider.initSdk() }
