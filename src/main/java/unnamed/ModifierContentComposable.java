@@ -22,8 +22,8 @@ public final class ModifierContentComposable extends LambdaBase implements TwoAr
     public final PackageLayout this$0;
 
     /**
-     * The flags and padding parameters are the composer's changed and default bitmasks, not layout
-     * values.
+     * The flags and padding parameters are the composer's two changed bitmasks (eleven parameters
+     * need two), not layout values.
      */
     public ModifierContentComposable(StyleResolver style, PaywallState.Packages.PackageSelectionState slot, PackageLayout button, boolean enabled, TwoArgFunction content, ContentScrollState theme, NoArgFunction progress, Modifier modifier, NoArgFunction onClick, boolean expanded, Boolean checked, int flags, int padding) {
         super(2);
@@ -48,7 +48,7 @@ public final class ModifierContentComposable extends LambdaBase implements TwoAr
         ((Number) obj2).intValue();
         // Bit 1 is set on the changed mask so the call counts as forced for this recompose.
         int changed = ComposerUtils3.changedFlags(this.$$changed | 1);
-        // The default mask is passed through unchanged so defaulted parameters stay defaulted.
+        // The second changed mask is converted the same way as the first.
         int changed1 = ComposerUtils3.changedFlags(this.$$default);
         // Argument order must match PackageContent exactly; swapping two same-typed values would
         // compile silently.
