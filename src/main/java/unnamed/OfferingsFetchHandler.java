@@ -48,7 +48,8 @@ public final class OfferingsFetchHandler extends LambdaBase implements Function2
                         cachedOfferingsResponse = store.readJsonObject((String) store.offeringsKey.getValue());
                     }
                 }
-                // With no cached response on disk, the only option left is another network fetch.
+                // With no cached response on disk, the error is handled as below: the call hands it to
+                // the error callback, which onSuccess (the second constructor argument) holds.
                 if (cachedOfferingsResponse == null)
                 {
                     OfferingsManager.fetchFromNetwork(this.offeringsManager, p1, this.onSuccess);
