@@ -33,4 +33,10 @@ class UserDataTest {
         val user = decode("""{"uid":"u1","enrichedProfile":{"greenFlags":[]},"profile":{"enrichedProfile":"text"}}""")
         assertNull(user.resolvedProfile)
     }
+
+    @Test
+    fun theAiProfileShowsItsNicknameAsTheNickname() {
+        val user = decode("""{"uid":"u1","profile":{"onboardingProfile":{"vibeCheck":"calm","aiNickname":"Captain"}}}""")
+        assertEquals(listOf(ProfileField.AI_NICKNAME to "Captain"), user.resolvedProfile?.toPairs())
+    }
 }
