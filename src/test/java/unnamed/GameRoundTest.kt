@@ -385,6 +385,17 @@ class GameRoundTest {
     }
 
     @Test
+    fun aRoundOfThreeGivesTheTrophyToThePickThatBeatsBothOthers() {
+        val me = UserProfile(uid, "Me")
+        val players = listOf(me, UserProfile("ann", "Ann"), UserProfile("bob", "Bob"))
+        server(GameEventType.RPS_ROUND_RESULT, """{"gameId":"g1","roundNumber":1,"picks":{"$uid":"PAPER","ann":"PAPER","bob":"SCISSORS"},"eliminated":["$uid","ann"],"survivors":["bob"]}""")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { RpsFinalContent(game.uiState.collectAsState().value as GameState.RpsRoundResult, players, me, {}, {}) }
+        idle()
+        assertTrue("Bob 🏆" in shownTexts(activity).map { it.first })
+    }
+
+    @Test
     fun aFullLobbyCannotBeJoinedAndAGameLeftByAPlayerSaysWhoLeft() {
         val me = UserProfile(uid, "Me")
         server(GameEventType.GAME_LOBBY, """{"gameId":"g1","gameType":"WYR","players":["bob","ann"],"minPlayers":3,"maxPlayers":2}""")
