@@ -1284,7 +1284,7 @@ public final class Theme2 {
             if (beaconJson == null) beaconJson = new JSONObject();
 
             // Each lookup accepts only the type the parser produced for that kind of value: String
-            // for shadows, Color2 for colours, Float for sizes, Integer for weights. A value of
+            // for shadows, Color2 for colours, Float for sizes, any number for weights. A value of
             // any other type is ignored silently and the base value is used.
             Object shadowValue = flatValues.opt("--layout-shadow");
             String layoutShadowOverride = shadowValue instanceof String ? (String) shadowValue : null;
@@ -1345,19 +1345,19 @@ public final class Theme2 {
             float fontSizeXL = fontSizeXLOverride != null ? fontSizeXLOverride : baseTheme.fontSizeXL;
 
             Object fontWeightRegularValue = flatValues.opt("--font-weight-regular");
-            Integer fontWeightRegularOverride = fontWeightRegularValue instanceof Integer ? (Integer) fontWeightRegularValue : null;
+            Integer fontWeightRegularOverride = fontWeightRegularValue instanceof Number ? ((Number) fontWeightRegularValue).intValue() : null;
             int fontWeightRegular = fontWeightRegularOverride != null ? fontWeightRegularOverride.intValue() : baseTheme.fontWeightRegular;
 
             Object fontWeightMediumValue = flatValues.opt("--font-weight-medium");
-            Integer fontWeightMediumOverride = fontWeightMediumValue instanceof Integer ? (Integer) fontWeightMediumValue : null;
+            Integer fontWeightMediumOverride = fontWeightMediumValue instanceof Number ? ((Number) fontWeightMediumValue).intValue() : null;
             int fontWeightMedium = fontWeightMediumOverride != null ? fontWeightMediumOverride.intValue() : baseTheme.fontWeightMedium;
 
             Object fontWeightSemiBoldValue = flatValues.opt("--font-weight-semibold");
-            Integer fontWeightSemiBoldOverride = fontWeightSemiBoldValue instanceof Integer ? (Integer) fontWeightSemiBoldValue : null;
+            Integer fontWeightSemiBoldOverride = fontWeightSemiBoldValue instanceof Number ? ((Number) fontWeightSemiBoldValue).intValue() : null;
             int fontWeightSemiBold = fontWeightSemiBoldOverride != null ? fontWeightSemiBoldOverride.intValue() : baseTheme.fontWeightSemiBold;
 
             Object fontWeightBoldValue = flatValues.opt("--font-weight-bold");
-            Integer fontWeightBoldOverride = fontWeightBoldValue instanceof Integer ? (Integer) fontWeightBoldValue : null;
+            Integer fontWeightBoldOverride = fontWeightBoldValue instanceof Number ? ((Number) fontWeightBoldValue).intValue() : null;
             int fontWeightBold = fontWeightBoldOverride != null ? fontWeightBoldOverride.intValue() : baseTheme.fontWeightBold;
 
             Object lineHeightNoneValue = flatValues.opt("--font-line-height-none");
@@ -1583,10 +1583,10 @@ public final class Theme2 {
                     0.0F, 0.0F, transparentColor, transparentColor, inlinePrimaryTextColor,
                     0, null, null, null, null, 65423);
             Object inlineMediumValue = inlineButtonJson.opt("--font-weight-medium");
-            Integer inlineMediumOverride = inlineMediumValue instanceof Integer ? (Integer) inlineMediumValue : null;
+            Integer inlineMediumOverride = inlineMediumValue instanceof Number ? ((Number) inlineMediumValue).intValue() : null;
             if (inlineMediumOverride == null) {
                 Object fallbackInlineMedium = flatValues.opt("--font-weight-medium");
-                inlineMediumOverride = fallbackInlineMedium instanceof Integer ? (Integer) fallbackInlineMedium : null;
+                inlineMediumOverride = fallbackInlineMedium instanceof Number ? ((Number) fallbackInlineMedium).intValue() : null;
             }
             int inlineMediumWeight = inlineMediumOverride != null
                     ? inlineMediumOverride.intValue()
@@ -1598,10 +1598,10 @@ public final class Theme2 {
 
             ComponentStyle toggleStyle = StyleOverrides.createTertiaryButtonStyle(flatValues, toggleJson, baseTheme);
             Object toggleMediumValue = toggleJson.opt("--font-weight-medium");
-            Integer toggleMediumOverride = toggleMediumValue instanceof Integer ? (Integer) toggleMediumValue : null;
+            Integer toggleMediumOverride = toggleMediumValue instanceof Number ? ((Number) toggleMediumValue).intValue() : null;
             if (toggleMediumOverride == null) {
                 Object fallbackToggleMedium = flatValues.opt("--font-weight-medium");
-                toggleMediumOverride = fallbackToggleMedium instanceof Integer ? (Integer) fallbackToggleMedium : null;
+                toggleMediumOverride = fallbackToggleMedium instanceof Number ? ((Number) fallbackToggleMedium).intValue() : null;
             }
             int toggleMediumWeight = toggleMediumOverride != null
                     ? toggleMediumOverride.intValue()
