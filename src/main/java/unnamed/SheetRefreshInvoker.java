@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Runs one of two actions on the target, chosen by kind.
  */
-public final class ActionInvoker implements Invokable0 {
+public final class SheetRefreshInvoker implements Invokable0 {
     public final int kind;
     public final Object target;
 
-    public ActionInvoker(Object object, int v) {
+    public SheetRefreshInvoker(Object object, int v) {
         this.kind = v;
         this.target = object;
     }
