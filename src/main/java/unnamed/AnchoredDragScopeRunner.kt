@@ -1,6 +1,6 @@
 package unnamed
 
-private class AnchoredDragCoroutine(val draggableState : wu , val dragBlock : in6){
+private class AnchoredDragScopeRunner(val draggableState : wu , val dragBlock : in6){
     suspend fun run(){
         val scope = draggableState.a
         // The block receives draggableState.a, read once before invoking.
