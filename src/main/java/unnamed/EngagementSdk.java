@@ -94,7 +94,7 @@ public final class EngagementSdk implements NudgeHost {
         // through the tracker listener.
         this.registerViewHierarchyListener(tracker.getCurrentActivity());
         (new Handler(Looper.getMainLooper())).postDelayed(new DelayedInitTask(this), 100L);
-        var observer = new AppLifecycleObserver(new WeakReference<>(this));
+        var observer = new EngagementForegroundObserver(new WeakReference<>(this));
         // Posted rather than done inline so registration happens on the main looper even when the
         // constructor runs on another thread.
         new Handler(Looper.getMainLooper()).post(new ObserverRegistrationTask(observer, 0));

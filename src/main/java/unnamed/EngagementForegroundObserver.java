@@ -3,10 +3,10 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 // Refreshes the engagement web layer whenever the app comes back to the foreground
-public final class AppLifecycleObserver implements ResultHandler {
+public final class EngagementForegroundObserver implements ResultHandler {
     public final WeakReference<EngagementSdk> sdkRef;
     
-    public AppLifecycleObserver(WeakReference<EngagementSdk> sdkRef) {
+    public EngagementForegroundObserver(WeakReference<EngagementSdk> sdkRef) {
         this.sdkRef = sdkRef;
     }
     
