@@ -61,7 +61,7 @@ public final class ItemRow implements Function3 {
             Object rememberedValue = composer.x();
             Object rememberableHolder = Composer.a.a;
             if (changed || rememberedValue == rememberableHolder) {
-                rememberedValue = new CallbackInvoker(onClick, gameState2);
+                rememberedValue = new GameStateCallbackInvoker(onClick, gameState2);
                 composer.r(rememberedValue);
             }
             MinigameViews.ResultsScreen(name, description, this.title, this.count, str, participants, (bl8) rememberedValue, this.onAction, composer, 0);
