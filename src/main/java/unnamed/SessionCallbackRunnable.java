@@ -4,12 +4,12 @@ package unnamed;
  * Dispatches on which. 0 hands a CallbackResult to the SessionHolder's callback; any other value
  * calls a2.D with the receiver and the string argument.
  */
-public final class CallbackRunnable implements Runnable {
+public final class SessionCallbackRunnable implements Runnable {
     public final int which;
     public final Object receiver;
     public final Object argument;
 
-    public CallbackRunnable(int i, Object obj, Object obj2) {
+    public SessionCallbackRunnable(int i, Object obj, Object obj2) {
         this.which = i;
         this.receiver = obj;
         this.argument = obj2;
