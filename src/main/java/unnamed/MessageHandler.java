@@ -29,7 +29,7 @@ public final class MessageHandler implements Function1 {
             String campaign = channel.getUid();
             // Completion callback for the launched task, which carries the tracker and the
             // onComplete function.
-            CallbackTask callback = new CallbackTask(
+            EnqueueCallTask callback = new EnqueueCallTask(
                 0,
                 tracker,
                 onComplete

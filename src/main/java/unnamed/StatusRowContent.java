@@ -327,11 +327,11 @@ public final class StatusRowContent implements ql8 {
                 // as the idle chip.
                 long chipColor = state == RoomStatus.WAITING ? ColorPalette3.chipWaiting : Color2.chipDefault;
                 // The reuse rule is the same as for the idle chip, but here the handler is a
-                // CallbackTask tagged 1 instead of a PrimaryActionHandler.
+                // EnqueueCallTask tagged 1 instead of a PrimaryActionHandler.
                 boolean changed = composer.N(onPrimaryAction) | composer.z(viewModel);
                 Object remembered = composer.x();
                 if (changed || remembered == emptyValue) {
-                    remembered = new CallbackTask(1, onPrimaryAction, viewModel);
+                    remembered = new EnqueueCallTask(1, onPrimaryAction, viewModel);
                     composer.r(remembered);
                 }
                 RoomUi.ColorChip(buttonText, chipColor, (bl8) remembered, composer, 0);

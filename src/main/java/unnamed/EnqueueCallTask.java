@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
  * Function0 dispatching on kind: 0 enqueues the network call, any other kind passes second to
  * first.
  */
-public final class CallbackTask implements Function0 {
+public final class EnqueueCallTask implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
 
-   public CallbackTask(int kind, Object first, Object second) {
+   public EnqueueCallTask(int kind, Object first, Object second) {
       this.kind = kind;
       this.first = first;
       this.second = second;
