@@ -9,7 +9,7 @@ import androidx.compose.ui.node.b$a$d;
 import androidx.compose.ui.node.b$a$e;
 
 // Composables for the share guide card and the layered avatar shown on it.
-public final class CardComposables {
+public final class ShareGuideCardComposables {
 
     /**
      * Draws the user's layered avatar in a 92dp box, scaled 1.4153847x. A null user or missing
