@@ -2,11 +2,11 @@ package unnamed;
 
 import io.getstream.chat.android.models.Channel;
 
-public final class ChannelDeleteListener implements Call2.EventListener {
+public final class DeleteChannelCallListener implements Call2.EventListener {
     public final Channel channel;
     public final CoroutineScope2 state;
 
-    public ChannelDeleteListener(Channel channel, CoroutineScope2 state) {
+    public DeleteChannelCallListener(Channel channel, CoroutineScope2 state) {
         this.channel = channel;
         this.state = state;
     }
