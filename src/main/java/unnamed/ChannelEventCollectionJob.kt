@@ -14,7 +14,7 @@ internal class ChannelEventCollectionJob(
         try {
             WalkieTalkieLog.debug("Collecting channel events for: $channelId")
 
-            viewModel.rtmClient.provider.rtmWrapper.channelEvents(channelId).collect(ChannelEventCollector(channelId, viewModel))
+            viewModel.rtmClient.provider.rtmWrapper.channelEvents(channelId).collect(RtmChannelEventCollector(channelId, viewModel))
         } catch (e: Exception) {
             WalkieTalkieLog.error("Error collecting channel events for $channelId", e)
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Handles channel-specific RTM events
  */
-internal class ChannelEventCollector(
+internal class RtmChannelEventCollector(
     private val channelId: String,
     private val viewModel: VoiceViewModel
 ) : FlowCollector<ChannelEvent> {
