@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds every argument so the composable can be called again later with the same inputs.
  */
-public final class ComposableCall implements ql8 {
+public final class ComposableContentRenderRestart implements ql8 {
 
-    public ComposableCall(
+    public ComposableContentRenderRestart(
             List items,
             ComposableUiState uiState,
             boolean isEnabled,
