@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposableContentLambda implements FiveArgFunction {
-	public static final ComposableContentLambda INSTANCE = new ComposableContentLambda();
+public final class ComponentFactoryContentLambda implements FiveArgFunction {
+	public static final ComponentFactoryContentLambda INSTANCE = new ComponentFactoryContentLambda();
 
 	@Override
 	public final Object invoke(Object scopeArg, Object targetArg, Object alignmentArg, Object composerArg, Object changedArg) {
