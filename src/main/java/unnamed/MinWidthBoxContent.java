@@ -7,10 +7,10 @@ import androidx.compose.ui.node.b$a$b;
 /**
  * Puts content in a top-start Box that is at least Dimens.standardWidth wide.
  */
-public final class ComposableContentWrapper implements TwoArgFunction {
+public final class MinWidthBoxContent implements TwoArgFunction {
     public final TwoArgFunction<Composer, Integer, UnitResult> content;
 
-    public ComposableContentWrapper(TwoArgFunction<? super Composer, ? super Integer, UnitResult> content) {
+    public MinWidthBoxContent(TwoArgFunction<? super Composer, ? super Integer, UnitResult> content) {
         this.content = (TwoArgFunction<Composer, Integer, UnitResult>) content;
     }
 
