@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that re-runs PackageDetails with the captured state, offer, listener and modifier
  * when its scope is invalidated.
  */
-public final class ComposableLambda2 extends Lambda implements Function2 {
+public final class PackageOptionDetailsRestart extends Lambda implements Function2 {
    public final PackagesScreenState.Step.SelectPackagesState $state;
    public final PackageSelectionListener $listener;
    public final PackageOptions.PackageOptionItem $offer;
    public final Modifier $modifier;
    public final int $$changed;
 
-   public ComposableLambda2(PackagesScreenState.Step.SelectPackagesState state, PackageOptions.PackageOptionItem offer, PackageSelectionListener listener, Modifier modifier, int changed) {
+   public PackageOptionDetailsRestart(PackagesScreenState.Step.SelectPackagesState state, PackageOptions.PackageOptionItem offer, PackageSelectionListener listener, Modifier modifier, int changed) {
       super(2);
       this.$state = state;
       this.$offer = offer;
