@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableLambdaHolder {
+public final class ModifierListSlotHolder {
   /**
    * Group key -173094921 identifies this composable slot; changing it changes how the runtime
    * matches saved state.
