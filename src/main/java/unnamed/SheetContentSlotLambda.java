@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Adapts sheet content into a composable taking composer and flags.
  */
-public final class ComposableLambdaWrapper2 implements Function2 {
+public final class SheetContentSlotLambda implements Function2 {
     public final Function3<SheetController, Composer, Integer, Unit> content;
     public final SheetController sheet;
 
-    public ComposableLambdaWrapper2(Function3<? super SheetController, ? super Composer, ? super Integer, Unit> function3, SheetController sheetController) {
+    public SheetContentSlotLambda(Function3<? super SheetController, ? super Composer, ? super Integer, Unit> function3, SheetController sheetController) {
         this.content = (Function3<SheetController, Composer, Integer, Unit>) function3;
         this.sheet = sheetController;
     }
