@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the two label lambdas once so compositions reuse them instead of recreating them.
  */
-public final class ComposableSingletons {
+public final class LabelComposableSingletons {
    /**
     * The integer is the lambda's fixed composition key and has to stay stable.
     */
