@@ -102,7 +102,7 @@ public final class ChatComponents2 {
         // Registers a restart lambda with the same arguments so this call can recompose alone.
         androidx.compose.runtime.c scope = restartComposer.Y();
         if (scope != null) {
-            scope.d = new ComposableWrapper(modifier1, state1, leading1, trailing1, content1, slot, mode, enabled,
+            scope.d = new ChatRenderContentRestart(modifier1, state1, leading1, trailing1, content1, slot, mode, enabled,
                     resultProvider1, padding, containerColor, contentColor, scrimColor, accentColor, accentContentColor, body,
                     changed);
         }

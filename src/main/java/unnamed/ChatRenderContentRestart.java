@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableWrapper implements BinaryFunction {
+public final class ChatRenderContentRestart implements BinaryFunction {
     public final Modifier modifier;
     public final ContentConfig config;
     public final BinaryFunction leading;
@@ -23,7 +23,7 @@ public final class ComposableWrapper implements BinaryFunction {
     public final long colorE;
     public final ContentSlot footerSlot;
 
-    public ComposableWrapper(
+    public ChatRenderContentRestart(
             Modifier modifier, ContentConfig config, BinaryFunction leading, BinaryFunction trailing,
             Function3 content, ContentSlot header, int maxItems, boolean enabled,
             ResultProvider provider, float spacing, long colorA, long colorB, long colorC,
