@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigInitializer {
+public final class FlagsConfigRegistration {
     public static final int defaultValue;
 
     static {
