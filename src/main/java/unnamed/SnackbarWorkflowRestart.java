@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Restart lambda that replays SnackbarRenderer.renderWorkflow with the captured state, callbacks
  * and modifier.
  */
-public final class ConfigurableComposable extends LambdaBase implements TwoArgFunction {
+public final class SnackbarWorkflowRestart extends LambdaBase implements TwoArgFunction {
     public final SnackbarState state;
     public final Function1<Integer, UnitValue> onChange;
     public final TwoArgFunction<EventSource.Event, SuspendContinuation<? super UnitValue>, Object> handler;
@@ -17,7 +17,7 @@ public final class ConfigurableComposable extends LambdaBase implements TwoArgFu
     public final Modifier modifier;
     public final SnackbarConfig config;
 
-    public ConfigurableComposable(SnackbarState snackbarState, Function1 function1, TwoArgFunction twoArgFunction, ScrollPosition scrollPosition, Modifier modifier, SnackbarConfig snackbarConfig, int i) {
+    public SnackbarWorkflowRestart(SnackbarState snackbarState, Function1 function1, TwoArgFunction twoArgFunction, ScrollPosition scrollPosition, Modifier modifier, SnackbarConfig snackbarConfig, int i) {
         super(2);
         this.state = snackbarState;
         this.onChange = function1;
