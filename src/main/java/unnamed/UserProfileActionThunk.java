@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ConsumerThunk implements Function0 {
+public final class UserProfileActionThunk implements Function0 {
    public final Function1 action;
    public final UserProfile profile;
 
-   public ConsumerThunk(Function1 action, UserProfile profile) {
+   public UserProfileActionThunk(Function1 action, UserProfile profile) {
       this.action = action;
       this.profile = profile;
    }
