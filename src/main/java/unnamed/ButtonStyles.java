@@ -17,7 +17,7 @@ public final class ButtonStyles {
     public static final ComponentColors tertiaryColors = new ComponentColors(ColorPalette2.WHITE_TRANSPARENT, ColorPalette2.WHITE_TRANSPARENT, ColorPalette2.GRAY, ColorPalette2.WHITE_TRANSPARENT);
     public static final ComponentColors tertiaryDisabledColors = new ComponentColors(ColorPalette2.WHITE_TRANSPARENT, ColorPalette2.WHITE_TRANSPARENT, ColorPalette2.SILVER, ColorPalette2.WHITE_TRANSPARENT);
     public static final StyleProvider transparentColors = new StyleProvider(TransparentColorsProvider.INSTANCE);
-    public static final StyleProvider contentColorProvider = new StyleProvider(ContentColorProvider.INSTANCE);
+    public static final StyleProvider contentColorProvider = new StyleProvider(DefaultButtonShapeSupplier.INSTANCE);
     public static final StyleProvider smallSizeProvider = new StyleProvider(SmallSizeProvider.INSTANCE);
     public static final StyleProvider largeSizeProvider = new StyleProvider(LargeSizeProvider.INSTANCE);
 
