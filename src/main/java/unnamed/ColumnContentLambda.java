@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Wraps the given content in a column that has no modifier.
  */
-public final class ContentLambda implements Function3 {
-    public static final ContentLambda INSTANCE = new ContentLambda();
+public final class ColumnContentLambda implements Function3 {
+    public static final ColumnContentLambda INSTANCE = new ColumnContentLambda();
 
     @Override
     public final Object invoke(Object content, Object composerArg, Object changedArg) {
