@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Renders avatar content for an AvatarStyle through the ComponentFactory in ChatCompositionLocals.
  */
-public final class ContentLambda implements Function3 {
-    public static final ContentLambda INSTANCE = new ContentLambda();
+public final class AvatarStyleContentLambda implements Function3 {
+    public static final AvatarStyleContentLambda INSTANCE = new AvatarStyleContentLambda();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
