@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ContinuationResumer implements Function1 {
+public final class StringContinuationResumer implements Function1 {
     public final Continuation2 continuation;
 
-    public ContinuationResumer(Continuation2 continuation) {
+    public StringContinuationResumer(Continuation2 continuation) {
         this.continuation = continuation;
     }
 
