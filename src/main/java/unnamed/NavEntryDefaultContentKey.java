@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stateless singleton that forwards any key to NavEntryKt.defaultContentKey.
  */
-public final class DefaultContentKey implements Function1 {
-    public static final DefaultContentKey INSTANCE;
+public final class NavEntryDefaultContentKey implements Function1 {
+    public static final NavEntryDefaultContentKey INSTANCE;
 
     static {
-        INSTANCE = new DefaultContentKey();
+        INSTANCE = new NavEntryDefaultContentKey();
     }
 
     @Override
