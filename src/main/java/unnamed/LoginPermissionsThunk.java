@@ -6,11 +6,11 @@ import com.inmobi.media.Ec;
  * Single thunk class whose behaviour is chosen by mode; target must match the type that mode casts
  * to.
  */
-public final class DeferredAction implements Thunk {
+public final class LoginPermissionsThunk implements Thunk {
     public final int mode;
     public final Object target;
 
-    public DeferredAction(Object target2, int i) {
+    public LoginPermissionsThunk(Object target2, int i) {
         this.mode = i;
         this.target = target2;
     }
