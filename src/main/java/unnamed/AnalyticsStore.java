@@ -366,7 +366,7 @@ public final class AnalyticsStore
             if (count == 0) {
                 action.invoke();
             } else {
-                pending.add(new DeferredAction(action));
+                pending.add(new QueuedAction(action));
             }
         }
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Wraps an action for the pending queue. Invoking it runs the action and returns Unit.
  */
-public final class DeferredAction extends LambdaBase implements Function0
+public final class QueuedAction extends LambdaBase implements Function0
 {
     public final Function0<Unit> block;
 
-    public DeferredAction(Function0<Unit> block) {
+    public QueuedAction(Function0<Unit> block) {
         super(0);
         this.block = block;
     }
