@@ -7,11 +7,11 @@ import com.airbnb.lottie.LottieDrawable;
 /**
  * Runnable that carries out a deferred call chosen by kind.
  */
-public final class DeferredCallRunnable implements Runnable {
+public final class LottieInvalidateRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DeferredCallRunnable(Object target, int kind) {
+    public LottieInvalidateRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
