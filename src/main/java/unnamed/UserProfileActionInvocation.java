@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Defers applying the action to the stored user until invoked.
  */
-public final class DeferredInvocation implements Function0 {
+public final class UserProfileActionInvocation implements Function0 {
     public final Function1 action;
     public final UserProfile user;
 
-    public DeferredInvocation(Function1 function1, UserProfile userProfile) {
+    public UserProfileActionInvocation(Function1 function1, UserProfile userProfile) {
         this.action = function1;
         this.user = userProfile;
     }
