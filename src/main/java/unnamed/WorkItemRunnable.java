@@ -5,12 +5,12 @@ import android.os.Bundle;
 /**
  * Runnable whose kind field picks the deferred work to run.
  */
-public final class DeferredTaskRunnable implements Runnable {
+public final class WorkItemRunnable implements Runnable {
    public final int kind;
    public final Object first;
    public final Object second;
 
-   public DeferredTaskRunnable(int kind, Object first, Object second) {
+   public WorkItemRunnable(int kind, Object first, Object second) {
       this.kind = kind;
       this.first = first;
       this.second = second;
