@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DelegatingHandler extends IntOperation {
+public final class TwoArgIntOperation extends IntOperation {
     /**
      * Wraps a two-argument function as an int operation.
      */
-    public DelegatingHandler(TwoArgFunction function2) {
+    public TwoArgIntOperation(TwoArgFunction function2) {
         super(function2);
     }
 }
