@@ -6,11 +6,11 @@ import com.inmobi.media.Ll;
  * Function0 whose kind field picks one of three wrapped calls on target; any kind other than 0 or
  * 1 falls to the lazy value resolution.
  */
-public final class DelegatingThunk implements Function0 {
+public final class ScreenTriggerThunk implements Function0 {
    public final int kind;
    public final Object target;
 
-   public DelegatingThunk(Object target, int kind) {
+   public ScreenTriggerThunk(Object target, int kind) {
       this.kind = kind;
       this.target = target;
    }
