@@ -67,7 +67,7 @@ public final class ChatComponents2 {
                 ContentSlot trailingDefault = DefaultSlots.trailing;
                 ContentSlot contentDefault = DefaultSlots.content;
                 DefaultResultProvider providerDefault = ((ComponentTheme) restartComposer.K(ComponentThemeLocals.local)).resultProvider;
-                padding = Dimensions.DefaultPadding;
+                padding = SpacingDimensions.DefaultPadding;
                 StaticLocal colors = ColorLocals.local;
                 containerColor = ((ColorPalette) restartComposer.K(colors)).background();
                 contentColor = ColorLocals.contentColorFor(containerColor, restartComposer);

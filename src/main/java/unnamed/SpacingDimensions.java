@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Dimensions {
+public final class SpacingDimensions {
 
     public static final float DefaultPadding;
 
