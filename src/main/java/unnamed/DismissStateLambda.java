@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DispatchLambda implements Function0 {
+public final class DismissStateLambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    public DispatchLambda(Object target, int i) {
+    public DismissStateLambda(Object target, int i) {
         this.kind = i;
         this.target = target;
     }
