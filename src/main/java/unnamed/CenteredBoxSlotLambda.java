@@ -8,12 +8,12 @@ import androidx.compose.ui.node.b$a$b;
  * Two lambdas in one class: kind 0 updates a float state, any other kind composes a 56x56 centered
  * box.
  */
-public final class DispatchLambda implements TwoArgFunction {
+public final class CenteredBoxSlotLambda implements TwoArgFunction {
 
     public final int kind;
     public final Object target;
 
-    public DispatchLambda(Object target, int kind) {
+    public CenteredBoxSlotLambda(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
