@@ -6,12 +6,12 @@ import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
  * One Runnable class serving three actions, chosen by kind; every kind other than 0 and 1 falls to
  * the last branch.
  */
-public final class DispatchRunnable implements Runnable {
+public final class RageClickRunnable implements Runnable {
 
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable(Object target, int kind) {
+    public RageClickRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
