@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchUtilsKt {
+public final class DispatchedContinuationKt {
    public static final Symbol UNDEFINED_MARKER = new Symbol("UNDEFINED");
    public static final Symbol reusableClaimed = new Symbol("REUSABLE_CLAIMED");
 
