@@ -7,7 +7,7 @@ public final class ComposableCache {
     public static final ContentSlot cachedLambda =
         new ContentSlot(
             269371480,
-            DispatchingLambda.INSTANCE,
+            LocalAvatarStyleLambda.INSTANCE,
             false
         );
 }

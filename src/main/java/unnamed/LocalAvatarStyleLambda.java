@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable body that reads the current style and renders the key with it.
  */
-public final class DispatchingLambda implements Function3 {
-    public static final DispatchingLambda INSTANCE = new DispatchingLambda();
+public final class LocalAvatarStyleLambda implements Function3 {
+    public static final LocalAvatarStyleLambda INSTANCE = new LocalAvatarStyleLambda();
 
   @Override
   public final Object invoke(Object var1, Object var2, Object var3) {
