@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class EmptyContentLambda implements Function2 {
-    public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
+public final class EmptyContentFunction2 implements Function2 {
+    public static final EmptyContentFunction2 INSTANCE = new EmptyContentFunction2();
 
     @Override
     public final Object invoke(Object p1, Object p2) {
