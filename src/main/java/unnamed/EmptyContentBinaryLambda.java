@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 /**
  * Renders nothing; it only skips the group when nothing changed.
  */
-public final class EmptyContentLambda extends LambdaBase implements BinaryFunction {
-    public static final EmptyContentLambda INSTANCE = new EmptyContentLambda(2);
+public final class EmptyContentBinaryLambda extends LambdaBase implements BinaryFunction {
+    public static final EmptyContentBinaryLambda INSTANCE = new EmptyContentBinaryLambda(2);
 
     @Override
     public final Object invoke(Object o, Object o2) {
@@ -19,7 +19,7 @@ public final class EmptyContentLambda extends LambdaBase implements BinaryFuncti
         return UnitValue.INSTANCE;
     }
 
-    public EmptyContentLambda(int arity) {
+    public EmptyContentBinaryLambda(int arity) {
         super(arity);
     }
 }
