@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-public final class EmptyContentLambda implements Function3 {
-    public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
+public final class PlaceholderFrameContentLambda implements Function3 {
+    public static final PlaceholderFrameContentLambda INSTANCE = new PlaceholderFrameContentLambda();
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
