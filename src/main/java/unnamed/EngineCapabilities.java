@@ -8,8 +8,8 @@ import java.util.Set;
  * default.
  */
 public final class EngineCapabilities {
-    public static final TypedKey<Map<EmptyMarker<?>, Object>> CAPABILITIES_CACHE;
-    public static final Set<EmptyMarker<?>> SUPPORTED_TYPES;
+    public static final TypedKey<Map<HttpClientEngineCapability<?>, Object>> CAPABILITIES_CACHE;
+    public static final Set<HttpClientEngineCapability<?>> SUPPORTED_TYPES;
 
     static {
         ReflectionBridge factory = ReflectionAccess.factory;
@@ -17,7 +17,7 @@ public final class EngineCapabilities {
         TypeRef mapType = null;
         // the full map type is optional; on failure only the class is kept
         try {
-            mapType = factory.mutableCollectionType(ReflectionAccess.mapTypeOf(((TypeProjection.Companion) null).invariant(ReflectionAccess.typeOfWithProjection(EmptyMarker.class, TypeProjection.STAR)),
+            mapType = factory.mutableCollectionType(ReflectionAccess.mapTypeOf(((TypeProjection.Companion) null).invariant(ReflectionAccess.typeOfWithProjection(HttpClientEngineCapability.class, TypeProjection.STAR)),
                     ((TypeProjection.Companion) null).invariant(ReflectionAccess.typeOf(Object.class))));
         } catch (Throwable e) {}
         TypeDescriptor typeDescriptor = new TypeDescriptor(mapClass, mapType);
