@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Stateless policy that fills the maximum constraints and places nothing.
  */
-public final class EmptyMeasurePolicy implements BoxMeasurePolicy {
-    public static final EmptyMeasurePolicy INSTANCE = new EmptyMeasurePolicy();
+public final class MaxSizeEmptyMeasurePolicy implements BoxMeasurePolicy {
+    public static final MaxSizeEmptyMeasurePolicy INSTANCE = new MaxSizeEmptyMeasurePolicy();
 
     @Override
     public final LayoutResult measure(final LayoutScope measureScope, final List<? extends LayoutChild> measurables, final long constraints) {
