@@ -6,13 +6,13 @@ package unnamed;
    l = {75},
    m = "intercept"
 )
-public final class EngineInterceptorContinuation extends Continuation3 {
+public final class EngineInterceptContinuation extends Continuation3 {
    public InterceptState state;
    public Object result;
    public int label;
    public final EngineInterceptorImpl interceptor;
 
-   public EngineInterceptorContinuation(EngineInterceptorImpl interceptor, Continuation3 completion) {
+   public EngineInterceptContinuation(EngineInterceptorImpl interceptor, Continuation3 completion) {
       super(completion);
       this.interceptor = interceptor;
    }
