@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.play_billing.zzfc;
 
-public final class ExceptionUtils implements ValidatedStrings {
+public final class AcceptAllStringValidator implements ValidatedStrings {
    public static int sumInts(int value, int first, int second) {
       return zzfc.zzy(value) + first + second;
    }
