@@ -113,7 +113,7 @@ public final class ContainerKt2 {
         androidx.compose.runtime.c scope = composerImpl.Y();
         if (scope != null) {
             // Registers a restart lambda that recomposes with the same arguments.
-            scope.d = new IconButtonContent(reorderState, obj, modifier, z, z2, contentSlot, i);
+            scope.d = new DraggableContainerRestart(reorderState, obj, modifier, z, z2, contentSlot, i);
         }
     }
 }

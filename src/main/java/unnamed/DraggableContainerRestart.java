@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Re-runs Container with the captured arguments.
  */
-public final class IconButtonContent implements TwoArgFunction {
+public final class DraggableContainerRestart implements TwoArgFunction {
   public final ReorderState $state;
 
   public final Object $value;
@@ -20,7 +20,7 @@ public final class IconButtonContent implements TwoArgFunction {
   public final ContentSlot $content;
   public final int $$changed;
 
-  public IconButtonContent(ReorderState state, Object value, Modifier modifier, boolean enabled, boolean selected, ContentSlot content, int changed) {
+  public DraggableContainerRestart(ReorderState state, Object value, Modifier modifier, boolean enabled, boolean selected, ContentSlot content, int changed) {
     $state = state;
     $value = value;
     $modifier = modifier;
