@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the result of the InMobi media call lazily.
  */
-public final class InMobiSupplier implements Lambda0
+public final class InMobiValueSupplier implements Lambda0
 {
     @Override
     public final Object invoke()
