@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IndexLookup implements Function1 {
+public final class ArrayListIndexLookup implements Function1 {
 
 	public final ArrayList items;
 
-	public IndexLookup(ArrayList arrayList) {
+	public ArrayListIndexLookup(ArrayList arrayList) {
 		this.items = arrayList;
 	}
 
