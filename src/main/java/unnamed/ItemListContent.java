@@ -31,11 +31,11 @@ public final class ItemListContent extends LambdaBase implements Function1 {
         List<PackageOptions.PackageOptionItem> options = this.items;
         int size = options.size();
         ItemKeySelector keySelector = ItemKeySelector.INSTANCE;
-        IndexedItemFunction keyFunction;
+        AttachmentAtIndexSelector keyFunction;
         // INSTANCE is a static singleton that is never null here, so keys are always supplied.
         // Stable keys keep item state attached when options reorder.
         if (keySelector != null) {
-            keyFunction = new IndexedItemFunction(options, keySelector);
+            keyFunction = new AttachmentAtIndexSelector(options, keySelector);
         } else {
             keyFunction = null;
         }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Turns an index callback into an item callback by looking up the previewed attachment at that
  * position.
  */
-public final class IndexedItemFunction extends ArityLambda implements Function1 {
+public final class AttachmentAtIndexSelector extends ArityLambda implements Function1 {
     public final Function1 $onAttachmentItemSelected;
     public final List $previewedAttachments;
 
-    public IndexedItemFunction(List previewedAttachments, Function1 onAttachmentItemSelected) {
+    public AttachmentAtIndexSelector(List previewedAttachments, Function1 onAttachmentItemSelected) {
         super(1);
         this.$onAttachmentItemSelected = onAttachmentItemSelected;
         this.$previewedAttachments = previewedAttachments;
