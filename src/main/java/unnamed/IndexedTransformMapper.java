@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts an index-and-item transform into a function of index only.
  */
-public final class IndexedMapper implements Function1 {
+public final class IndexedTransformMapper implements Function1 {
     public final IndexedTransform $transform;
     public final List $items;
 
-    public IndexedMapper(IndexedTransform transform, List list) {
+    public IndexedTransformMapper(IndexedTransform transform, List list) {
         this.$transform = transform;
         this.$items = list;
     }
