@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a managed instance for the given lifecycle.
  */
-public interface InstanceFactory {
+public interface ManagedInstanceFactory {
 
 	ManagedInstance newInstance(Object lifecycle);
 }
