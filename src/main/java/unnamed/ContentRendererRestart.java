@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that re-invokes ContentRenderer.render with the captured arguments when this
  * item's group recomposes.
  */
-public final class ItemContentLambda extends LambdaBase implements BinaryFunction {
+public final class ContentRendererRestart extends LambdaBase implements BinaryFunction {
     public final ItemModels.Group.ItemModel item;
     public final Modifier modifier;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class ItemContentLambda extends LambdaBase implements BinaryFunctio
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemContentLambda(ItemModels.Group.ItemModel item, Modifier modifier, boolean enabled, boolean selected, ContentSlot content, int changedFlags, int defaultFlags) {
+    public ContentRendererRestart(ItemModels.Group.ItemModel item, Modifier modifier, boolean enabled, boolean selected, ContentSlot content, int changedFlags, int defaultFlags) {
         super(2);
         this.item = item;
         this.modifier = modifier;
