@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JsonFieldNames {
+public final class RectangleShapeParser {
     /**
      * Keys are read in this order, so the read position of each key depends on it.
      */
