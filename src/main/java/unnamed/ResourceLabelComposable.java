@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-public final class LabelComposable2 implements Function3 {
-   public static final LabelComposable2 INSTANCE = new LabelComposable2();
+public final class ResourceLabelComposable implements Function3 {
+   public static final ResourceLabelComposable INSTANCE = new ResourceLabelComposable();
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
