@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Date label showing the "today" text or an "n days ago" text, rendered in 16 sp medium weight.
  */
-public final class LabelLambda implements Function3 {
+public final class DateLabelLambda implements Function3 {
     public final boolean isToday;
     public final String date;
 
-    public LabelLambda(boolean isToday, String date) {
+    public DateLabelLambda(boolean isToday, String date) {
         this.isToday = isToday;
         this.date = date;
     }
