@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class LabelTextContent implements Function2 {
+public final class HeadlineLabelContent implements Function2 {
     public final LabelState state;
 
-    public LabelTextContent(LabelState state) {
+    public HeadlineLabelContent(LabelState state) {
         this.state = state;
     }
 
