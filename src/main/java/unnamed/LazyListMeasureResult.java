@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * them without a full remeasure. Size, alignment, rulers and placement all come from the wrapped
  * measureResult.
  */
-public final class LazyListMeasuredItem implements ListSource2, MeasureResult {
+public final class LazyListMeasureResult implements ListSource2, MeasureResult {
     public final LazyMeasuredItem anchor;
     public final int index;
     public final boolean reverse;
@@ -30,7 +30,7 @@ public final class LazyListMeasuredItem implements ListSource2, MeasureResult {
     public final int spacingBefore;
     public final int spacingAfter;
 
-    public LazyListMeasuredItem(LazyMeasuredItem anchor, int index, boolean reverse, float offset, MeasureResult measureResult,
+    public LazyListMeasureResult(LazyMeasuredItem anchor, int index, boolean reverse, float offset, MeasureResult measureResult,
             float crossAxisOffset, boolean locked, CoroutineContextOwner scope, ScreenDensity density, long pinnedOffset,
             List items, int viewportSize, int afterContentPadding, int beforeContentPadding, boolean reverseLayout,
             ScrollOrientation orientation, int spacingBefore, int spacingAfter) {
@@ -127,7 +127,7 @@ public final class LazyListMeasuredItem implements ListSource2, MeasureResult {
     }
 
     // Shifts the visible items in place by the given delta; returns null when the shift needs a full remeasure.
-    public final LazyListMeasuredItem copyWithOffset(int offset, boolean updateAnimations) {
+    public final LazyListMeasureResult copyWithOffset(int offset, boolean updateAnimations) {
         List<LazyMeasuredItem> list = this.items;
         // A locked state, an empty item list or a missing anchor always forces a remeasure.
         if (this.locked || list.isEmpty() || this.anchor == null) {
@@ -203,7 +203,7 @@ public final class LazyListMeasuredItem implements ListSource2, MeasureResult {
         }
         // Once shifted by a positive delta the result stays flagged as reverse, and the flag is
         // kept from any earlier shift.
-        return new LazyListMeasuredItem(this.anchor, newIndex, this.reverse || offset > 0, offset, this.measureResult,
+        return new LazyListMeasureResult(this.anchor, newIndex, this.reverse || offset > 0, offset, this.measureResult,
                 this.crossAxisOffset, this.locked, this.scope, this.density, this.pinnedOffset, this.items,
                 this.viewportSize, this.afterContentPadding, this.beforeContentPadding, this.reverseLayout,
                 this.orientation, this.spacingBefore, this.spacingAfter);
@@ -214,7 +214,7 @@ public final class LazyListMeasuredItem implements ListSource2, MeasureResult {
         return this.measureResult.getAlignmentLines();
     }
 
-    public LazyListMeasuredItem() {
+    public LazyListMeasureResult() {
         throw null;
     }
 }
