@@ -25,6 +25,6 @@ public final class LifecycleObserverEffect extends LambdaBase implements Functio
 
         ClaimRequest lifecycleOwner = $owner;
         lifecycleOwner.getLifecycle().a(observer);
-        return new LifecycleObserverDisposable(lifecycleOwner, observer);
+        return new LifecycleStateObserverDisposable(lifecycleOwner, observer);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Removes the stored observer from the owner's lifecycle when disposed, so it stops receiving
  * state changes.
  */
-public final class LifecycleObserverDisposable implements Disposable {
+public final class LifecycleStateObserverDisposable implements Disposable {
 
     public final ClaimRequest lifecycleOwner;
     public final LifecycleStateObserver observer;
 
-    public LifecycleObserverDisposable(ClaimRequest lifecycleOwner, LifecycleStateObserver observer) {
+    public LifecycleStateObserverDisposable(ClaimRequest lifecycleOwner, LifecycleStateObserver observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }
