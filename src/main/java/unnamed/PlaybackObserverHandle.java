@@ -4,11 +4,11 @@ package unnamed;
  * Dispose handle returned by the lifecycle effect. It detaches the playback observer when the
  * effect leaves composition.
  */
-public final class LifecycleObserverHandle implements DisposeCallback {
+public final class PlaybackObserverHandle implements DisposeCallback {
     public final LifecycleHost lifecycleOwner;
     public final PlaybackLifecycleObserver observer;
 
-    public LifecycleObserverHandle(LifecycleHost lifecycleOwner, PlaybackLifecycleObserver observer) {
+    public PlaybackObserverHandle(LifecycleHost lifecycleOwner, PlaybackLifecycleObserver observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }
