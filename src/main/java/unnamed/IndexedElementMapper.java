@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListItemMapper implements Function1 {
+public final class IndexedElementMapper implements Function1 {
     public final ElementMapper mapper;
     public final ArrayList items;
 
-    public ListItemMapper(ElementMapper elementMapper, ArrayList arrayList) {
+    public IndexedElementMapper(ElementMapper elementMapper, ArrayList arrayList) {
         this.mapper = elementMapper;
         this.items = arrayList;
     }
