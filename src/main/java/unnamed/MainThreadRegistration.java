@@ -6,11 +6,11 @@ import android.os.Looper;
 /**
  * Registers the handler on the main thread, posting to it when called from another thread.
  */
-public final class MainThreadRunner implements Invokable0 {
+public final class MainThreadRegistration implements Invokable0 {
     public final LifecycleRegistrar lifecycleRegistrar;
     public final ResultHandler resultHandler;
 
-    public MainThreadRunner(LifecycleRegistrar lifecycleRegistrar, ResultHandler resultHandler) {
+    public MainThreadRegistration(LifecycleRegistrar lifecycleRegistrar, ResultHandler resultHandler) {
         this.lifecycleRegistrar = lifecycleRegistrar;
         this.resultHandler = resultHandler;
     }
