@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Iterates the map's entries, producing an Entry view for each slot index.
  */
-public final class MapEntryIterator extends MapBase<Object, Object>.BaseIterator<Map.Entry<Object, Object>> {
+public final class ArrayMapEntryIterator extends MapBase<Object, Object>.BaseIterator<Map.Entry<Object, Object>> {
     public final MapBase map;
 
-    public MapEntryIterator(MapBase map) {
+    public ArrayMapEntryIterator(MapBase map) {
         map.super();
         this.map = map;
     }
