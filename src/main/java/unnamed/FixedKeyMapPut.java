@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stores the received string in the map under a fixed key.
  */
-public final class MapPutAction implements Function1 {
+public final class FixedKeyMapPut implements Function1 {
     public final Map map;
     public final String key;
 
-    public MapPutAction(Map map, String str) {
+    public FixedKeyMapPut(Map map, String str) {
         this.map = map;
         this.key = str;
     }
