@@ -13,6 +13,6 @@ class MappedFlow(
      * is used.
      */
     override suspend fun collect(collector: FlowCollector<Any>) {
-        upstream.collect(MappingCollector(collector, connection, tracker))
+        upstream.collect(WorkSpecQueryCollector(collector, connection, tracker))
     }
 }

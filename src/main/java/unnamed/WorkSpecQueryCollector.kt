@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MappingCollector(
+internal class WorkSpecQueryCollector(
     private val collector: FlowCollector<Any>,
     private val connection: AppDatabase,
     private val tracker: WorkSpecQuery,
