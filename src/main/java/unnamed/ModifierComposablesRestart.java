@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda for ModifierComposables.render; the first constructor argument is ignored.
  */
-public final class ModifierComposable implements BinaryFunction {
+public final class ModifierComposablesRestart implements BinaryFunction {
     public final Modifier modifier;
     public final int flags;
 
-    public ModifierComposable(int i, int flags, Modifier modifier) {
+    public ModifierComposablesRestart(int i, int flags, Modifier modifier) {
         this.modifier = modifier;
         this.flags = flags;
     }
