@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A shared callback that does nothing.
  */
-public final class NoOpAction implements Function0 {
+public final class NoOpFunction0 implements Function0 {
 
-    public static final NoOpAction INSTANCE = new NoOpAction();
+    public static final NoOpFunction0 INSTANCE = new NoOpFunction0();
 
     @Override
     public final Object invoke() {
