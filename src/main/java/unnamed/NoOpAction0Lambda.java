@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Action0 that does nothing. INSTANCE avoids allocating a new callback at each use.
  */
-public final class NoOpAction extends LambdaBase implements Action0 {
-    public static final NoOpAction INSTANCE = new NoOpAction(0);
+public final class NoOpAction0Lambda extends LambdaBase implements Action0 {
+    public static final NoOpAction0Lambda INSTANCE = new NoOpAction0Lambda(0);
 
-    public NoOpAction(int i) {
+    public NoOpAction0Lambda(int i) {
         super(i);
     }
 
