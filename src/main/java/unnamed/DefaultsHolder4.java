@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultsHolder4 {
-    public static final NoOpConsumer noOp = NoOpConsumer.INSTANCE;
+    public static final NoOpLayerScopeConsumer noOp = NoOpLayerScopeConsumer.INSTANCE;
     /**
      * Packed once at class load and shared by all readers.
      */

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NoOpConsumer extends Function3 implements Function1 {
+public final class NoOpLayerScopeConsumer extends Function3 implements Function1 {
     /**
      * Single shared instance whose invoke ignores its scope and always returns Unit.
      */
-    public static final NoOpConsumer INSTANCE = new NoOpConsumer(1);
+    public static final NoOpLayerScopeConsumer INSTANCE = new NoOpLayerScopeConsumer(1);
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
@@ -14,7 +14,7 @@ public final class NoOpConsumer extends Function3 implements Function1 {
         return Unit2.INSTANCE;
     }
 
-    public NoOpConsumer(int i) {
+    public NoOpLayerScopeConsumer(int i) {
         super(i);
     }
 }
