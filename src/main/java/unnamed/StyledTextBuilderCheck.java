@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Does nothing with the builder except dereference it, so a null builder throws.
  */
-public final class NoOpConsumer implements Function1 {
+public final class StyledTextBuilderCheck implements Function1 {
     @Override
     public final Object invoke(Object builder) {
         ((StyledText.Builder) builder).getClass();
