@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Supplier that always returns null.
  */
-public final class NullSupplier
+public final class NullNoArgSupplier
 implements NoArgFunction {
-    public static final NullSupplier INSTANCE;
+    public static final NullNoArgSupplier INSTANCE;
 
     static {
-        INSTANCE = new NullSupplier();
+        INSTANCE = new NullNoArgSupplier();
     }
 
     @Override
