@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Result holder with three cases: not yet run, succeeded with a value, or failed with error data.
  */
-public abstract class Outcome {
-   public static final class Failed extends Outcome {
+public abstract class LoadOutcome {
+   public static final class Failed extends LoadOutcome {
       public final OutcomeData error;
 
       public Failed(OutcomeData error) {
@@ -12,10 +12,10 @@ public abstract class Outcome {
       }
    }
 
-   public static final class Idle extends Outcome {
+   public static final class Idle extends LoadOutcome {
    }
 
-   public static final class Succeeded extends Outcome {
+   public static final class Succeeded extends LoadOutcome {
       public final OutcomeData value;
 
       public Succeeded(OutcomeData value) {
