@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps PendingTasks.runPending so it can be passed wherever a Runnable is expected.
  */
-public final class PendingTaskRunnable implements Runnable {
+public final class RunPendingTasksRunnable implements Runnable {
    @Override
    public final void run() {
       PendingTasks.runPending();
