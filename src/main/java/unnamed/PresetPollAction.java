@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
 /**
  * Reports a poll-option action for the given message and poll, always with the Preset kind.
  */
-public final class PollOptionAction implements NoArgFunction {
+public final class PresetPollAction implements NoArgFunction {
     public final Function3 onAction;
     public final Message message;
     public final Poll poll;
 
-    public PollOptionAction(Message message, Poll poll, Function3 onAction) {
+    public PresetPollAction(Message message, Poll poll, Function3 onAction) {
         this.onAction = onAction;
         this.message = message;
         this.poll = poll;
