@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Draws a button with the default palette, or skips when the composer allows it.
  */
-public final class PreviewComposable implements Invokable2 {
+public final class DefaultButtonPreview implements Invokable2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
