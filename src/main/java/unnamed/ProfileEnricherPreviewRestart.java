@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class PreviewContentLambda implements ql8 {
+public final class ProfileEnricherPreviewRestart implements ql8 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
