@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies one ProviderItem per call.
  */
-public interface Provider {
+public interface ProviderItemSource {
     ProviderItem provide();
 }
