@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Sets the flag to false on every call and returns Unit.
  */
-public final class ResetFlagAction implements NoArgFunction {
+public final class ResetMutableFlagAction implements NoArgFunction {
     public final MutableValue flag;
 
-    public ResetFlagAction(MutableValue mutableValue) {
+    public ResetMutableFlagAction(MutableValue mutableValue) {
         this.flag = mutableValue;
     }
 
