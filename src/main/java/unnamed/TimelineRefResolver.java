@@ -4,10 +4,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ResponseMapper extends LambdaBase implements Function1 {
+public final class TimelineRefResolver extends LambdaBase implements Function1 {
     public final DescriptorOwner owner;
 
-    public ResponseMapper(DescriptorOwner descriptorOwner) {
+    public TimelineRefResolver(DescriptorOwner descriptorOwner) {
         super(1);
         this.owner = descriptorOwner;
     }
