@@ -31,7 +31,7 @@ public final class AdServiceProxy extends RemoteProxy implements ServiceCallback
     }
 
     @Override
-    public final void onError(final Bundle bundle, final ResultCallback2 resultCallback2) throws RemoteException {
+    public final void onError(final Bundle bundle, final BundleResultCallback resultCallback2) throws RemoteException {
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(this.descriptor);
         final int marker = ParcelCompat.MARKER;
@@ -42,7 +42,7 @@ public final class AdServiceProxy extends RemoteProxy implements ServiceCallback
     }
 
     @Override
-    public final void onCancel(final Bundle bundle, final ResultCallback2 resultCallback2) throws RemoteException {
+    public final void onCancel(final Bundle bundle, final BundleResultCallback resultCallback2) throws RemoteException {
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(this.descriptor);
         final int marker = ParcelCompat.MARKER;

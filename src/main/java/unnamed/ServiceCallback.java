@@ -10,7 +10,7 @@ import android.os.RemoteException;
 public interface ServiceCallback extends IInterface {
     void deliverResult(Bundle bundle, BundleCallback callback) throws RemoteException;
 
-    void onCancel(Bundle bundle, ResultCallback2 callback) throws RemoteException;
+    void onCancel(Bundle bundle, BundleResultCallback callback) throws RemoteException;
 
-    void onError(Bundle bundle, ResultCallback2 callback) throws RemoteException;
+    void onError(Bundle bundle, BundleResultCallback callback) throws RemoteException;
 }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder callback that separates results from errors; each kind also has a deprecated legacy
  * variant.
  */
-public interface ResultCallback2 extends IInterface {
+public interface BundleResultCallback extends IInterface {
     @Deprecated void onResultLegacy(Bundle bundle) throws RemoteException;
 
     void onResult(Bundle bundle) throws RemoteException;
