@@ -5,6 +5,6 @@ import androidx.annotation.NonNull;
 /**
  * Receives a non-null result value.
  */
-public interface ResultCallback3 {
+public interface ResultValueCallback {
    void onResult(@NonNull ResultValue value);
 }
