@@ -9,11 +9,11 @@ public final class PurchasesStarter {
 
     /**
      * Starts the user sync, then asks billing for the country code; the result goes to
-     * CountryCodeCallback and errors go to ResultHandler.
+     * CountryCodeCallback and errors go to ErrorReportingHandler.
      */
     public final void connect() {
         PurchasesState purchasesState = this.host;
         purchasesState.syncHelper.sync(purchasesState.getAppUserId(), null);
-        purchasesState.billing.fetchCountryCode(new CountryCodeCallback(purchasesState), ResultHandler.instance);
+        purchasesState.billing.fetchCountryCode(new CountryCodeCallback(purchasesState), ErrorReportingHandler.instance);
     }
 }

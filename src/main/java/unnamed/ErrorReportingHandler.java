@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * Shared error callback that forwards each failure to ErrorReporter; it keeps no state, so one
  * instance serves all callers.
  */
-public final class ResultHandler extends LambdaBase implements Function1 {
-    public static final ResultHandler instance = new ResultHandler(1);
+public final class ErrorReportingHandler extends LambdaBase implements Function1 {
+    public static final ErrorReportingHandler instance = new ErrorReportingHandler(1);
 
-    public ResultHandler(int arity) {
+    public ErrorReportingHandler(int arity) {
         super(arity);
     }
 
