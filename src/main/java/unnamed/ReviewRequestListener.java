@@ -8,11 +8,11 @@ import com.google.android.gms.tasks.Task;
 /**
  * Handles the result of a Play Store review request; on failure, opens the fallback link if one is given.
  */
-public final class ReviewFlowListener implements OnCompleteListener {
+public final class ReviewRequestListener implements OnCompleteListener {
     public final String fallbackUrl;
     public final Activity activity;
 
-    public ReviewFlowListener(Activity activity, String fallbackUrl) {
+    public ReviewRequestListener(Activity activity, String fallbackUrl) {
         this.fallbackUrl = fallbackUrl;
         this.activity = activity;
     }
