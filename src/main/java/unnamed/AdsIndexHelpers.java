@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzfjr;
 /**
  * Holds the sequence 1 through 17, with helpers to copy a prefix of it.
  */
-public final class SequenceUtils {
+public final class AdsIndexHelpers {
 
     public static final int[] SEQUENCE = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17};
 
