@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the Participant serializer each time it is invoked.
  */
-public final class SerializerLookup implements Function0 {
+public final class ParticipantSerializerSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
