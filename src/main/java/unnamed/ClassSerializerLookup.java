@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Resolves a serializer for a class reference.
  */
-public final class SerializerLookup implements Function1 {
+public final class ClassSerializerLookup implements Function1 {
     @Override
     public final Object invoke(Object o) {
         KClassRef type = (KClassRef) o;
