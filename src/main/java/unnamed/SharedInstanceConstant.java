@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedInstanceHolder {
+public final class SharedInstanceConstant {
     /**
      * Single shared SharedInstance, created when this holder class is first initialized.
      */
