@@ -9,14 +9,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class SheetContent implements Function3 {
+public final class ToggleDropdownField implements Function3 {
    public final m9l title;
    public final cud isOpen;
    public final List items;
    public final InitCallback itemStyle;
    public final Function1 onDismiss;
 
-   public SheetContent(m9l title, cud isOpen, List items, InitCallback itemStyle, Function1 onDismiss) {
+   public ToggleDropdownField(m9l title, cud isOpen, List items, InitCallback itemStyle, Function1 onDismiss) {
       this.title = title;
       this.isOpen = isOpen;
       this.items = items;
