@@ -4,11 +4,11 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SizeUpdater implements Function1 {
+public final class ClippedBoundsUpdater implements Function1 {
     public final View view;
     public final StateHolder state;
 
-    public SizeUpdater(View view, StateHolder state) {
+    public ClippedBoundsUpdater(View view, StateHolder state) {
         this.view = view;
         this.state = state;
     }
