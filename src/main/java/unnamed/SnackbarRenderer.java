@@ -70,7 +70,7 @@ public final class SnackbarRenderer {
                 Log.e("[Purchases]", "Workflow step '" + currentStepId + "' not found in stepStates \u2014 rendering nothing");
                 androidx.compose.runtime.c restartScope = startedComposer.Y();
                 if (restartScope != null) {
-                    restartScope.d = new SnackbarLambda(snackbarState, onWorkflowNavigationCallback, renderPaywall, scrollState, stepModifier, finalConfig, changed);
+                    restartScope.d = new SnackbarRenderRestart(snackbarState, onWorkflowNavigationCallback, renderPaywall, scrollState, stepModifier, finalConfig, changed);
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Restart lambda for the snackbar renderer. The changed int passed to the constructor is ignored.
  */
-public final class SnackbarLambda extends LambdaBase implements Lambda2 {
+public final class SnackbarRenderRestart extends LambdaBase implements Lambda2 {
     public final SnackbarSource source;
     public final Function1<Integer, UnitValue> onIndexChange;
     public final Lambda2<SnackbarEvents.Event, Continuation2<? super UnitValue>, Object> onEvent;
@@ -16,7 +16,7 @@ public final class SnackbarLambda extends LambdaBase implements Lambda2 {
     public final Modifier modifier;
     public final SnackbarConfig snackbarConfig;
 
-    public SnackbarLambda(SnackbarSource source, Function1 function1, Lambda2 onEvent, ScrollState scrollState, Modifier modifier, SnackbarConfig snackbarConfig, int changed) {
+    public SnackbarRenderRestart(SnackbarSource source, Function1 function1, Lambda2 onEvent, ScrollState scrollState, Modifier modifier, SnackbarConfig snackbarConfig, int changed) {
         super(2);
         this.source = source;
         this.onIndexChange = function1;
