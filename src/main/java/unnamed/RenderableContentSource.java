@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A renderable that also exposes its content through getContent.
  */
-public interface SourceProvider extends Renderable {
+public interface RenderableContentSource extends Renderable {
   Content getContent();
 }
