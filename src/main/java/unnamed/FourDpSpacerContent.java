@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Emits a 4 dp tall spacer, or skips it when the composer reports the inputs as unchanged.
  */
-public final class SpacerContent implements Function3 {
+public final class FourDpSpacerContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         ((ComposeSource) scope).getClass();
