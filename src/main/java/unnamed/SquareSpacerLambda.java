@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable content that draws a 16 dp sized spacer.
  */
-public final class SpacerLambda extends LambdaBase implements Function3 {
-    public static final SpacerLambda INSTANCE = new SpacerLambda(3);
+public final class SquareSpacerLambda extends LambdaBase implements Function3 {
+    public static final SquareSpacerLambda INSTANCE = new SquareSpacerLambda(3);
 
     @Override
     public Object invoke(Object o, Object composer, Object i) {
@@ -28,7 +28,7 @@ public final class SpacerLambda extends LambdaBase implements Function3 {
         return Unit2.INSTANCE;
     }
 
-    public SpacerLambda(int arity) {
+    public SquareSpacerLambda(int arity) {
         super(arity);
     }
 }
