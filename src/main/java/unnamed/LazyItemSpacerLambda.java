@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-public final class SpacerLambda implements Function3 {
+public final class LazyItemSpacerLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         sgb $this$item = (sgb) obj;
