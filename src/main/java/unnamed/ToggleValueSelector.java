@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
  * Maps a Boolean to one of the two ToggleStates values: true gives onValue, false gives offValue.
  * A null input fails on unboxing.
  */
-public final class StateSelector implements Function1 {
+public final class ToggleValueSelector implements Function1 {
 
    public final ToggleStates states;
 
 
-   public StateSelector(ToggleStates states) {
+   public ToggleValueSelector(ToggleStates states) {
       this.states = states;
    }
 
