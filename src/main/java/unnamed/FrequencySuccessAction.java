@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
  * Runs the success callback first, then passes the captured DiscoverFrequency to onResult. That
  * order is kept on every invocation.
  */
-public final class SuccessCallbackAction implements Invokable0 {
+public final class FrequencySuccessAction implements Invokable0 {
     public final Function1 $onResult;
     public final InitCallback $successCallback;
     public final DiscoverFrequency $this_with;
 
-    public SuccessCallbackAction(InitCallback successCallback, Function1 onResult, DiscoverFrequency discoverFrequency) {
+    public FrequencySuccessAction(InitCallback successCallback, Function1 onResult, DiscoverFrequency discoverFrequency) {
         this.$successCallback = successCallback;
         this.$onResult = onResult;
         this.$this_with = discoverFrequency;
