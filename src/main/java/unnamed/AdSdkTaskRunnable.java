@@ -5,11 +5,11 @@ import com.inmobi.media.A0;
 /**
  * Runs one of two fixed tasks on the target, chosen by type.
  */
-public final class TaskRunnable implements Runnable {
+public final class AdSdkTaskRunnable implements Runnable {
    public final int type;
    public final Object target;
 
-   public TaskRunnable(Object target, int type) {
+   public AdSdkTaskRunnable(Object target, int type) {
       this.type = type;
       this.target = target;
    }
