@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-public final class TextContentLambda extends LambdaBase implements Function3 {
+public final class MessageTextContentLambda extends LambdaBase implements Function3 {
     public final MessageItem message;
 
-    public TextContentLambda(MessageItem message) {
+    public MessageTextContentLambda(MessageItem message) {
         super(3);
         this.message = message;
     }
