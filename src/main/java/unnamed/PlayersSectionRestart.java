@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Recomposes the players section with the captured arguments.
  */
-public final class TextFieldComposable implements Invokable2 {
+public final class PlayersSectionRestart implements Invokable2 {
     public final ChannelParams channelParams;
     public final boolean enabled;
     public final List players;
@@ -26,7 +26,7 @@ public final class TextFieldComposable implements Invokable2 {
     /**
      * changedDefault is not stored; recomposition always passes flags computed from 1.
      */
-    public TextFieldComposable(ChannelParams channelParams, boolean enabled, List players, String title, String subtitle, String footer,
+    public PlayersSectionRestart(ChannelParams channelParams, boolean enabled, List players, String title, String subtitle, String footer,
                         Map extras, Function1 onAction, String primaryText, String secondaryText, int count, int changedDefault) {
         this.channelParams = channelParams;
         this.enabled = enabled;
