@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
  * Composable text lambda with two parameters: the composer and its changed flags. The text and the
  * caller's flags are captured at construction.
  */
-public final class TextLambda extends ArityLambda implements Invokable2 {
+public final class ThemedTextLambda extends ArityLambda implements Invokable2 {
     public final int $flags;
     public final String $text;
 
-    public TextLambda(String text, int flags) {
+    public ThemedTextLambda(String text, int flags) {
         super(2);
         this.$text = text;
         this.$flags = flags;
