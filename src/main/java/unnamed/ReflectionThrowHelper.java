@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
-public final class ThrowHelper {
+public final class ReflectionThrowHelper {
     /**
      * Always throws; the message is the prefix followed by the number.
      */
