@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TimeProvider {
+public interface MillisClock {
     /**
      * Current time in milliseconds, kept behind an interface so it can be swapped.
      */
