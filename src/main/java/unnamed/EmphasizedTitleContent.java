@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Composable lambda that draws the title text in the emphasized medium title style, using the
  * on-surface color.
  */
-public final class TitleTextContent implements Function3 {
+public final class EmphasizedTitleContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
