@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class UnitCallbackAdapter implements NoArgFunction {
+public final class NoArgUnitAdapter implements NoArgFunction {
 				public final NoArgFunction callback;
 
 
 
-				public UnitCallbackAdapter(final NoArgFunction callback) {
+				public NoArgUnitAdapter(final NoArgFunction callback) {
 					this.callback = callback;
 				}
 
