@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueMapper<I, O> {
+public interface InputOutputMapper<I, O> {
 
     O apply(I input);
 }
