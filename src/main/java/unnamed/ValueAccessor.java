@@ -8,7 +8,7 @@ public interface ValueAccessor extends ValueElement {
 
     boolean isVisible();
 
-    ValueWrapper<?> getWrapper();
+    ConstantValue<?> getWrapper();
 
     boolean isActive();
 }

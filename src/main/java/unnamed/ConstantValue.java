@@ -4,10 +4,10 @@ package unnamed;
  * Two wrappers are equal when their values are equal, whatever their subclass. A null value hashes
  * to 0, which keeps equals and hashCode consistent.
  */
-public abstract class ValueWrapper<T> {
+public abstract class ConstantValue<T> {
     public final T value;
 
-    public ValueWrapper(T value) {
+    public ConstantValue(T value) {
         super();
         this.value = value;
     }
@@ -23,7 +23,7 @@ public abstract class ValueWrapper<T> {
         if (this == other) {
             return true;
         }
-        ValueWrapper otherWrapper = other instanceof ValueWrapper ? (ValueWrapper) other : null;
+        ConstantValue otherWrapper = other instanceof ConstantValue ? (ConstantValue) other : null;
         if (!CompareUtils.equalsNullSafe(getValue(), otherWrapper == null ? null : otherWrapper.getValue())) {
             return false;
         }
