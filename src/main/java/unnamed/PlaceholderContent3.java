@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker subtype of VisitableNode; it adds no fields or behaviour.
+ * Marker subtype of CustomVisitableNode; it adds no fields or behaviour.
  */
-public final class PlaceholderContent3 extends VisitableNode {}
+public final class PlaceholderContent3 extends CustomVisitableNode {}
