@@ -25,6 +25,6 @@ public final class NotificationPermissionUpdater implements Function1 {
         this.notificationsState.setValue(enabled);
 
         // Nothing needs undoing when the effect leaves, so disposal does nothing.
-        return new NoopCallback();
+        return new NoopEffectCleanup();
     }
 }
