@@ -17,6 +17,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Unit;
+import io.walkietalkie.R;
 
 /**
  * Hosts Compose content in a full-window dialog over an activity and closes it when that
@@ -34,7 +35,7 @@ public final class ComposeDialogHost {
         triggerContainerSpec.getClass();
         this.activity = activity;
         this.config = triggerContainerSpec;
-        this.dialog = new ComponentDialog(activity, 2132017446);
+        this.dialog = new ComponentDialog(activity, R.style.Theme_Encore_Sheet);
         this.handler = new Handler(Looper.getMainLooper());
         this.lifecycleCallbacks = new ActivityLifecycleTracker(this);
     }
