@@ -33,6 +33,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.functions.Function2;
+import io.walkietalkie.R;
 
 /**
  * Shows the offer sheet in a dialog over the host activity and drives its own lifecycle registry
@@ -90,7 +91,7 @@ public final class HostWindowSheet implements ActivityHost, LifecycleOwner {
         this.dismissAction = dismissCallback;
         this.cancelable = cancelable;
         // The dialog is created with a fixed theme resource.
-        this.dialog = new ComponentDialog(activity, 2132017446);
+        this.dialog = new ComponentDialog(activity, R.style.Theme_Encore_Sheet);
         this.lifecycleRegistry = new LifecycleRegistry(this);
         // The factory is called with this before configListeners, handler and resultLaunchers are
         // set, so it must not touch them during construction.
