@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import io.walkietalkie.R;
 
 /**
  * Composable that shows an anchored loading hint over the bounds held in the job state's model,
@@ -173,7 +174,7 @@ public final class AnswerLoadingKt {
                 // The hint points at the highlight's centre.
                 final float fIntBitsToFloat = (bounds.getLeft() + bounds.getRight()) / 2.0f;
                 final float fIntBitsToFloat2 = (bounds.getTop() + bounds.getBottom()) / 2.0f;
-                final String strStringResource = StringResources_androidKt.stringResource(2131951939, composerImplJ, 0);
+                final String strStringResource = StringResources_androidKt.stringResource(R.string.games_walkthrough_pick_game, composerImplJ, 0);
                 // The indicator size is the bounds' width and height.
                 final IndicatorSize.Custom indicatorSize = new IndicatorSize.Custom(bounds.getWidth(), bounds.getHeight());
                 Object objX10 = composerImplJ.rememberedValue();
