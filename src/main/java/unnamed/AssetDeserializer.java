@@ -7,6 +7,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import io.walkietalkie.R;
 
 /**
  * Decodes the backend bundle and keeps only assets whose keys have local resources. Serializing is
@@ -34,106 +35,106 @@ public final class AssetDeserializer implements KSerializer {
             Integer titleRes;
             switch (titleKey) {
                 case "ANIME_LEGENDS_PART_ONE":
-                    titleRes = 2131951715;
+                    titleRes = R.string.bundle_anime_legends_part_one;
                     break;
                 case "SPIDER_TALKIE":
-                    titleRes = 2131951747;
+                    titleRes = R.string.bundle_spider_talkie;
                     break;
                 case "NEW_YEAR_2024":
-                    titleRes = 2131951742;
+                    titleRes = R.string.bundle_new_year_2024;
                     break;
                 case "ASSASSINS_TALKY_2025":
-                    titleRes = 2131951717;
+                    titleRes = R.string.bundle_assassins_talky_2025;
                     break;
                 case "CARNIVAL_2024":
-                    titleRes = 2131951720;
+                    titleRes = R.string.bundle_carnival_2024;
                     break;
                 case "AQUATIC_SUMMER_2023":
-                    titleRes = 2131951716;
+                    titleRes = R.string.bundle_aquatic_summer_2023;
                     break;
                 case "VALENTINES_2023":
-                    titleRes = 2131951753;
+                    titleRes = R.string.bundle_valentines_2023;
                     break;
                 // This key has a title but no image entry, so it always gets skipped.
                 case "VALENTINES_2024":
-                    titleRes = 2131951754;
+                    titleRes = R.string.bundle_valentines_2024;
                     break;
                 case "MAY_THE_4TH":
-                    titleRes = 2131951730;
+                    titleRes = R.string.bundle_may_the_4th;
                     break;
                 case "STRANGER_TALKIES_2022":
-                    titleRes = 2131953283;
+                    titleRes = R.string.bundle_stranger_talkies_2022;
                     break;
                 case "SLASHERS_2024":
-                    titleRes = 2131951746;
+                    titleRes = R.string.bundle_slashers_2024;
                     break;
                 case "WIZARDS_VAULT_2026":
-                    titleRes = 2131951755;
+                    titleRes = R.string.bundle_wizards_vault_2026;
                     break;
                 case "BACK_TO_SCHOOL_2023":
-                    titleRes = 2131951718;
+                    titleRes = R.string.bundle_back_to_school_2023;
                     break;
                 // This key has a title but no image entry, so it always gets skipped.
                 case "WT_COMICS_2024":
-                    titleRes = 2131951756;
+                    titleRes = R.string.bundle_wt_comics_2024;
                     break;
                 case "SUPERBOWL_2024":
-                    titleRes = 2131951749;
+                    titleRes = R.string.bundle_superbowl_2024;
                     break;
                 case "PRIDE_MONTH_2023":
-                    titleRes = 2131951744;
+                    titleRes = R.string.bundle_pride_month_2023;
                     break;
                 // This key has a title but no image entry, so it always gets skipped.
                 case "EASTER_2022":
-                    titleRes = 2131951987;
+                    titleRes = R.string.bundle_easter_2022;
                     break;
                 case "EASTER_2023":
-                    titleRes = 2131951725;
+                    titleRes = R.string.bundle_easter_2023;
                     break;
                 case "HALLOWEEN_2022":
-                    titleRes = 2131951727;
+                    titleRes = R.string.bundle_halloween_2022;
                     break;
                 case "HALLOWEEN_2023":
-                    titleRes = 2131951728;
+                    titleRes = R.string.bundle_halloween_2023;
                     break;
                 case "TEARS_OF_THE_WALKIE":
-                    titleRes = 2131951752;
+                    titleRes = R.string.bundle_tears_of_the_walkie;
                     break;
                 case "CHRISTMAS_2022":
-                    titleRes = 2131951723;
+                    titleRes = R.string.bundle_christmas_2022;
                     break;
                 case "CHRISTMAS_2023":
-                    titleRes = 2131951724;
+                    titleRes = R.string.bundle_christmas_2023;
                     break;
                 case "PETS_2024":
-                    titleRes = 2131951743;
+                    titleRes = R.string.bundle_pets_2024;
                     break;
                 case "BOB_PARTY_2024":
-                    titleRes = 2131951719;
+                    titleRes = R.string.bundle_bob_party_2024;
                     break;
                 case "TALKY_ANGELS_FRUIT_SERIES":
-                    titleRes = 2131951751;
+                    titleRes = R.string.bundle_talky_angels_fruit_series;
                     break;
                 case "GREAT_TALKY_BROS":
-                    titleRes = 2131951726;
+                    titleRes = R.string.bundle_great_talky_bros;
                     break;
                 case "SPRING_2024":
-                    titleRes = 2131951748;
+                    titleRes = R.string.bundle_spring_2024;
                     break;
                 case "SKI_CLUB_2024":
-                    titleRes = 2131951745;
+                    titleRes = R.string.bundle_ski_club_2024;
                     break;
                 case "TALKCRAFT_2024":
-                    titleRes = 2131951750;
+                    titleRes = R.string.bundle_talkcraft_2024;
                     break;
                 case "CHINESE_NEW_YEAR_2023":
-                    titleRes = 2131951721;
+                    titleRes = R.string.bundle_chinese_new_year_2023;
                     break;
                 case "CHINESE_NEW_YEAR_2024":
-                    titleRes = 2131951722;
+                    titleRes = R.string.bundle_chinese_new_year_2024;
                     break;
                 case "JO_PARIS_2024":
-                    titleRes = 2131951729;
+                    titleRes = R.string.bundle_jo_paris_2024;
                     break;
                 // An unknown key gives null, which causes the asset to be skipped.
                 default:
@@ -144,94 +145,94 @@ public final class AssetDeserializer implements KSerializer {
             Integer imageRes;
             switch (imageKey) {
                 case "ANIME_LEGENDS_PART_ONE":
-                    imageRes = 2131232262;
+                    imageRes = R.drawable.bundle_anime_legends_part_one;
                     break;
                 case "SPIDER_TALKIE":
-                    imageRes = 2131232284;
+                    imageRes = R.drawable.bundle_spider_talkie;
                     break;
                 case "NEW_YEAR_2024":
-                    imageRes = 2131232279;
+                    imageRes = R.drawable.bundle_new_year_2024;
                     break;
                 case "ASSASSINS_TALKY_2025":
-                    imageRes = 2131232264;
+                    imageRes = R.drawable.bundle_assassins_talky_2025;
                     break;
                 case "CARNIVAL_2024":
-                    imageRes = 2131232267;
+                    imageRes = R.drawable.bundle_carnival_2024;
                     break;
                 case "AQUATIC_SUMMER_2023":
-                    imageRes = 2131232263;
+                    imageRes = R.drawable.bundle_aquatic_summer_2023;
                     break;
                 case "VALENTINES_2023":
-                    imageRes = 2131232293;
+                    imageRes = R.drawable.bundle_valentines_2023;
                     break;
                 case "MAY_THE_4TH":
-                    imageRes = 2131232277;
+                    imageRes = R.drawable.bundle_may_the_4th;
                     break;
                 case "STRANGER_TALKIES_2022":
-                    imageRes = 2131232286;
+                    imageRes = R.drawable.bundle_stranger_talkies_2022;
                     break;
                 case "SLASHERS_2024":
-                    imageRes = 2131232283;
+                    imageRes = R.drawable.bundle_slashers_2024;
                     break;
                 case "WIZARDS_VAULT_2026":
-                    imageRes = 2131232295;
+                    imageRes = R.drawable.bundle_wizards_vault_2026;
                     break;
                 case "BACK_TO_SCHOOL_2023":
-                    imageRes = 2131232265;
+                    imageRes = R.drawable.bundle_back_to_school_2023;
                     break;
                 case "SUPERBOWL_2024":
-                    imageRes = 2131232287;
+                    imageRes = R.drawable.bundle_superbowl_2024;
                     break;
                 case "PRIDE_MONTH_2023":
-                    imageRes = 2131232281;
+                    imageRes = R.drawable.bundle_pride_month_2023;
                     break;
                 case "EASTER_2023":
-                    imageRes = 2131232272;
+                    imageRes = R.drawable.bundle_easter_2023;
                     break;
                 case "HALLOWEEN_2022":
-                    imageRes = 2131232274;
+                    imageRes = R.drawable.bundle_halloween_2022;
                     break;
                 case "HALLOWEEN_2023":
-                    imageRes = 2131232275;
+                    imageRes = R.drawable.bundle_halloween_2023;
                     break;
                 case "TEARS_OF_THE_WALKIE":
-                    imageRes = 2131232290;
+                    imageRes = R.drawable.bundle_tears_of_the_walkie;
                     break;
                 case "CHRISTMAS_2022":
-                    imageRes = 2131232270;
+                    imageRes = R.drawable.bundle_christmas_2022;
                     break;
                 case "CHRISTMAS_2023":
-                    imageRes = 2131232271;
+                    imageRes = R.drawable.bundle_christmas_2023;
                     break;
                 case "PETS_2024":
-                    imageRes = 2131232280;
+                    imageRes = R.drawable.bundle_pets_2024;
                     break;
                 case "BOB_PARTY_2024":
-                    imageRes = 2131232266;
+                    imageRes = R.drawable.bundle_bob_party_2024;
                     break;
                 case "TALKY_ANGELS_FRUIT_SERIES":
-                    imageRes = 2131232289;
+                    imageRes = R.drawable.bundle_talky_angels_fruit_series;
                     break;
                 case "GREAT_TALKY_BROS":
-                    imageRes = 2131232273;
+                    imageRes = R.drawable.bundle_great_talky_bros;
                     break;
                 case "SPRING_2024":
-                    imageRes = 2131232285;
+                    imageRes = R.drawable.bundle_spring_2024;
                     break;
                 case "SKI_CLUB_2024":
-                    imageRes = 2131232282;
+                    imageRes = R.drawable.bundle_ski_club_2024;
                     break;
                 case "TALKCRAFT_2024":
-                    imageRes = 2131232288;
+                    imageRes = R.drawable.bundle_talkcraft_2024;
                     break;
                 case "CHINESE_NEW_YEAR_2023":
-                    imageRes = 2131232268;
+                    imageRes = R.drawable.bundle_chinese_new_year_2023;
                     break;
                 case "CHINESE_NEW_YEAR_2024":
-                    imageRes = 2131232269;
+                    imageRes = R.drawable.bundle_chinese_new_year_2024;
                     break;
                 case "JO_PARIS_2024":
-                    imageRes = 2131232276;
+                    imageRes = R.drawable.bundle_jo_paris_2024;
                     break;
                 default:
                     imageRes = null;
