@@ -63,6 +63,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import io.walkietalkie.R;
 
 /**
  * Composables for the avatar item picker. Each takes a Composer and change-flag ints. Every
@@ -305,7 +306,7 @@ public final class AvatarItemPickerKt {
             // only the error message.
             if (((ItemPickerViewModel.ItemPickerState) pickerState.getValue()).error != null) {
                 composerImpl.startReplaceGroup(-1238604596);
-                AvatarFacades.error(2131952770, 2131952771, 2131232761, composerImpl, 0);
+                AvatarFacades.error(R.string.avatar_picker_error_title, R.string.avatar_picker_error_body, R.drawable.avatar_picker_error, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 Collection categories = ((ItemPickerViewModel.ItemPickerState) pickerState.getValue()).categories;
@@ -691,10 +692,10 @@ public final class AvatarItemPickerKt {
                 // A zero total uses the plain label. Any other total uses the formatted label with
                 // the amount filled in.
                 if (totalPrice == 0) {
-                    buttonLabel = StringResources_androidKt.stringResource(2131951954, composerImpl, 0);
+                    buttonLabel = StringResources_androidKt.stringResource(R.string.avatar_picker_apply, composerImpl, 0);
                 } else {
                     composerImpl.startReplaceGroup(-1102833659);
-                    buttonLabel = StringResources_androidKt.stringResource(2131951955, new Object[]{totalPrice},
+                    buttonLabel = StringResources_androidKt.stringResource(R.string.avatar_picker_buy, new Object[]{totalPrice},
                             composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
@@ -898,8 +899,8 @@ public final class AvatarItemPickerKt {
             // pending selection, and the dismiss action leaves through the back dispatcher.
             if ((Boolean) showLeaveDialog.getValue()) {
                 composerImpl.startReplaceGroup(994419192);
-                String dialogText = StringResources_androidKt.stringResource(2131953827, composerImpl, 0);
-                String confirmLabel = StringResources_androidKt.stringResource(2131951779, composerImpl, 0);
+                String dialogText = StringResources_androidKt.stringResource(R.string.avatar_picker_leave_question, composerImpl, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(R.string.avatar_picker_save, composerImpl, 0);
                 // Confirm is rebuilt when selectedKeys, onPendingChanges or onApplyFree changes.
                 boolean confirmChanged = composerImpl.changed(selectedKeys) | (dirty1 & 0x380) == 256 | (dirty1 & 0xe) == 4;
                 Object confirmSlot = composerImpl.rememberedValue();
@@ -924,7 +925,7 @@ public final class AvatarItemPickerKt {
                     confirmSlot = confirmAction;
                 }
                 Function0 onConfirm = (Function0) confirmSlot;
-                String dismissLabel = StringResources_androidKt.stringResource(2131951920, composerImpl, 0);
+                String dismissLabel = StringResources_androidKt.stringResource(R.string.avatar_picker_discard, composerImpl, 0);
                 // The back dispatcher may be null when no owner is provided. Dismiss captures it,
                 // so a different dispatcher rebuilds it.
                 boolean dismissChanged = composerImpl.changed(backDispatcher);
@@ -1153,31 +1154,31 @@ public final class AvatarItemPickerKt {
                 // positions stay aligned with the list.
                 switch (name) {
                     case "EYEWEAR":
-                        iconRes = 2131232519;
+                        iconRes = R.drawable.avatar_category_eyewear;
                         break;
                     case "HEADWEAR":
-                        iconRes = 2131232521;
+                        iconRes = R.drawable.avatar_category_headwear;
                         break;
                     case "BKGD_COLOR":
-                        iconRes = 2131232516;
+                        iconRes = R.drawable.avatar_category_background;
                         break;
                     case "MASK":
-                        iconRes = 2131232522;
+                        iconRes = R.drawable.avatar_category_mask;
                         break;
                     case "SUIT":
-                        iconRes = 2131232520;
+                        iconRes = R.drawable.avatar_category_suit;
                         break;
                     case "THEME":
-                        iconRes = 2131232524;
+                        iconRes = R.drawable.avatar_category_theme;
                         break;
                     case "SHELL_COLOR":
-                        iconRes = 2131232517;
+                        iconRes = R.drawable.avatar_category_shell;
                         break;
                     case "ACCESSORY":
-                        iconRes = 2131232515;
+                        iconRes = R.drawable.avatar_category_accessory;
                         break;
                     case "EXPRESSION_TXT":
-                        iconRes = 2131232518;
+                        iconRes = R.drawable.avatar_category_expression;
                         break;
                     default:
                         {
