@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import io.walkietalkie.R;
 
 /**
  * Composable preview card: a full-width box holding a column with title, nickname and group, then
@@ -128,7 +129,7 @@ public final class AvatarPreviewKt {
             ComposerUpdater.set(setModifier, composerImpl, materializeModifier2);
 
 
-            String title = GameScreenParts.spacerThenString(80.0f, 2131952688, composerImpl, 0);
+            String title = GameScreenParts.spacerThenString(80.0f, R.string.call_incoming_title, composerImpl, 0);
 
             long primary = Color2.WHITE;
 
