@@ -10,6 +10,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.State;
+import io.walkietalkie.R;
 
 /**
  * Coroutine block that checks the birthdate state once and may show a toast.
@@ -46,7 +47,7 @@ public final class BirthdateMissingToastEffect extends SuspendLambda implements 
 		// The toast appears only when an error is set and the user is not flagged underage.
 		if (((OnboardingViewModel.UiState)(state = this.state).getValue()).getThrowable() != null &&
 				((OnboardingViewModel.UiState)state.getValue()).getAgeRestricted() == false) {
-			Toast.makeText(this.context, this.context.getString(2131952254), Toast.LENGTH_LONG).show();
+			Toast.makeText(this.context, this.context.getString(R.string.birthdate_error), Toast.LENGTH_LONG).show();
 		}
 		return Unit.INSTANCE;
 	}
