@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import io.walkietalkie.R;
 
 /**
  * Birthdate onboarding screen: day, month and year text fields, a validator that turns them into a
@@ -156,7 +157,7 @@ public final class BirthdateScreenKt {
                     // between dialog and no dialog swaps whole groups instead of mismatching
                     // slots.
                     composerImpl.startReplaceGroup(-1560048225);
-                    String title = StringResources_androidKt.stringResource(2131951919, composerImpl, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.birthdate_confirm_title, composerImpl, 0);
                     Long selected = (Long) millisState.getValue();
                     // The message is the age in whole years followed by a cake emoji and a
                     // question mark; a null timestamp would print "null", but the check above
@@ -164,7 +165,7 @@ public final class BirthdateScreenKt {
                     String message = String.valueOf(
                             selected != null ? Integer.valueOf(BirthdateParts.yearsSince(selected.longValue())) : null)
                             + "\ud83c\udf82?";
-                    String confirmText = StringResources_androidKt.stringResource(2131951790, composerImpl, 0);
+                    String confirmText = StringResources_androidKt.stringResource(R.string.birthdate_confirm_yes, composerImpl, 0);
                     // 0x70 holds onSelect's change bits; 32 means it changed, so the confirm
                     // action is rebuilt to call the current callback.
                     int onSelectChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -182,7 +183,7 @@ public final class BirthdateScreenKt {
                         composerImpl.updateRememberedValue(confirmValue);
                     }
                     Function0 confirmAction = (Function0) confirmValue;
-                    String cancelText = StringResources_androidKt.stringResource(2131951769, composerImpl, 0);
+                    String cancelText = StringResources_androidKt.stringResource(R.string.birthdate_confirm_no, composerImpl, 0);
                     Object cancelValue = composerImpl.rememberedValue();
                     if (cancelValue == empty) {
                         cancelValue = new ResetStateAction6(dialogState, 0);
@@ -214,7 +215,7 @@ public final class BirthdateScreenKt {
             Function3 content = ComposableLambdaKt.rememberComposableLambda(-1076408173, true,
                     (Function3) (padding, c, n) -> {
                         BirthdateParts.fieldsSection((PaddingValues) padding, dayState, monthState, yearState, invalidState,
-                                2131953647, 2131232756, 2131952064, (Composer) c, 0);
+                                R.string.birthdate_question, R.drawable.birthdate_cake, R.string.birthdate_invalid, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composerImpl, 54);
             // The header section, with the continue button, gets the dialog opener and the derived
@@ -349,18 +350,18 @@ public final class BirthdateScreenKt {
             ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             SpacerKt.Spacer(ModifierBuilder.height(companion, 32.0F), composerImpl, 0);
-            BirthdateParts.image(2131232737, ModifierBuilder.height(companion, 140.0F), composerImpl, 0);
-            String title = StringResources_androidKt.stringResource(2131952769, composerImpl, 0);
+            BirthdateParts.image(R.drawable.underage_notice, ModifierBuilder.height(companion, 140.0F), composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.underage_title, composerImpl, 0);
             BirthdateParts.centeredText(title, AppTypography.title, composerImpl, 0);
             Object[] formatArgs = new Object[1];
             // The age is put in the format arguments before the message is resolved, because the
             // formatted string is built from them.
             formatArgs[0] = minimumAge;
-            String message = StringResources_androidKt.stringResource(2131952768, formatArgs, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R.string.underage_message, formatArgs, composerImpl, 0);
             BirthdateParts.centeredText(message, AppTypography.body, composerImpl, 0);
             // A weighted spacer pushes the button to the bottom of the column.
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), composerImpl, 0);
-            String buttonText = StringResources_androidKt.stringResource(2131951770, composerImpl, 0);
+            String buttonText = StringResources_androidKt.stringResource(R.string.underage_close, composerImpl, 0);
             Modifier buttonModifier = ModifierBuilder.fillWidth(companion, 1.0F);
             boolean contextChanged = composerImpl.changed(context);
             Object action = composerImpl.rememberedValue();
@@ -470,7 +471,7 @@ public final class BirthdateScreenKt {
             ComposerUpdater.set(setLocals, composerImpl, dayLocals);
             ComposerUpdater.setKeyHash(composerImpl, dayHash, setHash);
             ComposerUpdater.set(setModifier, composerImpl, dayMaterialized);
-            String dayLabel = StringResources_androidKt.stringResource(2131952719, composerImpl, 0);
+            String dayLabel = StringResources_androidKt.stringResource(R.string.birthdate_day, composerImpl, 0);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String dayLabelUpper = dayLabel.toUpperCase(locale);
@@ -523,7 +524,7 @@ public final class BirthdateScreenKt {
             ComposerUpdater.set(setLocals, composerImpl, monthLocals);
             ComposerUpdater.setKeyHash(composerImpl, monthHash, setHash);
             ComposerUpdater.set(setModifier, composerImpl, monthMaterialized);
-            String monthLabelUpper = StringResources_androidKt.stringResource(2131952720, composerImpl, 0).toUpperCase(locale);
+            String monthLabelUpper = StringResources_androidKt.stringResource(R.string.birthdate_month, composerImpl, 0).toUpperCase(locale);
             BirthdateParts.label(monthLabelUpper, isError ? AppColors.accent : AppColors.textSecondary, composerImpl, 0);
             int monthDirty = dirty & 0x70;
             boolean monthChanged = monthDirty == 32 | composerImpl.changed(scope);
@@ -571,7 +572,7 @@ public final class BirthdateScreenKt {
             ComposerUpdater.set(setLocals, composerImpl, yearLocals);
             ComposerUpdater.setKeyHash(composerImpl, yearHash, setHash);
             ComposerUpdater.set(setModifier, composerImpl, yearMaterialized);
-            String yearLabelUpper = StringResources_androidKt.stringResource(2131952721, composerImpl, 0).toUpperCase(locale);
+            String yearLabelUpper = StringResources_androidKt.stringResource(R.string.birthdate_year, composerImpl, 0).toUpperCase(locale);
             BirthdateParts.label(yearLabelUpper, isError ? AppColors.accent : AppColors.textSecondary, composerImpl, 0);
             boolean yearDirtyChanged = (dirty & 0x380) == 256;
             // The year handler also holds the keyboard, so it is rebuilt when that local changes.
