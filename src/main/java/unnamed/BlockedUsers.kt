@@ -106,7 +106,7 @@ fun EmptyState(
     ) {
         // The image is decorative, so it has no content description.
         Image(
-            painter = painterResource(2131232763),
+            painter = painterResource(R.drawable.invite_no_members),
             contentDescription = null,
         )
         Text(
