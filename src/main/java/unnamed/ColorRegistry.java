@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.walkietalkie.R;
 
 public final class ColorRegistry {
     /**
@@ -55,99 +56,99 @@ public final class ColorRegistry {
         // flag, which the plain colors never pass.
         ColorOption colorOption = new ColorOption(
                 eventFlag.getId(),
-                2131232815,
+                R.drawable.wallpaper_wizards_vault_2026_castle,
                 ColorPalette.WizardsVault2026CastleColor,
-                2131953633,
+                R.string.wallpaper_wizards_vault_2026_castle,
                 "wizards_vault_2026_castle", true
         );
 
         eventFlag = EventTheme.AssassinsTalky2025Fog;
         ColorOption colorOption2 = new ColorOption(
                 eventFlag.getId(),
-                2131232782,
+                R.drawable.wallpaper_assassins_talky_2025_fog,
                 ColorPalette.AssassinsTalky2025FogColor,
-                2131951690,
+                R.string.wallpaper_assassins_talky_2025_fog,
                 "assassins_talky_2025_fog", true
         );
 
         eventFlag = EventTheme.TalkyAngelsfruitSeriesWallpaper;
         ColorOption colorOption3 = new ColorOption(
                 eventFlag.getId(),
-                2131232810,
+                R.drawable.wallpaper_talky_angels_fruit_series_wallpaper,
                 ColorPalette.TalkyAngelsfruitSeriesWallpaperColor,
-                2131953609,
+                R.string.wallpaper_talky_angels_fruit_series_wallpaper,
                 "talky_angels_fruit_series_wallpaper", true
         );
 
         eventFlag = EventTheme.AnimeLegendsPartOneJapanLandscape;
         ColorOption colorOption4 = new ColorOption(
                 eventFlag.getId(),
-                2131232780,
+                R.drawable.wallpaper_anime_legends_part_one_japan_landscape,
                 ColorPalette.AnimeLegendsPartOneJapanLandscapeColor,
-                2131951673,
+                R.string.wallpaper_anime_legends_part_one_japan_landscape,
                 "anime_legends_part_one_japan_landscape", true
         );
 
         eventFlag = EventTheme.Slashers2024DarkForest;
         ColorOption colorOption5 = new ColorOption(
                 eventFlag.getId(),
-                2131232803,
+                R.drawable.wallpaper_slashers_2024_dark_forest,
                 ColorPalette.Slashers2024DarkForestColor,
-                2131953221,
+                R.string.wallpaper_slashers_2024_dark_forest,
                 "slashers_2024_dark_forest", true
         );
 
         eventFlag = EventTheme.UcBerkeleyFree2024Stadium;
         ColorOption colorOption6 = new ColorOption(
                 eventFlag.getId(),
-                2131232812,
+                R.drawable.wallpaper_uc_berkeley_free_2024_stadium,
                 ColorPalette.UcBerkeleyFree2024StadiumColor,
-                2131953813,
+                R.string.wallpaper_uc_berkeley_free_2024_stadium,
                 "uc_berkeley_free_2024_stadium", true
         );
 
         eventFlag = EventTheme.Talkcraft2024World;
         ColorOption colorOption7 = new ColorOption(
                 eventFlag.getId(),
-                2131232809,
+                R.drawable.wallpaper_talkcraft_2024_world,
                 ColorPalette.Talkcraft2024WorldColor,
-                2131953608,
+                R.string.wallpaper_talkcraft_2024_world,
                 "talkcraft_2024_world", true
         );
 
         eventFlag = EventTheme.JoParis2024WorldMonuments;
         ColorOption colorOption8 = new ColorOption(
                 eventFlag.getId(),
-                2131232796,
+                R.drawable.wallpaper_jo_paris_2024_world_monuments,
                 ColorPalette.JoParis2024WorldMonumentsColor,
-                2131952711,
+                R.string.wallpaper_jo_paris_2024_world_monuments,
                 "jo_paris_2024_world_monuments", true
         );
 
         eventFlag = EventTheme.BobParty2024PoolParty;
         ColorOption colorOption9 = new ColorOption(
                 eventFlag.getId(),
-                2131232784,
+                R.drawable.wallpaper_bob_party_2024_pool_party,
                 ColorPalette.BobParty2024PoolPartyColor,
-                2131951708,
+                R.string.wallpaper_bob_party_2024_pool_party,
                 "bob_party_2024_pool_party", true
         );
 
         eventFlag = EventTheme.Pets2024LivingRoom;
         ColorOption colorOption10 = new ColorOption(
                 eventFlag.getId(),
-                2131232800,
+                R.drawable.wallpaper_pets_2024_living_room,
                 ColorPalette.Pets2024LivingRoomColor,
-                2131953077,
+                R.string.wallpaper_pets_2024_living_room,
                 "pets_2024_living_room", true
         );
 
         eventFlag = EventTheme.Wtcomics2024GothamCity;
         ColorOption colorOption11 = new ColorOption(
                 eventFlag.getId(),
-                2131232816,
+                R.drawable.wallpaper_wt_comics_2024_gotham_city,
                 ColorPalette.Wtcomics2024GothamCityColor,
-                2131953843,
+                R.string.wallpaper_wt_comics_2024_gotham_city,
                 "wt_comics_2024_gotham_city", true
         );
 
@@ -155,188 +156,188 @@ public final class ColorRegistry {
         // that position in list order.
         eventFlag = EventTheme.Spring2024Nature;
         ColorOption springOption = new ColorOption(eventFlag.getId(),
-            2131232805,
+            R.drawable.wallpaper_spring_2024_nature,
             ColorPalette.Spring2024NatureColor,
-            2131953251,
+            R.string.wallpaper_spring_2024_nature,
             "spring_2024_nature", true);
 
         eventFlag = EventTheme.Carnival2024Confetti;
         ColorOption colorOption12 = new ColorOption(
                 eventFlag.getId(),
-                2131232785,
+                R.drawable.wallpaper_carnival_2024_confetti,
                 ColorPalette.Carnival2024ConfettiColor,
-                2131951803,
+                R.string.wallpaper_carnival_2024_confetti,
                 "carnival_2024_confetti", true
         );
 
         eventFlag = EventTheme.Superbowl2024Field;
         ColorOption colorOption13 = new ColorOption(
                 eventFlag.getId(),
-                2131232808,
+                R.drawable.wallpaper_superbowl_2024_field,
                 ColorPalette.Superbowl2024FieldColor,
-                2131953602,
+                R.string.wallpaper_superbowl_2024_field,
                 "superbowl_2024_field", true
         );
 
         eventFlag = EventTheme.Valentines2024Flowers;
         ColorOption colorOption14 = new ColorOption(
                 eventFlag.getId(),
-                2131232814,
+                R.drawable.wallpaper_valentines_2024_flowers,
                 ColorPalette.Valentines2024FlowersColor,
-                2131953823,
+                R.string.wallpaper_valentines_2024_flowers,
                 "valentines_2024_flowers", true
         );
 
         eventFlag = EventTheme.ChineseNewYear2024Bamboo;
         ColorOption colorOption15 = new ColorOption(
                 eventFlag.getId(),
-                2131232786,
+                R.drawable.wallpaper_chinese_new_year_2024_bamboo,
                 ColorPalette.ChineseNewYear2024BambooColor,
-                2131951809,
+                R.string.wallpaper_chinese_new_year_2024_bamboo,
                 "chinese_new_year_2024_bamboo", true
         );
 
         eventFlag = EventTheme.SkiClub2024Mountains;
         ColorOption colorOption16 = new ColorOption(
                 eventFlag.getId(),
-                2131232802,
+                R.drawable.wallpaper_ski_club_2024_mountains,
                 ColorPalette.SkiClub2024MountainsColor,
-                2131953219,
+                R.string.wallpaper_ski_club_2024_mountains,
                 "ski_club_2024_mountains", true
         );
 
         eventFlag = EventTheme.NewYear2024Party;
         ColorOption colorOption17 = new ColorOption(
                 eventFlag.getId(),
-                2131232799,
+                R.drawable.wallpaper_new_year_2024_party,
                 ColorPalette.NewYear2024PartyColor,
-                2131953032,
+                R.string.wallpaper_new_year_2024_party,
                 "new_year_2024_party", true
         );
 
         eventFlag = EventTheme.Christmas2023Snowweather;
         ColorOption colorOption18 = new ColorOption(
                 eventFlag.getId(),
-                2131232789,
+                R.drawable.wallpaper_christmas_2023_snowweather,
                 ColorPalette.Christmas2023SnowweatherColor,
-                2131951812,
+                R.string.wallpaper_christmas_2023_snowweather,
                 "christmas_2023_snowweather", true
         );
 
         eventFlag = EventTheme.Halloween2023Graveyard;
         ColorOption colorOption19 = new ColorOption(
                 eventFlag.getId(),
-                2131232795,
+                R.drawable.wallpaper_halloween_2023_graveyard,
                 ColorPalette.Halloween2023GraveyardColor,
-                2131952667,
+                R.string.wallpaper_halloween_2023_graveyard,
                 "halloween_2023_graveyard", true
         );
 
         eventFlag = EventTheme.BackToSchool2023Campus;
         ColorOption colorOption20 = new ColorOption(
                 eventFlag.getId(),
-                2131232783,
+                R.drawable.wallpaper_back_to_school_2023_campus,
                 ColorPalette.BackToSchool2023CampusColor,
-                2131951693,
+                R.string.wallpaper_back_to_school_2023_campus,
                 "back_to_school_2023_campus", true
         );
 
         eventFlag = EventTheme.AquaticSummer2023Seaweed;
         ColorOption colorOption21 = new ColorOption(
                 eventFlag.getId(),
-                2131232781,
+                R.drawable.wallpaper_aquatic_summer_2023_seaweed,
                 ColorPalette.AquaticSummer2023SeaweedColor,
-                2131951689,
+                R.string.wallpaper_aquatic_summer_2023_seaweed,
                 "aquatic_summer_2023_seaweed", true
         );
 
         eventFlag = EventTheme.PrideMonth2023Clouds;
         ColorOption colorOption22 = new ColorOption(
                 eventFlag.getId(),
-                2131232801,
+                R.drawable.wallpaper_pride_month_2023_clouds,
                 ColorPalette.PrideMonth2023CloudsColor,
-                2131953107,
+                R.string.wallpaper_pride_month_2023_clouds,
                 "pride_month_2023_clouds", true
         );
 
         eventFlag = EventTheme.SpiderTalkieRooftops;
         ColorOption colorOption23 = new ColorOption(
                 eventFlag.getId(),
-                2131232804,
+                R.drawable.wallpaper_spider_talkie_rooftops,
                 ColorPalette.SpiderTalkieRooftopsColor,
-                2131953250,
+                R.string.wallpaper_spider_talkie_rooftops,
                 "spider_talkie_rooftops", true
         );
 
         eventFlag = EventTheme.TearsOfTheWalkieIslands;
         ColorOption colorOption24 = new ColorOption(
                 eventFlag.getId(),
-                2131232811,
+                R.drawable.wallpaper_tears_of_the_walkie_islands,
                 ColorPalette.TearsOfTheWalkieIslandsColor,
-                2131953628,
+                R.string.wallpaper_tears_of_the_walkie_islands,
                 "tears_of_the_walkie_islands", true
         );
 
         eventFlag = EventTheme.MayThe4thTalkyWars;
         ColorOption colorOption25 = new ColorOption(
                 eventFlag.getId(),
-                2131232798,
+                R.drawable.wallpaper_may_the_4th_talky_wars,
                 ColorPalette.MayThe4thTalkyWarsColor,
-                2131952897,
+                R.string.wallpaper_may_the_4th_talky_wars,
                 "may_the_4th_talky_wars", true
         );
 
         eventFlag = EventTheme.GreatTalkyBrosWorld;
         ColorOption colorOption26 = new ColorOption(
                 eventFlag.getId(),
-                2131232793,
+                R.drawable.wallpaper_great_talky_bros_world_1_1,
                 ColorPalette.GreatTalkyBrosWorldColor,
-                2131952622,
+                R.string.wallpaper_great_talky_bros_world_1_1,
                 "great_talky_bros_world_1_1", true
         );
 
         eventFlag = EventTheme.Easter2023;
         ColorOption colorOption27 = new ColorOption(
                 eventFlag.getId(),
-                2131232792,
+                R.drawable.wallpaper_easter_2023,
                 ColorPalette.Easter2023Color,
-                2131951988,
+                R.string.wallpaper_easter_2023,
                 "easter_2023", true
         );
 
         eventFlag = EventTheme.Valentines2023Clouds;
         ColorOption colorOption28 = new ColorOption(
                 eventFlag.getId(),
-                2131232813,
+                R.drawable.wallpaper_valentines_2023_clouds,
                 ColorPalette.Valentines2023CloudsColor,
-                2131953822,
+                R.string.wallpaper_valentines_2023_clouds,
                 "valentines_2023_clouds", true
         );
 
         eventFlag = EventTheme.Christmas2022SantaSleigh;
         ColorOption colorOption29 = new ColorOption(
                 eventFlag.getId(),
-                2131232788,
+                R.drawable.wallpaper_christmas_2022_santa_sleigh,
                 ColorPalette.Christmas2022SantaSleighColor,
-                2131951811,
+                R.string.wallpaper_christmas_2022_santa_sleigh,
                 "christmas_2022_santa_sleigh", true
         );
 
         eventFlag = EventTheme.StrangerTalkiesBikes;
         ColorOption colorOption30 = new ColorOption(
                 eventFlag.getId(),
-                2131232806,
+                R.drawable.wallpaper_stranger_talkies_bikes,
                 ColorPalette.StrangerTalkiesBikesColor,
-                2131953282,
+                R.string.wallpaper_stranger_talkies_bikes,
                 "stranger_talkies_bikes", true
         );
 
         eventFlag = EventTheme.StrangerTalkiesLights;
         ColorOption colorOption31 = new ColorOption(
                 eventFlag.getId(),
-                2131232807,
+                R.drawable.wallpaper_stranger_talkies_lights,
                 ColorPalette.StrangerTalkiesLightsColor,
-                2131953283,
+                R.string.bundle_stranger_talkies_2022,
                 "stranger_talkies_lights", true
         );
 
@@ -345,27 +346,27 @@ public final class ColorRegistry {
         eventFlag = EventTheme.Easter2022;
         ColorOption colorOption32 = new ColorOption(
                 eventFlag.getId(),
-                2131232791,
+                R.drawable.wallpaper_easter,
                 ColorPalette.Easter2022Color,
-                2131951987,
+                R.string.bundle_easter_2022,
                 "easter", true
         );
 
         eventFlag = EventTheme.Christmas2021;
         ColorOption colorOption33 = new ColorOption(
                 eventFlag.getId(),
-                2131232787,
+                R.drawable.wallpaper_christmas,
                 ColorPalette.Christmas2021Color,
-                2131951810,
+                R.string.wallpaper_christmas,
                 "christmas", true
         );
 
         eventFlag = EventTheme.Halloween;
         ColorOption colorOption34 = new ColorOption(
                 eventFlag.getId(),
-                2131232794,
+                R.drawable.wallpaper_halloween,
                 ColorPalette.HalloweenColor,
-                2131952668,
+                R.string.wallpaper_halloween,
                 "halloween", true
         );
 
@@ -380,9 +381,9 @@ public final class ColorRegistry {
                 colorOption21, colorOption22, colorOption23, colorOption24, colorOption25, colorOption26, colorOption27, colorOption28, colorOption29, colorOption30,
                 colorOption31, colorOption32, colorOption33, colorOption34, new ColorOption(
                 eventFlag.getId(),
-                2131232797,
+                R.drawable.wallpaper_love,
                 ColorPalette.Love2022Color,
-                2131952783, "love", true)
+                R.string.wallpaper_love, "love", true)
         };
         wallpapers = CollectionsKt.listOf(optionList);
 
