@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
+import io.walkietalkie.R;
 
 /**
  * Screen body: a padded column holding a title, a spacer of 32 and the permissions content.
@@ -63,7 +64,7 @@ public final class ComposableContent5 implements Function3 {
       ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
       ComposerUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
       ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
-      TextComposables.text(StringResources_androidKt.stringResource(2131953599, composer, 0), composer, 6);
+      TextComposables.text(StringResources_androidKt.stringResource(R.string.permissions_title, composer, 0), composer, 6);
       SpacerKt.Spacer(ModifierBuilder.size(companion, 32.0F), composer, 6);
       PermissionsKt.Permissions(composer, 0);
       // This ends the node started before the updates, so the start and end calls must stay
