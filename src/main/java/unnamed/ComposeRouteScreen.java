@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import io.walkietalkie.R;
 
 public final class ComposeRouteScreen implements Function3 {
 
@@ -660,7 +661,7 @@ public final class ComposeRouteScreen implements Function3 {
                                 // For example, a packed position of 0x0000006400000032 gives x=100
                                 // and y=50. The int casts keep each half signed.
                                 Float y = (float) (int) (position & 0xffffffffL);
-                                String text = this.context.getString(2131953809);
+                                String text = this.context.getString(R.string.tutorial_tip_tune_in);
                                 // The circle center is offset from the packed size by 24 dp
                                 // horizontally and 16 dp vertically, converted to pixels with the
                                 // current density.
@@ -675,7 +676,7 @@ public final class ComposeRouteScreen implements Function3 {
                     }
                     case 1: {
                         composer.startReplaceGroup(287463125);
-                        String text = this.context.getString(2131953811);
+                        String text = this.context.getString(R.string.tutorial_tip_on_air);
                         Object nextStep = composer.rememberedValue();
                         if (nextStep == companion) {
                             // Step 1 has no anchor, position, placement or highlight. Its action
@@ -704,7 +705,7 @@ public final class ComposeRouteScreen implements Function3 {
                             boolean isStepTwo = this.flowStep.getCount() == 2;
                             Float x = (float) (int) (position >> 32);
                             Float y = (float) (int) (position & 0xffffffffL);
-                            String text = this.context.getString(isStepTwo ? 2131953808 : 2131953807);
+                            String text = this.context.getString(isStepTwo ? R.string.tutorial_tip_hold_to_talk : R.string.tutorial_tip_release_to_listen);
                             // The advance action captures isStepTwo, so the action is rebuilt when
                             // the flow moves from step 2 to step 3.
                             boolean stepChanged = composer.changed(voiceViewModel) | composer.changed(isStepTwo);
@@ -731,7 +732,7 @@ public final class ComposeRouteScreen implements Function3 {
                             // Step 4 uses a 52 dp highlight whose center is placed at (52, 52) dp
                             // with a radius of half the size. Its click is passed to onDismissTip.
                             float highlightSize = (density.getDensity() * 52.0F);
-                            tooltip = new TooltipSpec((float) (int) (position >> 32), (float) (int) (position & 0xffffffffL), this.context.getString(2131953810), bottomPlacement, new HighlightShape.Circle(highlightSize, highlightSize, highlightSize / 2.0F), this.onDismissTip);
+                            tooltip = new TooltipSpec((float) (int) (position >> 32), (float) (int) (position & 0xffffffffL), this.context.getString(R.string.tutorial_tip_done), bottomPlacement, new HighlightShape.Circle(highlightSize, highlightSize, highlightSize / 2.0F), this.onDismissTip);
                         }
                         break;
                     }
