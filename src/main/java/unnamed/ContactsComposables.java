@@ -489,7 +489,7 @@ public final class ContactsComposables {
             ComposerUpdater.setKeyHash(composerImpl, hashCode, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, modifierC);
-            ContactsParts.text(StringResources_androidKt.stringResource(2131952369, composerImpl, 0), PaddingModifiers.paddingAll(companion, 16.0F), false, AppTypography.title, composerImpl, 0);
+            ContactsParts.text(StringResources_androidKt.stringResource(R.string.contacts_title, composerImpl, 0), PaddingModifiers.paddingAll(companion, 16.0F), false, AppTypography.title, composerImpl, 0);
             // The permission check comes first, so a loading or error state is never shown while
             // access to contacts is denied.
             if (!Intrinsics.areEqual(contactsPermission.getStatus(), PermissionStatus.Granted.INSTANCE)) {
@@ -552,7 +552,7 @@ public final class ContactsComposables {
                 ComposerUpdater.set(setLocalMap, composerImpl, localMap2);
                 ComposerUpdater.setKeyHash(composerImpl, hashCode2, setKeyHash);
                 ComposerUpdater.set(setModifier, composerImpl, modifierC2);
-                String emptyText = StringResources_androidKt.stringResource(2131953037, composerImpl, 0);
+                String emptyText = StringResources_androidKt.stringResource(R.string.contacts_empty, composerImpl, 0);
                 TextStyle bodyStyle = AppTypography.body;
                 ContactsParts.text(emptyText, Modifier.Companion, true, bodyStyle, composerImpl, 0);
                 composerImpl.endNode();
@@ -620,14 +620,14 @@ public final class ContactsComposables {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierC);
-            String title = StringResources_androidKt.stringResource(2131953826, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.contacts_permission_title, composerImpl, 0);
             TextStyle headingStyle = AppTypography.title;
             Modifier.Companion companion = Modifier.Companion;
             ContactsParts.text(title, PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), true, headingStyle, composerImpl, 0);
-            String message = StringResources_androidKt.stringResource(2131953819, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R.string.contacts_permission_message, composerImpl, 0);
             TextStyle bodyStyle = AppTypography.body;
             ContactsParts.text(message, PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), true, bodyStyle, composerImpl, 0);
-            String buttonLabel = StringResources_androidKt.stringResource(2131951763, composerImpl, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(R.string.contacts_permission_allow, composerImpl, 0);
             // The button fills 90% of the column width, leaving equal margins because the column
             // is centered.
             Modifier modifierF = ModifierBuilder.fillMaxWidth(companion, 0.9F);
