@@ -127,7 +127,7 @@ public final class EmptyStateScreen {
             ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, materializedColumn);
-            String title = StringResources_androidKt.stringResource(2131951963, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.duo_standby_title, composerImpl, 0);
             long foreground = Color2.WHITE;
             FontWeight heading = FontWeight.Companion.getBold();
             MinigameFacades.text(title, ModifierBuilder.fillWidth(companion, 1.0f), foreground, 24f, heading, 3, 0, composerImpl, 0);
@@ -166,7 +166,7 @@ public final class EmptyStateScreen {
             ComposerUpdater.set(setLocalMap, composerImpl, boxLocalMap);
             ComposerUpdater.setHash(composerImpl, boxKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, materializedBox);
-            ShopFacades.image(PainterResources_androidKt.painterResource(2131232576, composerImpl, 0), ModifierBuilder.size(companion, 28.0f), composerImpl, 0);
+            ShopFacades.image(PainterResources_androidKt.painterResource(R.drawable.ic_players, composerImpl, 0), ModifierBuilder.size(companion, 28.0f), composerImpl, 0);
             // Closes the icon box.
             composerImpl.endNode();
             // Weight 1 with fill lets the text column take the row's remaining width.
@@ -185,8 +185,8 @@ public final class EmptyStateScreen {
             ComposerUpdater.set(setLocalMap, composerImpl, textLocalMap);
             ComposerUpdater.setHash(composerImpl, textKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, materializedText);
-            MinigameFacades.text(StringResources_androidKt.stringResource(2131951959, composerImpl, 0), companion, iconColor, 16f, heading, 0, 0, composerImpl, 0);
-            MinigameFacades.text(StringResources_androidKt.stringResource(2131951962, composerImpl, 0), companion, Color2.withAlpha(foreground, 0.7f), 13f, null, 0, 0, composerImpl, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(R.string.duo_title, composerImpl, 0), companion, iconColor, 16f, heading, 0, 0, composerImpl, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(R.string.duo_standby_description, composerImpl, 0), companion, Color2.withAlpha(foreground, 0.7f), 13f, null, 0, 0, composerImpl, 0);
             // Closes the text column and then the card row.
             composerImpl.endNode();
             composerImpl.endNode();
