@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.walkietalkie.R;
 
 public final class ExpressionEditScreenKt {
     /**
@@ -87,7 +88,7 @@ public final class ExpressionEditScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aVarJ, compositionLocalMapR);
             ComposerUpdater.setKeyHash(aVarJ, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), aVarJ, modifierC);
-            String strStringResource = StringResources_androidKt.stringResource(2131952321, aVarJ, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.expression_title, aVarJ, 0);
             Texts.text(strStringResource, PaddingModifiers.paddingEachWithDefaults(aVar, 0.0f, 16.0f, 0.0f, 8.0f, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title, aVarJ, 0, 0, 0xFFFC);
             MutableState valueHolder = valueHolder3;
             long j = AppColors.accent;
@@ -105,10 +106,10 @@ public final class ExpressionEditScreenKt {
             }
             ExpressionField.show(strValue, (Function1) objX2, modifierF, AppTypography.displayMedium, cornerShape, j3, j, aVarJ, 0);
             SpacerKt.Spacer(ModifierBuilder.height(aVar, 16.0f), aVarJ, 0);
-            String strB = StringResources_androidKt.stringResource(2131952322, aVarJ, 0);
+            String strB = StringResources_androidKt.stringResource(R.string.expression_hint, aVarJ, 0);
             Texts.text(strB, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, aVarJ, 0, 0, 0xFFF8);
             SpacerKt.Spacer(ModifierBuilder.height(aVar, 8.0f), aVarJ, 0);
-            Texts.text(StringResources_androidKt.stringResource(2131953053, aVarJ, 0), null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, aVarJ, 0, 0, 0xFFF8);
+            Texts.text(StringResources_androidKt.stringResource(R.string.expression_shown_hint, aVarJ, 0), null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, aVarJ, 0, 0, 0xFFF8);
             aVarJ.endNode();
         } else {
             aVarJ.skipToGroupEnd();
