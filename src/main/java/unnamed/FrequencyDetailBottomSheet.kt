@@ -160,7 +160,7 @@ fun FrequencyDetailContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = stringResource(2131951926),
+            text = stringResource(R.string.frequency_detail_title),
             textAlign = TextAlign.Center,
             style = AppTypography.title
         )
@@ -173,7 +173,7 @@ fun FrequencyDetailContent(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            FrequencyArrowButton(2131232502, onDecrement, onDecrementRepeat, onDecrementEnd)
+            FrequencyArrowButton(R.drawable.ic_frequency_previous, onDecrement, onDecrementRepeat, onDecrementEnd)
             // weight(1f) lets the display take all the width left over after the two 48dp arrow
             // buttons.
             Box(
@@ -189,7 +189,7 @@ fun FrequencyDetailContent(
                     style = AppTypography.body.copy(color = Color(AppColors.accent.toULong()), fontSize = 72.sp)
                 )
             }
-            FrequencyArrowButton(2131232503, onIncrement, onIncrementRepeat, onIncrementEnd)
+            FrequencyArrowButton(R.drawable.ic_frequency_next, onIncrement, onIncrementRepeat, onIncrementEnd)
         }
         Spacer(modifier = Modifier.height(16.dp))
         val chipShape = RoundedCornerShape(12.dp)
@@ -229,13 +229,13 @@ fun FrequencyDetailContent(
                 // Private frequencies always show the fixed icon and ignore the category icon.
                 Image(
                     painter = painterResource(
-                        if (frequency.isPrivate) 2131232555 else CategoryIcons.iconFor(frequency.category.icon)
+                        if (frequency.isPrivate) R.drawable.ic_private_frequency else CategoryIcons.iconFor(frequency.category.icon)
                     ),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp)
                 )
                 Text(
-                    text = stringResource(2131951947, frequency.category.name),
+                    text = stringResource(R.string.frequency_detail_category, frequency.category.name),
                     color = Color.Black,
                     style = AppTypography.label
                 )
@@ -246,7 +246,7 @@ fun FrequencyDetailContent(
         if (frequency.users.isNotEmpty()) {
             Spacer(modifier = Modifier.height(24.dp))
             Text(
-                text = stringResource(2131951943),
+                text = stringResource(R.string.frequency_detail_users),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
                 style = AppTypography.label
