@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import io.walkietalkie.R;
 
 /**
  * Composables for the frequency warning sheet. Each one packs per-parameter change state into
@@ -81,13 +82,13 @@ public final class FrequencyFullKt {
             // branch and throws during composition.
             switch (type.ordinal()) {
                 case 0:
-                    title = StringResources_androidKt.stringResource(2131952577, impl, 0);
+                    title = StringResources_androidKt.stringResource(R.string.frequency_full_upgrade_title_full, impl, 0);
                     break;
                 case 1:
-                    title = StringResources_androidKt.stringResource(2131953818, impl, 0);
+                    title = StringResources_androidKt.stringResource(R.string.frequency_full_upgrade_title_warning, impl, 0);
                     break;
                 case 2:
-                    title = StringResources_androidKt.stringResource(2131952576, impl, 0);
+                    title = StringResources_androidKt.stringResource(R.string.frequency_full_upgrade_title_kicked, impl, 0);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -97,13 +98,13 @@ public final class FrequencyFullKt {
                 case 0:
                     // Ordinals 0 and 2 deliberately resolve to the same subtitle resource. Only
                     // ordinal 1 differs.
-                    subtitle = StringResources_androidKt.stringResource(2131953597, impl, 0);
+                    subtitle = StringResources_androidKt.stringResource(R.string.frequency_full_upgrade_subtitle, impl, 0);
                     break;
                 case 1:
-                    subtitle = StringResources_androidKt.stringResource(2131953280, impl, 0);
+                    subtitle = StringResources_androidKt.stringResource(R.string.frequency_full_upgrade_subtitle_warning, impl, 0);
                     break;
                 case 2:
-                    subtitle = StringResources_androidKt.stringResource(2131953597, impl, 0);
+                    subtitle = StringResources_androidKt.stringResource(R.string.frequency_full_upgrade_subtitle, impl, 0);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -111,7 +112,7 @@ public final class FrequencyFullKt {
             // (dirty << 6) & 7168 moves onClick's slot 1 bits (16/32) into slot 3 (1024/2048), the
             // position of shimmerCard's fourth parameter. The three strings are passed with no
             // flags, so shimmerCard compares them itself.
-            shimmerCard(title, subtitle, StringResources_androidKt.stringResource(2131951698, impl, 0), onClick, impl, (dirty << 6) & 7168);
+            shimmerCard(title, subtitle, StringResources_androidKt.stringResource(R.string.frequency_full_upgrade, impl, 0), onClick, impl, (dirty << 6) & 7168);
         } else {
             impl.skipToGroupEnd();
         }
@@ -166,7 +167,7 @@ public final class FrequencyFullKt {
             long lineColor = AppColors.divider;
             Shape rect = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(BackgroundModifiers.background(leftLine, lineColor, rect), impl, 0);
-            Texts.text(StringResources_androidKt.stringResource(2131953043, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070);
+            Texts.text(StringResources_androidKt.stringResource(R.string.frequency_full_or, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070);
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -595,7 +596,7 @@ public final class FrequencyFullKt {
             SpacerKt.Spacer(ModifierBuilder.height(base, 8.0f), impl, 0);
             // (dirty >> 6) & 14 passes buttonText's flags, and (dirty >> 3) & 896 moves onClick
             // from slot 3 into slot 2, where the button takes its click handler.
-            NotificationButton.render(buttonText, PaddingModifiers.paddingValuesAll(0.0f), onClick, 2131232676, null, impl,
+            NotificationButton.render(buttonText, PaddingModifiers.paddingValuesAll(0.0f), onClick, R.drawable.ic_frequency_full_upgrade, null, impl,
                     ((dirty >> 6) & 14) | ((dirty >> 3) & 896));
             // Closes the text column and the outer clickable box.
             impl.endNode();
@@ -624,13 +625,13 @@ public final class FrequencyFullKt {
         } else {
             switch (type.ordinal()) {
                 case 0:
-                    strComposeLabel = StringResources_androidKt.stringResource(2131951757, impl, 0);
+                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_footer_full, impl, 0);
                     break;
                 case 1:
-                    strComposeLabel = StringResources_androidKt.stringResource(2131953847, impl, 0);
+                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_footer_warning, impl, 0);
                     break;
                 case 2:
-                    strComposeLabel = StringResources_androidKt.stringResource(2131953249, impl, 0);
+                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_footer_kicked, impl, 0);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -665,13 +666,13 @@ public final class FrequencyFullKt {
             String s;
             switch (type.ordinal()) {
                 case 0:
-                    s = StringResources_androidKt.stringResource(2131953200, impl, 0);
+                    s = StringResources_androidKt.stringResource(R.string.frequency_full_close, impl, 0);
                     break;
                 case 1:
-                    s = StringResources_androidKt.stringResource(2131953041, impl, 0);
+                    s = StringResources_androidKt.stringResource(R.string.frequency_full_ok, impl, 0);
                     break;
                 case 2:
-                    s = StringResources_androidKt.stringResource(2131953200, impl, 0);
+                    s = StringResources_androidKt.stringResource(R.string.frequency_full_close, impl, 0);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -793,13 +794,13 @@ public final class FrequencyFullKt {
         } else {
             switch (type.ordinal()) {
                 case 0:
-                    strComposeLabel = StringResources_androidKt.stringResource(2131952362, impl, 0);
+                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_hint_full, impl, 0);
                     break;
                 case 1:
-                    strComposeLabel = StringResources_androidKt.stringResource(2131951617, impl, 0);
+                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_hint_warning, impl, 0);
                     break;
                 case 2:
-                    strComposeLabel = StringResources_androidKt.stringResource(2131952363, impl, 0);
+                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_hint_kicked, impl, 0);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -873,7 +874,7 @@ public final class FrequencyFullKt {
             ComposerUpdater.set(setModifier, impl, modifierC2);
             // The image fills the card's height. The card's height comes from the intrinsic max
             // height of its content, so the image scales to the text column.
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131232694, impl, 0), null, ModifierBuilder.fillHeight(base, 1.0f), null, ContentScale.Companion.getFillHeight(), 0.0f, null, impl, 48, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.frequency_full_pass_art, impl, 0), null, ModifierBuilder.fillHeight(base, 1.0f), null, ContentScale.Companion.getFillHeight(), 0.0f, null, impl, 48, 104);
             Modifier modifierF = PaddingModifiers.paddingAll(ModifierBuilder.fillWidth(base, 1.0f), 16.0f);
             MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(new Arrangements.Spaced(8.0f, true, new CenterAlignment()), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -896,7 +897,7 @@ public final class FrequencyFullKt {
             Texts.text(str, null, textColor, 0L, null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, null, impl, (dirty >> 3) & 14 | 384, 0, 130554);
             SpacerKt.Spacer(ModifierBuilder.height(base, 8.0f), impl, 0);
             // (dirty >> 3) & 896 moves onClick from slot 3 into the button's slot 2.
-            NotificationButton.render(String.valueOf(amount), PaddingModifiers.paddingValuesAll(0.0f), onClick, null, 2131232738, impl,
+            NotificationButton.render(String.valueOf(amount), PaddingModifiers.paddingValuesAll(0.0f), onClick, null, R.drawable.ic_frequency_full_tokies, impl,
                     (dirty >> 3) & 896);
             impl.endNode();
             impl.endNode();
@@ -934,26 +935,26 @@ public final class FrequencyFullKt {
         } else {
             switch (type.ordinal()) {
                 case 0:
-                    title = StringResources_androidKt.stringResource(2131952028, impl, 0);
+                    title = StringResources_androidKt.stringResource(R.string.frequency_full_pass_title_full, impl, 0);
                     break;
                 case 1:
-                    title = StringResources_androidKt.stringResource(2131953279, impl, 0);
+                    title = StringResources_androidKt.stringResource(R.string.frequency_full_pass_title_warning, impl, 0);
                     break;
                 case 2:
-                    title = StringResources_androidKt.stringResource(2131953145, impl, 0);
+                    title = StringResources_androidKt.stringResource(R.string.frequency_full_pass_title_kicked, impl, 0);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
             switch (type.ordinal()) {
                 case 0:
-                    strComposeLabel = StringResources_androidKt.stringResource(2131953821, impl, 0);
+                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_pass_full, impl, 0);
                     break;
                 case 1:
-                    strComposeLabel = StringResources_androidKt.stringResource(2131953278, impl, 0);
+                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_pass_warning, impl, 0);
                     break;
                 case 2:
-                    strComposeLabel = StringResources_androidKt.stringResource(2131953820, impl, 0);
+                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_pass_kicked, impl, 0);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
