@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.walkietalkie.home.voice.screen.VoiceType
 import java.util.Locale
+import io.walkietalkie.R
 
 private val AccentColor = Color(0xFF9985F4)
 
@@ -68,7 +69,7 @@ fun TypeBadge(
             val label = if (option.code != "other") {
                 option.code.uppercase(Locale.ROOT)
             } else {
-                stringResource(2131952775).uppercase(Locale.ROOT)
+                stringResource(R.string.other_language).uppercase(Locale.ROOT)
             }
             Text(
                 text = label,
@@ -327,7 +328,7 @@ fun StatusRow(
     color: Color
 ) {
     // This trailing icon is always drawn, whatever the other arguments are.
-    val endIconRes = 2131232571
+    val endIconRes = R.drawable.ic_status_end
 
     Row(
         modifier = modifier,
@@ -403,9 +404,9 @@ fun ConnectionIndicator(
         iconRes = if (state == ParticipantListMode.CONNECTED ||
             state == ParticipantListMode.CONNECTING
         ) {
-            2131232566
+            R.drawable.ic_connection_on
         } else {
-            2131232569
+            R.drawable.ic_connection_off
         },
         label = if (state == ParticipantListMode.CONNECTED) {
             count.toString()
