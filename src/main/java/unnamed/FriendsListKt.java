@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import io.walkietalkie.R;
 
 /**
  * Composable functions for the friends screen. Each follows the same pattern: compute a dirty bit
@@ -137,13 +138,13 @@ public final class FriendsListKt {
             ComposerUpdater.set(setLocalMap, group, localMap3);
             ComposerUpdater.setKeyHash(group, keyHash3, setKeyHash);
             ComposerUpdater.set(setModifier, group, nodeModifier3);
-            FriendsListParts.icon(PainterResources_androidKt.painterResource(2131233098, group, 0), ModifierBuilder.size(emptyModifier, 28.0F), iconColor, group, 0);
+            FriendsListParts.icon(PainterResources_androidKt.painterResource(R.drawable.ic_friends_ghost, group, 0), ModifierBuilder.size(emptyModifier, 28.0F), iconColor, group, 0);
             // Closes the inner backdrop box and then the icon box. The column opened first stays
             // open for the spacer and the text.
             group.endNode();
             group.endNode();
             SpacerKt.Spacer(ModifierBuilder.height(emptyModifier, 4.0F), group, 0);
-            String message = StringResources_androidKt.stringResource(2131952713, group, 0);
+            String message = StringResources_androidKt.stringResource(R.string.friends_ghost_tile, group, 0);
             TextStyle contentBlock = AppTypography.label;
             long textColor = AppColors.textPrimary;
             Modifier textModifier = ModifierBuilder.width(emptyModifier, 100.0F);
@@ -395,7 +396,7 @@ public final class FriendsListKt {
             ComposerUpdater.set(setLocalMap, group, localMap2);
             ComposerUpdater.setKeyHash(group, keyHash2, setKeyHash);
             ComposerUpdater.set(setModifier, group, nodeModifier2);
-            FriendsListParts.icon(PainterResources_androidKt.painterResource(2131232735, group, 0), ModifierBuilder.size(emptyModifier, 24.0F), AppColors.textPrimary, group, 0);
+            FriendsListParts.icon(PainterResources_androidKt.painterResource(R.drawable.ic_friends_invite, group, 0), ModifierBuilder.size(emptyModifier, 24.0F), AppColors.textPrimary, group, 0);
             group.endNode();
             Modifier arrangementWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy layoutMeasurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), group, 0);
@@ -412,13 +413,13 @@ public final class FriendsListKt {
             ComposerUpdater.set(setLocalMap, group, localMap3);
             ComposerUpdater.setKeyHash(group, keyHash3, setKeyHash);
             ComposerUpdater.set(setModifier, group, nodeModifier3);
-            String title = StringResources_androidKt.stringResource(2131952726, group, 0);
+            String title = StringResources_androidKt.stringResource(R.string.friends_empty, group, 0);
             TextStyle contentBlock = AppTypography.participantName;
             long textColor = AppColors.textPrimary;
             FriendsListParts.text(title, null, textColor, contentBlock, 0, 0, group, 0);
-            FriendsListParts.text(StringResources_androidKt.stringResource(2131952725, group, 0), null, textColor, AppTypography.caption, 0, 0, group, 0);
+            FriendsListParts.text(StringResources_androidKt.stringResource(R.string.friends_empty_hint, group, 0), null, textColor, AppTypography.caption, 0, 0, group, 0);
             group.endNode();
-            Painter arrowPainter = PainterResources_androidKt.painterResource(2131232535, group, 0);
+            Painter arrowPainter = PainterResources_androidKt.painterResource(R.drawable.vector_chevron_right, group, 0);
             // The arrow tint is an explicit ARGB value, not a theme colour.
             long arrowColor = ColorFactory.fromArgb(4294947610L);
             resultModifier = emptyModifier;
@@ -576,7 +577,7 @@ public final class FriendsListKt {
             ComposerUpdater.setKeyHash(group, keyHash, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, group, nodeModifier);
-            Painter iconPainter = PainterResources_androidKt.painterResource(2131232599, group, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(R.drawable.ic_friends_offline, group, 0);
             Modifier iconModifier = ModifierBuilder.size(resultModifier, 32.0F);
             long contentColor = AppColors.textPrimary;
             FriendsListParts.icon(iconPainter, iconModifier, contentColor, group, 0);
@@ -595,12 +596,12 @@ public final class FriendsListKt {
             ComposerUpdater.set(setLocalMap, group, localMap2);
             ComposerUpdater.setKeyHash(group, keyHash2, setKeyHash);
             ComposerUpdater.set(setModifier, group, nodeModifier2);
-            FriendsListParts.text(StringResources_androidKt.stringResource(2131952613, group, 0), null, contentColor, AppTypography.participantName, 0, 0, group, 0);
-            String subtitle = StringResources_androidKt.stringResource(2131952614, group, 0);
+            FriendsListParts.text(StringResources_androidKt.stringResource(R.string.friends_ghost_mode, group, 0), null, contentColor, AppTypography.participantName, 0, 0, group, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.friends_ghost_mode_hint, group, 0);
             TextStyle contentBlock2 = AppTypography.caption;
             FriendsListParts.text(subtitle, null, AppColors.muted, contentBlock2, 0, 0, group, 0);
             group.endNode();
-            FriendsListParts.icon(PainterResources_androidKt.painterResource(2131232535, group, 0), ModifierBuilder.size(resultModifier, 14.0F), contentColor, group, 0);
+            FriendsListParts.icon(PainterResources_androidKt.painterResource(R.drawable.vector_chevron_right, group, 0), ModifierBuilder.size(resultModifier, 14.0F), contentColor, group, 0);
             group.endNode();
         } else {
             group.skipToGroupEnd();
@@ -725,7 +726,7 @@ public final class FriendsListKt {
             // label. The empty group on the else branch keeps both paths the same shape.
             if (item.group == FriendGroupType.OFF_GRID) {
                 group.startReplaceGroup(669701653);
-                label = StringResources_androidKt.stringResource(2131952365, group, 0);
+                label = StringResources_androidKt.stringResource(R.string.friends_off_grid, group, 0);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(669796358);
