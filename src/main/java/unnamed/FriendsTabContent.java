@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
+import io.walkietalkie.R;
 
 /**
  * Body of the friends screen, given the outer padding. It shows a search field, then either search
@@ -108,7 +109,7 @@ public final class FriendsTabContent implements Function3 {
             String value = (String) queryState.getValue();
             long q = AppColors.cardBackground;
             CornerBasedShape medium = ((Shapes) composer.consume(AppThemeKt.getLocalAppShapes())).getMedium();
-            String s = StringResources_androidKt.stringResource(2131953188, composer, 0);
+            String s = StringResources_androidKt.stringResource(R.string.friends_search_hint, composer, 0);
             FriendsViewModel viewModel = this.viewModel;
             // Each callback below is rebuilt when composer.changed reports a change to its captured
             // object or when nothing is stored yet. Otherwise the stored instance is reused, so
