@@ -92,7 +92,7 @@ fun ChosenActions(lobby: GameState.Lobby, enabled: Boolean, onClick: () -> Unit)
                 )
             } else {
                 Text(
-                    stringResource(2131952398),
+                    stringResource(R.string.lobby_start_now),
                     maxLines = 1,
                     style = TextStyle(color = Color.Black, fontSize = 16.sp, fontFamily = AppFonts.bold),
                 )
@@ -109,7 +109,7 @@ fun ChosenActions(lobby: GameState.Lobby, enabled: Boolean, onClick: () -> Unit)
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                stringResource(2131952444),
+                stringResource(R.string.lobby_starting_soon),
                 maxLines = 1,
                 style = TextStyle(color = Color.Black, fontSize = 16.sp, fontFamily = AppFonts.bold),
             )
@@ -182,7 +182,7 @@ fun GameLobbyContent(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             PlayerSection(
-                iconRes = 2131232581,
+                iconRes = R.drawable.ic_lobby_players,
                 label = stringResource(R.string.players_in_lobby),
                 uids = lobby.players,
                 nicknames = nicknames,
@@ -192,7 +192,7 @@ fun GameLobbyContent(
                 modifier = Modifier.weight(1f),
             )
             PlayerSection(
-                iconRes = 2131232582,
+                iconRes = R.drawable.ic_lobby_spectators,
                 label = stringResource(R.string.spectators),
                 uids = lobby.spectators,
                 nicknames = nicknames,
@@ -442,7 +442,7 @@ fun PlayerRow(
         )
         if (isSelf) {
             Text(
-                stringResource(2131952567),
+                stringResource(R.string.lobby_you),
                 maxLines = 1,
                 style = TextStyle(
                     color = Color.White.copy(alpha = 0.5f),
@@ -453,7 +453,7 @@ fun PlayerRow(
         }
         if (isLauncher) {
             Icon(
-                painterResource(2131232580),
+                painterResource(R.drawable.ic_lobby_launcher),
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
                 tint = PaletteColor.accent,
@@ -474,13 +474,13 @@ fun EmptyPlaceholder() {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            painterResource(2131232582),
+            painterResource(R.drawable.ic_lobby_spectators),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             tint = Color.White.copy(alpha = 0.6f),
         )
         Text(
-            stringResource(2131952486),
+            stringResource(R.string.lobby_targeted_only),
             maxLines = 1,
             style = TextStyle(
                 color = Color.White.copy(alpha = 0.7f),
