@@ -146,7 +146,7 @@ fun GameOverLeaderboardContent(
         ) {
             Spacer(Modifier.height(16.dp))
             Text(
-                stringResource(2131952431),
+                stringResource(R.string.game_over_results_title),
                 color = Color(AppColors.Accent.toULong()),
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold
@@ -305,9 +305,9 @@ fun RankedPlayerRow(
     val isCurrentUser = option.uid == currentProfile?.uid
     // Medal icons for the podium, plain rank numbers below it
     val medalRes = when (rank) {
-        1 -> 2131232632
-        2 -> 2131232633
-        3 -> 2131232631
+        1 -> R.drawable.ic_medal_gold
+        2 -> R.drawable.ic_medal_silver
+        3 -> R.drawable.ic_medal_bronze
         else -> null
     }
     Row(
@@ -393,8 +393,8 @@ fun WyrAwardsContent(awards: GameAwards?, modifier: Modifier) {
         if (!awardList.isNullOrEmpty()) {
             for (award in awardList) {
                 val (title, accentColor) = when (award.getType()) {
-                    "most_mainstream" -> stringResource(2131952452) to Color(AppColors.Accent.toULong())
-                    "most_contrarian" -> stringResource(2131952451) to Color(0xFF9B59B6)
+                    "most_mainstream" -> stringResource(R.string.award_most_mainstream) to Color(AppColors.Accent.toULong())
+                    "most_contrarian" -> stringResource(R.string.award_most_contrarian) to Color(0xFF9B59B6)
                     else -> award.getType() to Color.White
                 }
                 Box(
@@ -414,7 +414,7 @@ fun WyrAwardsContent(awards: GameAwards?, modifier: Modifier) {
             }
         } else {
             Text(
-                stringResource(2131952454),
+                stringResource(R.string.awards_none),
                 color = Color.White,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Medium
@@ -425,12 +425,12 @@ fun WyrAwardsContent(awards: GameAwards?, modifier: Modifier) {
 
 @Composable
 fun getGameTitle(gameType: GameType): String = when (gameType) {
-    GameType.TRIVIA -> stringResource(2131952529)
-    GameType.WORDLE -> stringResource(2131952537)
-    GameType.WYR -> stringResource(2131952557)
-    GameType.TICTACTOE -> stringResource(2131952527)
-    GameType.RPS -> stringResource(2131952472)
-    GameType.IMPOSTOR -> stringResource(2131952400)
-    GameType.BLINDTEST -> stringResource(2131952371)
-    GameType.WUTO -> stringResource(2131952544)
+    GameType.TRIVIA -> stringResource(R.string.game_name_trivia)
+    GameType.WORDLE -> stringResource(R.string.game_name_wordle)
+    GameType.WYR -> stringResource(R.string.game_name_wyr)
+    GameType.TICTACTOE -> stringResource(R.string.game_name_tictactoe)
+    GameType.RPS -> stringResource(R.string.game_name_rps)
+    GameType.IMPOSTOR -> stringResource(R.string.game_name_impostor)
+    GameType.BLINDTEST -> stringResource(R.string.game_name_blindtest)
+    GameType.WUTO -> stringResource(R.string.game_name_wuto)
 }
