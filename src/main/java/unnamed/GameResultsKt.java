@@ -158,7 +158,7 @@ public final class GameResultsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1477736332);
-                MinigameFacades.text(StringResources_androidKt.stringResource(2131953253, composer, 0), Modifier.Companion, 0L, 22f, null, 0, 0, composer, 0);
+                MinigameFacades.text(StringResources_androidKt.stringResource(R.string.minigame_icon_placeholder, composer, 0), Modifier.Companion, 0L, 22f, null, 0, 0, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -211,7 +211,7 @@ public final class GameResultsKt {
             ComposerUpdater.set(setLocals, composer, badgeLocals);
             ComposerUpdater.setHash(composer, badgeHash, setHash);
             ComposerUpdater.set(setModifier, composer, badgeNodeModifier);
-            MinigameFacades.text(StringResources_androidKt.stringResource(2131953254, composer, 0), Modifier.Companion, Color2.withAlpha(textColor, 0.6F), 11f, FontWeight.Companion.getMedium(), 0, 0, composer, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(R.string.minigame_rules_marker, composer, 0), Modifier.Companion, Color2.withAlpha(textColor, 0.6F), 11f, FontWeight.Companion.getMedium(), 0, 0, composer, 0);
             // The first W(true) closes the badge box and the second closes the title row.
             composer.endNode();
             composer.endNode();
@@ -344,7 +344,7 @@ public final class GameResultsKt {
             // and a count of 3.
             if (items.size() > 6) {
                 composer.startReplaceGroup(-806307438);
-                MinigameFacades.text(StringResources_androidKt.stringResource(2131953272, new Object[]{items.size() - 6}, composer, 0), Modifier.Companion, Color2.withAlpha(AppColors.textPrimary, 0.6F), 14f, FontWeight.Companion.getMedium(), 0, 0, composer, 0);
+                MinigameFacades.text(StringResources_androidKt.stringResource(R.string.standby_more_players, new Object[]{items.size() - 6}, composer, 0), Modifier.Companion, Color2.withAlpha(AppColors.textPrimary, 0.6F), 14f, FontWeight.Companion.getMedium(), 0, 0, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-806041241);
@@ -400,7 +400,7 @@ public final class GameResultsKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
             // $dirty & 14 forwards the label slot to Text.
             MinigameFacades.text(label, Modifier.Companion, Color2.withAlpha(textColor, 0.75F), 12f, FontWeight.Companion.getMedium(), 0, 0, composer, 0);
-            ShopFacades.image(PainterResources_androidKt.painterResource(2131232576, composer, 0), ModifierBuilder.size(empty, 14.0F), composer, 0);
+            ShopFacades.image(PainterResources_androidKt.painterResource(R.drawable.ic_players, composer, 0), ModifierBuilder.size(empty, 14.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -488,28 +488,28 @@ public final class GameResultsKt {
             if (mode != null) {
                 switch (mode) {
                     case "MINIGAME_WUTO":
-                        iconRes = 2131232591;
+                        iconRes = R.drawable.ic_minigame_wuto;
                         break;
                     case "MINIGAME_IMPOSTOR":
-                        iconRes = 2131232579;
+                        iconRes = R.drawable.ic_minigame_impostor;
                         break;
                     case "MINIGAME_RPS":
-                        iconRes = 2131232583;
+                        iconRes = R.drawable.ic_minigame_rps;
                         break;
                     case "MINIGAME_WYR":
-                        iconRes = 2131232592;
+                        iconRes = R.drawable.ic_minigame_wyr;
                         break;
                     case "MINIGAME_TRIVIA":
-                        iconRes = 2131232589;
+                        iconRes = R.drawable.ic_minigame_trivia;
                         break;
                     case "MINIGAME_WORDLE":
-                        iconRes = 2131232590;
+                        iconRes = R.drawable.ic_minigame_wordle;
                         break;
                     case "MINIGAME_BLINDTEST":
-                        iconRes = 2131232578;
+                        iconRes = R.drawable.ic_minigame_blindtest;
                         break;
                     case "MINIGAME_TICTACTOE":
-                        iconRes = 2131232588;
+                        iconRes = R.drawable.ic_minigame_tictactoe;
                         break;
                     default:
                         iconRes = null;
@@ -635,12 +635,12 @@ public final class GameResultsKt {
             ComposerUpdater.set(setLocals, composer, contentLocals);
             ComposerUpdater.setHash(composer, contentHash, setHash);
             ComposerUpdater.set(setModifier, composer, contentNodeModifier);
-            String heading = StringResources_androidKt.stringResource(2131953271, composer, 0);
+            String heading = StringResources_androidKt.stringResource(R.string.standby_match_title, composer, 0);
             long textColor = AppColors.textPrimary;
             float headingSize = 24f;
             FontWeight bold = FontWeight.Companion.getBold();
             MinigameFacades.text(heading, ModifierBuilder.fillMaxWidth(empty, 1.0F), textColor, headingSize, bold, 3, 0, composer, 0);
-            String description = StringResources_androidKt.stringResource(2131953270, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.standby_match_description, composer, 0);
             long descriptionColor = Color2.withAlpha(textColor, 0.75F);
             float descriptionSize = 14f;
             MinigameFacades.text(description, ModifierBuilder.fillMaxWidth(empty, 1.0F), descriptionColor, descriptionSize, null, 3, 0, composer, 0);
