@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
+import io.walkietalkie.R
 
 class GhostChallengeViewModel(
     @JvmField val repository: GhostChallengeRepository,
@@ -79,7 +80,7 @@ class GhostChallengeViewModel(
         } else {
             // string resource id of the error message
             _events.emit(Effect.Toast(
-                2131952609,
+                R.string.ghost_challenge_unavailable,
             ))
         }
     }
