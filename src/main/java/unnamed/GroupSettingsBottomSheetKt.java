@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import io.walkietalkie.R;
 
 public final class GroupSettingsBottomSheetKt {
     public static final void GroupSettingsBottomSheet(UserData2 userData, VoiceViewModel voiceViewModel, Function0<Unit> onDismiss,
@@ -328,10 +329,10 @@ public final class GroupSettingsBottomSheetKt {
                 // one, so toggling a flag never disturbs slots that follow.
                 if ((Boolean) showDeleteConfirm$delegate.getValue()) {
                     $composer.startReplaceGroup(-186017225);
-                    String title = StringResources_androidKt.stringResource(2131952630, $composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.group_delete_title, $composer, 0);
                     String message = group.getGroupName();
-                    String confirmText = StringResources_androidKt.stringResource(2131952629, $composer, 0);
-                    String dismissText = StringResources_androidKt.stringResource(2131952628, $composer, 0);
+                    String confirmText = StringResources_androidKt.stringResource(R.string.group_delete_confirm, $composer, 0);
+                    String dismissText = StringResources_androidKt.stringResource(R.string.group_delete_cancel, $composer, 0);
                     // The confirm action captures the group, so a new group object rebuilds it and
                     // the delete targets the group currently shown.
                     boolean invalidConfirm = $composer.changedInstance(voiceViewModel) | $composer.changedInstance(group);
@@ -357,11 +358,11 @@ public final class GroupSettingsBottomSheetKt {
                 }
                 if ((Boolean) showLeaveConfirm$delegate.getValue()) {
                     $composer.startReplaceGroup(-185257353);
-                    String title = StringResources_androidKt.stringResource(2131952633, $composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.group_leave_title, $composer, 0);
                     // The leave message is the group name followed by a question mark.
                     String message = Intrinsics.stringPlus(group.getGroupName(), "?");
-                    String confirmText = StringResources_androidKt.stringResource(2131952632, $composer, 0);
-                    String dismissText = StringResources_androidKt.stringResource(2131952631, $composer, 0);
+                    String confirmText = StringResources_androidKt.stringResource(R.string.group_leave_confirm, $composer, 0);
+                    String dismissText = StringResources_androidKt.stringResource(R.string.group_leave_cancel, $composer, 0);
                     boolean invalidConfirm = $composer.changedInstance(voiceViewModel) | $composer.changedInstance(group);
                     Object confirmValue = $composer.rememberedValue();
                     if (invalidConfirm || confirmValue == empty) {
