@@ -14,6 +14,7 @@ import unnamed.LikeAnimationEvent as LikeRecord
 import unnamed.PaywallSource as EventReason
 import unnamed.VoiceViewModel.UiEvent
 import unnamed.WalkieTalkieLog as AppLog
+import io.walkietalkie.R
 
 @OptIn(ExperimentalPermissionsApi::class)
 internal class HomeUiEventCollector(
@@ -47,7 +48,7 @@ internal class HomeUiEventCollector(
                     // Shows a toast only when soundEnabled is already set and no rationale
                     // applies; otherwise it sets soundEnabled and cancels the voice session.
                     if (soundEnabled.value && !voiceSession.status.shouldShowRationale) {
-                        ToastUtils.show(2131952949)
+                        ToastUtils.show(R.string.home_microphone_settings)
                     } else {
                         soundEnabled.value = true
                         voiceSession.launchPermissionRequest()
