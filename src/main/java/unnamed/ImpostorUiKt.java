@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import io.walkietalkie.R;
 
 public final class ImpostorUiKt {
 
@@ -183,9 +184,9 @@ public final class ImpostorUiKt {
             // Decorative emoji headline. A zero colour argument leaves the text colour at its
             // default.
             Texts.text("\ud83d\udcac", null, 0L, TextUnitKt.getSp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131062);
-            Texts.text(GameScreenParts.spacerThenString(12.0F, 2131952405, composerImpl, 0), null, foreground, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
-            Texts.text(GameScreenParts.spacerThenString(8.0F, 2131952404, composerImpl, 0), null, Color2.withAlpha(foreground, 0.6F), TextUnitKt.getSp(14), null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130546);
-            Texts.text(GameScreenParts.spacerThenString(24.0F, 2131952413, composerImpl, 0), null, Color2.withAlpha(foreground, 0.5F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            Texts.text(GameScreenParts.spacerThenString(12.0F, R.string.impostor_discussion_title, composerImpl, 0), null, foreground, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
+            Texts.text(GameScreenParts.spacerThenString(8.0F, R.string.impostor_discussion_subtitle, composerImpl, 0), null, Color2.withAlpha(foreground, 0.6F), TextUnitKt.getSp(14), null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130546);
+            Texts.text(GameScreenParts.spacerThenString(24.0F, R.string.impostor_players, composerImpl, 0), null, Color2.withAlpha(foreground, 0.5F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             SpacerKt.Spacer(ModifierBuilder.height(base, 8.0F), composerImpl, 0);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(8.0F, true, null), Alignment.Companion.getStart(), composerImpl, 6);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -310,7 +311,7 @@ public final class ImpostorUiKt {
             // The round is shown one-based, so round 0 is displayed as 1.
             roundArgs[0] = currentRound + 1;
             roundArgs[1] = 3;
-            String roundText = StringResources_androidKt.stringResource(2131952470, roundArgs, composerImpl, 0);
+            String roundText = StringResources_androidKt.stringResource(R.string.impostor_round_of, roundArgs, composerImpl, 0);
             long roundColor = Color2.withAlpha(GameScreenParts.foreground, 0.7F);
             long roundSize = TextUnitKt.getSp(14);
             Modifier.Companion base = Modifier.Companion;
@@ -327,25 +328,25 @@ public final class ImpostorUiKt {
                 // wasImpostor is nullable. Only an explicit true counts, so null is treated as
                 // "not the impostor".
                 boolean wasImpostor = Intrinsics.areEqual(voteResult.wasImpostor, Boolean.TRUE);
-                String title = StringResources_androidKt.stringResource(2131952407, new Object[]{displayName}, composerImpl, 0);
+                String title = StringResources_androidKt.stringResource(R.string.impostor_ejected, new Object[]{displayName}, composerImpl, 0);
                 int groupKey;
                 int subtitleRes;
                 if (wasImpostor) {
                     groupKey = 449868471;
-                    subtitleRes = 2131952423;
+                    subtitleRes = R.string.impostor_was_impostor;
                 } else {
                     groupKey = 449960603;
-                    subtitleRes = 2131952422;
+                    subtitleRes = R.string.impostor_was_not_impostor;
                 }
                 // Catching the impostor gives a green card. Ejecting an innocent player gives an
                 // orange card with a different icon.
-                infoCard(title, GameScreenParts.label(groupKey, subtitleRes, composerImpl, 0), wasImpostor ? greenColor : orangeColor, wasImpostor ? 2131232611 : 2131232608, composerImpl, 0, 0);
+                infoCard(title, GameScreenParts.label(groupKey, subtitleRes, composerImpl, 0), wasImpostor ? greenColor : orangeColor, wasImpostor ? R.drawable.ic_impostor_won : R.drawable.ic_impostor_info, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(450325008);
                 // The constant 384 marks the colour slot as already known to the callee, so
                 // infoCard does not compare it.
-                infoCard(StringResources_androidKt.stringResource(2131952417, composerImpl, 0), StringResources_androidKt.stringResource(2131952412, composerImpl, 0), GameScreenParts.accent, 2131232608, composerImpl, 384, 0);
+                infoCard(StringResources_androidKt.stringResource(R.string.impostor_nobody_ejected, composerImpl, 0), StringResources_androidKt.stringResource(R.string.impostor_nobody_ejected_subtitle, composerImpl, 0), GameScreenParts.accent, R.drawable.ic_impostor_info, composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -381,7 +382,7 @@ public final class ImpostorUiKt {
             boolean zEqualsNullSafe = Intrinsics.areEqual(voteResult.impostorWins, Boolean.FALSE);
             // The card defaults to a green "good outcome" look. Only the two losing combinations
             // switch it to red with the other icon.
-            int iconRes = 2131232611;
+            int iconRes = R.drawable.ic_impostor_won;
             long cardColor = ImpostorUiKt.greenColor;
             long red = ImpostorUiKt.redColor;
             String title;
@@ -389,20 +390,20 @@ public final class ImpostorUiKt {
             if (zEquals) {
                 composerImpl.startReplaceGroup(-373767103);
                 if (zEqualsNullSafe) {
-                    title = GameScreenParts.label(-373744380, 2131952427, composerImpl, 0);
-                    iconRes = 2131232610;
+                    title = GameScreenParts.label(-373744380, R.string.impostor_you_caught, composerImpl, 0);
+                    iconRes = R.drawable.ic_impostor_lost;
                     cardColor = red;
                 } else {
-                    title = GameScreenParts.label(-373553947, 2131952426, composerImpl, 0);
+                    title = GameScreenParts.label(-373553947, R.string.impostor_you_fooled, composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-373351951);
                 if (zEqualsNullSafe) {
-                    title = GameScreenParts.label(-373328949, 2131952401, composerImpl, 0);
+                    title = GameScreenParts.label(-373328949, R.string.impostor_caught, composerImpl, 0);
                 } else {
-                    title = GameScreenParts.label(-373145522, 2131952425, composerImpl, 0);
-                    iconRes = 2131232610;
+                    title = GameScreenParts.label(-373145522, R.string.impostor_fooled_you, composerImpl, 0);
+                    iconRes = R.drawable.ic_impostor_lost;
                     cardColor = red;
                 }
                 composerImpl.endReplaceGroup();
@@ -538,23 +539,23 @@ public final class ImpostorUiKt {
             // Otherwise a round-only string is used. The round is one-based in both.
             if (impostorCount > 0) {
                 composerImpl.startReplaceGroup(287333977);
-                str = StringResources_androidKt.stringResource(2131952470, new Object[]{currentRound + 1, impostorCount}, composerImpl, 0);
+                str = StringResources_androidKt.stringResource(R.string.impostor_round_of, new Object[]{currentRound + 1, impostorCount}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(287336963);
-                str = StringResources_androidKt.stringResource(2131952469, new Object[]{currentRound + 1}, composerImpl, 0);
+                str = StringResources_androidKt.stringResource(R.string.impostor_round, new Object[]{currentRound + 1}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Switching on a String throws on null, so eliminationType must be non-null here.
             switch (eliminationType) {
                 case "ELIMINATION":
-                    typeLabel = GameScreenParts.label(287343203, 2131952409, composerImpl, 0);
+                    typeLabel = GameScreenParts.label(287343203, R.string.impostor_mode_elimination, composerImpl, 0);
                     break;
                 case "NO_ELIMINATION":
-                    typeLabel = GameScreenParts.label(287345894, 2131952410, composerImpl, 0);
+                    typeLabel = GameScreenParts.label(287345894, R.string.impostor_mode_no_elimination, composerImpl, 0);
                     break;
                 case "SINGLE":
-                    typeLabel = GameScreenParts.label(287340766, 2131952411, composerImpl, 0);
+                    typeLabel = GameScreenParts.label(287340766, R.string.impostor_mode_single, composerImpl, 0);
                     break;
                 // An empty group is still opened and closed so the slot layout matches the
                 // translated branches.
@@ -696,15 +697,15 @@ public final class ImpostorUiKt {
             // On the user's own turn the headline is a fixed prompt drawn in red. Otherwise it
             // names the active player in the accent colour.
             if (isMyTurn) {
-                headline = GameScreenParts.label(-815014959, 2131952428, composerImpl, 0);
+                headline = GameScreenParts.label(-815014959, R.string.impostor_your_turn, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-814927477);
                 String nickname = (String) nicknames.get(currentTurnUid);
-                headline = StringResources_androidKt.stringResource(2131952403, new Object[]{nickname == null ? StringsKt.take(currentTurnUid, 4) : nickname}, composerImpl, 0);
+                headline = StringResources_androidKt.stringResource(R.string.impostor_player_speaking, new Object[]{nickname == null ? StringsKt.take(currentTurnUid, 4) : nickname}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             Texts.text(headline, null, isMyTurn ? ImpostorUiKt.redColor : GameScreenParts.accent, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130514);
-            Texts.text(GameScreenParts.spacerThenString(24.0F, 2131952418, composerImpl, 0), null, Color2.withAlpha(foreground, 0.5F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            Texts.text(GameScreenParts.spacerThenString(24.0F, R.string.impostor_speaking_order, composerImpl, 0), null, Color2.withAlpha(foreground, 0.5F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             SpacerKt.Spacer(ModifierBuilder.height(base, 8.0F), composerImpl, 0);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(8.0F, true, null), Alignment.Companion.getStart(), composerImpl, 6);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -792,7 +793,7 @@ public final class ImpostorUiKt {
                 if (isCurrent) {
                     composerImpl.startReplaceGroup(1394810672);
                     SpacerKt.Spacer(ModifierBuilder.width(base, 8.0F), composerImpl, 0);
-                    Painter icon = PainterResources_androidKt.painterResource(2131232614, composerImpl, 0);
+                    Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_impostor_speaking, composerImpl, 0);
                     long tint = GameScreenParts.iconTint;
                     GameScreenParts.icon(icon, ModifierBuilder.size(base, 20.0F), tint, composerImpl, 0);
                     composerImpl.endReplaceGroup();
@@ -840,7 +841,7 @@ public final class ImpostorUiKt {
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, boxLocals);
                 ComposerUpdater.setHash(composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, boxMaterialized);
-                Texts.text(StringResources_androidKt.stringResource(2131952406, composerImpl, 0), null, GameScreenParts.onAccent, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
+                Texts.text(StringResources_androidKt.stringResource(R.string.impostor_end_turn, composerImpl, 0), null, GameScreenParts.onAccent, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
                 composerImpl.endNode();
                 SpacerKt.Spacer(ModifierBuilder.height(base, 16.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -954,7 +955,7 @@ public final class ImpostorUiKt {
                 ejectionSummary(voteResult, nicknames, composerImpl, realDirtyChanged & 0xe);
                 composerImpl.endReplaceGroup();
             }
-            String votesTitle = GameScreenParts.spacerThenString(16.0F, 2131952420, composerImpl, 0);
+            String votesTitle = GameScreenParts.spacerThenString(16.0F, R.string.impostor_votes, composerImpl, 0);
             long titleColor = Color2.withAlpha(GameScreenParts.foreground, 0.5F);
             long titleSize = TextUnitKt.getSp(13);
             Texts.text(votesTitle, ModifierBuilder.fillMaxWidth(base, 1.0F), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131056);
@@ -1022,7 +1023,7 @@ public final class ImpostorUiKt {
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, boxLocals);
                 ComposerUpdater.setHash(composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, boxMaterialized);
-                Texts.text(StringResources_androidKt.stringResource(2131952379, composerImpl, 0), null, foreground, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
+                Texts.text(StringResources_androidKt.stringResource(R.string.impostor_continue, composerImpl, 0), null, foreground, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -1142,7 +1143,7 @@ public final class ImpostorUiKt {
             if (isImpostor) {
                 composerImpl.startReplaceGroup(1655252291);
                 SpacerKt.Spacer(ModifierBuilder.width(base, 6.0F), composerImpl, 0);
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131232613, composerImpl, 0), null, ModifierBuilder.size(base, 20.0F), null, null, 0.0F, null, composerImpl, 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_impostor_mask, composerImpl, 0), null, ModifierBuilder.size(base, 20.0F), null, null, 0.0F, null, composerImpl, 48, 120);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1655502151);
@@ -1151,7 +1152,7 @@ public final class ImpostorUiKt {
             if (isEliminated) {
                 composerImpl.startReplaceGroup(1655537181);
                 SpacerKt.Spacer(ModifierBuilder.width(base, 6.0F), composerImpl, 0);
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131232609, composerImpl, 0), null, ModifierBuilder.size(base, 20.0F), null, null, 0.0F, null, composerImpl, 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_impostor_eliminated, composerImpl, 0), null, ModifierBuilder.size(base, 20.0F), null, null, 0.0F, null, composerImpl, 48, 120);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1655792807);
@@ -1270,10 +1271,10 @@ public final class ImpostorUiKt {
             // alpha.
             if (selectedVoteUid != null) {
                 groupKey = 1535117842;
-                headlineRes = 2131952419;
+                headlineRes = R.string.impostor_vote_cast;
             } else {
                 groupKey = 1535119564;
-                headlineRes = 2131952424;
+                headlineRes = R.string.impostor_vote_title;
             }
             Texts.text(GameScreenParts.label(groupKey, headlineRes, composerImpl, 0), null, selectedVoteUid != null ? Color2.withAlpha(foreground, 0.6F) : foreground, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130514);
             SpacerKt.Spacer(ModifierBuilder.height(base, 24.0F), composerImpl, 0);
@@ -1412,12 +1413,12 @@ public final class ImpostorUiKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
             ComposerUpdater.setHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
-            Texts.text(StringResources_androidKt.stringResource(2131952429, composerImpl, 0), null, Color2.withAlpha(foreground, 0.5F), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            Texts.text(StringResources_androidKt.stringResource(R.string.impostor_your_word, composerImpl, 0), null, Color2.withAlpha(foreground, 0.5F), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             SpacerKt.Spacer(ModifierBuilder.height(base, 4.0F), composerImpl, 0);
             // The title slot (0xe) is forwarded so the text can skip work when the title is
             // unchanged.
             Texts.text(title, null, foreground, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
-            Texts.text(GameScreenParts.spacerThenString(4.0F, 2131952402, composerImpl, 0), null, Color2.withAlpha(foreground, 0.4F), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            Texts.text(GameScreenParts.spacerThenString(4.0F, R.string.impostor_word_hint, composerImpl, 0), null, Color2.withAlpha(foreground, 0.4F), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
