@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel as hiltViewModel
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
+import io.walkietalkie.R
 
 @Composable
 fun InviteMemberScreen(
@@ -306,16 +307,16 @@ fun InviteEmptyState(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(2131232762),
+            painter = painterResource(R.drawable.invite_empty),
             contentDescription = null,
         )
         Text(
-            text = stringResource(2131952947),
+            text = stringResource(R.string.invite_empty_title),
             color = Color(AppColors.textPrimary.toULong()),
             style = AppTypography.title,
         )
-        PrimaryButton(stringResource(2131952872), Modifier.fillMaxWidth(), onClick = onInvite)
-        SecondaryButton(stringResource(2131952708), Modifier.fillMaxWidth(), onClick = onBack)
+        PrimaryButton(stringResource(R.string.invite_share_link), Modifier.fillMaxWidth(), onClick = onInvite)
+        SecondaryButton(stringResource(R.string.invite_back), Modifier.fillMaxWidth(), onClick = onBack)
     }
 }
 
@@ -327,16 +328,16 @@ fun NoMembersState(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(2131232763),
+            painter = painterResource(R.drawable.invite_no_members),
             contentDescription = null,
         )
         Text(
-            text = stringResource(2131953023),
+            text = stringResource(R.string.invite_no_members_title),
             color = Color(AppColors.textPrimary.toULong()),
             style = AppTypography.title,
         )
         Text(
-            text = stringResource(2131953022),
+            text = stringResource(R.string.invite_no_members_text),
             color = Color(AppColors.textSecondary.toULong()),
             style = AppTypography.body,
         )
@@ -354,7 +355,7 @@ fun MemberCard(
             // Drawn over the avatar's lower end by a negative horizontal offset of 24 dp and a
             // downward shift of 8 dp.
             Image(
-                painter = painterResource(2131232526),
+                painter = painterResource(R.drawable.member_selected_badge),
                 contentDescription = null,
                 modifier = Modifier
                     .offset(x = (-24).dp, y = 8.dp)
