@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
+import io.walkietalkie.R;
 
 /**
  * Row label whose text resource and group key depend on enabled. Each branch keeps its own group.
@@ -32,10 +33,10 @@ public final class LabelComposable implements Function3 {
             int labelRes;
             if (this.enabled) {
                 groupKey = -1951106373;
-                labelRes = 2131952558;
+                labelRes = R.string.wyr_see_results;
             } else {
                 groupKey = -1951104903;
-                labelRes = 2131952560;
+                labelRes = R.string.wyr_next_round;
             }
             composer.startReplaceGroup(groupKey);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
