@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
 
 import kotlinx.coroutines.CoroutineScope;
+import io.walkietalkie.R;
 
 public final class LaunchScreenKt {
 
@@ -732,7 +733,7 @@ public final class LaunchScreenKt {
                     composerImpl.updateRememberedValue(retrySlot);
                 }
                 Function retryAction = (Function) retrySlot;
-                DialogComposables.alert(null, null, null, null, null, 0L, StringResources_androidKt.stringResource(2131951741, composerImpl, 0), StringResources_androidKt.stringResource(2131951740, composerImpl, 0), StringResources_androidKt.stringResource(2131951758, composerImpl, 0), retryAction, null, null, null, null, null, null, null, false, retryAction, composerImpl, 0, 0, 522367);
+                DialogComposables.alert(null, null, null, null, null, 0L, StringResources_androidKt.stringResource(R.string.retry_dialog_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.retry_dialog_message, composerImpl, 0), StringResources_androidKt.stringResource(R.string.retry_dialog_button, composerImpl, 0), retryAction, null, null, null, null, null, null, null, false, retryAction, composerImpl, 0, 0, 522367);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-330696993);
@@ -869,9 +870,9 @@ public final class LaunchScreenKt {
                     // Type ordinal 0 picks one title, ordinals 2 and 4 share a second, and all
                     // other ordinals get a third.
                     String giftTitle = context.getString(ordinal != 0
-                            ? ordinal != 2 && ordinal != 4 ? 2131953101 : 2131953102 : 2131953100);
+                            ? ordinal != 2 && ordinal != 4 ? R.string.daily_gift_claim_free : R.string.daily_gift_claim_discount : R.string.daily_gift_claim_accessory);
                     Integer giftImageValue = giftImage;
-                    Integer giftIcon = 2131232693;
+                    Integer giftIcon = R.drawable.daily_gift_icon;
                     // The claim action captures the day config, bundle and navigator, and it is
                     // rebuilt if any of these or the purchase UI state change.
                     boolean giftClaimInvalid = composerImpl.changed(analyticsLogger) | composerImpl.changed(dayConfig) | composerImpl.changed(giftBundle) | composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(navigator);
