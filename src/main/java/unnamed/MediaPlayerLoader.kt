@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.media.MediaPlayer
 import unnamed.VoiceViewModel.UiEvent
+import io.walkietalkie.R
 
 internal class MediaPlayerLoader(
     private val context: Context,
@@ -14,7 +15,7 @@ internal class MediaPlayerLoader(
      */
     fun load(): MediaPlayer? {
         return MediaPlayer.create(
-            context, if ((event as UiEvent.SoundToggled).enabled) 2131886241 else 2131886240
+            context, if ((event as UiEvent.SoundToggled).enabled) R.raw.sound_on else R.raw.sound_off
         )
     }
 }
