@@ -22,6 +22,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import io.walkietalkie.R;
 
 public final class MessageRowComposables {
     /**
@@ -462,14 +463,14 @@ public final class MessageRowComposables {
             ComposerUpdater.set(setLocalMap, composerImpl, innerLocalMap);
             ComposerUpdater.setHash(composerImpl, innerKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, innerMaterialized);
-            Painter framePainter = PainterResources_androidKt.painterResource(2131232753, composerImpl, 0);
+            Painter framePainter = PainterResources_androidKt.painterResource(R.drawable.avatar_shell, composerImpl, 0);
             // Aspect ratio 0.56 fits the frame inside the box's full size.
             Modifier frameModifier = AspectRatioKt.aspectRatio(ModifierBuilder.fillMaxSize(emptyModifier, 1.0F),
                     0.56F, false);
             ColorFilter tint = RowFacades.tint(tintColor);
             ContentScale fit = ContentScale.Companion.getFit();
             ImageKt.Image(framePainter, null, frameModifier, null, fit, 0.0F, tint, composerImpl, 25016, 40);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131232754, composerImpl, 0), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.avatar_shell_screen, composerImpl, 0), null,
                     RowFacades.offset(AspectRatioKt.aspectRatio(
                             ModifierBuilder.fillMaxSize(emptyModifier, 1.0F), 0.56F, false), 0.0F, 0.6F),
                     null, fit, 0.0F, null, composerImpl, 25016, 104);
@@ -501,7 +502,7 @@ public final class MessageRowComposables {
                 ComposerUpdater.set(setLocalMap, composerImpl, overlayLocalMap);
                 ComposerUpdater.setHash(composerImpl, overlayKeyHash, setKeyHash);
                 ComposerUpdater.set(setModifier, composerImpl, overlayMaterialized);
-                RowFacades.icon(PainterResources_androidKt.painterResource(2131232650, composerImpl, 0), composerImpl, 0);
+                RowFacades.icon(PainterResources_androidKt.painterResource(R.drawable.avatar_overlay_icon, composerImpl, 0), composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
