@@ -127,7 +127,7 @@ public final class MinigameScreens {
             ComposerUpdater.set(setLocals, restartGroup, iconLocals);
             ComposerUpdater.setHash(restartGroup, iconHash, setHash);
             ComposerUpdater.set(setModifier, restartGroup, iconModifier);
-            ShopFacades.image(PainterResources_androidKt.painterResource(2131232556, restartGroup, 0), ModifierBuilder.size(modifierCompanion, 28.0F), restartGroup, 0);
+            ShopFacades.image(PainterResources_androidKt.painterResource(R.drawable.ic_all_games, restartGroup, 0), ModifierBuilder.size(modifierCompanion, 28.0F), restartGroup, 0);
             // Closes the icon box before the text column opens. Every D() needs exactly one
             // W(true) here.
             restartGroup.endNode();
@@ -146,10 +146,10 @@ public final class MinigameScreens {
             ComposerUpdater.set(setLocals, restartGroup, columnLocals);
             ComposerUpdater.setHash(restartGroup, columnHash, setHash);
             ComposerUpdater.set(setModifier, restartGroup, columnModifier);
-            String title = StringResources_androidKt.stringResource(2131953091, restartGroup, 0);
+            String title = StringResources_androidKt.stringResource(R.string.standby_all_games_title, restartGroup, 0);
             FontWeight bold = FontWeight.Companion.getBold();
             MinigameFacades.text(title, Modifier.Companion, accent, 16f, bold, 0, 0, restartGroup, 0);
-            MinigameFacades.text(StringResources_androidKt.stringResource(2131953090, restartGroup, 0), Modifier.Companion, Color2.withAlpha(AppColors.textPrimary, 0.7F), 13f, null, 0, 0, restartGroup, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(R.string.standby_all_games_description, restartGroup, 0), Modifier.Companion, Color2.withAlpha(AppColors.textPrimary, 0.7F), 13f, null, 0, 0, restartGroup, 0);
             // The first W(true) closes the text column and the second closes the outer row.
             restartGroup.endNode();
             restartGroup.endNode();
@@ -200,7 +200,7 @@ public final class MinigameScreens {
             ComposerUpdater.setHash(restartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartGroup, rowModifier);
             MinigameFacades.text(label, Modifier.Companion, Color2.withAlpha(onSurface, 0.75F), 12f, FontWeight.Companion.getMedium(), 0, 0, restartGroup, 0);
-            ShopFacades.image(PainterResources_androidKt.painterResource(2131232576, restartGroup, 0), ModifierBuilder.size(modifierCompanion, 14.0F), restartGroup, 0);
+            ShopFacades.image(PainterResources_androidKt.painterResource(R.drawable.ic_players, restartGroup, 0), ModifierBuilder.size(modifierCompanion, 14.0F), restartGroup, 0);
             restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
@@ -256,28 +256,28 @@ public final class MinigameScreens {
             // A switch on a String throws NullPointerException if the key is null.
             switch (iconKey) {
                 case "MINIGAME_WUTO":
-                    iconRes = 2131232591;
+                    iconRes = R.drawable.ic_minigame_wuto;
                     break;
                 case "MINIGAME_IMPOSTOR":
-                    iconRes = 2131232579;
+                    iconRes = R.drawable.ic_minigame_impostor;
                     break;
                 case "MINIGAME_RPS":
-                    iconRes = 2131232583;
+                    iconRes = R.drawable.ic_minigame_rps;
                     break;
                 case "MINIGAME_WYR":
-                    iconRes = 2131232592;
+                    iconRes = R.drawable.ic_minigame_wyr;
                     break;
                 case "MINIGAME_TRIVIA":
-                    iconRes = 2131232589;
+                    iconRes = R.drawable.ic_minigame_trivia;
                     break;
                 case "MINIGAME_WORDLE":
-                    iconRes = 2131232590;
+                    iconRes = R.drawable.ic_minigame_wordle;
                     break;
                 case "MINIGAME_BLINDTEST":
-                    iconRes = 2131232578;
+                    iconRes = R.drawable.ic_minigame_blindtest;
                     break;
                 case "MINIGAME_TICTACTOE":
-                    iconRes = 2131232588;
+                    iconRes = R.drawable.ic_minigame_tictactoe;
                     break;
                 default:
                     iconRes = null;
@@ -309,7 +309,7 @@ public final class MinigameScreens {
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1197615578);
-                MinigameFacades.text(StringResources_androidKt.stringResource(2131953253, restartGroup, 0), Modifier.Companion, 0L, 22f, null, 0, 0, restartGroup, 0);
+                MinigameFacades.text(StringResources_androidKt.stringResource(R.string.minigame_icon_placeholder, restartGroup, 0), Modifier.Companion, 0L, 22f, null, 0, 0, restartGroup, 0);
                 restartGroup.endReplaceGroup();
             }
             restartGroup.endNode();
@@ -368,7 +368,7 @@ public final class MinigameScreens {
                 ComposerUpdater.set(setLocals, restartGroup, badgeLocals);
                 ComposerUpdater.setHash(restartGroup, badgeHash, setHash);
                 ComposerUpdater.set(setModifier, restartGroup, badgeNodeModifier);
-                MinigameFacades.text(StringResources_androidKt.stringResource(2131953254, restartGroup, 0), Modifier.Companion, Color2.withAlpha(onSurface, 0.5F), 11f, FontWeight.Companion.getMedium(), 0, 0, restartGroup, 0);
+                MinigameFacades.text(StringResources_androidKt.stringResource(R.string.minigame_rules_marker, restartGroup, 0), Modifier.Companion, Color2.withAlpha(onSurface, 0.5F), 11f, FontWeight.Companion.getMedium(), 0, 0, restartGroup, 0);
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
             } else {
@@ -547,7 +547,7 @@ public final class MinigameScreens {
             ComposerUpdater.setHash(restartGroup, boxedHash, setHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, restartGroup, columnModifier);
-            String title = StringResources_androidKt.stringResource(2131953266, restartGroup, 0);
+            String title = StringResources_androidKt.stringResource(R.string.standby_manage_title, restartGroup, 0);
             long onSurface = AppColors.textPrimary;
             float titleSize = 24f;
             FontWeight bold = FontWeight.Companion.getBold();
@@ -580,7 +580,7 @@ public final class MinigameScreens {
                 restartGroup.endReplaceGroup();
             }
             restartGroup.endNode();
-            String subtitle = StringResources_androidKt.stringResource(2131953265, restartGroup, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.standby_manage_hint, restartGroup, 0);
             long textColor = AppColors.textPrimary;
             MinigameFacades.text(subtitle, Modifier.Companion, Color2.withAlpha(textColor, 0.7F), 14f, null, 0, 0, restartGroup, 0);
             SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 4.0F), restartGroup, 0);
