@@ -363,7 +363,7 @@ public final class MinigameScreensKt {
             if (busyDefault != 0) {
                 secondActionBusy = false;
             }
-            String heading = StringResources_androidKt.stringResource(2131953089, startRestartGroup, 0);
+            String heading = StringResources_androidKt.stringResource(R.string.play_title, startRestartGroup, 0);
             long headingColor = Color2.WHITE;
             float headingSize = 24f;
             FontWeight weight = FontWeight.Companion.getNormal();
@@ -371,20 +371,20 @@ public final class MinigameScreensKt {
             // dirtyAll << 6 & 0x70000 moves onFirstAction's slot (0x1c00) into ActionCard's
             // onClick slot (0x70000): 0x1c00 << 6 = 0x70000. 0x6030 marks the icon, colour and
             // enabled arguments as static.
-            ActionCard(2131232546, ColorFactory.fromArgb(4289960703L), StringResources_androidKt.stringResource(2131953088, startRestartGroup, 0), StringResources_androidKt.stringResource(2131953087, startRestartGroup, 0), true, onFirstAction, startRestartGroup,
+            ActionCard(R.drawable.ic_minigames, ColorFactory.fromArgb(4289960703L), StringResources_androidKt.stringResource(R.string.play_minigames_title, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.play_minigames_description, startRestartGroup, 0), true, onFirstAction, startRestartGroup,
                     dirtyAll << 6 & 0x70000 | 0x6030);
             if (showSecondAction) {
                 // Both branches open and close a group with a distinct key, even the empty one.
                 // This keeps the slot layout of the following cards stable when the flag flips.
                 startRestartGroup.startReplaceGroup(-508674070);
-                String secondTitle = StringResources_androidKt.stringResource(2131951959, startRestartGroup, 0);
+                String secondTitle = StringResources_androidKt.stringResource(R.string.duo_title, startRestartGroup, 0);
                 // The busy and idle subtitles are read in separate groups, so switching between
                 // them does not reuse the other's slot.
-                String secondSubtitle = secondActionBusy ? StringResources_androidKt.stringResource(2131951958, startRestartGroup, 0)
-                        : StringResources_androidKt.stringResource(2131951957, startRestartGroup, 0);
+                String secondSubtitle = secondActionBusy ? StringResources_androidKt.stringResource(R.string.duo_subtitle_busy, startRestartGroup, 0)
+                        : StringResources_androidKt.stringResource(R.string.duo_subtitle, startRestartGroup, 0);
                 // A busy second card is disabled, and so also faded. dirtyAll << 3 & 0x70000 moves
                 // onSecondAction's slot (0xe000) into onClick.
-                ActionCard(2131232576, highlightColor, secondTitle, secondSubtitle, !secondActionBusy, onSecondAction, startRestartGroup, dirtyAll << 3 & 0x70000 | 0x30);
+                ActionCard(R.drawable.ic_players, highlightColor, secondTitle, secondSubtitle, !secondActionBusy, onSecondAction, startRestartGroup, dirtyAll << 3 & 0x70000 | 0x30);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-508247386);
@@ -394,7 +394,7 @@ public final class MinigameScreensKt {
                 startRestartGroup.startReplaceGroup(-508210806);
                 // onThirdAction already sits in slot 0x70000, so its bits pass through without
                 // shifting.
-                ActionCard(2131232576, ColorFactory.fromArgb(4288213710L), StringResources_androidKt.stringResource(2131953082, startRestartGroup, 0), StringResources_androidKt.stringResource(2131953081, startRestartGroup, 0), true, onThirdAction, startRestartGroup,
+                ActionCard(R.drawable.ic_players, ColorFactory.fromArgb(4288213710L), StringResources_androidKt.stringResource(R.string.play_group_title, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.play_group_description, startRestartGroup, 0), true, onThirdAction, startRestartGroup,
                         dirtyAll & 0x70000 | 0x6030);
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -403,7 +403,7 @@ public final class MinigameScreensKt {
             }
             // 0xe000 & dirtyAll >> 6 moves onTagAction's slot (0x380000) into TagActionCard's
             // onClick slot (0xe000).
-            TagActionCard(ColorFactory.fromArgb(4288213710L), StringResources_androidKt.stringResource(2131953084, startRestartGroup, 0), StringResources_androidKt.stringResource(2131953083, startRestartGroup, 0), onTagAction, startRestartGroup, 0xe000 & dirtyAll >> 6 | 0x36);
+            TagActionCard(ColorFactory.fromArgb(4288213710L), StringResources_androidKt.stringResource(R.string.play_frequency_title, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.play_frequency_description, startRestartGroup, 0), onTagAction, startRestartGroup, 0xe000 & dirtyAll >> 6 | 0x36);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -473,7 +473,7 @@ public final class MinigameScreensKt {
             ComposerUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
             ComposerUpdater.setHash(startRestartGroup, iconBoxHash, setKeyHash);
             ComposerUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
-            ShopFacades.image(PainterResources_androidKt.painterResource(2131232556, startRestartGroup, 0), ModifierBuilder.size(modifierBase, 28.0F), startRestartGroup, 0);
+            ShopFacades.image(PainterResources_androidKt.painterResource(R.drawable.ic_all_games, startRestartGroup, 0), ModifierBuilder.size(modifierBase, 28.0F), startRestartGroup, 0);
             startRestartGroup.endNode();
             // Weight 1 with fill lets the text column take the remaining row width, pushing
             // PermissionHint to the far end.
@@ -492,10 +492,10 @@ public final class MinigameScreensKt {
             ComposerUpdater.set(setLocalMap, startRestartGroup, columnLocals);
             ComposerUpdater.setHash(startRestartGroup, columnHash, setKeyHash);
             ComposerUpdater.set(setModifier, startRestartGroup, columnMaterialized);
-            String title = StringResources_androidKt.stringResource(2131953091, startRestartGroup, 0);
+            String title = StringResources_androidKt.stringResource(R.string.standby_all_games_title, startRestartGroup, 0);
             FontWeight weight = FontWeight.Companion.getNormal();
             MinigameFacades.text(title, Modifier.Companion, iconBoxColor, 16f, weight, 0, 0, startRestartGroup, 0);
-            MinigameFacades.text(StringResources_androidKt.stringResource(2131953090, startRestartGroup, 0), Modifier.Companion, Color2.withAlpha(Color2.WHITE, 0.7F), 13f, null, 0, 0, startRestartGroup, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(R.string.standby_all_games_description, startRestartGroup, 0), Modifier.Companion, Color2.withAlpha(Color2.WHITE, 0.7F), 13f, null, 0, 0, startRestartGroup, 0);
             startRestartGroup.endNode();
             // dirty & 0xe forwards selected's slot to PermissionHint.
             PermissionHint(selected, startRestartGroup, dirty & 0xe);
@@ -559,17 +559,17 @@ public final class MinigameScreensKt {
             ComposerUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
             ComposerUpdater.setHash(startRestartGroup, iconBoxHash, setKeyHash);
             ComposerUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
-            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131232576, startRestartGroup, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_players, startRestartGroup, 0);
             long white = Color2.WHITE;
             androidx.compose.ui.graphics.ColorFilter tint = MinigameFacades.tint(white);
             MinigameFacades.image(painter, ModifierBuilder.size(modifierBase, 52.0F), tint, startRestartGroup, 0);
             startRestartGroup.endNode();
-            String title = StringResources_androidKt.stringResource(2131951969, startRestartGroup, 0);
+            String title = StringResources_androidKt.stringResource(R.string.minigames_play_title, startRestartGroup, 0);
             float titleSize = 24f;
             FontWeight weight = FontWeight.Companion.getNormal();
             // TextAlignment(3) centres the title and description inside their full-width boxes.
             MinigameFacades.text(title, PaddingModifiers.paddingSymmetric(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4.0F, 1), white, titleSize, weight, 3, 0, startRestartGroup, 0);
-            String description = StringResources_androidKt.stringResource(2131951968, startRestartGroup, 0);
+            String description = StringResources_androidKt.stringResource(R.string.minigames_play_description, startRestartGroup, 0);
             long descriptionColor = Color2.withAlpha(white, 0.75F);
             float descriptionSize = 15f;
             MinigameFacades.text(description, ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), descriptionColor, descriptionSize, null, 3, 0, startRestartGroup, 0);
@@ -623,7 +623,7 @@ public final class MinigameScreensKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup, localMap);
             ComposerUpdater.setHash(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), startRestartGroup, columnMaterialized);
-            MinigameFacades.text(StringResources_androidKt.stringResource(2131953255, startRestartGroup, 0), Modifier.Companion, 0L, 36f, null, 0, 0, startRestartGroup, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(R.string.minigame_error_mark, startRestartGroup, 0), Modifier.Companion, 0L, 36f, null, 0, 0, startRestartGroup, 0);
             MinigameFacades.text(message, Modifier.Companion, Color2.withAlpha(Color2.WHITE, 0.7F), 13f, null, 0, 0, startRestartGroup, 0);
             // Passing 0L for the disabled colours leaves them at the button defaults.
             // The button is always enabled, so retry can be pressed repeatedly. Each press calls
@@ -684,28 +684,28 @@ public final class MinigameScreensKt {
             // null, and a text glyph is drawn instead.
             switch (gameKey) {
                 case "MINIGAME_WUTO":
-                    iconRes = 2131232591;
+                    iconRes = R.drawable.ic_minigame_wuto;
                     break;
                 case "MINIGAME_IMPOSTOR":
-                    iconRes = 2131232579;
+                    iconRes = R.drawable.ic_minigame_impostor;
                     break;
                 case "MINIGAME_RPS":
-                    iconRes = 2131232583;
+                    iconRes = R.drawable.ic_minigame_rps;
                     break;
                 case "MINIGAME_WYR":
-                    iconRes = 2131232592;
+                    iconRes = R.drawable.ic_minigame_wyr;
                     break;
                 case "MINIGAME_TRIVIA":
-                    iconRes = 2131232589;
+                    iconRes = R.drawable.ic_minigame_trivia;
                     break;
                 case "MINIGAME_WORDLE":
-                    iconRes = 2131232590;
+                    iconRes = R.drawable.ic_minigame_wordle;
                     break;
                 case "MINIGAME_BLINDTEST":
-                    iconRes = 2131232578;
+                    iconRes = R.drawable.ic_minigame_blindtest;
                     break;
                 case "MINIGAME_TICTACTOE":
-                    iconRes = 2131232588;
+                    iconRes = R.drawable.ic_minigame_tictactoe;
                     break;
                 default:
                     iconRes = null;
@@ -736,7 +736,7 @@ public final class MinigameScreensKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-356219804);
-                MinigameFacades.text(StringResources_androidKt.stringResource(2131953253, startRestartGroup, 0), Modifier.Companion, 0L, 22f, null, 0, 0, startRestartGroup, 0);
+                MinigameFacades.text(StringResources_androidKt.stringResource(R.string.minigame_icon_placeholder, startRestartGroup, 0), Modifier.Companion, 0L, 22f, null, 0, 0, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             }
             startRestartGroup.endNode();
@@ -836,7 +836,7 @@ public final class MinigameScreensKt {
             ComposerUpdater.setHash(startRestartGroup, keyHash, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, startRestartGroup, columnMaterialized);
-            String heading = StringResources_androidKt.stringResource(2131953096, startRestartGroup, 0);
+            String heading = StringResources_androidKt.stringResource(R.string.play_games_title, startRestartGroup, 0);
             long headingColor = Color2.WHITE;
             float headingSize = 24f;
             FontWeight weight = FontWeight.Companion.getNormal();
@@ -883,7 +883,7 @@ public final class MinigameScreensKt {
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 ModeToggleCard(0, (Function0) rememberedValue, startRestartGroup, noneSelected);
-                String hint = StringResources_androidKt.stringResource(2131953094, startRestartGroup, 0);
+                String hint = StringResources_androidKt.stringResource(R.string.play_games_hint, startRestartGroup, 0);
                 long hintColor = Color2.withAlpha(headingColor, 0.6F);
                 float hintSize = 13f;
                 MinigameFacades.text(hint, PaddingModifiers.paddingSymmetric(modifierBase, 4.0F, 0.0F, 2), hintColor, hintSize, null, 0, 0, startRestartGroup, 0);
@@ -966,10 +966,10 @@ public final class MinigameScreensKt {
                 if (selectedInfo == null || (name = selectedInfo.getTitle()) == null) {
                     name = fallbackName;
                 }
-                label = StringResources_androidKt.stringResource(2131953093, new Object[]{name}, startRestartGroup, 0);
+                label = StringResources_androidKt.stringResource(R.string.play_games_start, new Object[]{name}, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
-                label = StringResources_androidKt.stringResource(2131953092, startRestartGroup, 0);
+                label = StringResources_androidKt.stringResource(R.string.play_games_start_any, startRestartGroup, 0);
             }
             // Disabled while a start is in progress or when there is nothing in the list.
             boolean enabled = !starting && !minigames.isEmpty();
@@ -1343,7 +1343,7 @@ public final class MinigameScreensKt {
             // cleanly.
             if (selected) {
                 startRestartGroup.startReplaceGroup(-827232814);
-                MinigameFacades.text(StringResources_androidKt.stringResource(2131953252, startRestartGroup, 0), Modifier.Companion, AppColors.accent, 22f, FontWeight.Companion.getNormal(), 0, 0, startRestartGroup, 0);
+                MinigameFacades.text(StringResources_androidKt.stringResource(R.string.minigame_selected_mark, startRestartGroup, 0), Modifier.Companion, AppColors.accent, 22f, FontWeight.Companion.getNormal(), 0, 0, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-827011784);
