@@ -182,7 +182,7 @@ public final class MinigameViews {
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1381441697);
-            MinigameFacades.text(StringResources_androidKt.stringResource(2131953253, composerImpl, 0), Modifier.Companion, 0L, 24f, null, 0, 0, composerImpl, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(R.string.minigame_icon_placeholder, composerImpl, 0), Modifier.Companion, 0L, 24f, null, 0, 0, composerImpl, 0);
             composerImpl.endReplaceGroup();
          }
 
@@ -239,7 +239,7 @@ public final class MinigameViews {
          ComposerUpdater.set(setLocals, composerImpl, badgeLocals);
          ComposerUpdater.setHash(composerImpl, badgeHash, setKeyHash);
          ComposerUpdater.set(setModifier, composerImpl, badgeMaterialized);
-         MinigameFacades.text(StringResources_androidKt.stringResource(2131953254, composerImpl, 0), Modifier.Companion, Color2.withAlpha(white, 0.6F), 11f, FontWeight.Companion.getSemiBold(), 0, 0, composerImpl, 0);
+         MinigameFacades.text(StringResources_androidKt.stringResource(R.string.minigame_rules_marker, composerImpl, 0), Modifier.Companion, Color2.withAlpha(white, 0.6F), 11f, FontWeight.Companion.getSemiBold(), 0, 0, composerImpl, 0);
          // Two closes end the badge box and then the title row. The text column stays open for the
          // subtitle.
          composerImpl.endNode();
@@ -484,28 +484,28 @@ public final class MinigameViews {
          if (gameType != null) {
             switch (gameType) {
                case "MINIGAME_WUTO":
-                  iconRes = 2131232591;
+                  iconRes = R.drawable.ic_minigame_wuto;
                   break;
                case "MINIGAME_IMPOSTOR":
-                  iconRes = 2131232579;
+                  iconRes = R.drawable.ic_minigame_impostor;
                   break;
                case "MINIGAME_RPS":
-                  iconRes = 2131232583;
+                  iconRes = R.drawable.ic_minigame_rps;
                   break;
                case "MINIGAME_WYR":
-                  iconRes = 2131232592;
+                  iconRes = R.drawable.ic_minigame_wyr;
                   break;
                case "MINIGAME_TRIVIA":
-                  iconRes = 2131232589;
+                  iconRes = R.drawable.ic_minigame_trivia;
                   break;
                case "MINIGAME_WORDLE":
-                  iconRes = 2131232590;
+                  iconRes = R.drawable.ic_minigame_wordle;
                   break;
                case "MINIGAME_BLINDTEST":
-                  iconRes = 2131232578;
+                  iconRes = R.drawable.ic_minigame_blindtest;
                   break;
                case "MINIGAME_TICTACTOE":
-                  iconRes = 2131232588;
+                  iconRes = R.drawable.ic_minigame_tictactoe;
                   break;
                default:
                   iconRes = null;
@@ -654,17 +654,17 @@ public final class MinigameViews {
          ComposerUpdater.set(setLocals, composerImpl, scrollLocals);
          ComposerUpdater.setHash(composerImpl, scrollHash, setKeyHash);
          ComposerUpdater.set(setModifier, composerImpl, scrollMaterialized);
-         String heading = StringResources_androidKt.stringResource(2131953261, composerImpl, 0);
+         String heading = StringResources_androidKt.stringResource(R.string.minigame_over_title, composerImpl, 0);
          long white = Color2.WHITE;
          float headingSize = 24f;
          FontWeight bold = FontWeight.Companion.getBold();
          MinigameFacades.text(heading, ModifierBuilder.fillMaxWidth(companion, 1.0F), white, headingSize, bold, 3, 0, composerImpl, 0);
-         String description = StringResources_androidKt.stringResource(2131953260, composerImpl, 0);
+         String description = StringResources_androidKt.stringResource(R.string.minigame_over_description, composerImpl, 0);
          long dimmedWhite = Color2.withAlpha(white, 0.75F);
          float descriptionSize = 14f;
          MinigameFacades.text(description, ModifierBuilder.fillMaxWidth(companion, 1.0F), dimmedWhite, descriptionSize, null, 3, 0, composerImpl, 0);
          SectionTitle(title, composerImpl, dirty & 0xe);
-         String winnerLine = StringResources_androidKt.stringResource(2131953259, new Object[]{winnerName}, composerImpl, 0);
+         String winnerLine = StringResources_androidKt.stringResource(R.string.minigame_winner, new Object[]{winnerName}, composerImpl, 0);
          long highlight = ACCENT_COLOR;
          float winnerSize = 14f;
          FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -676,7 +676,7 @@ public final class MinigameViews {
          // keeps the slot structure the same.
          if (!participants.isEmpty()) {
             composerImpl.startReplaceGroup(295356505);
-            MinigameFacades.text(StringResources_androidKt.stringResource(2131953258, composerImpl, 0), Modifier.Companion, white, 14f, semiBold, 0, 0, composerImpl, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(R.string.minigame_players, composerImpl, 0), Modifier.Companion, white, 14f, semiBold, 0, 0, composerImpl, 0);
             // dirty >> 15 & 0xe forwards the participants' changed bits, which sit in bits 16-17,
             // to slot 0.
             PlayerGrid(participants, composerImpl, dirty >> 15 & 0xe);
