@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import io.walkietalkie.R;
 
 /**
  * Composable screens for pending contact requests, frequency invitations and group invites, plus
@@ -172,7 +173,7 @@ public final class NotificationsScreenKt {
             ComposerUpdater.set(setLocals, composer, buttonsLocals);
             ComposerUpdater.setHash(composer, buttonsKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composer, buttonsModifier);
-            String secondaryText = StringResources_androidKt.stringResource(2131952624, composer, 0);
+            String secondaryText = StringResources_androidKt.stringResource(R.string.notifications_ignore, composer, 0);
             // onClickBits equals 16384 only when onClick was reported changed, so the cached
             // secondary handler is rebuilt on an onClick or invite change.
             int onClickBits = dirty & 0xe000;
@@ -189,7 +190,7 @@ public final class NotificationsScreenKt {
                 composer.updateRememberedValue(secondaryAction);
             }
             NotificationFacades.secondaryButton(secondaryText, (Function0<Unit>) secondaryAction, composer, 0);
-            String primaryText = StringResources_androidKt.stringResource(2131951767, composer, 0);
+            String primaryText = StringResources_androidKt.stringResource(R.string.notifications_join, composer, 0);
             boolean onClickChanged = onClickBits == 16384;
             // The primary handler also captures theme, so a theme change rebuilds it too.
             boolean primaryChanged = composer.changed(invite) | onClickChanged | composer.changed(theme);
@@ -252,7 +253,7 @@ public final class NotificationsScreenKt {
             UserProfile accepted = requester;
             Function2 actions = ComposableLambdaKt.rememberComposableLambda(1494871574, true,
                     (Function2<Composer, Integer, Unit>) (c, changed) -> {
-                        NotificationFacades.primaryButton(StringResources_androidKt.stringResource(2131951759, c, 0), () -> {
+                        NotificationFacades.primaryButton(StringResources_androidKt.stringResource(R.string.notifications_accept, c, 0), () -> {
                             onFirstAction.invoke(accepted);
                             onThirdAction.invoke(contact);
                             return Unit.INSTANCE;
@@ -401,7 +402,7 @@ public final class NotificationsScreenKt {
             ComposerUpdater.set(setModifier, composer, columnModifier);
             NotificationFacades.label(sender.getNickname(), composer, 0);
             // The group name is cut at the first "_" and formatted into a string resource.
-            NotificationFacades.label(StringResources_androidKt.stringResource(2131952709,
+            NotificationFacades.label(StringResources_androidKt.stringResource(R.string.notifications_group_invite,
                     new Object[]{StringsKt.substringBefore(group.getGroupName(), "_", group.getGroupName())}, composer, 0), composer, 0);
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new Arrangements.Spaced(8.0F, true, null),
                     centerVertically, composer, 6);
@@ -418,7 +419,7 @@ public final class NotificationsScreenKt {
             ComposerUpdater.set(setLocals, composer, buttonsLocals);
             ComposerUpdater.setHash(composer, buttonsKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composer, buttonsModifier);
-            String secondaryText = StringResources_androidKt.stringResource(2131952624, composer, 0);
+            String secondaryText = StringResources_androidKt.stringResource(R.string.notifications_ignore, composer, 0);
             // onDismissBits equals 131072 only when onDismiss was reported changed.
             int onDismissBits = dirty & 0x70000;
             boolean onDismissChanged = onDismissBits == 131072;
@@ -433,7 +434,7 @@ public final class NotificationsScreenKt {
                 composer.updateRememberedValue(secondaryAction);
             }
             NotificationFacades.secondaryButton(secondaryText, (Function0<Unit>) secondaryAction, composer, 0);
-            String primaryText = StringResources_androidKt.stringResource(2131951759, composer, 0);
+            String primaryText = StringResources_androidKt.stringResource(R.string.notifications_accept, composer, 0);
             boolean onDismissChangedAgain = onDismissBits == 131072;
             // (dirty & 0x1c00) == 2048 holds when onOpen was reported changed, so the primary
             // handler is rebuilt on a change to group, onDismiss or onOpen.
