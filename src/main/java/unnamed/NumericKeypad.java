@@ -272,7 +272,7 @@ public final class NumericKeypad {
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, materializedColumn);
-            String title = StringResources_androidKt.stringResource(2131952027, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.frequency_pad_title, composerImpl, 0);
             long baseColor = TextColor;
             float titleSize = 22f;
             FontWeight titleWeight = FontWeight.Companion.getBold();
@@ -324,7 +324,7 @@ public final class NumericKeypad {
             ComposerUpdater.set(setLocalMap, composerImpl, cancelLocalMap);
             ComposerUpdater.setHash(composerImpl, cancelKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, materializedCancel);
-            String cancelLabel = StringResources_androidKt.stringResource(2131952024, composerImpl, 0);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.frequency_pad_cancel, composerImpl, 0);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             MinigameFacades.text(cancelLabel, Modifier.Companion, baseColor, 16f, labelWeight, 0, 0, composerImpl, 0);
             composerImpl.endNode();
