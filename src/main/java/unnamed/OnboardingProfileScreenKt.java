@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
+import io.walkietalkie.R;
 
 /**
  * Composable screens for the onboarding profile step. Each function follows the same shape: fold
@@ -158,11 +159,11 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, map);
             ComposerUpdater.setHash($composer, identityHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
-            Painter painterA = PainterResources_androidKt.painterResource(2131232753, $composer, 0);
+            Painter painterA = PainterResources_androidKt.painterResource(R.drawable.avatar_shell, $composer, 0);
             ColorFilter colorFilter = RowFacades.tint(color);
             ImageKt.Image(painterA, null, ModifierBuilder.fillSize(modifierCompanion, 1.0f), null, null, 0.0f,
                     colorFilter, $composer, 440, 56);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131232754, $composer, 0), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.avatar_shell_screen, $composer, 0), null,
                     ModifierBuilder.fillSize(modifierCompanion, 1.0f), null, null, 0.0f, null, $composer, 440, 120);
             TextStyle bodyStyle = AppTypography.body;
             long hintColor = AppColors.textSecondary;
@@ -291,7 +292,7 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, map);
             ComposerUpdater.setHash(composer3, identityHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
-            String title = StringResources_androidKt.stringResource(2131953634, composer3, 0);
+            String title = StringResources_androidKt.stringResource(R.string.onboarding_profile_emoji_title, composer3, 0);
             Modifier titleModifier = ModifierBuilder.fillWidth(modifierCompanion, 1.0f);
             TextStyle textStyle = AppTypography.title;
             OnboardingProfileParts.text(title, titleModifier, AppColors.textPrimary, textStyle, true, composer3, 0);
@@ -312,13 +313,13 @@ public final class OnboardingProfileScreenKt {
             // selection".
             if (selectedEmoji != AnimatedEmoji.NONE) {
                 groupKey = 275761754;
-                labelRes = 2131951775;
+                labelRes = R.string.onboarding_profile_emoji_choose;
             } else if (isSingle) {
                 groupKey = 275849205;
-                labelRes = 2131951783;
+                labelRes = R.string.onboarding_profile_emoji_skip;
             } else {
                 groupKey = 275927945;
-                labelRes = 2131951789;
+                labelRes = R.string.onboarding_profile_emoji_later;
             }
             composer3.startReplaceGroup(groupKey);
             String strA = StringResources_androidKt.stringResource(labelRes, composer3, 0);
@@ -979,7 +980,7 @@ public final class OnboardingProfileScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (themeIcon == null) {
                 $composer.startReplaceGroup(-387315742);
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131232790, $composer, 0), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.avatar_card_background, $composer, 0), null,
                         boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, $composer, 24632,
                         104);
                 $composer.endReplaceGroup();
@@ -1011,7 +1012,7 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(setModifier, $composer, modifier1);
             if (showLabel) {
                 $composer.startReplaceGroup(-993821106);
-                OnboardingProfileParts.text(StringResources_androidKt.stringResource(2131953644, $composer, 0), Modifier.Companion, Color2.BLACK, AppTypography.label, false, $composer, 0);
+                OnboardingProfileParts.text(StringResources_androidKt.stringResource(R.string.onboarding_profile_card_label, $composer, 0), Modifier.Companion, Color2.BLACK, AppTypography.label, false, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-993692332);
@@ -1196,7 +1197,7 @@ public final class OnboardingProfileScreenKt {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1784587732);
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131232790, composer2, 0), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.avatar_card_background, composer2, 0), null,
                         boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, composer2, 24632,
                         104);
                 composer2.endReplaceGroup();
@@ -1221,7 +1222,7 @@ public final class OnboardingProfileScreenKt {
             ComposerUpdater.set(setModifier, composer2, modifier1);
             if (isSelected) {
                 composer2.startReplaceGroup(1570340480);
-                OnboardingProfileParts.text(StringResources_androidKt.stringResource(2131953644, composer2, 0), Modifier.Companion, Color2.BLACK, AppTypography.label, false, composer2, 0);
+                OnboardingProfileParts.text(StringResources_androidKt.stringResource(R.string.onboarding_profile_card_label, composer2, 0), Modifier.Companion, Color2.BLACK, AppTypography.label, false, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1570469254);
