@@ -48,6 +48,7 @@ import unnamed.AnimatedEmoji as ParticipantReaction
 import unnamed.ItemKind2 as ReactionType
 import unnamed.UserStatus as ActivityStatus
 import unnamed.WalkieTalkieLog as AppLogger
+import io.walkietalkie.R
 
 @Composable
 fun ParticipantStatusMessage(
@@ -56,9 +57,9 @@ fun ParticipantStatusMessage(
 ) {
     InfoBanner(
         modifier = modifier,
-        title = stringResource(2131951887),
-        description = stringResource(2131952677),
-        image = 2131886161,
+        title = stringResource(R.string.participants_connecting_title),
+        description = stringResource(R.string.participants_connecting_description),
+        image = R.raw.participants_connecting,
         onClick = onClick,
     )
 }
@@ -154,13 +155,13 @@ fun CallToActionRow(
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                painter = painterResource(2131232573),
+                painter = painterResource(R.drawable.ic_profile_action),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
                 tint = AppContentColors.iconTint,
             )
         }
-        Text(text = stringResource(2131951766), style = AppTypography.participantName)
+        Text(text = stringResource(R.string.participants_invite), style = AppTypography.participantName)
     }
 }
 
@@ -169,7 +170,7 @@ fun LikeReceivedAnimation(
     animationId: String,
     onFinished: () -> Unit,
 ) {
-    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(2131886158))
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.participant_like_received))
     // Keyed on the animation id, so a new like restarts the two-second timer and onFinished fires
     // once per id.
     LaunchedEffect(animationId) {
@@ -194,9 +195,9 @@ fun EmptyParticipantNotice(
 ) {
     InfoBanner(
         modifier = modifier,
-        title = stringResource(2131953042),
-        description = stringResource(2131953627),
-        image = 2131886162,
+        title = stringResource(R.string.participants_scanning_title),
+        description = stringResource(R.string.participants_scanning_description),
+        image = R.raw.participants_scanning,
         onClick = onClick,
     )
 }
@@ -238,7 +239,7 @@ fun ParticipantItem(
             // The sent-like animation is drawn first so the row content sits on top of it.
             if (likeDirection == LikeDirection.SENT && animationId != null) {
                 key(animationId) {
-                    val sentAnimationRes = remember(animationId) { 2131886159 }
+                    val sentAnimationRes = remember(animationId) { R.raw.participant_like_sent }
                     val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(sentAnimationRes))
                     Row(modifier = Modifier.fillMaxSize()) {
                         LottieAnimation(
@@ -270,7 +271,7 @@ fun ParticipantItem(
                             val name = if (participant.isJoined) {
                                 participant.name
                             } else {
-                                stringResource(2131952782)
+                                stringResource(R.string.participants_not_joined)
                             }
                             Text(text = name, style = AppTypography.participantName)
                             // The secondary label is evaluated twice; a blank label adds no second
@@ -287,7 +288,7 @@ fun ParticipantItem(
                         val name = if (participant.isJoined) {
                             participant.name
                         } else {
-                            stringResource(2131952782)
+                            stringResource(R.string.participants_not_joined)
                         }
                         Text(
                             text = name,
@@ -431,9 +432,9 @@ fun ParticipantWarning(
 ) {
     InfoBanner(
         modifier = modifier,
-        title = stringResource(2131953192),
-        description = stringResource(2131952342),
-        image = 2131886163,
+        title = stringResource(R.string.participants_off_air_title),
+        description = stringResource(R.string.participants_off_air_description),
+        image = R.raw.participants_off_air,
         onClick = onClick,
     )
 }
