@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.walkietalkie.R;
 
 /**
  * Composable screens and rows for the onboarding permission step, built on Compose's composer
@@ -224,17 +225,17 @@ public final class PermissionsKt {
                 // Separate group keys for each branch keep slot positions stable when the SDK
                 // check takes a different path.
                 $composer.startReplaceGroup(-851976757);
-                PermissionRow(StringResources_androidKt.stringResource(2131952764, $composer, 0), StringResources_androidKt.stringResource(2131952761, $composer, 0), "android.permission.POST_NOTIFICATIONS", $composer, 384);
+                PermissionRow(StringResources_androidKt.stringResource(R.string.permission_notifications, $composer, 0), StringResources_androidKt.stringResource(R.string.permission_notifications_text, $composer, 0), "android.permission.POST_NOTIFICATIONS", $composer, 384);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-851695184);
                 $composer.endReplaceGroup();
             }
-            PermissionRow(StringResources_androidKt.stringResource(2131952763, $composer, 0), StringResources_androidKt.stringResource(2131952760, $composer, 0), "android.permission.RECORD_AUDIO", $composer, 384);
+            PermissionRow(StringResources_androidKt.stringResource(R.string.permission_microphone, $composer, 0), StringResources_androidKt.stringResource(R.string.permission_microphone_text, $composer, 0), "android.permission.RECORD_AUDIO", $composer, 384);
             // The Bluetooth row appears only on API 31 and above.
             if (Build.VERSION.SDK_INT >= 31) {
                 $composer.startReplaceGroup(-851377868);
-                PermissionRow(StringResources_androidKt.stringResource(2131952762, $composer, 0), StringResources_androidKt.stringResource(2131952759, $composer, 0), "android.permission.BLUETOOTH_CONNECT", $composer, 384);
+                PermissionRow(StringResources_androidKt.stringResource(R.string.permission_bluetooth, $composer, 0), StringResources_androidKt.stringResource(R.string.permission_bluetooth_text, $composer, 0), "android.permission.BLUETOOTH_CONNECT", $composer, 384);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-851104944);
