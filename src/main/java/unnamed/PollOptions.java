@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import io.walkietalkie.R;
 
 public final class PollOptions {
     /**
@@ -69,7 +70,7 @@ public final class PollOptions {
                 aVar.updateRememberedValue(cached);
             }
             Function1 onSelect = (Function1) cached;
-            String button = StringResources_androidKt.stringResource(2131952364, aVar, 0);
+            String button = StringResources_androidKt.stringResource(R.string.settings_frequency_language, aVar, 0);
             LanguageOptionList.show(button, items, state2, onSelect, aVar, 0);
         } else {
             aVar.skipToGroupEnd();
