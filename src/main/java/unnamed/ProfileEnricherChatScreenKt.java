@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import io.walkietalkie.R;
 
 public final class ProfileEnricherChatScreenKt {
 
@@ -392,7 +393,7 @@ public final class ProfileEnricherChatScreenKt {
             Integer mappedImage = ProfileEnricherViewsKt.emotionIconIds.get(stage);
             // A stage with no entry in stageImages, including a null stage, gets this default
             // image.
-            int imageRes = mappedImage != null ? mappedImage.intValue() : 2131886236;
+            int imageRes = mappedImage != null ? mappedImage.intValue() : R.raw.talky_talk_a;
             String statusText = ((ProgressViewModel.UiState) uiStateView.getValue()).getEmotionId();
             // Progress at or above 1.0 counts as finished, so values that overshoot 1.0 still
             // count.
@@ -417,10 +418,10 @@ public final class ProfileEnricherChatScreenKt {
             // content.
             if (exitDialogVisible.getValue()) {
                 restartComposer.startReplaceGroup(-2074217150);
-                String title = StringResources_androidKt.stringResource(2131953115, restartComposer, 0);
-                String message = StringResources_androidKt.stringResource(2131953114, restartComposer, 0);
-                String dismissLabel = StringResources_androidKt.stringResource(2131953116, restartComposer, 0);
-                String confirmLabel = StringResources_androidKt.stringResource(2131953113, restartComposer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.profile_enricher_exit_title, restartComposer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.profile_enricher_exit_message, restartComposer, 0);
+                String dismissLabel = StringResources_androidKt.stringResource(R.string.profile_enricher_exit_stay, restartComposer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(R.string.profile_enricher_exit_leave, restartComposer, 0);
                 boolean dismissChanged = restartComposer.changed(exitDialogVisible);
                 Object dismissValue = restartComposer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
