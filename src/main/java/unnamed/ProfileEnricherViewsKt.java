@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
+import io.walkietalkie.R;
 
 /**
  * Composable views of the profile enricher screen.
@@ -72,24 +73,24 @@ public final class ProfileEnricherViewsKt {
     static {
         // Emotion names mapped to their raw animation resources.
         Pair[] emotionPairs = new Pair[] {
-                new Pair<>("angry", 2131886220),
-                new Pair<>("appearing", 2131886221),
-                new Pair<>("asleep", 2131886222),
-                new Pair<>("bored", 2131886223),
-                new Pair<>("celebration", 2131886224),
-                new Pair<>("disgust", 2131886225),
-                new Pair<>("excited", 2131886226),
-                new Pair<>("happy", 2131886227),
-                new Pair<>("idle", 2131886228),
-                new Pair<>("in_love", 2131886229),
-                new Pair<>("jaded", 2131886230),
-                new Pair<>("laugh", 2131886231),
-                new Pair<>("sad", 2131886232),
-                new Pair<>("scared", 2131886233),
-                new Pair<>("shy", 2131886234),
-                new Pair<>("surprised", 2131886235),
-                new Pair<>("talk_a", 2131886236),
-                new Pair<>("thinking", 2131886237)
+                new Pair<>("angry", R.raw.talky_angry),
+                new Pair<>("appearing", R.raw.talky_appearing),
+                new Pair<>("asleep", R.raw.talky_asleep),
+                new Pair<>("bored", R.raw.talky_bored),
+                new Pair<>("celebration", R.raw.talky_celebration),
+                new Pair<>("disgust", R.raw.talky_disgust),
+                new Pair<>("excited", R.raw.talky_excited),
+                new Pair<>("happy", R.raw.talky_happy),
+                new Pair<>("idle", R.raw.talky_idle),
+                new Pair<>("in_love", R.raw.talky_in_love),
+                new Pair<>("jaded", R.raw.talky_jaded),
+                new Pair<>("laugh", R.raw.talky_laugh),
+                new Pair<>("sad", R.raw.talky_sad),
+                new Pair<>("scared", R.raw.talky_scared),
+                new Pair<>("shy", R.raw.talky_shy),
+                new Pair<>("surprised", R.raw.talky_surprised),
+                new Pair<>("talk_a", R.raw.talky_talk_a),
+                new Pair<>("thinking", R.raw.talky_thinking)
         };
         // The map is built once when the class loads and read later from the animation effect.
         emotionIconIds = MapsKt.mapOf(emotionPairs);
@@ -386,10 +387,10 @@ public final class ProfileEnricherViewsKt {
             ComposerUpdater.set(setModifier, restartComposer, materializedRow);
             // This resource is the talk_a entry of emotionIconIds. isActive is left at its default
             // (false), so the animation plays once and then falls back to idle.
-            TalkyAnimation(2131886236, ModifierBuilder.size(baseModifier, 56.0F), false, null, false,
+            TalkyAnimation(R.raw.talky_talk_a, ModifierBuilder.size(baseModifier, 56.0F), false, null, false,
                     restartComposer, 48, 28);
             SpacerKt.Spacer(ModifierBuilder.width(baseModifier, 12.0F), restartComposer, 0);
-            String label = StringResources_androidKt.stringResource(2131953111, restartComposer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.profile_my_rewards, restartComposer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = AppTypography.title;
             // The label takes the remaining width with weight 1, and the count and icons keep
             // their natural size.
@@ -402,10 +403,10 @@ public final class ProfileEnricherViewsKt {
             long countTint = countTintColor;
             ProfileEnricherViewsParts.text(countText, Modifier.Companion, countTint, Integer.MAX_VALUE, countStyle, restartComposer, 0);
             SpacerKt.Spacer(ModifierBuilder.width(baseModifier, 4.0F), restartComposer, 0);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131233105, restartComposer, 0), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.wt_tokie_coin, restartComposer, 0), null,
                     ModifierBuilder.size(baseModifier, 32.0F), null, null, 0.0F, null, restartComposer, 440, 120);
             SpacerKt.Spacer(ModifierBuilder.width(baseModifier, 8.0F), restartComposer, 0);
-            ProfileEnricherViewsParts.icon(PainterResources_androidKt.painterResource(2131232535, restartComposer, 0),
+            ProfileEnricherViewsParts.icon(PainterResources_androidKt.painterResource(R.drawable.vector_chevron_right, restartComposer, 0),
                     ModifierBuilder.size(baseModifier, 16.0F), countTint, restartComposer, 0);
             // These calls close the row node and then the outer box node, in reverse order of
             // opening.
@@ -565,7 +566,7 @@ public final class ProfileEnricherViewsKt {
             ComposerUpdater.set(setLocals, restartComposer, textLocalMap);
             ComposerUpdater.setKeyHash(restartComposer, textKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, restartComposer, materializedText);
-            String title = StringResources_androidKt.stringResource(2131951992, restartComposer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.card_push_title, restartComposer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = AppTypography.title;
             long baseColor = Color2.BLACK;
             // From here on currentModifier holds the empty modifier. The button and image are
@@ -573,7 +574,7 @@ public final class ProfileEnricherViewsKt {
             // passed is never applied.
             currentModifier = baseModifier;
             ProfileEnricherViewsParts.text(title, Modifier.Companion, baseColor, Integer.MAX_VALUE, titleStyle, restartComposer, 0);
-            String subtitle = StringResources_androidKt.stringResource(2131951991, restartComposer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.card_push_subtitle, restartComposer, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = AppTypography.body;
             ProfileEnricherViewsParts.text(subtitle, Modifier.Companion, subtitleColor, Integer.MAX_VALUE, bodyStyle, restartComposer, 0);
             // This call closes the text column before the button row is opened as a sibling.
@@ -596,12 +597,12 @@ public final class ProfileEnricherViewsKt {
             ComposerUpdater.set(setLocals, restartComposer, buttonLocalMap);
             ComposerUpdater.setKeyHash(restartComposer, buttonKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, restartComposer, materializedButton);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131232244, restartComposer, 0), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.illu_bell, restartComposer, 0), null,
                     ModifierBuilder.size(currentModifier, 24.0F), null, null, 0.0F, null, restartComposer, 440, 120);
-            ProfileEnricherViewsParts.text(StringResources_androidKt.stringResource(2131953117, restartComposer, 0), Modifier.Companion, baseColor, Integer.MAX_VALUE, AppTypography.label, restartComposer, 0);
+            ProfileEnricherViewsParts.text(StringResources_androidKt.stringResource(R.string.profile_notify_now, restartComposer, 0), Modifier.Companion, baseColor, Integer.MAX_VALUE, AppTypography.label, restartComposer, 0);
             // This call closes the button row; the icon that follows belongs to the outer row.
             restartComposer.endNode();
-            ProfileEnricherViewsParts.icon(PainterResources_androidKt.painterResource(2131232535, restartComposer, 0),
+            ProfileEnricherViewsParts.icon(PainterResources_androidKt.painterResource(R.drawable.vector_chevron_right, restartComposer, 0),
                     Modifier.Companion, baseColor, restartComposer, 0);
             // This call closes the outer row.
             restartComposer.endNode();
@@ -675,7 +676,7 @@ public final class ProfileEnricherViewsKt {
             }
             // Idle is the idle entry of emotionIconIds. Once the state reaches idle it keeps
             // looping regardless of isActive.
-            int isIdle = talkyState.getIntValue() == 2131886228 ? 1 : 0;
+            int isIdle = talkyState.getIntValue() == R.raw.talky_idle ? 1 : 0;
             // Loop while active or idle, otherwise play the reaction once.
             boolean looping;
             if (!isActive && isIdle == 0) {
