@@ -61,7 +61,7 @@ fun PlusBanner(
     modifier: Modifier,
     onClick: () -> Unit
 ) {
-    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131886209))
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.anim_wt_plus_banner))
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -250,7 +250,7 @@ fun ProfileScreen(
         Column(modifier = Modifier.statusBarsPadding()) {
             SubscriptionBanner(uiState)
             WtTopBar(
-                title = stringResource(2131953110),
+                title = stringResource(R.string.profile_home_title),
                 style = TopBarStyle.Transparent,
                 showDivider = false,
                 uiState = uiState,
@@ -271,7 +271,7 @@ fun PromoWtPlusCard(
     uiState: InAppPurchaseViewModel.UiState,
     offer: PromotionalOfferValue
 ) {
-    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131886210))
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.anim_wt_plus_promo))
 
     // Percentage saved by the promo package compared to the same package of the default offer
     val discountPercent = uiState.offerings?.let { catalog ->
@@ -338,7 +338,7 @@ fun PromoWtPlusCard(
             .clickable { router.handle(EventTypes2.ShowPayment(PaywallSource.BANNER_WT_PLUS, null, null)) }
     ) {
         Image(
-            painter = painterResource(2131232248),
+            painter = painterResource(R.drawable.illu_promo_wt_plus),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
@@ -364,7 +364,7 @@ fun PromoWtPlusCard(
                         Spacer(Modifier.height(8.dp))
                         Text(
                             stringResource(
-                                2131953121,
+                                R.string.profile_offer_ends,
                                 "${hours.longValue}:${minutes.longValue}:${seconds.longValue}"
                             ),
                             color = Color.Black,
