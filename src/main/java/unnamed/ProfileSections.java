@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import io.walkietalkie.R;
 
 public final class ProfileSections {
     /**
@@ -113,7 +114,7 @@ public final class ProfileSections {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer, localMap);
             ComposerUpdater.setHash(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materialized);
-            String title = StringResources_androidKt.stringResource(2131952682, restartComposer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.profile_interests, restartComposer, 0);
             TextStyle titleStyle = AppTypography.label;
             long textColor = AppColors.textSecondary;
             // The body always substitutes the plain Modifier. The passed modifier is kept only on
@@ -433,7 +434,7 @@ public final class ProfileSections {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer, localMap);
             ComposerUpdater.setHash(restartComposer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materialized);
-            String title = StringResources_androidKt.stringResource(2131953218, restartComposer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.profile_about, restartComposer, 0);
             TextStyle titleStyle = AppTypography.label;
             long textColor = AppColors.textSecondary;
             Texts.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 0, 0, 0xFFFA);
@@ -455,11 +456,11 @@ public final class ProfileSections {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-183050566);
-                Texts.text(StringResources_androidKt.stringResource(2131951699, new Object[]{joinDateText}, restartComposer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFFA);
+                Texts.text(StringResources_androidKt.stringResource(R.string.profile_joined, new Object[]{joinDateText}, restartComposer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFFA);
                 restartComposer.endReplaceGroup();
             }
             // messageCount selects the plural form and also fills the placeholder.
-            Texts.text(StringResources_androidKt.pluralStringResource(2131820549, messageCount, new Object[]{messageCount}, restartComposer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFFA);
+            Texts.text(StringResources_androidKt.pluralStringResource(R.plurals.profile_friends_count, messageCount, new Object[]{messageCount}, restartComposer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFFA);
             restartComposer.endNode();
             // The restart lambda receives the plain Modifier here, matching what the body used.
             usedModifier = companion;
@@ -709,7 +710,7 @@ public final class ProfileSections {
             Function0 onSslSafetyCheck, Composer composer, int changed, int changed2, int changed3,
             int changed4, int changed5, int changed6) {
         // This icon is shared by several of the bottom-bar buttons.
-        Integer defaultIconRes = 2131232573;
+        Integer defaultIconRes = R.drawable.ic_profile_action;
         Composer restartComposer = composer.startRestartGroup(1863110254);
         int userIdDefaulted = changed5 & 1;
         int dirtyUserId;
@@ -1251,7 +1252,7 @@ public final class ProfileSections {
                 restartComposer.startReplaceGroup(-1126004477);
                 Modifier buttonModifier = ModifierBuilder.fillMaxWidth(companion);
                 PaddingValues buttonPadding = PaddingModifiers.paddingValuesAll(16.0F);
-                ProfileFacades.buttonWithDetail(StringResources_androidKt.stringResource(2131953199, restartComposer, 0),
+                ProfileFacades.buttonWithDetail(StringResources_androidKt.stringResource(R.string.profile_whisper, restartComposer, 0),
                         String.valueOf(resolvedUserId.intValue()), buttonModifier, buttonPadding, onAvatarLoadFailed,
                         restartComposer, 0);
                 restartComposer.endReplaceGroup();
@@ -1263,14 +1264,14 @@ public final class ProfileSections {
                 restartComposer.startReplaceGroup(-1125536315);
                 Modifier buttonModifier = ModifierBuilder.fillMaxWidth(companion);
                 PaddingValues buttonPadding = PaddingModifiers.paddingValuesAll(16.0F);
-                ProfileFacades.button(StringResources_androidKt.stringResource(2131953198, restartComposer, 0), buttonModifier,
-                        buttonPadding, onAvatarLoadFailed, 2131232574, restartComposer, 0);
+                ProfileFacades.button(StringResources_androidKt.stringResource(R.string.profile_message, restartComposer, 0), buttonModifier,
+                        buttonPadding, onAvatarLoadFailed, R.drawable.ic_profile_message, restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else if (notFriends != 0) {
                 restartComposer.startReplaceGroup(-1125129006);
                 Modifier buttonModifier = ModifierBuilder.fillMaxWidth(companion);
                 PaddingValues buttonPadding = PaddingModifiers.paddingValuesAll(16.0F);
-                ProfileFacades.outlinedButton(StringResources_androidKt.stringResource(2131951656, restartComposer, 0), buttonModifier,
+                ProfileFacades.outlinedButton(StringResources_androidKt.stringResource(R.string.profile_add_friend, restartComposer, 0), buttonModifier,
                         buttonPadding, defaultIconRes, resolvedOnGift, restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else if (pending != 0) {
@@ -1278,11 +1279,11 @@ public final class ProfileSections {
                 Modifier buttonModifier = ModifierBuilder.fillMaxWidth(companion);
                 PaddingValues buttonPadding = PaddingModifiers.paddingValuesAll(16.0F);
                 // A pending request shows two buttons: one wired to onContinue and one to onJoin.
-                ProfileFacades.button(StringResources_androidKt.stringResource(2131951645, restartComposer, 0), buttonModifier,
+                ProfileFacades.button(StringResources_androidKt.stringResource(R.string.profile_accept, restartComposer, 0), buttonModifier,
                         buttonPadding, resolvedOnContinue, defaultIconRes, restartComposer, 0);
                 Modifier secondButtonModifier = ModifierBuilder.fillMaxWidth(companion);
                 PaddingValues secondButtonPadding = PaddingModifiers.paddingValuesAll(16.0F);
-                ProfileFacades.secondaryButton(StringResources_androidKt.stringResource(2131951905, restartComposer, 0),
+                ProfileFacades.secondaryButton(StringResources_androidKt.stringResource(R.string.profile_decline, restartComposer, 0),
                         secondButtonModifier, 0L, secondButtonPadding, resolvedOnJoin, defaultIconRes, restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else if (requested != 0) {
@@ -1290,7 +1291,7 @@ public final class ProfileSections {
                 long outlineColor = AppColors.divider;
                 Modifier buttonModifier = ModifierBuilder.fillMaxWidth(companion);
                 PaddingValues buttonPadding = PaddingModifiers.paddingValuesAll(16.0F);
-                ProfileFacades.secondaryButton(StringResources_androidKt.stringResource(2131951788, restartComposer, 0), buttonModifier,
+                ProfileFacades.secondaryButton(StringResources_androidKt.stringResource(R.string.profile_request_sent, restartComposer, 0), buttonModifier,
                         outlineColor, buttonPadding, resolvedOnSslSafetyCheck, defaultIconRes, restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else if (blocked != 0) {
@@ -1330,16 +1331,16 @@ public final class ProfileSections {
                 ComposerUpdater.setHash(restartComposer, blockedColumnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, blockedColumnMaterialized);
                 // The blocked title inserts displayId into its resource string.
-                String blockedTitle = StringResources_androidKt.stringResource(2131951704, new Object[]{displayId}, restartComposer, 0);
+                String blockedTitle = StringResources_androidKt.stringResource(R.string.profile_blocked_title, new Object[]{displayId}, restartComposer, 0);
                 TextStyle displayStyle = AppTypography.displayMedium;
                 TextStyle emphasisStyle = AppTypography.participantName;
                 long subtleText = AppColors.textSecondary;
                 Texts.text(blockedTitle, null, subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle, restartComposer, 0, 0, 0xFFFA);
-                Texts.text(StringResources_androidKt.stringResource(2131951703, restartComposer, 0), null, subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFFA);
+                Texts.text(StringResources_androidKt.stringResource(R.string.profile_blocked_text, restartComposer, 0), null, subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFFA);
                 Modifier unblockModifier = ModifierBuilder.fillMaxWidth(companion);
                 long outlineColor = AppColors.divider;
                 PaddingValues unblockPadding = PaddingModifiers.paddingValuesAll(16.0F);
-                ProfileFacades.secondaryButton(StringResources_androidKt.stringResource(2131951786, restartComposer, 0), unblockModifier,
+                ProfileFacades.secondaryButton(StringResources_androidKt.stringResource(R.string.profile_unblock, restartComposer, 0), unblockModifier,
                         outlineColor, unblockPadding, resolvedOnVideo, null, restartComposer, 0);
                 // These two calls close the inner column and the box of the blocked view.
                 restartComposer.endNode();
