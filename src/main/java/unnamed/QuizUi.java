@@ -38,6 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.walkietalkie.R;
 
 /**
  * Composables for the trivia result screen: one row per answer choice, the question summary, and a
@@ -95,13 +96,13 @@ public final class QuizUi {
                     if (rank != 2) {
                         icon = null;
                     } else {
-                        icon = 2131232631;
+                        icon = R.drawable.ic_medal_bronze;
                     }
                 } else {
-                    icon = 2131232633;
+                    icon = R.drawable.ic_medal_silver;
                 }
             } else {
-                icon = 2131232632;
+                icon = R.drawable.ic_medal_gold;
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ModifierBuilder.fillMaxWidth(companion, 1.0f);
@@ -376,7 +377,7 @@ public final class QuizUi {
             ComposerUpdater.setHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             // questionIndex is zero-based; the label shows it one-based, so index 0 is shown as 1.
-            String progress = StringResources_androidKt.stringResource(2131952468, new Object[]{triviaResult.roundIndex + 1}, composerImpl, 0);
+            String progress = StringResources_androidKt.stringResource(R.string.trivia_question_number, new Object[]{triviaResult.roundIndex + 1}, composerImpl, 0);
             long foreground = GameScreenParts.foreground;
             Texts.text(progress, null, Color2.withAlpha(foreground, 0.7f), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             SpacerKt.Spacer(ModifierBuilder.height(companion, 16.0f), composerImpl, 0);
@@ -384,13 +385,13 @@ public final class QuizUi {
             int titleResId;
             if (!hasAnswer) {
                 titleGroupKey = 1640911170;
-                titleResId = 2131952528;
+                titleResId = R.string.trivia_time_up;
             } else if (isCorrect) {
                 titleGroupKey = 1640913377;
-                titleResId = 2131952396;
+                titleResId = R.string.trivia_correct;
             } else {
                 titleGroupKey = 1640915359;
-                titleResId = 2131952543;
+                titleResId = R.string.trivia_wrong;
             }
             Texts.text(GameScreenParts.label(titleGroupKey, titleResId, composerImpl, 0), null, !hasAnswer ? GameScreenParts.accent : isCorrect ? CheckColor : CrossColor, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
             int explanationLength = triviaResult.question.length();
@@ -488,7 +489,7 @@ public final class QuizUi {
             SpacerKt.Spacer(ModifierBuilder.height(companion, 24.0f), composerImpl, 0);
             if (!players.isEmpty()) {
                 composerImpl.startReplaceGroup(-669596078);
-                Texts.text(StringResources_androidKt.stringResource(2131952431, composerImpl, 0), null, GameScreenParts.foreground, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
+                Texts.text(StringResources_androidKt.stringResource(R.string.game_over_results_title, composerImpl, 0), null, GameScreenParts.foreground, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131026);
                 SpacerKt.Spacer(ModifierBuilder.height(companion, 12.0f), composerImpl, 0);
                 MeasurePolicy playersPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.Spaced(8.0f, true, null), start, composerImpl, 6);
                 int playersKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
