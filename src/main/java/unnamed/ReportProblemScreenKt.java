@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.walkietalkie.R;
 
 public final class ReportProblemScreenKt {
     @SuppressLint("SetJavaScriptEnabled")
@@ -129,7 +130,7 @@ public final class ReportProblemScreenKt {
             ComposerUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, columnModifier);
-            TopBar.render(StringResources_androidKt.stringResource(2131953149, composerImpl, 0), null, composerImpl, 0);
+            TopBar.render(StringResources_androidKt.stringResource(R.string.report_a_problem, composerImpl, 0), null, composerImpl, 0);
             Modifier boxFill = ModifierBuilder.fillMaxSize(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
