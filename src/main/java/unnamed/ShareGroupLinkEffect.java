@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import io.walkietalkie.R;
 
 /**
  * One-shot effect that opens the share sheet for a group invite link once the voice state holds the
@@ -57,8 +58,8 @@ public final class ShareGroupLinkEffect extends SuspendLambda implements Functio
          intent.setType("text/plain");
          Context context = this.context;
          // The resource string receives the link as its single format argument.
-         intent.putExtra("android.intent.extra.TEXT", context.getString(2131952639, formatArgs));
-         context.startActivity(Intent.createChooser(intent, context.getString(2131953208)));
+         intent.putExtra("android.intent.extra.TEXT", context.getString(R.string.group_share_link_text, formatArgs));
+         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_chooser_title)));
          state.setValue(Boolean.FALSE);
       }
 
