@@ -74,12 +74,12 @@ public final class ShopComposables {
         // The body is skipped only when both slots read as unchanged, so the masked value equals
         // 18 (16 | 2), and the composer allows skipping. Bit 1 forces the body to run.
         if (rc.shouldExecute((i & 19) != 18, i & 1)) {
-            String title = StringResources_androidKt.stringResource(2131953069, rc, 0);
-            String description = StringResources_androidKt.stringResource(2131953273, rc, 0);
+            String title = StringResources_androidKt.stringResource(R.string.shop_bundles_title, rc, 0);
+            String description = StringResources_androidKt.stringResource(R.string.shop_bundles_description, rc, 0);
             // A null price turns into the text "null" here, but the price button is drawn only
             // when the price is non-null, further below.
             String price = String.valueOf(item.getPriceTokies());
-            String bestValueLabel = StringResources_androidKt.stringResource(2131953824, rc, 0);
+            String bestValueLabel = StringResources_androidKt.stringResource(R.string.shop_best_value, rc, 0);
             Shape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
             Modifier.Companion companion = Modifier.Companion;
             // Clipping is applied before the click modifier, so the ripple and the touch target
@@ -205,8 +205,8 @@ public final class ShopComposables {
             i |= rc.changedInstance(item) ? 32 : 16;
         }
         if (rc.shouldExecute((i & 19) != 18, i & 1)) {
-            String title = StringResources_androidKt.stringResource(2131951903, rc, 0);
-            String hours = StringResources_androidKt.stringResource(2131951695, rc, 0);
+            String title = StringResources_androidKt.stringResource(R.string.shop_day_pass_title, rc, 0);
+            String hours = StringResources_androidKt.stringResource(R.string.shop_day_pass_hours, rc, 0);
             String price = String.valueOf(item.getPriceTokies());
             String period = item.getPeriod();
             Modifier.Companion companion = Modifier.Companion;
@@ -286,8 +286,8 @@ public final class ShopComposables {
         // The mask 17 covers bit 1 and the callback's unchanged bit 16, so the body skips when the
         // value is 16.
         if (rc.shouldExecute((i & 17) != 16, i & 1)) {
-            String title = StringResources_androidKt.stringResource(2131951696, rc, 0);
-            String description = StringResources_androidKt.stringResource(2131952578, rc, 0);
+            String title = StringResources_androidKt.stringResource(R.string.shop_tokies_title, rc, 0);
+            String description = StringResources_androidKt.stringResource(R.string.shop_tokies_get, rc, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierBuilder.fillWidth(companion, 1.0f);
             long l = AppColors.textPrimary;
@@ -376,13 +376,13 @@ public final class ShopComposables {
             ComposerUpdater.setHash(rc, (compositeHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), rc, composed$iv);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.shop_page_empty, rc, 0), null, PaddingModifiers.symmetric(ModifierBuilder.height(ModifierBuilder.fillWidth(companion, 1.0f), 160f), 32.0f, 0.0f, 2), Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0f, null, rc, 0, 0);
-            String title = StringResources_androidKt.stringResource(2131953212, rc, 0);
+            String title = StringResources_androidKt.stringResource(R.string.shop_empty_title, rc, 0);
             TextStyle titleMedium = AppTypography.title;
             long l = AppColors.textPrimary;
             ShopFacades.text(title, l, 0, titleMedium, rc, 0);
-            ShopFacades.text(StringResources_androidKt.stringResource(2131953211, rc, 0), l, 0, AppTypography.body, rc, 0);
+            ShopFacades.text(StringResources_androidKt.stringResource(R.string.shop_empty_body, rc, 0), l, 0, AppTypography.body, rc, 0);
             Modifier modifier2 = ModifierBuilder.fillWidth(companion, 0.9f);
-            ShopFacades.button(StringResources_androidKt.stringResource(2131953210, rc, 0), modifier2, null, null, (Function0<Unit>) onContinueWithoutPlus, null, null, rc, 0);
+            ShopFacades.button(StringResources_androidKt.stringResource(R.string.shop_empty_continue, rc, 0), modifier2, null, null, (Function0<Unit>) onContinueWithoutPlus, null, null, rc, 0);
             rc.endNode();
         } else {
             rc.skipToGroupEnd();
@@ -403,8 +403,8 @@ public final class ShopComposables {
         Composer rc = $composer.startRestartGroup(-1507829963);
         int i2 = $changed | (rc.changedInstance(item) ? 4 : 2) | (rc.changed(onRemoveAdsClick) ? 32 : 16);
         if (rc.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            String title = StringResources_androidKt.stringResource(2131953146, rc, 0);
-            String description = StringResources_androidKt.stringResource(2131952341, rc, 0);
+            String title = StringResources_androidKt.stringResource(R.string.shop_remove_ads_title, rc, 0);
+            String description = StringResources_androidKt.stringResource(R.string.shop_remove_ads_description, rc, 0);
             String price = String.valueOf(item.getPriceTokies());
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierBuilder.fillWidth(companion, 1.0f);
