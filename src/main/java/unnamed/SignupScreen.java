@@ -70,6 +70,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.walkietalkie.R;
 
 /**
  * Compose UI for the social signup flow. Every function follows the same contract: a restart group
@@ -93,7 +94,7 @@ public final class SignupScreen {
                 // The URI is built from the runtime package name, so it keeps working if the
                 // application id differs between build variants.
                 BackgroundVideo("android.resource://" + ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName()
-                        + "/2131886238", composerImpl, 0);
+                        + "/" + R.raw.signin_background_video, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1707960746);
@@ -222,7 +223,7 @@ public final class SignupScreen {
             SocialLoginButton(SignInProvider.Apple, onAppleClick, isLoading, composerImpl, dirty >> 3 & 0x70 | 6 | loadingFlags);
             composerImpl.endNode();
             SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 24.0F), composerImpl, 0);
-            String footerText = StringResources_androidKt.stringResource(2131952758, composerImpl, 0);
+            String footerText = StringResources_androidKt.stringResource(R.string.signup_terms, composerImpl, 0);
             TextStyle smallStyle = AppTypography.small;
             TextComposables.text(footerText, Color2.BLACK, smallStyle, composerImpl, 0);
             SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 4.0F), composerImpl, 0);
@@ -288,7 +289,7 @@ public final class SignupScreen {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, materialized);
             Modifier buttonModifier = ModifierBuilder.fillMaxWidth(modifierCompanion, 0.9F);
-            String buttonText = StringResources_androidKt.stringResource(2131951764, composerImpl, 0);
+            String buttonText = StringResources_androidKt.stringResource(R.string.signup_google, composerImpl, 0);
             // The cached click is rebuilt only when isLoading or onGoogleClick changed, or when
             // nothing is cached yet. Otherwise the same lambda instance is kept so the button does
             // not recompose.
@@ -298,7 +299,7 @@ public final class SignupScreen {
                 cachedClick = new GuardedOptionClick(onGoogleClick, isLoading);
                 composerImpl.updateRememberedValue(cachedClick);
             }
-            WideButtons.button(buttonText, buttonModifier, (Function0) cachedClick, 2131232730, composerImpl, 0);
+            WideButtons.button(buttonText, buttonModifier, (Function0) cachedClick, R.drawable.signup_google, composerImpl, 0);
             MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int footerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap footerLocalValues = composerImpl.getCurrentCompositionLocalMap();
@@ -314,7 +315,7 @@ public final class SignupScreen {
             ComposerUpdater.setKeyHash(composerImpl, footerKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, footerMaterialized);
             SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 8.0F), composerImpl, 0);
-            String footerText = StringResources_androidKt.stringResource(2131952717, composerImpl, 0);
+            String footerText = StringResources_androidKt.stringResource(R.string.signup_other_options, composerImpl, 0);
             TextStyle smallStyle = AppTypography.small;
             TextComposables.text(footerText, Color2.BLACK, smallStyle, composerImpl, 0);
             Buttons.textButton(onToggle, !isLoading, SignupParts.moreOptionsLabel(isLoading), composerImpl, 0);
@@ -462,10 +463,10 @@ public final class SignupScreen {
             String title;
             if (((Boolean) singleOption.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-1217618593);
-                title = StringResources_androidKt.stringResource(2131953643, composerImpl, 0);
+                title = StringResources_androidKt.stringResource(R.string.signup_title_single, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-1217558732);
-                title = StringResources_androidKt.stringResource(2131953642, composerImpl, 0);
+                title = StringResources_androidKt.stringResource(R.string.signup_title, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
@@ -909,21 +910,21 @@ public final class SignupScreen {
                     if (ordinal != 3) {
                         background = Color2.WHITE;
                         borderColor = Color2.BLACK;
-                        iconRes = 2131232730;
+                        iconRes = R.drawable.signup_google;
                     } else {
                         background = Color2.BLACK;
                         borderColor = Color2.WHITE;
-                        iconRes = 2131232732;
+                        iconRes = R.drawable.signup_tiktok;
                     }
                 } else {
                     background = ColorFactory.fromArgb(4279793650L);
                     borderColor = Color2.WHITE;
-                    iconRes = 2131232729;
+                    iconRes = R.drawable.signup_facebook;
                 }
             } else {
                 background = Color2.BLACK;
                 borderColor = Color2.WHITE;
-                iconRes = 2131232728;
+                iconRes = R.drawable.signup_apple;
             }
             Shape shape = RoundedCornerShapeKt.RoundedCornerShape(8);
             float disabledAlpha = 0.5F;
