@@ -41,6 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.walkietalkie.R;
 
 /**
  * Two-level settings screen. The outer function resolves view-model state into plain values and
@@ -161,7 +162,7 @@ public final class SocialShareScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
             ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
-            TopBar.render(StringResources_androidKt.stringResource(2131953201, composerImpl, 0), null, composerImpl, 0);
+            TopBar.render(StringResources_androidKt.stringResource(R.string.profile_settings_title, composerImpl, 0), null, composerImpl, 0);
             UserData2 currentConfig = (UserData2) userConfigState.getValue();
             FirebaseUser currentUser = appViewModel.getCurrentUser().getValue();
             String userId = currentUser == null ? null : currentUser.getUid();
@@ -206,7 +207,7 @@ public final class SocialShareScreenKt {
             InAppPurchaseViewModel.UiState uiState, String languageName, Function0 onClose, Function0 onBack, Function0 onOpen,
             ShareClickListener shareListener, Function0 onDismiss, Function0 onSubmit, Function0 onRetry, boolean optionsVisible,
             Function0 onOptionsClick, Function0 onButtonClick, Composer composer, int changed, int changed1) {
-        Integer rowIcon = 2131232535;
+        Integer rowIcon = R.drawable.vector_chevron_right;
         uiState.getClass();
         languageName.getClass();
         onBack.getClass();
@@ -321,12 +322,12 @@ public final class SocialShareScreenKt {
             UiStateBannerKt.UiStateBanner(uiState, composerImpl, dirty >> 6 & 0xe);
             SpacerKt.Spacer(ModifierBuilder.height(base, 12.0F), composerImpl, 0);
             LabelComposables3.showLabel(48, 0, composerImpl, PaddingModifiers.paddingEachWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14),
-                    StringResources_androidKt.stringResource(2131951890, composerImpl, 0));
+                    StringResources_androidKt.stringResource(R.string.settings_section_preferences, composerImpl, 0));
             // Only the languageName and onClose slots are forwarded. onClose moves from slot 4
             // here to slot 5 in the row's mask, hence the shift of 3.
-            IconLabelComponents.IconLabel(null, StringResources_androidKt.stringResource(2131952364, composerImpl, 0), rowIcon, languageName, 0L, onClose,
+            IconLabelComponents.IconLabel(null, StringResources_androidKt.stringResource(R.string.settings_frequency_language, composerImpl, 0), rowIcon, languageName, 0L, onClose,
                     composerImpl, dirty & 0x1c00 | dirty << 3 & 0x70000, 17);
-            String generalTitle = StringResources_androidKt.stringResource(2131953049, composerImpl, 0);
+            String generalTitle = StringResources_androidKt.stringResource(R.string.settings_notifications, composerImpl, 0);
             boolean contextChanged = composerImpl.changed(context);
             Object generalAction = composerImpl.rememberedValue();
             if (contextChanged || generalAction == empty) {
@@ -337,16 +338,16 @@ public final class SocialShareScreenKt {
                     25);
             SpacerKt.Spacer(ModifierBuilder.height(base, 12.0F), composerImpl, 0);
             LabelComposables3.showLabel(48, 0, composerImpl, PaddingModifiers.paddingEachWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14),
-                    StringResources_androidKt.stringResource(2131951654, composerImpl, 0));
-            IconLabelComponents.IconLabel(null, StringResources_androidKt.stringResource(2131951654, composerImpl, 0), rowIcon, null, 0L, onDismiss,
+                    StringResources_androidKt.stringResource(R.string.settings_account_title, composerImpl, 0));
+            IconLabelComponents.IconLabel(null, StringResources_androidKt.stringResource(R.string.settings_account_title, composerImpl, 0), rowIcon, null, 0L, onDismiss,
                     composerImpl, dirty >> 9 & 0x70000, 25);
-            IconLabelComponents.IconLabel(null, StringResources_androidKt.stringResource(2131953174, composerImpl, 0), rowIcon, null, 0L, onSubmit,
+            IconLabelComponents.IconLabel(null, StringResources_androidKt.stringResource(R.string.safety_and_privacy_title, composerImpl, 0), rowIcon, null, 0L, onSubmit,
                     composerImpl, dirty >> 12 & 0x70000, 25);
             // The options row composes only when the ad manager reports options as visible. Both
             // branches still open a keyed group, so the rows after it keep stable slot positions.
             if (optionsVisible) {
                 composerImpl.startReplaceGroup(404049558);
-                IconLabelComponents.IconLabel(null, StringResources_androidKt.stringResource(2131952874, composerImpl, 0), rowIcon, null, 0L, onOptionsClick,
+                IconLabelComponents.IconLabel(null, StringResources_androidKt.stringResource(R.string.settings_privacy_options, composerImpl, 0), rowIcon, null, 0L, onOptionsClick,
                         composerImpl, dirty2 << 9 & 0x70000, 25);
                 composerImpl.endReplaceGroup();
             } else {
@@ -355,8 +356,8 @@ public final class SocialShareScreenKt {
             }
             SpacerKt.Spacer(ModifierBuilder.height(base, 12.0F), composerImpl, 0);
             LabelComposables3.showLabel(48, 0, composerImpl, PaddingModifiers.paddingEachWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14),
-                    StringResources_androidKt.stringResource(2131953603, composerImpl, 0));
-            String dialogTitle = StringResources_androidKt.stringResource(2131953144, composerImpl, 0);
+                    StringResources_androidKt.stringResource(R.string.settings_section_support, composerImpl, 0));
+            String dialogTitle = StringResources_androidKt.stringResource(R.string.rules_title, composerImpl, 0);
             Object showDialogAction = composerImpl.rememberedValue();
             if (showDialogAction == empty) {
                 showDialogAction = (Function0<Unit>) () -> {
@@ -367,7 +368,7 @@ public final class SocialShareScreenKt {
             }
             IconLabelComponents.IconLabel(null, dialogTitle, rowIcon, null, 0L, (Function0) showDialogAction, composerImpl,
                     196608, 25);
-            String linkTitle = StringResources_androidKt.stringResource(2131951785, composerImpl, 0);
+            String linkTitle = StringResources_androidKt.stringResource(R.string.rules_terms_of_use, composerImpl, 0);
             boolean linkContextChanged = composerImpl.changed(context);
             Object linkAction = composerImpl.rememberedValue();
             if (linkContextChanged || linkAction == empty) {
@@ -375,7 +376,7 @@ public final class SocialShareScreenKt {
                 composerImpl.updateRememberedValue(linkAction);
             }
             IconLabelComponents.IconLabel(null, linkTitle, rowIcon, null, 0L, (Function0) linkAction, composerImpl, 0, 25);
-            String pageTitle = StringResources_androidKt.stringResource(2131951773, composerImpl, 0);
+            String pageTitle = StringResources_androidKt.stringResource(R.string.rules_privacy_policy, composerImpl, 0);
             boolean pageContextChanged = composerImpl.changed(context);
             Object pageAction = composerImpl.rememberedValue();
             if (pageContextChanged || pageAction == empty) {
@@ -383,9 +384,9 @@ public final class SocialShareScreenKt {
                 composerImpl.updateRememberedValue(pageAction);
             }
             IconLabelComponents.IconLabel(null, pageTitle, rowIcon, null, 0L, (Function0) pageAction, composerImpl, 0, 25);
-            IconLabelComponents.IconLabel(null, StringResources_androidKt.stringResource(2131953149, composerImpl, 0), rowIcon, null, 0L, onRetry,
+            IconLabelComponents.IconLabel(null, StringResources_androidKt.stringResource(R.string.report_a_problem, composerImpl, 0), rowIcon, null, 0L, onRetry,
                     composerImpl, dirty2 << 15 & 0x70000, 25);
-            String contactTitle = StringResources_androidKt.stringResource(2131951888, composerImpl, 0);
+            String contactTitle = StringResources_androidKt.stringResource(R.string.settings_support, composerImpl, 0);
             // The contact action captures userConfig, userId and context. It is rebuilt when any
             // of them changes, and userId is taken as changed only when its slot equals 32.
             boolean contactChanged = (dirty & 0x70) == 32 | composerImpl.changed(userConfig) | composerImpl.changed(context);
@@ -396,7 +397,7 @@ public final class SocialShareScreenKt {
             }
             IconLabelComponents.IconLabel(null, contactTitle, rowIcon, null, 0L, (Function0) contactAction, composerImpl, 0,
                     25);
-            String launcherTitle = StringResources_androidKt.stringResource(2131952616, composerImpl, 0);
+            String launcherTitle = StringResources_androidKt.stringResource(R.string.settings_rate_us, composerImpl, 0);
             boolean launcherChanged = composerImpl.changed(launcher) | composerImpl.changed(context);
             Object launcherAction = composerImpl.rememberedValue();
             if (launcherChanged || launcherAction == empty) {
@@ -407,7 +408,7 @@ public final class SocialShareScreenKt {
                     25);
             SpacerKt.Spacer(ModifierBuilder.height(base, 12.0F), composerImpl, 0);
             LabelComposables3.showLabel(48, 0, composerImpl, PaddingModifiers.paddingEachWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14),
-                    StringResources_androidKt.stringResource(2131953238, composerImpl, 0));
+                    StringResources_androidKt.stringResource(R.string.settings_section_social, composerImpl, 0));
             boolean tiktokChanged = composerImpl.changed(context);
             Object tiktokAction = composerImpl.rememberedValue();
             if (tiktokChanged || tiktokAction == empty) {
@@ -440,7 +441,7 @@ public final class SocialShareScreenKt {
                     25);
             SpacerKt.Spacer(ModifierBuilder.height(base, 8.0F), composerImpl, 0);
             Modifier buttonModifier = ModifierBuilder.fillMaxWidth(base, 1.0F);
-            PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(2131953217, composerImpl, 0), buttonModifier, false, null,
+            PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(R.string.settings_log_out, composerImpl, 0), buttonModifier, false, null,
                     onButtonClick, composerImpl, 0, 12);
             SpacerKt.Spacer(ModifierBuilder.height(base, 24.0F), composerImpl, 0);
             TextStyle versionStyle = AppTypography.caption;
