@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import io.walkietalkie.R;
 
 /**
  * Side effect launched by TalkyAnimation, which re-runs on every change of its keys.
@@ -62,7 +63,7 @@ public final class TalkyAnimationEffect extends SuspendLambda implements Functio
                 if (lottieState.isAtEnd() && !lottieState.isPlaying()) {
                     // Switching the remembered state to idle changes the played resource and makes
                     // TalkyAnimation loop.
-                    $talkyState.setIntValue(2131886228);
+                    $talkyState.setIntValue(R.raw.talky_idle);
                 }
             }
         }
