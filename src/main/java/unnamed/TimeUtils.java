@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneId;
 import java.util.Arrays;
+import io.walkietalkie.R;
 
 public final class TimeUtils {
    public static final TimeUtils INSTANCE = new TimeUtils();
@@ -23,9 +24,9 @@ public final class TimeUtils {
       long hours = duration.toHours();
       long minutes = duration.toMinutes() % 60L;
       if (hours > 48L) {
-         return context.getString(2131953018);
+         return context.getString(R.string.time_remaining_days);
       }
-      return context.getString(2131953019,
+      return context.getString(R.string.time_remaining,
             String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes)}, 2)));
    }
 
