@@ -89,6 +89,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import io.walkietalkie.R
 
 val redColor: Color = WutoRed
 val yellowColor: Color = WutoYellow
@@ -109,9 +110,9 @@ fun colorOf(color: CardColor): Color = when (color) {
 @Composable
 fun drawPlayedCard(card: WutoCard, anchor: Rect?, rootOffset: Offset) {
     val effectRes: Int? = when (card.kind) {
-        CardType.SKIP -> 2131886211
-        CardType.DRAW_TWO -> 2131886213
-        CardType.WILD_DRAW_FOUR -> 2131886212
+        CardType.SKIP -> R.raw.wuto_effect_skip
+        CardType.DRAW_TWO -> R.raw.wuto_effect_draw_two
+        CardType.WILD_DRAW_FOUR -> R.raw.wuto_effect_wild_draw_four
         else -> null
     }
     // Holds the id of the card whose effect is playing. It is cleared when the animation reaches
@@ -239,7 +240,7 @@ fun drawActionRow(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = stringResource(2131952547),
+                    text = stringResource(R.string.wuto_draw),
                     color = if (canDraw) wildColor else wildColor.copy(alpha = 0.4f),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium
@@ -262,7 +263,7 @@ fun drawActionRow(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = if (saidUno) "✓ " + stringResource(2131952550) else stringResource(2131952550),
+                    text = if (saidUno) "✓ " + stringResource(R.string.wuto_call) else stringResource(R.string.wuto_call),
                     color = if (saidUno) yellowColor else if (!canShout) wildColor.copy(alpha = 0.4f) else wildColor,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold
@@ -294,7 +295,7 @@ fun drawWildPicker(pick: (CardColor) -> Unit, onDismiss: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = stringResource(2131952546),
+                text = stringResource(R.string.wuto_choose_color),
                 color = wildColor,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold
@@ -518,7 +519,7 @@ fun drawStackBadge(count: Int, saidUno: Boolean) {
         ) {
             if (showUno) {
                 Text(
-                    text = stringResource(2131952544).lowercase(),
+                    text = stringResource(R.string.game_name_wuto).lowercase(),
                     color = wildColor,
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Bold,
@@ -646,7 +647,7 @@ fun drawTable(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = stringResource(2131952544).lowercase(),
+                        text = stringResource(R.string.game_name_wuto).lowercase(),
                         color = yellowColor,
                         fontSize = 22.sp,
                         fontWeight = FontWeight.Bold
@@ -786,9 +787,9 @@ fun drawGameScreen(
         // The name falls back from a non-empty nickname to the display name to the first 4
         // characters of the id.
         val name = profile?.nickname?.takeIf { it.isNotEmpty() } ?: currentId.take(4)
-        stringResource(2131952552, name)
+        stringResource(R.string.wuto_turn_of, name)
     } else {
-        stringResource(2131952556)
+        stringResource(R.string.wuto_your_turn)
     }
 
     val turnProgress = remember { mutableFloatStateOf(1f) }
@@ -868,7 +869,7 @@ fun drawGameScreen(
                         fontWeight = FontWeight.Medium
                     )
                     Text(
-                        text = stringResource(2131952545, hand.size),
+                        text = stringResource(R.string.wuto_cards_in_hand, hand.size),
                         color = wildColor,
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Medium
@@ -959,13 +960,13 @@ fun drawGameScreen(
         drawPlayedCard(game.topCard, discardBounds.value, rootOffset.value)
         // The key is the current player id, so the "your turn" label replays on every new turn of
         // this player.
-        drawAnnouncement(currentId, myTurn, stringResource(2131952553), discardBounds.value, rootOffset.value)
+        drawAnnouncement(currentId, myTurn, stringResource(R.string.wuto_your_turn_announcement), discardBounds.value, rootOffset.value)
         // The counter text is the key, so each increment restarts the label. The count is 0 at
         // first, so nothing shows.
         drawAnnouncement(
             shoutCount.value.toString(),
             shoutCount.value > 0,
-            stringResource(2131952550),
+            stringResource(R.string.wuto_call),
             discardBounds.value,
             rootOffset.value
         )
@@ -980,7 +981,7 @@ fun setFlag(state: MutableState<Boolean>, value: Boolean) {
 fun drawHintBubble(onDismiss: () -> Unit, modifier: Modifier) {
     Column(modifier.fillMaxWidth().clickable(onClick = onDismiss)) {
         Text(
-            text = stringResource(2131952551),
+            text = stringResource(R.string.wuto_call_hint),
             modifier = Modifier.fillMaxWidth()
                 .clip(RoundedCornerShape(12.dp))
                 .background(wildColor)
@@ -1012,15 +1013,15 @@ fun drawHintBubble(onDismiss: () -> Unit, modifier: Modifier) {
 fun drawTitle(state: GameState.WutoPlaying, modifier: Modifier = Modifier) {
     val game = state.publicState
     val subtitle = if (game.pendingDrawCount > 0) {
-        stringResource(2131952548, game.pendingDrawCount)
+        stringResource(R.string.wuto_draw_penalty, game.pendingDrawCount)
     } else if (game.hasDrawn) {
-        stringResource(2131952549)
+        stringResource(R.string.wuto_card_drawn)
     } else {
         null
     }
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
-            text = stringResource(2131952544),
+            text = stringResource(R.string.game_name_wuto),
             color = Color.White,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold
