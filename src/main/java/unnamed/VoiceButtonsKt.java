@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import io.walkietalkie.R;
 
 public final class VoiceButtonsKt {
     public static final int $stable = 0;
@@ -501,7 +502,7 @@ public final class VoiceButtonsKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             if (animating) {
                 impl.startReplaceGroup(305829617);
-                State result = CompositionLoader.rememberComposition(2131886160, impl, 0);
+                State result = CompositionLoader.rememberComposition(R.raw.anim_minigames, impl, 0);
                 // An iteration count of Integer.MAX_VALUE keeps the animation repeating for as
                 // long as `animating` stays true.
                 State progress = CompositionLoader.progress((LottieComposition) result.getValue(), true, Integer.MAX_VALUE, impl, 0);
@@ -517,7 +518,7 @@ public final class VoiceButtonsKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(306380673);
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131232546, impl, 0), null, null, null, null, 0.0f, color2 != null ? RowFacades.tint(color2) : null, impl, 56, 60);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_minigames, impl, 0), null, null, null, null, 0.0f, color2 != null ? RowFacades.tint(color2) : null, impl, 56, 60);
                 impl.endReplaceGroup();
             }
             impl.endNode();
@@ -576,11 +577,11 @@ public final class VoiceButtonsKt {
             int shapeBits = dirty << 3 & 896;
             // A `defaults` value of 242 marks enabled, onHold, onRelease, tint and modifier as
             // omitted, so these buttons only react to a click.
-            iconButton(2131232607, false, middleShape, onFirstClick, null, null, null, null, impl, shapeBits | shifted & 7168, 242);
+            iconButton(R.drawable.ic_private_first, false, middleShape, onFirstClick, null, null, null, null, impl, shapeBits | shifted & 7168, 242);
             // The icon switches with toggleActive. Because iconRes sits in slot 0 with no flags
             // passed, its change is detected by comparison inside iconButton.
-            iconButton(toggleActive ? 2131232606 : 2131232605, false, middleShape, onToggleClick, null, null, null, null, impl, shapeBits | dirty >> 15 & 7168, 242);
-            iconButton(2131232604, false, endShape, onLastClick, null, null, null, null, impl, dirty & 896 | dirty >> 18 & 7168, 242);
+            iconButton(toggleActive ? R.drawable.ic_private_toggle_on : R.drawable.ic_private_toggle_off, false, middleShape, onToggleClick, null, null, null, null, impl, shapeBits | dirty >> 15 & 7168, 242);
+            iconButton(R.drawable.ic_private_last, false, endShape, onLastClick, null, null, null, null, impl, dirty & 896 | dirty >> 18 & 7168, 242);
         } else {
             impl.skipToGroupEnd();
         }
@@ -625,9 +626,9 @@ public final class VoiceButtonsKt {
             int tintBits = dirty1 << 3 & 3670016;
             // A `defaults` value of 130 marks only enabled and modifier as omitted, so the hold
             // and release callbacks and the tint are used.
-            iconButton(2131232543, false, middleShape, onPrimaryClick, onPrimaryHold, onPrimaryRelease, color2, null, impl,
+            iconButton(R.drawable.ic_dial_down, false, middleShape, onPrimaryClick, onPrimaryHold, onPrimaryRelease, color2, null, impl,
                     dirty & 7168 | shapeBits | dirty & 57344 | shifted & 458752 | tintBits, 130);
-            iconButton(2131232544, false, middleShape, onSecondaryClick, onSecondaryHold, onSecondaryRelease, color2, null, impl,
+            iconButton(R.drawable.ic_dial_up, false, middleShape, onSecondaryClick, onSecondaryHold, onSecondaryRelease, color2, null, impl,
                     shapeBits | dirty << 3 & 7168 | shifted & 57344 | dirty >> 6 & 458752 | tintBits, 130);
             NudgeHost nudgeHost = (NudgeHost) impl.consume(NudgeHostLocal.LOCAL);
             Modifier magnifierBase = Modifier.Companion;
@@ -670,7 +671,7 @@ public final class VoiceButtonsKt {
             // The release action is remembered once and never changes, so its slot is passed as
             // static (196608). That leaves the magnifier with both hold and release set, which
             // enables its press-and-hold path.
-            iconButton(2131232720, false, endShape, onMagnifierClick, holdAction, (Function0) x2, color2, magnifierModifier, impl,
+            iconButton(R.drawable.ic_magnifier, false, endShape, onMagnifierClick, holdAction, (Function0) x2, color2, magnifierModifier, impl,
                     dirty1 & 896 | 196608 | dirty << 9 & 7168 | tintBits, 2);
         } else {
             impl.skipToGroupEnd();
