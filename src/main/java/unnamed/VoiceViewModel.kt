@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import io.walkietalkie.R
 
 /**
  * The home screen's voice state over the voice provider: the frequency the user is tuned to, who
@@ -364,11 +365,11 @@ class VoiceViewModel(
                     val newMuteState = if (isMuted) MuteState.NOT_MUTED else MuteState.MUTED
                     when {
                         isMuted -> {
-                            showToast(2131953246)
+                            showToast(R.string.profile_user_unmuted)
                         }
 
                         else -> {
-                            showToast(2131953243)
+                            showToast(R.string.profile_user_muted)
                         }
                     }
                     // The new state is the inverse of the passed-in user's muteState, not of the
@@ -391,11 +392,11 @@ class VoiceViewModel(
                 // The failure toast is chosen from the state the user had before the request.
                 when {
                     user.muteState == MuteState.MUTED -> {
-                        showToast(2131953247)
+                        showToast(R.string.profile_unmute_failed)
                     }
 
                     else -> {
-                        showToast(2131953245)
+                        showToast(R.string.profile_mute_failed)
                     }
                 }
             }
