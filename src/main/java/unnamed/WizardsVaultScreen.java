@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
+import io.walkietalkie.R;
 
 public final class WizardsVaultScreen {
 
@@ -196,7 +197,7 @@ public final class WizardsVaultScreen {
                 group.startReplaceGroup(1942928545);
                 // The icon is tinted with the same white as the chip text so both read as one
                 // unit.
-                VaultParts.icon(PainterResources_androidKt.painterResource(2131232534, group, 0), ModifierBuilder.size(base, 12.0F),
+                VaultParts.icon(PainterResources_androidKt.painterResource(R.drawable.vault_chip_icon, group, 0), ModifierBuilder.size(base, 12.0F),
                         white, group, 0);
                 group.endReplaceGroup();
             } else {
@@ -277,7 +278,7 @@ public final class WizardsVaultScreen {
             }
             SpacerKt.Spacer(ModifierBuilder.widthIn(
                     RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 8.0F, 0.0F, 2), group, 0);
-            String headerText = StringResources_androidKt.stringResource(2131951731, group, 0);
+            String headerText = StringResources_androidKt.stringResource(R.string.vault_badge_limited, group, 0);
             renderSectionHeader(432, VaultTheme.highlightColor, group, headerText, false);
             group.endNode();
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(
@@ -297,7 +298,7 @@ public final class WizardsVaultScreen {
             ComposerUpdater.set(setModifier, group, textMaterialized);
             TextStyle titleStyle = VaultTheme.sized(VaultTheme.title, 17.0F);
             Texts.text(title, null, VaultTheme.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 0, 0, 30720);
-            String subtitle = StringResources_androidKt.stringResource(2131951732, group, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.vault_subtitle, group, 0);
             TextStyle captionStyle = VaultTheme.caption;
             Texts.text(subtitle, null, VaultTheme.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, group, 0, 0, 30720);
             // Two group ends close the text column and then the outer column that holds the row.
@@ -472,7 +473,7 @@ public final class WizardsVaultScreen {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131232743, group, 0), null, ModifierBuilder.size(modifier, size), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.vault_coin, group, 0), null, ModifierBuilder.size(modifier, size), null,
                     null, 0.0F, null, group, 0, 120);
         } else {
             group.skipToGroupEnd();
@@ -499,10 +500,10 @@ public final class WizardsVaultScreen {
             // label is used from the resource.
             if (total != null && bundlePrice != null) {
                 group.startReplaceGroup(557602385);
-                label = StringResources_androidKt.stringResource(2131951734, new Object[]{bundlePrice, total}, group, 0);
+                label = StringResources_androidKt.stringResource(R.string.vault_unlock_for, new Object[]{bundlePrice, total}, group, 0);
                 group.endReplaceGroup();
             } else {
-                label = groupString(group, 557692750, 2131951733);
+                label = groupString(group, 557692750, R.string.vault_unlock);
             }
             Modifier fullWidth = ModifierBuilder.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), group, 0);
@@ -593,8 +594,8 @@ public final class WizardsVaultScreen {
         Composer group = composer.startRestartGroup(-1026966091);
         int dirty = (group.changed(state) ? 4 : 2) | changed;
         if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String description = StringResources_androidKt.stringResource(2131951755, group, 0);
-            Integer bannerRes = 2131232278;
+            String description = StringResources_androidKt.stringResource(R.string.bundle_wizards_vault_2026, group, 0);
+            Integer bannerRes = R.drawable.vault_banner;
             // The banner keeps a 2.25:1 aspect ratio across the full width, so its height follows
             // the screen width.
             Modifier banner = AspectRatioKt.aspectRatio(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0F), 2.25F, false);
@@ -633,7 +634,7 @@ public final class WizardsVaultScreen {
                 description = null;
             } else {
                 group.startReplaceGroup(-66099446);
-                description = StringResources_androidKt.stringResource(2131951736, new Object[]{title, price.intValue()}, group, 0);
+                description = StringResources_androidKt.stringResource(R.string.vault_task_price, new Object[]{title, price.intValue()}, group, 0);
                 group.endReplaceGroup();
             }
             if (description == null) {
@@ -719,7 +720,7 @@ public final class WizardsVaultScreen {
                 group.endReplaceGroup();
             }
             group.endNode();
-            String badgeText = StringResources_androidKt.stringResource(2131951735, group, 0);
+            String badgeText = StringResources_androidKt.stringResource(R.string.vault_reward_badge, group, 0);
             renderSectionHeader(432, VaultTheme.accentColor, group, badgeText, true);
             group.endNode();
         } else {
@@ -837,11 +838,11 @@ public final class WizardsVaultScreen {
                 group.startReplaceGroup(-711534571);
                 // When both prices are known but no discount applies, 0 is passed as the discount
                 // so the format arguments keep their count and order.
-                description = StringResources_androidKt.stringResource(2131951737,
+                description = StringResources_androidKt.stringResource(R.string.vault_price_description,
                         new Object[]{discount != null ? discount.intValue() : 0, bundlePrice, total}, group, 0);
                 group.endReplaceGroup();
             } else {
-                description = groupString(group, -711424738, 2131951739);
+                description = groupString(group, -711424738, R.string.vault_bundle_price);
             }
             Modifier card = PaddingModifiers.symmetric(BackgroundModifiers.background(ModifierBuilder.fillMaxWidth(modifier, 1.0F),
                     VaultTheme.surfaceColor, VaultTheme.cardShape), 16.0F, 14.0F, 0);
@@ -876,7 +877,7 @@ public final class WizardsVaultScreen {
             ComposerUpdater.setKeyHash(group, boxedHash, keyHashSetter);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, group, materialized);
-            String heading = StringResources_androidKt.stringResource(2131951739, group, 0);
+            String heading = StringResources_androidKt.stringResource(R.string.vault_bundle_price, group, 0);
             String discountLabel;
             if (discountValue == null) {
                 group.startReplaceGroup(-1197640168);
@@ -884,7 +885,7 @@ public final class WizardsVaultScreen {
                 discountLabel = null;
             } else {
                 group.startReplaceGroup(-1197640167);
-                discountLabel = StringResources_androidKt.stringResource(2131951738, new Object[]{discountValue.intValue()}, group, 0);
+                discountLabel = StringResources_androidKt.stringResource(R.string.vault_discount, new Object[]{discountValue.intValue()}, group, 0);
                 group.endReplaceGroup();
             }
             // A null discount label is dropped before joining, so the headline is just the heading
@@ -964,11 +965,11 @@ public final class WizardsVaultScreen {
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The plural form is chosen by the task count, so an empty list still produces the
             // zero form of the summary.
-            String summary = StringResources_androidKt.pluralStringResource(2131820544, tasks.size(), new Object[]{tasks.size()}, group, 0);
+            String summary = StringResources_androidKt.pluralStringResource(R.plurals.vault_tasks, tasks.size(), new Object[]{tasks.size()}, group, 0);
             // A bonus adds a second phrase with a fixed count of one, separated by two spaces.
             if (state.bonus != null) {
                 group.startReplaceGroup(-1307709883);
-                summary = summary + "  " + StringResources_androidKt.pluralStringResource(2131820545, 1, new Object[]{1}, group, 0);
+                summary = summary + "  " + StringResources_androidKt.pluralStringResource(R.plurals.vault_bonus, 1, new Object[]{1}, group, 0);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1307602189);
