@@ -189,10 +189,10 @@ public final class PermissionsKt {
             // notifications from API 33, because only those levels define them as runtime
             // permissions.
             ArrayList permissions = (ArrayList) kotlin.collections.CollectionsKt.mutableListOf(new String[]{"android.permission.RECORD_AUDIO"});
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 permissions.add("android.permission.BLUETOOTH_CONNECT");
             }
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add("android.permission.POST_NOTIFICATIONS");
             }
             Object obj$iv = $composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class PermissionsKt {
             ComposerUpdater.setKeyHash($composer, compoundKeyHash$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized$iv$iv);
             // The notification row appears only on API 33 and above, matching the permission list.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Separate group keys for each branch keep slot positions stable when the SDK
                 // check takes a different path.
                 $composer.startReplaceGroup(-851976757);
@@ -233,7 +233,7 @@ public final class PermissionsKt {
             }
             PermissionRow(StringResources_androidKt.stringResource(R.string.permission_microphone, $composer, 0), StringResources_androidKt.stringResource(R.string.permission_microphone_text, $composer, 0), "android.permission.RECORD_AUDIO", $composer, 384);
             // The Bluetooth row appears only on API 31 and above.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 $composer.startReplaceGroup(-851377868);
                 PermissionRow(StringResources_androidKt.stringResource(R.string.permission_bluetooth, $composer, 0), StringResources_androidKt.stringResource(R.string.permission_bluetooth_text, $composer, 0), "android.permission.BLUETOOTH_CONNECT", $composer, 384);
                 $composer.endReplaceGroup();
