@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -66,9 +67,9 @@ public final class ComposeDialogHost {
         Activity activity = this.activity;
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            // Clearing flag 2 (FLAG_DIM_BEHIND) stops the background being dimmed behind the
+            // Clearing FLAG_DIM_BEHIND stops the background being dimmed behind the
             // transparent window.
-            window.clearFlags(2);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             WindowCompat.setDecorFitsSystemWindows(window, false);
             // The uiMode night bits equal 32 in dark mode.
             boolean z = (activity.getResources().getConfiguration().uiMode & 48) == 32;

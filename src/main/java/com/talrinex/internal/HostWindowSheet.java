@@ -162,7 +162,7 @@ public final class HostWindowSheet implements ActivityHost, LifecycleOwner {
         Window window = this.dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.clearFlags(2);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
 
         this.activity.getApplication().registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
