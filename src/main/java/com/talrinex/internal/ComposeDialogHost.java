@@ -88,14 +88,14 @@ public final class ComposeDialogHost {
         OnBackPressedDispatcherKt.addCallback(hostDialog.getOnBackPressedDispatcher(), hostDialog, true, new OwnerDismissAction(this));
         ComposeView composeView = new ComposeView(activity);
         composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1895822713, true, new ComposeBodyLambda(this)));
-        hostDialog.setContentView(composeView, new ViewGroup.LayoutParams(-1, -1));
+        hostDialog.setContentView(composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         hostDialog.show();
         // Callbacks are registered after show, and unregistered in dismiss.
         activity.getApplication().registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
         Window window2 = hostDialog.getWindow();
         if (window2 != null) {
             // The layout is set again after show because the window may reset its size when shown.
-            window2.setLayout(-1, -1);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 }

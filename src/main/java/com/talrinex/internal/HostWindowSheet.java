@@ -186,7 +186,7 @@ public final class HostWindowSheet implements ActivityHost, LifecycleOwner {
         Window dialogWindow = this.dialog.getWindow();
         dialogWindow.getClass();
         // The window layout can only be set to match_parent after show.
-        dialogWindow.setLayout(-1, -1);
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         boolean hostStarted = false;
         if (!queuePendingAction) {
             Activity activity = this.activity;
@@ -380,8 +380,8 @@ public final class HostWindowSheet implements ActivityHost, LifecycleOwner {
         ComposeView composeView = new ComposeView(this.activity, null, 0);
         composeView.setContent(content);
         ViewGroup configAwareLayout = new ConfigurationAwareLayout(this, this.activity);
-        configAwareLayout.addView(composeView, new FrameLayout.LayoutParams(-1, -1));
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        configAwareLayout.addView(composeView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.dialog.setContentView(configAwareLayout, layoutParams);
         Window window = this.dialog.getWindow();
         if (window != null) {
