@@ -1,6 +1,7 @@
 package com.talrinex.internal;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -304,19 +305,19 @@ public final class HostWindowSheet implements ActivityHost, LifecycleOwner {
         window.getClass();
         // Lets the content draw behind the system bars, which are made transparent.
         WindowCompat.setDecorFitsSystemWindows(window, false);
-        window.setStatusBarColor(0);
-        window.setNavigationBarColor(0);
-        if (Build.VERSION.SDK_INT >= 29) {
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.setStatusBarContrastEnforced(false);
             window.setNavigationBarContrastEnforced(false);
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            int mode = 1;
-            if (Build.VERSION.SDK_INT >= 30) {
-                // Mode 1 is used on API 28 and 29; mode 3 is used from API 30.
-                mode = 3;
+            int mode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                // SHORT_EDGES is used on API 28 and 29; ALWAYS is used from API 30.
+                mode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
             }
             attributes.layoutInDisplayCutoutMode = mode;
             window.setAttributes(attributes);
