@@ -1,6 +1,7 @@
 package com.talrinex.internal;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -71,8 +72,8 @@ public final class ComposeDialogHost {
             // transparent window.
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             WindowCompat.setDecorFitsSystemWindows(window, false);
-            // The uiMode night bits equal 32 in dark mode.
-            boolean z = (activity.getResources().getConfiguration().uiMode & 48) == 32;
+            // The uiMode night bits equal UI_MODE_NIGHT_YES in dark mode.
+            boolean z = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             // Dark bar icons are used only for a full-screen dialog whose theme background is
             // light, luminance above 0.5.
             if (this.config.mode == DisplayMode.FULL_SCREEN
