@@ -1,10 +1,10 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
- * Posted to run later. It performs constant 1, View's long-press haptic feedback, on the captured
- * view.
+ * Posted to run later. It performs the virtual-key haptic feedback on the captured view.
  */
 public final class HapticFeedbackRunnable implements Runnable {
     public final View view;
@@ -15,6 +15,6 @@ public final class HapticFeedbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.view.performHapticFeedback(1);
+        this.view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }
 }

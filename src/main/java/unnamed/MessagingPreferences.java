@@ -13,6 +13,6 @@ public final class MessagingPreferences {
         if (applicationContext != null) {
             context = applicationContext;
         }
-        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+        return context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 }
