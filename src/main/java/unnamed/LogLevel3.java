@@ -12,7 +12,7 @@ public enum LogLevel3 {
      */
     public final int level;
 
-    LogLevel3(int i) {
-        this.level = i;
+    LogLevel3(int level) {
+        this.level = level;
     }
 }

@@ -6,9 +6,9 @@ public final class MapUtils {
     /**
      * Returns a mutable HashMap holding a single entry.
      */
-    public static HashMap singletonMap(String str, String str2) {
+    public static HashMap singletonMap(String key, String value) {
         HashMap map = new HashMap();
-        map.put(str, str2);
+        map.put(key, value);
         return map;
     }
 }

@@ -14,7 +14,7 @@ public final class NullReturningFunction extends Lambda implements Function1 {
         return null;
     }
 
-    public NullReturningFunction(int i) {
-        super(i);
+    public NullReturningFunction(int arity) {
+        super(arity);
     }
 }
