@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class MinigameDismissAction implements Function0 {
-    public final MinigameViewModel state;
+    public final MinigameViewModel viewModel;
 
     public MinigameDismissAction(MinigameViewModel minigameViewModel) {
-        this.state = minigameViewModel;
+        this.viewModel = minigameViewModel;
     }
 
     /**
      * Clears the current game state value to null.
      */
     public final Object invoke() {
-        this.state.gameState.setValue(null);
+        this.viewModel.gameState.setValue(null);
         return Unit.INSTANCE;
     }
 }
