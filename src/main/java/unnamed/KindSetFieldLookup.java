@@ -12,8 +12,8 @@ import java.lang.reflect.AccessibleObject;
 public final class KindSetFieldLookup extends Lambda implements Function0 {
     public static final KindSetFieldLookup INSTANCE = new KindSetFieldLookup(0);
 
-    public KindSetFieldLookup(int i) {
-        super(i);
+    public KindSetFieldLookup(int arity) {
+        super(arity);
     }
 
     @Override

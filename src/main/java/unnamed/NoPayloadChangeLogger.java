@@ -15,7 +15,7 @@ public final class NoPayloadChangeLogger extends Lambda implements Function0 {
         return "No payload changes in incremental snapshot. Skipping.";
     }
 
-    public NoPayloadChangeLogger(int i) {
-        super(i);
+    public NoPayloadChangeLogger(int arity) {
+        super(arity);
     }
 }

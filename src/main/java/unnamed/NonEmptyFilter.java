@@ -15,7 +15,7 @@ public final class NonEmptyFilter extends Lambda implements Function1 {
         return Boolean.valueOf(str.length() > 0);
     }
 
-    public NonEmptyFilter(int i) {
-        super(i);
+    public NonEmptyFilter(int arity) {
+        super(arity);
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 public final class NoopValueSetter extends Lambda implements Function1 {
     public static final NoopValueSetter INSTANCE = new NoopValueSetter(1);
 
-    public NoopValueSetter(int i) {
-        super(i);
+    public NoopValueSetter(int arity) {
+        super(arity);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class NormalizeFontName extends Lambda implements Function1 {
         return trimmed.toLowerCase(locale);
     }
 
-    public NormalizeFontName(int i) {
-        super(i);
+    public NormalizeFontName(int arity) {
+        super(arity);
     }
 }

@@ -12,8 +12,8 @@ public final class NullResultFunction extends Lambda implements Function1 {
                 return null;
         }
 
-        public NullResultFunction(int i) {
-                super(i);
+        public NullResultFunction(int arity) {
+                super(arity);
         }
 
         /**
