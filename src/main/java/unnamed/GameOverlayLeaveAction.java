@@ -10,9 +10,9 @@ public final class GameOverlayLeaveAction implements Function0 {
     public final boolean $isSpectator;
     public final MutableState $showLeaveConfirmDialog$delegate;
 
-    public GameOverlayLeaveAction(MutableState mutableState, boolean z) {
-        this.$isSpectator = z;
-        this.$showLeaveConfirmDialog$delegate = mutableState;
+    public GameOverlayLeaveAction(MutableState showLeaveConfirmDialog, boolean isSpectator) {
+        this.$isSpectator = isSpectator;
+        this.$showLeaveConfirmDialog$delegate = showLeaveConfirmDialog;
     }
 
     @Override

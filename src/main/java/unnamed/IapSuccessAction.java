@@ -9,9 +9,9 @@ public final class IapSuccessAction implements Function0 {
     public final EncoreBridge tracker;
     public final MutableState purchaseState;
 
-    public IapSuccessAction(EncoreBridge tracker, MutableState mutableState) {
+    public IapSuccessAction(EncoreBridge tracker, MutableState purchaseState) {
         this.tracker = tracker;
-        this.purchaseState = mutableState;
+        this.purchaseState = purchaseState;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class InvokeWithArgument implements Function0 {
    /**
     * Binds one argument to a one-argument function so it can be run later without arguments.
     */
-   public InvokeWithArgument(Function1 function1, Gender t) {
-      this.function = function1;
-      this.argument = t;
+   public InvokeWithArgument(Function1 function, Gender argument) {
+      this.function = function;
+      this.argument = argument;
    }
 
    @Override

@@ -14,10 +14,10 @@ public final class ItemActionThunk implements Function0 {
 		public final List items;
 		public final int index;
 
-		public ItemActionThunk(int i, List list, Function1 function1) {
-				this.action = function1;
-				this.items = list;
-				this.index = i;
+		public ItemActionThunk(int index, List items, Function1 action) {
+				this.action = action;
+				this.items = items;
+				this.index = index;
 		}
 
 	@Override

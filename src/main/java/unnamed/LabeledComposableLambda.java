@@ -10,14 +10,14 @@ public final class LabeledComposableLambda implements Function2<Composer, Intege
     public final String label;
     public final String description;
 
-    public LabeledComposableLambda(String str, String str2, int i) {
-        this.label = str;
-        this.description = str2;
+    public LabeledComposableLambda(String label, String description, int i) {
+        this.label = label;
+        this.description = description;
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer obj2) {
-        obj2.getClass();
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.getClass();
         // The flag value 1 forces the composable to recompose here; the integer change argument is
         // only checked for null.
         ReportProblemScreenKt.ReportProblemScreen(this.label, this.description, composer, RecomposeScopeImplKt.updateChangedFlags(1));

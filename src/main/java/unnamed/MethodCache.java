@@ -13,9 +13,9 @@ public final class MethodCache {
         public final Method getMethod;
         public final Method setMethod;
 
-        public MethodPair(Method method, Method method2) {
-            this.getMethod = method;
-            this.setMethod = method2;
+        public MethodPair(Method getMethod, Method setMethod) {
+            this.getMethod = getMethod;
+            this.setMethod = setMethod;
         }
     }
 }
