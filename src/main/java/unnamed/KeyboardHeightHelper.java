@@ -14,9 +14,9 @@ public final class KeyboardHeightHelper {
     public final int getKeyboardHeight(final Window window) {
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         window.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        final int n = displayMetrics.heightPixels;
+        final int screenHeight = displayMetrics.heightPixels;
         final Rect rect = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(rect);
-        return n - (rect.top + ((rect.bottom > n) ? (rect.bottom - n) : 0));
+        return screenHeight - (rect.top + ((rect.bottom > screenHeight) ? (rect.bottom - screenHeight) : 0));
     }
 }

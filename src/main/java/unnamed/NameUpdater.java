@@ -12,12 +12,12 @@ public final class NameUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UserProfile p0 = (UserProfile) obj;
-        ContactType p1 = (ContactType) obj2;
-        p0.getClass();
-        p1.getClass();
-        String uid = p0.getUid();
-        viewModel.updateName(p1, uid);
+        UserProfile profile = (UserProfile) obj;
+        ContactType contactType = (ContactType) obj2;
+        profile.getClass();
+        contactType.getClass();
+        String uid = profile.getUid();
+        viewModel.updateName(contactType, uid);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ public final class NonEmptyFilter extends Lambda implements Function1 {
      * Drops names that are empty after trimming, for example `""`.
      */
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        str.getClass();
-        return Boolean.valueOf(str.length() > 0);
+        String name = (String) obj;
+        name.getClass();
+        return Boolean.valueOf(name.length() > 0);
     }
 
     public NonEmptyFilter(int arity) {

@@ -10,10 +10,10 @@ public final class NormalizeFontName extends Lambda implements Function1 {
     public static final NormalizeFontName INSTANCE = new NormalizeFontName(1);
 
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        str.getClass();
+        String name = (String) obj;
+        name.getClass();
         // Locale.ROOT keeps lowercasing independent of the device locale.
-        String trimmed = StringsKt.trim(str).toString();
+        String trimmed = StringsKt.trim(name).toString();
         Locale locale = Locale.ROOT;
         return trimmed.toLowerCase(locale);
     }
