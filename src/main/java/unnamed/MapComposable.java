@@ -22,7 +22,7 @@ public final class MapComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 forces this call to be treated as changed when recomposed from its own scope.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProfileSections.ContentList(Modifier.Companion, (Map) this.map, (Composer) composer, flags);
+        ProfileSections.ContentList(Modifier.Companion, this.map, composer, flags);
         return Unit.INSTANCE;
     }
 }
