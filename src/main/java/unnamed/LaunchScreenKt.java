@@ -58,7 +58,7 @@ public final class LaunchScreenKt {
     public static final void AppLaunchScreen(
         NotificationTheme notificationTheme,
         VoiceViewModel voiceViewModel,
-        AppViewModel accountState,
+        AppViewModel appViewModel,
         InAppPurchaseViewModel purchaseViewModel,
         NotificationsViewModel notificationsViewModel,
         ShareClickListener shareClickListener,
@@ -66,14 +66,14 @@ public final class LaunchScreenKt {
         AppLaunchViewModel appLaunchViewModel,
         OnboardingViewModel onboardingViewModel,
         FriendsViewModel friendsViewModel,
-        ChatViewModel coroutineScope2,
+        ChatViewModel chatViewModel,
         DiscoverViewModel discoverViewModel,
         GameViewModel gameViewModel,
         Composer composer,
         int changed) {
         Composer composerImpl = composer.startRestartGroup(1492723459);
         // Bit flags recording which arguments changed since the last composition
-        int dirty = changed | (composerImpl.changed(notificationTheme) ? 4 : 2) | (composerImpl.changed(voiceViewModel) ? 32 : 16) | (composerImpl.changed(accountState) ? 256 : 128) | (composerImpl.changed(purchaseViewModel) ? 2048 : 1024) | (composerImpl.changed(notificationsViewModel) ? 16384 : 8192) | (composerImpl.changed(shareClickListener) ? 131072 : 65536) | (composerImpl.changed(remoteConfigRepository) ? 1048576 : 524288) | 0x12400000;
+        int dirty = changed | (composerImpl.changed(notificationTheme) ? 4 : 2) | (composerImpl.changed(voiceViewModel) ? 32 : 16) | (composerImpl.changed(appViewModel) ? 256 : 128) | (composerImpl.changed(purchaseViewModel) ? 2048 : 1024) | (composerImpl.changed(notificationsViewModel) ? 16384 : 8192) | (composerImpl.changed(shareClickListener) ? 131072 : 65536) | (composerImpl.changed(remoteConfigRepository) ? 1048576 : 524288) | 0x12400000;
         // The body runs only when some argument changed or the composer forces it. Otherwise the
         // else branch skips the whole group and the previous output is kept.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
@@ -113,13 +113,13 @@ public final class LaunchScreenKt {
                 // The mask is applied after the first three lookups as well as in the skip branch,
                 // so dirtyMasked ends up the same on both paths.
                 dirtyMasked = dirty & 0x803fffff;
-                ViewModelStoreOwner scopeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                if (scopeOwner == null) {
+                ViewModelStoreOwner chatOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                if (chatOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory scopeFactory = scopeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) scopeOwner).getDefaultViewModelProviderFactory() : null;
-                CreationExtras scopeExtras = scopeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) scopeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                coroutineScope2 = (ChatViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), scopeOwner, null, scopeFactory, scopeExtras, composerImpl, 0, 0);
+                ViewModelProvider.Factory chatFactory = chatOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) chatOwner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras chatExtras = chatOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) chatOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                chatViewModel = (ChatViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), chatOwner, null, chatFactory, chatExtras, composerImpl, 0, 0);
                 ViewModelStoreOwner discoverOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (discoverOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -141,7 +141,7 @@ public final class LaunchScreenKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object activityValue = composerImpl.consume(LocalActivityKt.getLocalActivity());
             Activity activity = (Activity) activityValue;
-            State userState = SnapshotStateKt.collectAsState(accountState.user, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State userState = SnapshotStateKt.collectAsState(appViewModel.user, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             InitCallback initCallback = (InitCallback) composerImpl.consume(InitCallbackLocal.local);
             AssetEventBus apiClient = (AssetEventBus) composerImpl.consume(LocalApiClientKt.get());
             // The back stack always starts with Screen.Initial as its single entry.
@@ -207,11 +207,11 @@ public final class LaunchScreenKt {
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope effectScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
-            CallStateHolder callStateHolder = accountState.getCallState();
+            CallStateHolder callStateHolder = appViewModel.getCallState();
             State screenState = SnapshotStateKt.collectAsState(callStateHolder.getScreenState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MediaPlayerController mediaPlayerState = accountState.mediaPlayerState;
+            MediaPlayerController mediaPlayerState = appViewModel.mediaPlayerState;
             State bundleModalState = SnapshotStateKt.collectAsState(mediaPlayerState.getBundleModal(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State refreshState = SnapshotStateKt.collectAsState(accountState.refreshRequested, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State refreshState = SnapshotStateKt.collectAsState(appViewModel.refreshRequested, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object retryDialogSlot = composerImpl.rememberedValue();
             if (retryDialogSlot == emptySlot) {
                 retryDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -355,17 +355,17 @@ public final class LaunchScreenKt {
                 composerImpl.updateRememberedValue(transitionCallbackSlot);
             }
             Function2 transitionCallback = (Function2) transitionCallbackSlot;
-            State readyState = SnapshotStateKt.collectAsState(accountState.getReadyFlow(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State readyState = SnapshotStateKt.collectAsState(appViewModel.getReadyFlow(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The key is true only when a user is present and the ready flow reports true. The
             // navigation effect restarts whenever this flips.
             Boolean navigationKey = userOf(userState) != null && (Boolean) readyState.getValue();
             // The navigation effect is rebuilt if any captured input changes. Any new input
             // captured by AppNavigationEffect must be added to this check, or a stale instance
             // keeps running.
-            boolean navigationInvalid = composerImpl.changedInstance(userState) | composerImpl.changedInstance(readyState) | composerImpl.changed(notificationTheme) | composerImpl.changed(navigator) | composerImpl.changed(accountState) | composerImpl.changed(activity) | composerImpl.changed(apiClient) | composerImpl.changed(clickHandler) | composerImpl.changed(purchaseViewModel) | composerImpl.changed(analyticsLogger);
+            boolean navigationInvalid = composerImpl.changedInstance(userState) | composerImpl.changedInstance(readyState) | composerImpl.changed(notificationTheme) | composerImpl.changed(navigator) | composerImpl.changed(appViewModel) | composerImpl.changed(activity) | composerImpl.changed(apiClient) | composerImpl.changed(clickHandler) | composerImpl.changed(purchaseViewModel) | composerImpl.changed(analyticsLogger);
             Object navigationSlot = composerImpl.rememberedValue();
             if (navigationInvalid || navigationSlot == emptySlot) {
-                navigationSlot = new AppNavigationEffect(notificationTheme, userState, readyState, navigator, accountState, activity, apiClient, clickHandler, purchaseViewModel, analyticsLogger, dayConfigState, null);
+                navigationSlot = new AppNavigationEffect(notificationTheme, userState, readyState, navigator, appViewModel, activity, apiClient, clickHandler, purchaseViewModel, analyticsLogger, dayConfigState, null);
                 composerImpl.updateRememberedValue(navigationSlot);
             }
             // launch restarts the effect whenever the key value changes. It does not restart when
@@ -374,10 +374,10 @@ public final class LaunchScreenKt {
             // A constant key makes effects keyed on it run once when they enter the composition
             // and not again on recomposition.
             Unit unitKey = Unit.INSTANCE;
-            boolean appLaunchInvalid = composerImpl.changed(accountState) | composerImpl.changed(appLaunchViewModel);
+            boolean appLaunchInvalid = composerImpl.changed(appViewModel) | composerImpl.changed(appLaunchViewModel);
             Object appLaunchSlot = composerImpl.rememberedValue();
             if (appLaunchInvalid || appLaunchSlot == emptySlot) {
-                appLaunchSlot = new AppLaunchEffect(accountState, appLaunchViewModel, null);
+                appLaunchSlot = new AppLaunchEffect(appViewModel, appLaunchViewModel, null);
                 composerImpl.updateRememberedValue(appLaunchSlot);
             }
             EffectsKt.LaunchedEffect(unitKey, (Function2) appLaunchSlot, composerImpl, 0);
@@ -416,10 +416,10 @@ public final class LaunchScreenKt {
                 composerImpl.updateRememberedValue(paywallEffectSlot);
             }
             Function1 paywallEffect = (Function1) paywallEffectSlot;
-            boolean resetInvalid = composerImpl.changed(callStateHolder) | composerImpl.changed(accountState) | composerImpl.changed(remoteConfigRepository) | composerImpl.changed(discoverViewModel);
+            boolean resetInvalid = composerImpl.changed(callStateHolder) | composerImpl.changed(appViewModel) | composerImpl.changed(remoteConfigRepository) | composerImpl.changed(discoverViewModel);
             Object resetSlot = composerImpl.rememberedValue();
             if (resetInvalid || resetSlot == emptySlot) {
-                resetSlot = new ResetStateAction(callStateHolder, accountState, remoteConfigRepository, jobState, discoverViewModel, countdownRunningState, joinPendingState, paywallPendingState, countdown);
+                resetSlot = new ResetStateAction(callStateHolder, appViewModel, remoteConfigRepository, jobState, discoverViewModel, countdownRunningState, joinPendingState, paywallPendingState, countdown);
                 composerImpl.updateRememberedValue(resetSlot);
             }
             Function resetAction = (Function) resetSlot;
@@ -593,10 +593,10 @@ public final class LaunchScreenKt {
             // The click handler is read again from the local. Later effects key on this read
             // rather than the earlier one.
             FlowCollector2 currentClickHandler = (FlowCollector2) composerImpl.consume(clickHandlerLocal);
-            boolean uiEventsInvalid = composerImpl.changed(currentClickHandler) | composerImpl.changed(voiceViewModel) | composerImpl.changed(analyticsLogger) | composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(accountState) | composerImpl.changed(navigator) | composerImpl.changedInstance(voiceUiState) | composerImpl.changed(context);
+            boolean uiEventsInvalid = composerImpl.changed(currentClickHandler) | composerImpl.changed(voiceViewModel) | composerImpl.changed(analyticsLogger) | composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(appViewModel) | composerImpl.changed(navigator) | composerImpl.changedInstance(voiceUiState) | composerImpl.changed(context);
             Object uiEventsSlot = composerImpl.rememberedValue();
             if (uiEventsInvalid || uiEventsSlot == emptySlot) {
-                uiEventsSlot = new UiEventsEffect(currentClickHandler, voiceViewModel, analyticsLogger, accountState, navigator, profileTargetState, purchaseUiState, launchPaywallState, purchaseSourceState, purchaseProductState, purchaseContextState, purchaseTimestampState, purchaseFlowState, promotionalOfferState, voiceUiState, groupSettingsState, shareLinkState, webViewProgressState, webViewShownState, context, toastState, contentFlagState, deviceIdentifierState, null);
+                uiEventsSlot = new UiEventsEffect(currentClickHandler, voiceViewModel, analyticsLogger, appViewModel, navigator, profileTargetState, purchaseUiState, launchPaywallState, purchaseSourceState, purchaseProductState, purchaseContextState, purchaseTimestampState, purchaseFlowState, promotionalOfferState, voiceUiState, groupSettingsState, shareLinkState, webViewProgressState, webViewShownState, context, toastState, contentFlagState, deviceIdentifierState, null);
                 composerImpl.updateRememberedValue(uiEventsSlot);
             }
             EffectsKt.LaunchedEffect(unitKey, (Function2) uiEventsSlot, composerImpl, 0);
@@ -604,10 +604,10 @@ public final class LaunchScreenKt {
             // time a new purchase timestamp is stored, and once more when the timestamp returns to
             // null.
             Long purchaseTimestamp = purchaseTimestampOf(purchaseTimestampState);
-            boolean purchaseResultInvalid = composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(activity) | composerImpl.changed(purchaseViewModel) | composerImpl.changed(analyticsLogger) | composerImpl.changed(deviceIdSource) | composerImpl.changed(accountState) | composerImpl.changed(voiceViewModel) | composerImpl.changed(currentClickHandler) | composerImpl.changed(navigator) | composerImpl.changed(gameViewModel) | composerImpl.changedInstance(sessionState);
+            boolean purchaseResultInvalid = composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(activity) | composerImpl.changed(purchaseViewModel) | composerImpl.changed(analyticsLogger) | composerImpl.changed(deviceIdSource) | composerImpl.changed(appViewModel) | composerImpl.changed(voiceViewModel) | composerImpl.changed(currentClickHandler) | composerImpl.changed(navigator) | composerImpl.changed(gameViewModel) | composerImpl.changedInstance(sessionState);
             Object purchaseResultSlot = composerImpl.rememberedValue();
             if (purchaseResultInvalid || purchaseResultSlot == emptySlot) {
-                purchaseResultSlot = new PurchaseResultEffect(activity, purchaseViewModel, purchaseTimestampState, purchaseSourceState, purchaseUiState, purchaseProductState, purchaseContextState, analyticsLogger, deviceIdSource, accountState, currentClickHandler, navigator, gameViewModel, voiceViewModel, sessionState, null);
+                purchaseResultSlot = new PurchaseResultEffect(activity, purchaseViewModel, purchaseTimestampState, purchaseSourceState, purchaseUiState, purchaseProductState, purchaseContextState, analyticsLogger, deviceIdSource, appViewModel, currentClickHandler, navigator, gameViewModel, voiceViewModel, sessionState, null);
                 composerImpl.updateRememberedValue(purchaseResultSlot);
             }
             EffectsKt.LaunchedEffect(purchaseTimestamp, (Function2) purchaseResultSlot, composerImpl, 0);
@@ -629,7 +629,7 @@ public final class LaunchScreenKt {
                         + ", placement='" + PlacementType.LAUNCH.getValue() + "', appLaunchOffering=" + (launchOffering != null ? launchOffering.getIdentifier() : null);
                 WalkieTalkieLog.debug(message);
                 // The dialog and the offering effect are shown only when an offering exists. The
-                // dismiss callback clears launchPaywallState through the account state.
+                // dismiss callback clears launchPaywallState through the app view model.
                 if (launchOffering != null) {
                     composerImpl.startReplaceGroup(-336220604);
                     boolean offeringInvalid = composerImpl.changed(purchaseViewModel) | composerImpl.changed(launchOffering);
@@ -639,10 +639,10 @@ public final class LaunchScreenKt {
                         composerImpl.updateRememberedValue(offeringSlot);
                     }
                     EffectsKt.LaunchedEffect(unitKey, (Function2) offeringSlot, composerImpl, 0);
-                    boolean dismissInvalid = composerImpl.changed(accountState);
+                    boolean dismissInvalid = composerImpl.changed(appViewModel);
                     Object dismissSlot = composerImpl.rememberedValue();
                     if (dismissInvalid || dismissSlot == emptySlot) {
-                        dismissSlot = new SwitchableLambda(1, accountState, launchPaywallState);
+                        dismissSlot = new SwitchableLambda(1, appViewModel, launchPaywallState);
                         composerImpl.updateRememberedValue(dismissSlot);
                     }
                     Function dismissPaywall = (Function) dismissSlot;
@@ -664,10 +664,10 @@ public final class LaunchScreenKt {
                     }
                     WalkieTalkieLog.debug("LAUNCH_PAYWALL appLaunchOffering is null \u2014 skipping paywall. offerings=" + hasOfferings
                             + ", allKeys=" + set);
-                    boolean missingInvalid = composerImpl.changed(accountState);
+                    boolean missingInvalid = composerImpl.changed(appViewModel);
                     Object missingSlot = composerImpl.rememberedValue();
                     if (missingInvalid || missingSlot == emptySlot) {
-                        missingSlot = new PaywallMissingEffect(accountState, launchPaywallState, null);
+                        missingSlot = new PaywallMissingEffect(appViewModel, launchPaywallState, null);
                         composerImpl.updateRememberedValue(missingSlot);
                     }
                     EffectsKt.LaunchedEffect(unitKey, (Function2) missingSlot, composerImpl, 0);
@@ -681,19 +681,19 @@ public final class LaunchScreenKt {
             // The purchase flow effect restarts whenever the promotional offer value changes,
             // including when it is cleared back to null.
             PromotionalOfferValue promotionalOffer = promotionalOfferOf(promotionalOfferState);
-            boolean purchaseFlowInvalid = composerImpl.changed(activity) | composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(analyticsLogger) | composerImpl.changed(purchaseViewModel) | composerImpl.changed(deviceIdSource) | composerImpl.changed(accountState);
+            boolean purchaseFlowInvalid = composerImpl.changed(activity) | composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(analyticsLogger) | composerImpl.changed(purchaseViewModel) | composerImpl.changed(deviceIdSource) | composerImpl.changed(appViewModel);
             Object purchaseFlowEffectSlot = composerImpl.rememberedValue();
             if (purchaseFlowInvalid || purchaseFlowEffectSlot == emptySlot) {
-                purchaseFlowEffectSlot = new PurchaseFlowEffect(activity, analyticsLogger, purchaseViewModel, promotionalOfferState, purchaseFlowState, purchaseUiState, deviceIdSource, accountState, null);
+                purchaseFlowEffectSlot = new PurchaseFlowEffect(activity, analyticsLogger, purchaseViewModel, promotionalOfferState, purchaseFlowState, purchaseUiState, deviceIdSource, appViewModel, null);
                 composerImpl.updateRememberedValue(purchaseFlowEffectSlot);
             }
             EffectsKt.LaunchedEffect(promotionalOffer, (Function2) purchaseFlowEffectSlot, composerImpl, 0);
             // The refresh effect restarts on each change of the requested flag in both directions.
             Boolean refreshRequested = (Boolean) refreshState.getValue();
-            boolean refreshInvalid = composerImpl.changedInstance(refreshState) | composerImpl.changed(accountState) | composerImpl.changed(mediaPlayerState);
+            boolean refreshInvalid = composerImpl.changedInstance(refreshState) | composerImpl.changed(appViewModel) | composerImpl.changed(mediaPlayerState);
             Object refreshSlot = composerImpl.rememberedValue();
             if (refreshInvalid || refreshSlot == emptySlot) {
-                refreshSlot = new RefreshEffect(accountState, mediaPlayerState, refreshState, null);
+                refreshSlot = new RefreshEffect(appViewModel, mediaPlayerState, refreshState, null);
                 composerImpl.updateRememberedValue(refreshSlot);
             }
             EffectsKt.LaunchedEffect(refreshRequested, (Function2) refreshSlot, composerImpl, 0);
@@ -938,10 +938,10 @@ public final class LaunchScreenKt {
                 Function shopCloseAction = (Function) shopCloseSlot;
                 int shiftedDirty = dirtyMasked >> 6;
                 // shiftedDirty moves every field down by 6 bits. The 0xe mask then takes
-                // accountState's field (bits 6-8 become 0-2), and the 0x70 mask takes
+                // appViewModel's field (bits 6-8 become 0-2), and the 0x70 mask takes
                 // purchaseViewModel's field (bits 10-12 become 4-6). These match the first two
                 // arguments of renderShopScreen.
-                ShopComposables.renderShopScreen(accountState, purchaseViewModel, shopUiState, clickAction, shopPromptAction, primaryApiAction, secondaryApiAction, navigatorAction, shopCloseAction, composerImpl, shiftedDirty & 0xe | 0x6000000 | shiftedDirty & 0x70);
+                ShopComposables.renderShopScreen(appViewModel, purchaseViewModel, shopUiState, clickAction, shopPromptAction, primaryApiAction, secondaryApiAction, navigatorAction, shopCloseAction, composerImpl, shiftedDirty & 0xe | 0x6000000 | shiftedDirty & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-325358049);
@@ -1023,18 +1023,18 @@ public final class LaunchScreenKt {
                     contextActionSlot = new ActionHandler3(context, 0);
                     composerImpl.updateRememberedValue(contextActionSlot);
                 }
-                // The shift by 6 and mask 0xe move accountState's change field (bits 6-8) into the
-                // first argument slot, which matches accountState being passed first.
-                GroupSheetKt.NavigationHost(accountState, group, contentInstaller, (Function0) groupDismissAction, (Function0) groupNavigateAction, (Function0) contextActionSlot, composerImpl, dirtyMasked >> 6 & 0xe | 0xc00);
+                // The shift by 6 and mask 0xe move appViewModel's change field (bits 6-8) into the
+                // first argument slot, which matches appViewModel being passed first.
+                GroupSheetKt.NavigationHost(appViewModel, group, contentInstaller, (Function0) groupDismissAction, (Function0) groupNavigateAction, (Function0) contextActionSlot, composerImpl, dirtyMasked >> 6 & 0xe | 0xc00);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-322926657);
                 composerImpl.endReplaceGroup();
             }
-            boolean profileBackInvalid = composerImpl.changed(analyticsLogger) | composerImpl.changed(deviceIdSource) | composerImpl.changed(accountState) | composerImpl.changed(currentClickHandler) | composerImpl.changed(purchaseViewModel);
+            boolean profileBackInvalid = composerImpl.changed(analyticsLogger) | composerImpl.changed(deviceIdSource) | composerImpl.changed(appViewModel) | composerImpl.changed(currentClickHandler) | composerImpl.changed(purchaseViewModel);
             Object profileBackSlot = composerImpl.rememberedValue();
             if (profileBackInvalid || profileBackSlot == emptySlot) {
-                profileBackSlot = new ProfileBackEffect(analyticsLogger, deviceIdSource, accountState, currentClickHandler, purchaseViewModel);
+                profileBackSlot = new ProfileBackEffect(analyticsLogger, deviceIdSource, appViewModel, currentClickHandler, purchaseViewModel);
                 composerImpl.updateRememberedValue(profileBackSlot);
             }
             Function1 profileBack = (Function1) profileBackSlot;
@@ -1101,17 +1101,17 @@ public final class LaunchScreenKt {
             // the navigator, view models and shared states created above.
             ScreenScaffold.show(null, null, null, null, null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-2001080428, true,
-                    new ComposeRouteScreen(notificationsViewModel, voiceViewModel, accountState, purchaseViewModel, appLaunchViewModel, onboardingViewModel, friendsViewModel, coroutineScope2, discoverViewModel, gameViewModel, shareClickListener, transitionCallback, stateActionCallback,
+                    new ComposeRouteScreen(notificationsViewModel, voiceViewModel, appViewModel, purchaseViewModel, appLaunchViewModel, onboardingViewModel, friendsViewModel, chatViewModel, discoverViewModel, gameViewModel, shareClickListener, transitionCallback, stateActionCallback,
                     groupDialogAction, voiceNameUpdater, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, clickHandler, apiClient, shopPromptAction, navigator, countdownUpdater, backStack, currentClickHandler, sessionState, jobState,
                     context, tutorialJoin, countdownRunningState, countdown, randomCodeState, transitionState, contentFlagState, screenState, userState, callStateHolder, paywallEffect, joinPendingState),
                     composerImpl, 0), composerImpl, 805306368, 511);
             UserData2 currentUser = userOf(userState);
             // The photo sync effect restarts when the back stack instance or the current user
             // changes.
-            boolean photoSyncInvalid = composerImpl.changedInstance(userState) | composerImpl.changed(backStack) | composerImpl.changed(navigator) | composerImpl.changed(accountState);
+            boolean photoSyncInvalid = composerImpl.changedInstance(userState) | composerImpl.changed(backStack) | composerImpl.changed(navigator) | composerImpl.changed(appViewModel);
             Object photoSyncSlot = composerImpl.rememberedValue();
             if (photoSyncInvalid || photoSyncSlot == emptySlot) {
-                photoSyncSlot = new PhotoSyncEffect(backStack, navigator, accountState, userState, null);
+                photoSyncSlot = new PhotoSyncEffect(backStack, navigator, appViewModel, userState, null);
                 composerImpl.updateRememberedValue(photoSyncSlot);
             }
             Function2 photoSync = (Function2) photoSyncSlot;
@@ -1124,7 +1124,7 @@ public final class LaunchScreenKt {
         // arguments and the original changed flags.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LaunchScreenRecomposer(notificationTheme, voiceViewModel, accountState, purchaseViewModel, notificationsViewModel, shareClickListener, remoteConfigRepository, appLaunchViewModel, onboardingViewModel, friendsViewModel, coroutineScope2, discoverViewModel, gameViewModel, changed));
+            restartScope.updateScope(new LaunchScreenRecomposer(notificationTheme, voiceViewModel, appViewModel, purchaseViewModel, notificationsViewModel, shareClickListener, remoteConfigRepository, appLaunchViewModel, onboardingViewModel, friendsViewModel, chatViewModel, discoverViewModel, gameViewModel, changed));
         }
     }
 

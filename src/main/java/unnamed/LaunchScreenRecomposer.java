@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class LaunchScreenRecomposer implements Function2<Composer, Integer, Unit> {
     public final NotificationTheme notificationTheme;
     public final VoiceViewModel voiceViewModel;
-    public final AppViewModel accountState;
+    public final AppViewModel appViewModel;
     public final InAppPurchaseViewModel purchaseViewModel;
     public final NotificationsViewModel notificationsViewModel;
     public final ShareClickListener shareClickListener;
@@ -18,15 +18,15 @@ public final class LaunchScreenRecomposer implements Function2<Composer, Integer
     public final AppLaunchViewModel appLaunchViewModel;
     public final OnboardingViewModel onboardingViewModel;
     public final FriendsViewModel friendsViewModel;
-    public final ChatViewModel coroutineScope2;
+    public final ChatViewModel chatViewModel;
     public final DiscoverViewModel discoverViewModel;
     public final GameViewModel gameViewModel;
     public final int changed;
 
-    public LaunchScreenRecomposer(NotificationTheme notificationTheme, VoiceViewModel voiceViewModel, AppViewModel accountState, InAppPurchaseViewModel purchaseViewModel, NotificationsViewModel notificationsViewModel, ShareClickListener shareClickListener, RemoteConfigRepository2 remoteConfigRepository, AppLaunchViewModel appLaunchViewModel, OnboardingViewModel onboardingViewModel, FriendsViewModel friendsViewModel, ChatViewModel coroutineScope2, DiscoverViewModel discoverViewModel, GameViewModel gameViewModel, int changed) {
+    public LaunchScreenRecomposer(NotificationTheme notificationTheme, VoiceViewModel voiceViewModel, AppViewModel appViewModel, InAppPurchaseViewModel purchaseViewModel, NotificationsViewModel notificationsViewModel, ShareClickListener shareClickListener, RemoteConfigRepository2 remoteConfigRepository, AppLaunchViewModel appLaunchViewModel, OnboardingViewModel onboardingViewModel, FriendsViewModel friendsViewModel, ChatViewModel chatViewModel, DiscoverViewModel discoverViewModel, GameViewModel gameViewModel, int changed) {
         this.notificationTheme = notificationTheme;
         this.voiceViewModel = voiceViewModel;
-        this.accountState = accountState;
+        this.appViewModel = appViewModel;
         this.purchaseViewModel = purchaseViewModel;
         this.notificationsViewModel = notificationsViewModel;
         this.shareClickListener = shareClickListener;
@@ -34,7 +34,7 @@ public final class LaunchScreenRecomposer implements Function2<Composer, Integer
         this.appLaunchViewModel = appLaunchViewModel;
         this.onboardingViewModel = onboardingViewModel;
         this.friendsViewModel = friendsViewModel;
-        this.coroutineScope2 = coroutineScope2;
+        this.chatViewModel = chatViewModel;
         this.discoverViewModel = discoverViewModel;
         this.gameViewModel = gameViewModel;
         this.changed = changed;
@@ -42,7 +42,7 @@ public final class LaunchScreenRecomposer implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LaunchScreenKt.AppLaunchScreen(notificationTheme, voiceViewModel, accountState, purchaseViewModel, notificationsViewModel, shareClickListener, remoteConfigRepository, appLaunchViewModel, onboardingViewModel, friendsViewModel, coroutineScope2, discoverViewModel, gameViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LaunchScreenKt.AppLaunchScreen(notificationTheme, voiceViewModel, appViewModel, purchaseViewModel, notificationsViewModel, shareClickListener, remoteConfigRepository, appLaunchViewModel, onboardingViewModel, friendsViewModel, chatViewModel, discoverViewModel, gameViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
