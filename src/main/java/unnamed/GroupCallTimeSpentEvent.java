@@ -12,11 +12,11 @@ public final class GroupCallTimeSpentEvent implements AnalyticsEvent {
     /**
      * Event is sent only to Amplitude with a single time_spent_sec property.
      */
-    public GroupCallTimeSpentEvent(long j) {
-        this.timeSpentSec = j;
+    public GroupCallTimeSpentEvent(long timeSpentSec) {
+        this.timeSpentSec = timeSpentSec;
         Set<AnalyticsDestination> setOf = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         this.sinks = setOf;
-        Map<String, Long> map = Collections.singletonMap("time_spent_sec", Long.valueOf(j));
+        Map<String, Long> map = Collections.singletonMap("time_spent_sec", Long.valueOf(timeSpentSec));
         this.properties = map;
     }
 

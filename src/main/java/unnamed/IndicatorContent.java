@@ -11,11 +11,11 @@ public final class IndicatorContent implements Function2 {
     public final int $legalAge;
 
     /**
-     * The $changed parameter is ignored.
+     * The changed parameter is ignored.
      */
-    public IndicatorContent(int currentAge$, int $changed, int legalAge$) {
-        this.$currentAge = currentAge$;
-        this.$legalAge = legalAge$;
+    public IndicatorContent(int currentAge, int changed, int legalAge) {
+        this.$currentAge = currentAge;
+        this.$legalAge = legalAge;
     }
 
     @Override

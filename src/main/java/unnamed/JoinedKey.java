@@ -6,26 +6,26 @@ public final class JoinedKey {
 
     public final Object right;
 
-    public JoinedKey(Integer key, Object key2) {
-        left = key;
-        right = key2;
+    public JoinedKey(Integer left, Object right) {
+        this.left = left;
+        this.right = right;
     }
 
     @Override
-    public boolean equals(final Object i) {
-        if (this == i) {
+    public boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
 
-        if (!(i instanceof JoinedKey)) {
+        if (!(other instanceof JoinedKey)) {
             return false;
         }
 
-        final JoinedKey joinedKey2Var = (JoinedKey) i;
+        final JoinedKey that = (JoinedKey) other;
 
         // left is dereferenced without a null check, so a null left throws here and in hashCode.
-        return this.left.equals(joinedKey2Var.left) &&
-                Intrinsics.areEqual(this.right, joinedKey2Var.right);
+        return this.left.equals(that.left) &&
+                Intrinsics.areEqual(this.right, that.right);
     }
 
     @Override

@@ -17,30 +17,30 @@ public final class LambdaDispatcher implements Function1
     public final int kind;
     public final Object target;
 
-    public LambdaDispatcher(Object obj, int id)
+    public LambdaDispatcher(Object target, int kind)
     {
-        this.kind = id;
-        this.target = obj ;
+        this.kind = kind;
+        this.target = target ;
     }
 
     @Override
     public final Object invoke(Object object)
     {
         int kind = this.kind ;
-        Object object3 = this.target ;
+        Object target = this.target ;
         switch (kind)
         {
             case 0:
-                DelegatableNode provider = (DelegatableNode) object3 ;
+                DelegatableNode node = (DelegatableNode) target ;
                 ((Float) object).getClass();
-                Density viewConfiguration = DelegatableNodeKt.requireDensity(provider) ;
+                Density density = DelegatableNodeKt.requireDensity(node) ;
                 // The Float argument is ignored; the result depends only on the current density.
-                return viewConfiguration.getDensity() * 56.0F ;
+                return density.getDensity() * 56.0F ;
             default:
-                Function2 onMessageClick = (Function2) object3 ;
-                UserProfile user2 = (UserProfile) object ;
-                user2.getClass() ;
-                onMessageClick.invoke(user2, ContactType.PROFILE) ;
+                Function2 onMessageClick = (Function2) target ;
+                UserProfile user = (UserProfile) object ;
+                user.getClass() ;
+                onMessageClick.invoke(user, ContactType.PROFILE) ;
                 return Unit.INSTANCE ;
         }
     }

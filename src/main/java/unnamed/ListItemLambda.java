@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class ListItemLambda implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final FocusRequester style;
+    public final FocusRequester focusRequester;
     public final Modifier modifier;
     public final Function0 primarySlot;
     public final Function0 secondarySlot;
@@ -26,10 +26,10 @@ public final class ListItemLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ListItemLambda(String text, Function1 onValueChange, FocusRequester style, Modifier modifier, Function0 primarySlot, Function0 secondarySlot, boolean enabled, int changed, int changed1) {
+    public ListItemLambda(String text, Function1 onValueChange, FocusRequester focusRequester, Modifier modifier, Function0 primarySlot, Function0 secondarySlot, boolean enabled, int changed, int changed1) {
         this.text = text;
         this.onValueChange = onValueChange;
-        this.style = style;
+        this.focusRequester = focusRequester;
         this.modifier = modifier;
         this.primarySlot = primarySlot;
         this.secondarySlot = secondarySlot;
@@ -45,7 +45,7 @@ public final class ListItemLambda implements Function2 {
         // Bit 1 is forced into the changed flags before they are updated, which the composer needs
         // for a restarted call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        BirthdateScreenKt.DateInputField(text, this.onValueChange, style, modifier, this.primarySlot, secondarySlot, enabled, composer, flags, changed1);
+        BirthdateScreenKt.DateInputField(text, this.onValueChange, focusRequester, modifier, this.primarySlot, secondarySlot, enabled, composer, flags, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ public final class LogMessageLambda extends Lambda implements Function0 {
     public final int variant;
     public final Object target;
 
-    public LogMessageLambda(Object obj, int i) {
+    public LogMessageLambda(Object target, int variant) {
         super(0);
-        this.variant = i;
-        this.target = obj;
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -20,8 +20,8 @@ public enum OfferType {
 
     public final String value;
 
-    OfferType(String str) {
-        this.value = str;
+    OfferType(String value) {
+        this.value = value;
     }
 
     @Override
