@@ -33,7 +33,6 @@ public final class GhostChallengeOffer {
 
     @Override
     public String toString() {
-        String str = "GhostChallengeOffer(challenge=" + this.challenge + ", entryPoint=" + this.entryPoint + ")";
-        return str;
+        return "GhostChallengeOffer(challenge=" + this.challenge + ", entryPoint=" + this.entryPoint + ")";
     }
 }

@@ -14,10 +14,8 @@ public final class GroupCallTimeSpentEvent implements AnalyticsEvent {
      */
     public GroupCallTimeSpentEvent(long timeSpentSec) {
         this.timeSpentSec = timeSpentSec;
-        Set<AnalyticsDestination> setOf = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
-        this.sinks = setOf;
-        Map<String, Long> map = Collections.singletonMap("time_spent_sec", Long.valueOf(timeSpentSec));
-        this.properties = map;
+        this.sinks = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
+        this.properties = Collections.singletonMap("time_spent_sec", Long.valueOf(timeSpentSec));
     }
 
     @Override

@@ -6,7 +6,6 @@ public final class IllegalStateThrower {
      */
     public static void appendAndThrow(StringBuilder builder, Object obj) {
         builder.append(obj);
-        String msg = builder.toString();
-        throw new IllegalStateException(msg);
+        throw new IllegalStateException(builder.toString());
     }
 }

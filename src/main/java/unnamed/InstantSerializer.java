@@ -26,8 +26,7 @@ public final class InstantSerializer implements KSerializer<Instant> {
 
     @Override
     public Instant deserialize(Decoder decoder) {
-        Instant instant = Instant.ofEpochMilli(decoder.decodeLong());
-        return instant;
+        return Instant.ofEpochMilli(decoder.decodeLong());
     }
 
     @Override

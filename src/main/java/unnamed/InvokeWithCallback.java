@@ -28,8 +28,7 @@ public final class InvokeWithCallback implements Function0 {
         // The action runs first. If it throws, the callback is never invoked. Otherwise, the
         // callback always receives false.
         this.action.invoke(this.key, this.params);
-        Boolean falseValue = Boolean.FALSE;
-        this.callback.invoke(falseValue);
+        this.callback.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,7 @@ public final class ListChangeCallback implements Function2 {
         // Both lists must be non-null, or this throws before any state changes.
         list.getClass();
         list2.getClass();
-        MutableState mutableState = this.changedState;
-        Boolean value = Boolean.FALSE;
-        mutableState.setValue(value);
+        this.changedState.setValue(Boolean.FALSE);
         this.listener.invoke(list, list2);
         return Unit.INSTANCE;
     }
