@@ -13,9 +13,9 @@ public final class ListChangeCallback implements Function2 {
     public final MutableState changedState;
     public final Function2 listener;
 
-    public ListChangeCallback(Function2 function2, MutableState mutableState) {
-        this.listener = function2;
-        this.changedState = mutableState;
+    public ListChangeCallback(Function2 listener, MutableState changedState) {
+        this.listener = listener;
+        this.changedState = changedState;
     }
 
     @Override
