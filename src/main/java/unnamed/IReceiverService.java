@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface IReceiverService extends IInterface {
-    int f(Bundle bundle) throws RemoteException;
+    int sendEvents(Bundle bundle) throws RemoteException;
 
     abstract class Stub extends Binder implements IReceiverService {
         public static IReceiverService asInterface(IBinder binder) {
@@ -35,7 +35,7 @@ public interface IReceiverService extends IInterface {
             }
 
             @Override
-            public final int f(Bundle bundle) throws RemoteException {
+            public final int sendEvents(Bundle bundle) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
