@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function1;
 public final class InputLengthWatcher implements Function1 {
     public final String mask;
     public final Function1 onChange;
-    public final FocusRequester keyboardController;
+    public final FocusRequester focusRequester;
     public final CoroutineScope scope;
-    public final SoftwareKeyboardController interstitial;
+    public final SoftwareKeyboardController keyboardController;
     public final MutableState flagState;
 
-    public InputLengthWatcher(String mask, Function1 onChange, FocusRequester keyboardController, CoroutineScope scope, SoftwareKeyboardController interstitial, MutableState flagState) {
+    public InputLengthWatcher(String mask, Function1 onChange, FocusRequester focusRequester, CoroutineScope scope, SoftwareKeyboardController keyboardController, MutableState flagState) {
         this.mask = mask;
         this.onChange = onChange;
-        this.keyboardController = keyboardController;
+        this.focusRequester = focusRequester;
         this.scope = scope;
-        this.interstitial = interstitial;
+        this.keyboardController = keyboardController;
         this.flagState = flagState;
     }
 
@@ -44,7 +44,7 @@ public final class InputLengthWatcher implements Function1 {
             if (s.length() == 0) {
                 MutableState state = this.flagState;
                 BirthdateScreenKt.setFlagValue(state, true);
-                BirthdateParts.focus(this.keyboardController);
+                BirthdateParts.focus(this.focusRequester);
                 BirthdateParts.resetLater(this.scope, state);
             }
         } else if (s.length() <= 4) {
@@ -53,11 +53,11 @@ public final class InputLengthWatcher implements Function1 {
             while (true) {
                 if (index >= s.length()) {
                     callback.invoke(s);
-                    // Exactly 4 digits prepares the interstitial, if there is one.
+                    // Exactly 4 digits hides the keyboard, if there is one.
                     if (s.length() == 4) {
-                        SoftwareKeyboardController interstitialDisplay = this.interstitial;
-                        if (interstitialDisplay != null) {
-                            interstitialDisplay.hide();
+                        SoftwareKeyboardController keyboard = this.keyboardController;
+                        if (keyboard != null) {
+                            keyboard.hide();
                         }
                     }
                     break;
