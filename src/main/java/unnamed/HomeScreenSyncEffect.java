@@ -16,17 +16,17 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "io.walkietalkie.home.voice.screen.HomeScreenKt$HomeScreen$7$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class HomeScreenSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
-    public final State voiceState;
+    public final State gameState;
     public final MutableState<String> selectedUid;
     public final MutableState<Boolean> overlayVisible;
     public final State<Boolean> hasSelection;
     public final MutableState<Boolean> sheetVisible;
     public final MutableState<Boolean> loadingVisible;
 
-    public HomeScreenSyncEffect(GameViewModel zu, State gameState, MutableState selected, MutableState overlay, State selection, MutableState sheet, MutableState loading, Continuation ohVar) {
-        super(2, ohVar);
-        this.viewModel = zu;
-        this.voiceState = gameState;
+    public HomeScreenSyncEffect(GameViewModel viewModel, State gameState, MutableState selected, MutableState overlay, State selection, MutableState sheet, MutableState loading, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.gameState = gameState;
         this.selectedUid = selected;
         this.overlayVisible = overlay;
         this.hasSelection = selection;
@@ -35,10 +35,10 @@ public final class HomeScreenSyncEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> ohVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         MutableState<Boolean> sheet = this.sheetVisible;
         MutableState<Boolean> loading = this.loadingVisible;
-        return (Continuation<Unit>) (Continuation) new HomeScreenSyncEffect(this.viewModel, this.voiceState, this.selectedUid, this.overlayVisible, this.hasSelection, sheet, loading, (Continuation) ohVar);
+        return (Continuation<Unit>) (Continuation) new HomeScreenSyncEffect(this.viewModel, this.gameState, this.selectedUid, this.overlayVisible, this.hasSelection, sheet, loading, (Continuation) continuation);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class HomeScreenSyncEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        State gameState = this.voiceState;
+        State gameState = this.gameState;
         GameState state = (GameState) gameState.getValue();
         GameState.Lobby lobby = state instanceof GameState.Lobby ? (GameState.Lobby) state : null;
         String gameId = lobby != null ? lobby.gameId : null;
