@@ -25,21 +25,19 @@ public final class OfferImageMapper extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
 
-    public OfferImageMapper(Object p, int captureCount) {
+    public OfferImageMapper(Object payload, int kind) {
         super(1);
-        this.kind = captureCount;
-        this.payload = p;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke(Object cause) {
-        int i = kind;
-        Object obj = payload;
-        if (i == 0) {
+        if (kind == 0) {
             // A null cause means normal completion, so the signal is cancelled only when a
             // Throwable is passed.
             if (((Throwable) cause) != null) {
-                ((CancellationSignal) obj).cancel();
+                ((CancellationSignal) payload).cancel();
             }
             return Unit.INSTANCE;
         }
@@ -49,7 +47,7 @@ public final class OfferImageMapper extends Lambda implements Function1 {
         List widths = AssetUrls.widths;
 
         String primary = OfferMappersKt.getPrimaryImageUrlString(offer);
-        String primary_icon = null;
+        String iconUrl = null;
         // Blank primary URLs are treated the same as missing ones.
         if (primary == null || StringsKt.isBlank(primary)) {
             primary = null;
@@ -86,10 +84,10 @@ public final class OfferImageMapper extends Lambda implements Function1 {
         if (icon != null) {
             // The icon is resized to a fixed width of 96.
             float width = 96.0F;
-            primary_icon = AssetUrls.resizeUrl(icon, context, Float.valueOf(width));
+            iconUrl = AssetUrls.resizeUrl(icon, context, Float.valueOf(width));
         }
 
-        List list = CollectionsKt.listOfNotNull(primary_icon);
+        List list = CollectionsKt.listOfNotNull(iconUrl);
         // Order of the result: icon first, then primary, then hero.
         List dst2 = CollectionsKt.plus((java.util.Collection) list, (Iterable) dst);
 
