@@ -20,8 +20,7 @@ public final class LikeAnimationEvent {
      * equal.
      */
     public LikeAnimationEvent(String senderId, String targetId) {
-        String string = UUID.randomUUID().toString();
-        this.animationId = string;
+        this.animationId = UUID.randomUUID().toString();
         this.senderId = senderId;
         this.targetId = targetId;
     }

@@ -91,7 +91,6 @@ public final class OfferImageMapper extends Lambda implements Function1 {
         // Order of the result: icon first, then primary, then hero.
         List dst2 = CollectionsKt.plus((java.util.Collection) list, (Iterable) dst);
 
-        List total = CollectionsKt.toList(CollectionsKt.filterNotNull(dst2));
-        return total;
+        return CollectionsKt.toList(CollectionsKt.filterNotNull(dst2));
     }
 }
