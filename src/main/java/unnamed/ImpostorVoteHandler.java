@@ -39,13 +39,13 @@ public final class ImpostorVoteHandler implements Function1 {
                         if (myUid != null) {
                             if (!targetUid.equals(myUid)) {
                                 int round = voting.currentRound;
-                                String str = voting.gameId;
-                                WalkieTalkieLog.debug("GameViewModel: [INPUT] IMPOSTOR_VOTE gameId=" + str + " round=" + round + " votedFor=" + targetUid);
+                                String gameId = voting.gameId;
+                                WalkieTalkieLog.debug("GameViewModel: [INPUT] IMPOSTOR_VOTE gameId=" + gameId + " round=" + round + " votedFor=" + targetUid);
                                 // The copy keeps every field of the current voting state and only
                                 // records the chosen target, so the local state shows the vote as
                                 // cast.
                                 GameState.ImpostorVoting copy = new GameState.ImpostorVoting(
-                                        str,
+                                        gameId,
                                         voting.gameMode,
                                         voting.yourWord,
                                         voting.players,
@@ -58,21 +58,21 @@ public final class ImpostorVoteHandler implements Function1 {
                                 );
                                 // The state is only replaced if it is still the voting state read above.
                                 uiState.compareAndSet(voting, copy);
-                                JsonObjectBuilder<JsonElement> count = new JsonObjectBuilder<>();
-                                count.put("gameId", JsonElementKt.JsonPrimitive(str));
-                                count.put("type", JsonElementKt.JsonPrimitive("IMPOSTOR_VOTE"));
-                                count.put("uid", JsonElementKt.JsonPrimitive(myUid));
-                                count.put("currentRound", JsonElementKt.JsonPrimitive(round));
-                                count.put("votedForUid", JsonElementKt.JsonPrimitive(targetUid));
+                                JsonObjectBuilder<JsonElement> payload = new JsonObjectBuilder<>();
+                                payload.put("gameId", JsonElementKt.JsonPrimitive(gameId));
+                                payload.put("type", JsonElementKt.JsonPrimitive("IMPOSTOR_VOTE"));
+                                payload.put("uid", JsonElementKt.JsonPrimitive(myUid));
+                                payload.put("currentRound", JsonElementKt.JsonPrimitive(round));
+                                payload.put("votedForUid", JsonElementKt.JsonPrimitive(targetUid));
                                 // participantCount is sent only when positive, so a zero or unset
                                 // count leaves the field out of the message.
-                                int slotsTotal = vm.participantCount;
-                                if (slotsTotal > 0) {
-                                    count.put("participantCount", JsonElementKt.JsonPrimitive(slotsTotal));
+                                int participantCount = vm.participantCount;
+                                if (participantCount > 0) {
+                                    payload.put("participantCount", JsonElementKt.JsonPrimitive(participantCount));
                                 }
                                 // The message carries game, round, voter and target, so the
                                 // receiver can attribute the vote without other local state.
-                                vm.sendGameMessage(new JsonObject(count.build()));
+                                vm.sendGameMessage(new JsonObject(payload.build()));
                             }
                         }
                     }
