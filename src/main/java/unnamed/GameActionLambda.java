@@ -35,26 +35,26 @@ public final class GameActionLambda implements Function1 {
         switch (kind) {
             case 0: {
                 Integer num = (Integer) obj;
-                int intValue = num.intValue();
+                int answerIndex = num.intValue();
                 GameViewModel gameViewModel = (GameViewModel) target;
                 MutableStateFlow<GameState> mutableStateFlow = gameViewModel.uiState;
-                Boolean bool = (Boolean) gameViewModel.isSpectator.getValue();
+                Boolean isSpectator = (Boolean) gameViewModel.isSpectator.getValue();
                 // Spectators never answer; the lambda returns without touching state or sending
                 // anything.
-                if (!bool.booleanValue()) {
-                    GameState crossState = (GameState) mutableStateFlow.getValue();
-                    if (crossState instanceof GameState.TriviaQuestion) {
-                        GameState.TriviaQuestion gameState = (GameState.TriviaQuestion) crossState;
+                if (!isSpectator.booleanValue()) {
+                    GameState state = (GameState) mutableStateFlow.getValue();
+                    if (state instanceof GameState.TriviaQuestion) {
+                        GameState.TriviaQuestion gameState = (GameState.TriviaQuestion) state;
                         String gameId = gameState.gameId;
                         int roundIndex = gameState.roundIndex;
                         Integer selectedAnswer = gameState.selectedAnswerIndex;
                         // Only the first answer in a round counts; once selectedAnswerIndex is
                         // set, later taps are ignored.
                         if (selectedAnswer == null) {
-                            FirebaseUser userData2 = gameViewModel.sessionRepository.getCurrentUser().getValue();
+                            FirebaseUser user = gameViewModel.sessionRepository.getCurrentUser().getValue();
                             // With no signed-in user or no uid, nothing is logged, stored or sent.
-                            if (userData2 != null) {
-                                String uid = userData2.getUid();
+                            if (user != null) {
+                                String uid = user.getUid();
                                 if (uid != null) {
                                     WalkieTalkieLog walkieTalkieLog = WalkieTalkieLog.instance;
                                     StringBuilder stringBuilder =
@@ -64,10 +64,10 @@ public final class GameActionLambda implements Function1 {
                                     stringBuilder.append(" round=");
                                     stringBuilder.append(roundIndex);
                                     stringBuilder.append(" answerIndex=");
-                                    stringBuilder.append(intValue);
-                                    String sb = stringBuilder.toString();
+                                    stringBuilder.append(answerIndex);
+                                    String message = stringBuilder.toString();
                                     walkieTalkieLog.getClass();
-                                    WalkieTalkieLog.debug(sb);
+                                    WalkieTalkieLog.debug(message);
                                     int round = gameState.roundIndex;
                                     String question = gameState.question;
                                     List options = gameState.options;
@@ -81,19 +81,19 @@ public final class GameActionLambda implements Function1 {
                                     // shows the choice before the message goes out.
                                     GameState.TriviaQuestion trivia = new GameState.TriviaQuestion(gameId, round, question, options, timePerRoundMs, num, audioUrl, startedAtMs);
                                     mutableStateFlow.setValue(trivia);
-                                    Map<String, JsonElement> jsonObjectBuilder2 = new LinkedHashMap<>();
-                                    jsonObjectBuilder2.put("gameId", JsonElementKt.JsonPrimitive(gameId));
-                                    jsonObjectBuilder2.put("type", JsonElementKt.JsonPrimitive("TRIVIA_ANSWER"));
-                                    jsonObjectBuilder2.put("uid", JsonElementKt.JsonPrimitive(uid));
-                                    jsonObjectBuilder2.put("roundIndex", JsonElementKt.JsonPrimitive(roundIndex));
-                                    jsonObjectBuilder2.put("answerIndex", JsonElementKt.JsonPrimitive(num));
+                                    Map<String, JsonElement> payload = new LinkedHashMap<>();
+                                    payload.put("gameId", JsonElementKt.JsonPrimitive(gameId));
+                                    payload.put("type", JsonElementKt.JsonPrimitive("TRIVIA_ANSWER"));
+                                    payload.put("uid", JsonElementKt.JsonPrimitive(uid));
+                                    payload.put("roundIndex", JsonElementKt.JsonPrimitive(roundIndex));
+                                    payload.put("answerIndex", JsonElementKt.JsonPrimitive(num));
                                     int participantCount = gameViewModel.participantCount;
                                     // participantCount is sent only when positive, so zero or a
                                     // negative count leaves the key out of the payload.
                                     if (participantCount > 0) {
-                                        jsonObjectBuilder2.put("participantCount", JsonElementKt.JsonPrimitive(participantCount));
+                                        payload.put("participantCount", JsonElementKt.JsonPrimitive(participantCount));
                                     }
-                                    JsonObject jsonObject = new JsonObject(jsonObjectBuilder2);
+                                    JsonObject jsonObject = new JsonObject(payload);
                                     gameViewModel.sendGameMessage(jsonObject);
                                 }
                             }
