@@ -18,8 +18,8 @@ this.members = members;
 }@Override public final boolean equals(Object other) {
 if (this == other) return true;
 if (other instanceof MemberEvent.InitialMembersReceived == false) return false;
-MemberEvent.InitialMembersReceived o = (MemberEvent.InitialMembersReceived) other;
-if (java.util.Objects.equals(members, o.members)) return true;
+MemberEvent.InitialMembersReceived that = (MemberEvent.InitialMembersReceived) other;
+if (java.util.Objects.equals(members, that.members)) return true;
 return false;
 }@Override public final int hashCode() {
 List<String> members = this.members;
@@ -39,8 +39,8 @@ this.userId = userId;
 }@Override public final boolean equals(Object other) {
 if (this == other) return true;
 if (other instanceof MemberEvent.MemberJoined == false) return false;
-MemberEvent.MemberJoined o = (MemberEvent.MemberJoined) other;
-if (java.util.Objects.equals(userId, o.userId)) return true;
+MemberEvent.MemberJoined that = (MemberEvent.MemberJoined) other;
+if (java.util.Objects.equals(userId, that.userId)) return true;
 return false;
 }@Override public final int hashCode() {
 String userId = this.userId;
@@ -55,8 +55,8 @@ this.userId = userId;
 }@Override public final boolean equals(Object other) {
 if (this == other) return true;
 if (other instanceof MemberEvent.MemberLeft == false) return false;
-MemberEvent.MemberLeft o = (MemberEvent.MemberLeft) other;
-if (java.util.Objects.equals(userId, o.userId)) return true;
+MemberEvent.MemberLeft that = (MemberEvent.MemberLeft) other;
+if (java.util.Objects.equals(userId, that.userId)) return true;
 return false;
 }@Override public final int hashCode() {
 String userId = this.userId;
@@ -73,9 +73,9 @@ this.fromUserId = fromUserId;
 }@Override public final boolean equals(Object other) {
 if (this == other) return true;
 if (other instanceof MemberEvent.MessageReceived == false) return false;
-MemberEvent.MessageReceived o = (MemberEvent.MessageReceived) other;
-if (!java.util.Objects.equals(message, o.message)) return false;
-if (!java.util.Objects.equals(fromUserId, o.fromUserId)) return false;
+MemberEvent.MessageReceived that = (MemberEvent.MessageReceived) other;
+if (!java.util.Objects.equals(message, that.message)) return false;
+if (!java.util.Objects.equals(fromUserId, that.fromUserId)) return false;
 return true;
 }@Override public final int hashCode() {
 String message = this.message;

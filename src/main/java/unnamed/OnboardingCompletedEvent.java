@@ -15,11 +15,11 @@ public final class OnboardingCompletedEvent implements AnalyticsEvent2 {
     public final Set<AnalyticsDestination> providers;
     public final Long timeSpentSec;
 
-    public OnboardingCompletedEvent(Long l) {
-        this.timeSpentSec = l;
+    public OnboardingCompletedEvent(Long timeSpentSec) {
+        this.timeSpentSec = timeSpentSec;
         this.providers = SetsKt.setOf(AnalyticsDestination.AMPLITUDE, AnalyticsDestination.SINGULAR);
         // With a null time the properties map is empty, not null, so callers never see null.
-        Map singletonMap = l != null ? Collections.singletonMap("time_spent_sec", Long.valueOf(l.longValue())) : null;
+        Map singletonMap = timeSpentSec != null ? Collections.singletonMap("time_spent_sec", Long.valueOf(timeSpentSec.longValue())) : null;
         this.properties = singletonMap == null ? MapsKt.emptyMap() : singletonMap;
     }
 

@@ -24,18 +24,18 @@ public final class OnboardingGiftBundle {
     public final GiftType giftType;
 
     /**
-     * Bits of i pick defaults: 8 gives an empty accessory list, 32 a null placement key, 64 zero
-     * days, 128 zero percent. For example, i = 96 keeps the passed lists and percent but nulls the
+     * Bits of defaults select default values: 8 gives an empty accessory list, 32 a null placement key, 64 zero
+     * days, 128 zero percent. For example, defaults = 96 keeps the passed lists and percent but nulls the
      * placement and zeroes the duration.
      */
-    public OnboardingGiftBundle(String day, PlanType bundleKey, GiftType giftType, List accessoryKeys, int imageRes, String placementKey, int durationDays, int discountPercent, int i) {
-        accessoryKeys = (i & 8) != 0 ? CollectionsKt.emptyList() : accessoryKeys;
+    public OnboardingGiftBundle(String day, PlanType bundleKey, GiftType giftType, List accessoryKeys, int imageRes, String placementKey, int durationDays, int discountPercent, int defaults) {
+        accessoryKeys = (defaults & 8) != 0 ? CollectionsKt.emptyList() : accessoryKeys;
         // Fails fast with a NullPointerException when bundleKey is null, before any field is
         // assigned.
         bundleKey.getClass();
-        placementKey = (i & 32) != 0 ? null : placementKey;
-        durationDays = (i & 64) != 0 ? 0 : durationDays;
-        discountPercent = (i & 128) != 0 ? 0 : discountPercent;
+        placementKey = (defaults & 32) != 0 ? null : placementKey;
+        durationDays = (defaults & 64) != 0 ? 0 : durationDays;
+        discountPercent = (defaults & 128) != 0 ? 0 : discountPercent;
         this.day = day;
         this.bundleKey = bundleKey;
         this.giftType = giftType;
@@ -66,10 +66,10 @@ public final class OnboardingGiftBundle {
             return true;
         }
         if (obj instanceof OnboardingGiftBundle) {
-            OnboardingGiftBundle onboarding_gift_bundle = (OnboardingGiftBundle) obj;
+            OnboardingGiftBundle other = (OnboardingGiftBundle) obj;
             // Value equality over all eight fields; enums compare by identity, lists and strings
             // null-safely.
-            if (Objects.equals(day, onboarding_gift_bundle.day) && bundleKey == onboarding_gift_bundle.bundleKey && giftType == onboarding_gift_bundle.giftType && Objects.equals(accessoryKeys, onboarding_gift_bundle.accessoryKeys) && imageRes == onboarding_gift_bundle.imageRes && Objects.equals(placementKey, onboarding_gift_bundle.placementKey) && durationDays == onboarding_gift_bundle.durationDays && discountPercent == onboarding_gift_bundle.discountPercent) {
+            if (Objects.equals(day, other.day) && bundleKey == other.bundleKey && giftType == other.giftType && Objects.equals(accessoryKeys, other.accessoryKeys) && imageRes == other.imageRes && Objects.equals(placementKey, other.placementKey) && durationDays == other.durationDays && discountPercent == other.discountPercent) {
                 return true;
             }
         }
