@@ -20,12 +20,12 @@ public final class GroupRowSlot implements Function4 {
     public final NotificationTheme $theme;
     public final Function1 $dismissGroupInvite;
 
-    public GroupRowSlot(List list, NotificationsState notificationsState, Function1 function1, NotificationTheme notificationTheme, Function1 function12) {
-        this.$visibleGroupInvites = list;
-        this.$prepared = notificationsState;
-        this.$onOpenNotification = function1;
-        this.$theme = notificationTheme;
-        this.$dismissGroupInvite = function12;
+    public GroupRowSlot(List visibleGroupInvites, NotificationsState prepared, Function1 onOpenNotification, NotificationTheme theme, Function1 dismissGroupInvite) {
+        this.$visibleGroupInvites = visibleGroupInvites;
+        this.$prepared = prepared;
+        this.$onOpenNotification = onOpenNotification;
+        this.$theme = theme;
+        this.$dismissGroupInvite = dismissGroupInvite;
     }
 
     @Override

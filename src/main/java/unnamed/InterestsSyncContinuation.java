@@ -23,10 +23,10 @@ public final class InterestsSyncContinuation extends SuspendLambda implements Fu
 
     public final State $profileState$delegate;
 
-    public InterestsSyncContinuation(SnapshotStateList interestList, State mutableState, Continuation continuation) {
+    public InterestsSyncContinuation(SnapshotStateList interests, State profileState, Continuation continuation) {
         super(2, continuation);
-        this.$interests = interestList;
-        this.$profileState$delegate = mutableState;
+        this.$interests = interests;
+        this.$profileState$delegate = profileState;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     public final InterstitialAd interstitialAd;
 
-    public InterstitialAdCallback(final AdManager adManager, final Function0<Unit> voidCallback, final InterstitialAd interstitialAd) {
+    public InterstitialAdCallback(final AdManager adManager, final Function0<Unit> onDismissed, final InterstitialAd interstitialAd) {
         super();
         this.manager = adManager;
-        this.onDismissed = voidCallback;
+        this.onDismissed = onDismissed;
         this.interstitialAd = interstitialAd;
     }
 

@@ -19,11 +19,11 @@ public final class InviteRowSlot implements Function4 {
     public final NotificationsState $state;
     public final Function1 $onClick;
 
-    public InviteRowSlot(List list, NotificationsState notificationsState, NotificationTheme notificationTheme, Function1 function1) {
-        this.$visibleInvitations = list;
-        this.$state = notificationsState;
-        this.$theme = notificationTheme;
-        this.$onClick = function1;
+    public InviteRowSlot(List visibleInvitations, NotificationsState state, NotificationTheme theme, Function1 onClick) {
+        this.$visibleInvitations = visibleInvitations;
+        this.$state = state;
+        this.$theme = theme;
+        this.$onClick = onClick;
     }
 
     @Override

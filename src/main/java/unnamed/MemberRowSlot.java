@@ -20,12 +20,12 @@ public final class MemberRowSlot implements Function4 {
     public final List $visibleContactRequests;
     public final Function1 $onBlockContact;
 
-    public MemberRowSlot(List list, NotificationsState notificationsState, Function1 function1, Function1 function12, Function1 function13) {
-        this.$visibleContactRequests = list;
-        this.$prepared = notificationsState;
-        this.$onAcceptContact = function1;
-        this.$onRejectContact = function12;
-        this.$onBlockContact = function13;
+    public MemberRowSlot(List visibleContactRequests, NotificationsState prepared, Function1 onAcceptContact, Function1 onRejectContact, Function1 onBlockContact) {
+        this.$visibleContactRequests = visibleContactRequests;
+        this.$prepared = prepared;
+        this.$onAcceptContact = onAcceptContact;
+        this.$onRejectContact = onRejectContact;
+        this.$onBlockContact = onBlockContact;
     }
 
     @Override
