@@ -45,13 +45,13 @@ public final class InterestsSyncContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         UserData2 profile = (UserData2) this.$profileState$delegate.getValue();
         Profile userProfile;
-        Map<String, Interest> interests2;
+        Map<String, Interest> profileInterests;
         Collection allInterests;
         // A missing profile, user profile or interests map all lead to an empty list.
-        if (profile != null && (userProfile = profile.getProfile()) != null && (interests2 = userProfile.getInterests()) != null) {
-            ArrayList list = new ArrayList<>(interests2.size());
+        if (profile != null && (userProfile = profile.getProfile()) != null && (profileInterests = userProfile.getInterests()) != null) {
+            ArrayList list = new ArrayList<>(profileInterests.size());
             allInterests = list;
-            for (Map.Entry<String, Interest> entry : interests2.entrySet()) {
+            for (Map.Entry<String, Interest> entry : profileInterests.entrySet()) {
                 list.add((Interest) entry.getValue());
             }
         } else {
