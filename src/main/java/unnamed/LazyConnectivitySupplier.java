@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -37,11 +38,11 @@ public final class LazyConnectivitySupplier extends Lambda implements Function0 
                 Context context = (Context) this.source;
                 // Without network state permission, this returns null instead of a connection
                 // type.
-                if (context.checkSelfPermission("android.permission.ACCESS_NETWORK_STATE") != 0) {
+                if (context.checkSelfPermission("android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED) {
                     return null;
                 }
                 try {
-                    Object systemService = context.getSystemService("connectivity");
+                    Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
                     if (connectivityManager == null) {
                         return null;
@@ -56,11 +57,11 @@ public final class LazyConnectivitySupplier extends Lambda implements Function0 
                     }
                     // Transport checks run in a fixed order: Wi-Fi first, then cellular, then
                     // ethernet. "none" means there is no active network or no capabilities.
-                    if (networkCapabilities.hasTransport(1)) {
+                    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         return "wifi";
-                    } else if (networkCapabilities.hasTransport(0)) {
+                    } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                         return "cellular";
-                    } else if (networkCapabilities.hasTransport(3)) {
+                    } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                         return "ethernet";
                     } else {
                         return "other";
