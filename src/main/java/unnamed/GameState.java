@@ -381,8 +381,8 @@ public abstract class GameState {
          * arguments map in order to gameId, board, playerX, playerO, mySymbol, currentTurn,
          * turnTimeMs and turnStartedAt.
          */
-        public TictactoePlaying(String str, List list, String str2, String str3, String str4, String str5, long j, long j2) {
-            this(str, list, str2, str3, str4, str5, j, j2, null, null, null);
+        public TictactoePlaying(String gameId, List board, String playerX, String playerO, String mySymbol, String currentTurn, long turnTimeMs, long turnStartedAt) {
+            this(gameId, board, playerX, playerO, mySymbol, currentTurn, turnTimeMs, turnStartedAt, null, null, null);
         }
 
         public final String getCurrentTurn() {
@@ -542,8 +542,8 @@ public abstract class GameState {
          * read from the clock now. Two states built from the same data in different milliseconds
          * are therefore not equal.
          */
-        public ThemeVoting(String str, List list, long j) {
-            this(str, list, j, null, System.currentTimeMillis());
+        public ThemeVoting(String gameId, List themes, long countdownMs) {
+            this(gameId, themes, countdownMs, null, System.currentTimeMillis());
         }
 
         public final List<TriviaTheme> getThemes() {
@@ -729,8 +729,8 @@ public abstract class GameState {
          * Short form for a round just shown. The last String argument is audioUrl, not the answer.
          * selectedAnswerIndex starts null and startedAtMs is read from the clock now.
          */
-        public TriviaQuestion(String str, int i, String str2, List list, long j, String str3) {
-            this(str, i, str2, list, j, null, str3, System.currentTimeMillis());
+        public TriviaQuestion(String gameId, int roundIndex, String question, List options, long timePerRoundMs, String audioUrl) {
+            this(gameId, roundIndex, question, options, timePerRoundMs, null, audioUrl, System.currentTimeMillis());
         }
 
         public final List<String> getOptions() {
@@ -944,8 +944,8 @@ public abstract class GameState {
          * Short form for a round just shown. The last String is audioUrl. selectedAnswerIndex
          * starts null and startedAtMs is read from the clock now.
          */
-        public BlindtestQuestion(String str, int i, String str2, List list, long j, String str3) {
-            this(str, i, str2, list, j, null, str3, System.currentTimeMillis());
+        public BlindtestQuestion(String gameId, int roundIndex, String question, List options, long timePerRoundMs, String audioUrl) {
+            this(gameId, roundIndex, question, options, timePerRoundMs, null, audioUrl, System.currentTimeMillis());
         }
 
         public final List<String> getOptions() {
@@ -1370,8 +1370,8 @@ public abstract class GameState {
          * Short form for a vote that just opened. selectedVoteUid starts null and startedAtMs is
          * read from the clock now.
          */
-        public ImpostorVoting(String str, String str2, String str3, List list, int i, int i2, List list2, long j) {
-            this(str, str2, str3, list, i, i2, list2, j, null, System.currentTimeMillis());
+        public ImpostorVoting(String gameId, String gameMode, String yourWord, List players, int currentRound, int totalRounds, List eligibleVoters, long voteTimeMs) {
+            this(gameId, gameMode, yourWord, players, currentRound, totalRounds, eligibleVoters, voteTimeMs, null, System.currentTimeMillis());
         }
 
         @Override
@@ -1925,8 +1925,8 @@ public abstract class GameState {
          * Short form for a round just started. myChoice starts null and startedAtMs is read from
          * the clock now. The last boolean is isAlive.
          */
-        public RpsPlaying(String str, int i, List list, boolean z, Map map, long j, boolean z2) {
-            this(str, i, list, z, map, j, null, z2, System.currentTimeMillis());
+        public RpsPlaying(String gameId, int roundNumber, List alivePlayers, boolean isFinalPhase, Map finalScore, long roundTimeMs, boolean isAlive) {
+            this(gameId, roundNumber, alivePlayers, isFinalPhase, finalScore, roundTimeMs, null, isAlive, System.currentTimeMillis());
         }
 
         @Override
@@ -2152,8 +2152,8 @@ public abstract class GameState {
          * Short form for a fresh turn. turnStartedAtMs is read from the clock now, and
          * pendingWildCardId and lastInvalidReason start null.
          */
-        public WutoPlaying(String str, List list, WutoPublicState wutoPublicState, List list2, long j) {
-            this(str, list, wutoPublicState, list2, j, System.currentTimeMillis(), null, null);
+        public WutoPlaying(String gameId, List myHand, WutoPublicState publicState, List seatOrder, long turnTimeMs) {
+            this(gameId, myHand, publicState, seatOrder, turnTimeMs, System.currentTimeMillis(), null, null);
         }
 
         public final List<WutoCard> getMyHand() {
@@ -2503,8 +2503,8 @@ public abstract class GameState {
          * Short form for a question just shown. selectedVote starts null and startedAtMs is read
          * from the clock now.
          */
-        public WyrQuestion(String str, int i, int i2, String str2, String str3, String str4, long j) {
-            this(str, i, i2, str2, str3, str4, j, null, System.currentTimeMillis());
+        public WyrQuestion(String gameId, int roundIndex, int totalRounds, String questionText, String optionA, String optionB, long voteTimeMs) {
+            this(gameId, roundIndex, totalRounds, questionText, optionA, optionB, voteTimeMs, null, System.currentTimeMillis());
         }
 
         public final String getOptionA() {
