@@ -486,32 +486,32 @@ public abstract class GameState {
         public static TictactoePlaying copy(final TictactoePlaying source, List board, String currentTurn, long turnStartedAt, TictactoeMove lastMove, List winningLine, String winner, int flags) {
             // gameId, the two players, mySymbol and turnTimeMs have no argument and always come
             // from the source.
-            String str = source.gameId;
-            String str2 = source.playerX;
-            String str3 = source.playerO;
-            String str4 = source.mySymbol;
-            String str5;
+            String gameId = source.gameId;
+            String playerX = source.playerX;
+            String playerO = source.playerO;
+            String mySymbol = source.mySymbol;
+            String newCurrentTurn;
             // When bit 0x20 is clear the currentTurn argument is used. It must then be non-null or
             // the check below throws.
             if ((flags & 0x20) != 0) {
-                str5 = source.currentTurn;
+                newCurrentTurn = source.currentTurn;
             } else {
-                str5 = currentTurn;
+                newCurrentTurn = currentTurn;
             }
-            long j = source.turnTimeMs;
-            long j2 = (flags & 0x80) != 0 ? source.turnStartedAt : turnStartedAt;
+            long turnTimeMs = source.turnTimeMs;
+            long newTurnStartedAt = (flags & 0x80) != 0 ? source.turnStartedAt : turnStartedAt;
             // board and lastMove have no keep-bit, so they always come from the arguments. Pass
             // source.board to keep the board unchanged.
-            List list = (flags & 0x200) != 0 ? source.winningLine : winningLine;
-            String str6 = (flags & 0x400) != 0 ? source.winner : winner;
+            List newWinningLine = (flags & 0x200) != 0 ? source.winningLine : winningLine;
+            String newWinner = (flags & 0x400) != 0 ? source.winner : winner;
             // These checks run after the flags have picked each value. A null argument is
             // therefore accepted when its keep-bit makes it unused.
-            str.getClass();
+            gameId.getClass();
             board.getClass();
-            str2.getClass();
-            str3.getClass();
-            str5.getClass();
-            return new TictactoePlaying(str, board, str2, str3, str4, str5, j, j2, lastMove, list, str6);
+            playerX.getClass();
+            playerO.getClass();
+            newCurrentTurn.getClass();
+            return new TictactoePlaying(gameId, board, playerX, playerO, mySymbol, newCurrentTurn, turnTimeMs, newTurnStartedAt, lastMove, newWinningLine, newWinner);
         }
     }
 
@@ -606,16 +606,16 @@ public abstract class GameState {
          * original start time survives the copy. For example, flags 4 updates only selectedTheme.
          */
         public static ThemeVoting copy(final ThemeVoting source, long countdownMs, String selectedTheme, int flags) {
-            String str = source.gameId;
-            List<TriviaTheme> value = source.themes;
-            long j = (flags & 4) != 0 ? source.countdownMs : countdownMs;
-            String str2 = (flags & 8) != 0 ? source.selectedTheme : selectedTheme;
-            long j2 = source.startedAtMs;
+            String gameId = source.gameId;
+            List<TriviaTheme> themes = source.themes;
+            long newCountdownMs = (flags & 4) != 0 ? source.countdownMs : countdownMs;
+            String newSelectedTheme = (flags & 8) != 0 ? source.selectedTheme : selectedTheme;
+            long startedAtMs = source.startedAtMs;
             // These checks repeat the constructor's rule on values taken from the source, so they
             // can only fail if the source itself held null.
-            str.getClass();
-            value.getClass();
-            return new ThemeVoting(str, value, j, str2, j2);
+            gameId.getClass();
+            themes.getClass();
+            return new ThemeVoting(gameId, themes, newCountdownMs, newSelectedTheme, startedAtMs);
         }
     }
 
@@ -1748,44 +1748,44 @@ public abstract class GameState {
          * round numbers and locale always come from the source.
          */
         public static WordlePlaying copy(final WordlePlaying source, ArrayList guesses, String currentInput, LinkedHashMap keyboardState, boolean solved, int attemptNumber, int flags) {
-            String str = source.gameId;
-            int i = source.wordLength;
-            int i2 = source.maxAttempts;
-            long j = source.timeLimitMs;
-            List value;
+            String gameId = source.gameId;
+            int wordLength = source.wordLength;
+            int maxAttempts = source.maxAttempts;
+            long timeLimitMs = source.timeLimitMs;
+            List newGuesses;
             // When bit 0x10 is clear the guesses argument is used and must be non-null, or the
             // check below throws.
             if ((flags & 0x10) != 0) {
-                value = source.guesses;
+                newGuesses = source.guesses;
             } else {
-                value = guesses;
+                newGuesses = guesses;
             }
-            String str2;
+            String newCurrentInput;
             if ((flags & 0x20) != 0) {
-                str2 = source.currentInput;
+                newCurrentInput = source.currentInput;
             } else {
-                str2 = currentInput;
+                newCurrentInput = currentInput;
             }
-            Map value2;
+            Map newKeyboardState;
             if ((flags & 0x40) != 0) {
-                value2 = source.keyboardState;
+                newKeyboardState = source.keyboardState;
             } else {
-                value2 = keyboardState;
+                newKeyboardState = keyboardState;
             }
-            boolean z = (flags & 0x80) != 0 ? source.solved : solved;
-            int i4 = (flags & 0x100) != 0 ? source.attemptNumber : attemptNumber;
-            long j2 = source.startedAtMs;
-            int i6 = source.currentRound;
-            int i7 = source.totalRounds;
-            String str3 = source.locale;
+            boolean newSolved = (flags & 0x80) != 0 ? source.solved : solved;
+            int newAttemptNumber = (flags & 0x100) != 0 ? source.attemptNumber : attemptNumber;
+            long startedAtMs = source.startedAtMs;
+            int currentRound = source.currentRound;
+            int totalRounds = source.totalRounds;
+            String locale = source.locale;
             // Checks run on the values picked above, so a null argument whose keep-bit is set is
             // accepted. Unlike the main constructor, copy rejects null guesses, currentInput and
             // keyboardState.
-            str.getClass();
-            value.getClass();
-            str2.getClass();
-            value2.getClass();
-            return new WordlePlaying(str, i, i2, j, value, str2, value2, z, i4, j2, i6, i7, str3);
+            gameId.getClass();
+            newGuesses.getClass();
+            newCurrentInput.getClass();
+            newKeyboardState.getClass();
+            return new WordlePlaying(gameId, wordLength, maxAttempts, timeLimitMs, newGuesses, newCurrentInput, newKeyboardState, newSolved, newAttemptNumber, startedAtMs, currentRound, totalRounds, locale);
         }
     }
 
@@ -2238,24 +2238,24 @@ public abstract class GameState {
          * takes the rest from the arguments.
          */
         public static WutoPlaying copy(final WutoPlaying source, List myHand, WutoPublicState publicState, long turnTimeMs, long turnStartedAtMs, String pendingWildCardId, String lastInvalidReason, int flags) {
-            String str = source.gameId;
-            List value = (flags & 2) != 0 ? source.myHand : myHand;
-            WutoPublicState value2 = (flags & 4) != 0 ? source.publicState : publicState;
+            String gameId = source.gameId;
+            List newMyHand = (flags & 2) != 0 ? source.myHand : myHand;
+            WutoPublicState newPublicState = (flags & 4) != 0 ? source.publicState : publicState;
             // gameId and seatOrder have no argument and always come from the source.
-            List<String> list = source.seatOrder;
-            long j = (flags & 0x10) != 0 ? source.turnTimeMs : turnTimeMs;
-            long j2 = (flags & 0x20) != 0 ? source.turnStartedAtMs : turnStartedAtMs;
+            List<String> seatOrder = source.seatOrder;
+            long newTurnTimeMs = (flags & 0x10) != 0 ? source.turnTimeMs : turnTimeMs;
+            long newTurnStartedAtMs = (flags & 0x20) != 0 ? source.turnStartedAtMs : turnStartedAtMs;
             // With bit 0x40 clear, a null pendingWildCardId argument clears the pending card. The
             // same holds for lastInvalidReason with bit 0x80.
-            String str2 = (flags & 0x40) != 0 ? source.pendingWildCardId : pendingWildCardId;
-            String str3 = (flags & 0x80) != 0 ? source.lastInvalidReason : lastInvalidReason;
+            String newPendingWildCardId = (flags & 0x40) != 0 ? source.pendingWildCardId : pendingWildCardId;
+            String newLastInvalidReason = (flags & 0x80) != 0 ? source.lastInvalidReason : lastInvalidReason;
             // Checks run after selection, so a null myHand or publicState argument is accepted
             // when its keep-bit is set.
-            str.getClass();
-            value.getClass();
-            value2.getClass();
-            list.getClass();
-            return new WutoPlaying(str, value, value2, list, j, j2, str2, str3);
+            gameId.getClass();
+            newMyHand.getClass();
+            newPublicState.getClass();
+            seatOrder.getClass();
+            return new WutoPlaying(gameId, newMyHand, newPublicState, seatOrder, newTurnTimeMs, newTurnStartedAtMs, newPendingWildCardId, newLastInvalidReason);
         }
     }
 
