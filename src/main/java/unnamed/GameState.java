@@ -294,12 +294,12 @@ public abstract class GameState {
             // maxPlayers is hashed by hand because it may be null. The three long timings follow
             // it in declaration order.
             result = (((((((result + (num == null ? 0 : num.hashCode())) * 31) + Long.hashCode(this.lobbyTimeMs)) * 31) + Long.hashCode(this.timeRemainingMs)) * 31) + Long.hashCode(this.receivedAtMs)) * 31;
-            String str = this.myChoice;
+            String myChoice = this.myChoice;
             // myChoice and launcherUid may be null, so each contributes 0 when absent. launcherUid
             // is the last term and is added without a trailing multiply.
-            result = (result + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.launcherUid;
-            return result + (str2 != null ? str2.hashCode() : 0);
+            result = (result + (myChoice == null ? 0 : myChoice.hashCode())) * 31;
+            String launcherUid = this.launcherUid;
+            return result + (launcherUid != null ? launcherUid.hashCode() : 0);
         }
 
         /**
