@@ -236,14 +236,14 @@ public final class OnboardingProfileScreenKt {
             // Closes the node opened by startReusableNode(). This must stay balanced with the earlier start call.
             $composer.endNode();
         }
-        ScopeUpdateScope cVarY = $composer.endRestartGroup();
-        if (cVarY == null) {
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
         // The restart lambda captures the resolved optional layers. A recomposition from this
         // scope therefore keeps the nulls that were substituted for defaults.
         Integer f = face2, a = accessory2, e = eyes2, x = expression2;
-        cVarY.updateScope((c, force) -> {
+        restartScope.updateScope((c, force) -> {
             ProfileIconRow(color, shellId, head, f, a, e, x, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             return Unit.INSTANCE;
         });
@@ -265,13 +265,13 @@ public final class OnboardingProfileScreenKt {
         } else {
             // The remembered selection is seeded from selectedEmoji only on first composition.
             // Later changes to the selectedEmoji argument do not reset it.
-            Object objX = composer3.rememberedValue();
-            Object aVar = Composer.Companion.getEmpty();
-            if (objX == aVar) {
-                objX = SnapshotStateKt.mutableStateOf(selectedEmoji, SnapshotStateKt.structuralEqualityPolicy());
-                composer3.updateRememberedValue(objX);
+            Object selectedSlot = composer3.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (selectedSlot == empty) {
+                selectedSlot = SnapshotStateKt.mutableStateOf(selectedEmoji, SnapshotStateKt.structuralEqualityPolicy());
+                composer3.updateRememberedValue(selectedSlot);
             }
-            MutableState selectedState = (MutableState) objX;
+            MutableState selectedState = (MutableState) selectedSlot;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingAll(
                     OnboardingProfileParts.wrapContentHeight(ModifierBuilder.fillWidth(modifierCompanion, 1.0f)), 16.0f);
@@ -301,7 +301,7 @@ public final class OnboardingProfileScreenKt {
             // avatarSize's group (mask 7168) reads "changed" (value 2048).
             boolean gridChanged = composer3.changed(emojiOptions) | ($dirty & 7168) == 2048;
             Object gridContent = composer3.rememberedValue();
-            if (gridChanged || gridContent == aVar) {
+            if (gridChanged || gridContent == empty) {
                 gridContent = new EmojiGridItems(emojiOptions, avatarSize, selectedState);
                 composer3.updateRememberedValue(gridContent);
             }
@@ -331,7 +331,7 @@ public final class OnboardingProfileScreenKt {
             int shouldRecreate = (($dirty & 458752) == 131072 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0)
                     | (($dirty & 57344) == 16384 ? 1 : 0);
             Object onClick = composer3.rememberedValue();
-            if (shouldRecreate != 0 || onClick == aVar) {
+            if (shouldRecreate != 0 || onClick == empty) {
                 onClick = new ChoiceButtonClick(isSingle, onPrimaryAction, onEmojiSelected, selectedState);
                 composer3.updateRememberedValue(onClick);
             }
@@ -339,11 +339,11 @@ public final class OnboardingProfileScreenKt {
                     composer3, 0);
             composer3.endNode();
         }
-        ScopeUpdateScope cVarY = composer3.endRestartGroup();
-        if (cVarY == null) {
+        ScopeUpdateScope restartScope = composer3.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
-        cVarY.updateScope((c, force) -> {
+        restartScope.updateScope((c, force) -> {
             ProfileChoiceSection(isSingle, emojiOptions, selectedEmoji, avatarSize, onEmojiSelected, onPrimaryAction, c,
                     RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             return Unit.INSTANCE;
@@ -371,40 +371,40 @@ public final class OnboardingProfileScreenKt {
         if (!$composer.shouldExecute(($dirty2 & 9363) != 9362, $dirty2 & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            Object objX = $composer.rememberedValue();
-            Object aVar = Composer.Companion.getEmpty();
-            if (objX == aVar) {
-                objX = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX);
+            Object sheetVisibleSlot = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (sheetVisibleSlot == empty) {
+                sheetVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(sheetVisibleSlot);
             }
-            MutableState sheetVisible = (MutableState) objX;
-            Object objX2 = $composer.rememberedValue();
-            if (objX2 == aVar) {
-                objX2 = new ShowEmojiSheet(sheetVisible);
-                $composer.updateRememberedValue(objX2);
+            MutableState sheetVisible = (MutableState) sheetVisibleSlot;
+            Object showSheetSlot = $composer.rememberedValue();
+            if (showSheetSlot == empty) {
+                showSheetSlot = new ShowEmojiSheet(sheetVisible);
+                $composer.updateRememberedValue(showSheetSlot);
             }
-            Function0 showSheet = (Function0) objX2;
+            Function0 showSheet = (Function0) showSheetSlot;
             // The array is rebuilt on every composition. The pending emoji state, however, is
             // seeded from the first option only once (null when there is none).
             AnimatedEmoji[] animatedEmojiArr = AnimatedEmoji.options().toArray(new AnimatedEmoji[0]);
-            Object objX3 = $composer.rememberedValue();
-            if (objX3 == aVar) {
-                objX3 = SnapshotStateKt.mutableStateOf(ArraysKt.firstOrNull(animatedEmojiArr), SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX3);
+            Object pendingEmojiSlot = $composer.rememberedValue();
+            if (pendingEmojiSlot == empty) {
+                pendingEmojiSlot = SnapshotStateKt.mutableStateOf(ArraysKt.firstOrNull(animatedEmojiArr), SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(pendingEmojiSlot);
             }
-            MutableState pendingEmoji = (MutableState) objX3;
+            MutableState pendingEmoji = (MutableState) pendingEmojiSlot;
             Shape shape = RoundedShapes.rounded(8.0f);
             // The sheet and its controller exist only while sheetVisible is true. Closing it
             // through FlagStateAction removes them from composition.
             if ((Boolean) sheetVisible.getValue()) {
                 $composer.startReplaceGroup(1853150617);
                 long overlay = AppColors.sheetBackground;
-                Object objX4 = $composer.rememberedValue();
-                if (objX4 == aVar) {
-                    objX4 = new FlagStateAction(sheetVisible, 1);
-                    $composer.updateRememberedValue(objX4);
+                Object dismissSheetSlot = $composer.rememberedValue();
+                if (dismissSheetSlot == empty) {
+                    dismissSheetSlot = new FlagStateAction(sheetVisible, 1);
+                    $composer.updateRememberedValue(dismissSheetSlot);
                 }
-                ScaffoldLayout.sheet((Function0) objX4, overlay, OnboardingProfileParts.emojiSheetContent(showWarning,
+                ScaffoldLayout.sheet((Function0) dismissSheetSlot, overlay, OnboardingProfileParts.emojiSheetContent(showWarning,
                         animatedEmojiArr, shape, onEmojiSelect, pendingEmoji, sheetVisible), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
@@ -441,31 +441,31 @@ public final class OnboardingProfileScreenKt {
             // The input callback is recreated only when the onNicknameChange group equals 256, its
             // "changed" value.
             int nicknameChanged = ($dirty2 & 896) == 256 ? 1 : 0;
-            Object objX5 = $composer.rememberedValue();
-            if (nicknameChanged != 0 || objX5 == aVar) {
-                objX5 = new NicknameInputChange(onNicknameChange, 0);
-                $composer.updateRememberedValue(objX5);
+            Object nicknameInputSlot = $composer.rememberedValue();
+            if (nicknameChanged != 0 || nicknameInputSlot == empty) {
+                nicknameInputSlot = new NicknameInputChange(onNicknameChange, 0);
+                $composer.updateRememberedValue(nicknameInputSlot);
             }
-            OnboardingProfileParts.textField(nickname, (Function1) objX5, fieldModifier, inputStyle, $composer, 0);
+            OnboardingProfileParts.textField(nickname, (Function1) nicknameInputSlot, fieldModifier, inputStyle, $composer, 0);
             Modifier buttonSize = AspectRatioKt.aspectRatio(ModifierBuilder.fillHeight(modifierCompanion, 1.0f), 1.0f,
                     false);
             Modifier buttonModifier = BackgroundModifiers.background(
                     Borders.border(1.5f, Color2.withAlpha(foreground, 0.1f), shape, buttonSize),
                     AppColors.cardBackground, shape);
-            Object objX6 = $composer.rememberedValue();
-            if (objX6 == aVar) {
-                objX6 = new EmojiButtonClick(showSheet);
-                $composer.updateRememberedValue(objX6);
+            Object emojiButtonSlot = $composer.rememberedValue();
+            if (emojiButtonSlot == empty) {
+                emojiButtonSlot = new EmojiButtonClick(showSheet);
+                $composer.updateRememberedValue(emojiButtonSlot);
             }
-            OnboardingProfileParts.squareButton((Function0) objX6, buttonModifier,
+            OnboardingProfileParts.squareButton((Function0) emojiButtonSlot, buttonModifier,
                     OnboardingProfileParts.emojiButtonContent(selectedEmoji, showWarning), $composer, 0);
             $composer.endNode();
         }
-        ScopeUpdateScope cVarY = $composer.endRestartGroup();
-        if (cVarY == null) {
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
-        cVarY.updateScope((c, force) -> {
+        restartScope.updateScope((c, force) -> {
             ProfileEditSheet(nickname, selectedEmoji, onNicknameChange, onEmojiSelect, showWarning, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             return Unit.INSTANCE;
         });
@@ -486,37 +486,37 @@ public final class OnboardingProfileScreenKt {
             State stateInterests = SnapshotStateKt.collectAsState(viewModel.getUiState(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
             State stateUserData = SnapshotStateKt.collectAsState(viewModel.userData, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
             OnboardingViewModel.Draft draftState = viewModel.draft;
-            Object objX = $composer.rememberedValue();
-            Object aVar = Composer.Companion.getEmpty();
-            if (objX == aVar) {
+            Object nicknameSlot = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (nicknameSlot == empty) {
                 String userHandle;
                 // A draft nickname that is null falls back to the generated default, not to the
                 // profile.
                 if (draftState == null || (userHandle = draftState.nickname) == null) {
                     userHandle = AvatarUtilsKt.defaultNickname();
                 }
-                objX = SnapshotStateKt.mutableStateOf(userHandle, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX);
+                nicknameSlot = SnapshotStateKt.mutableStateOf(userHandle, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(nicknameSlot);
             }
-            MutableState nicknameState = (MutableState) objX;
-            Object objX2 = $composer.rememberedValue();
-            if (objX2 == aVar) {
-                objX2 = SnapshotStateKt.mutableStateOf(draftState != null ? draftState.emoji : null, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX2);
+            MutableState nicknameState = (MutableState) nicknameSlot;
+            Object emojiSlot = $composer.rememberedValue();
+            if (emojiSlot == empty) {
+                emojiSlot = SnapshotStateKt.mutableStateOf(draftState != null ? draftState.emoji : null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(emojiSlot);
             }
-            MutableState emojiState = (MutableState) objX2;
-            Object objX3 = $composer.rememberedValue();
-            if (objX3 == aVar) {
+            MutableState emojiState = (MutableState) emojiSlot;
+            Object shellSlot = $composer.rememberedValue();
+            if (shellSlot == empty) {
                 CosmeticItem2 colorOption;
                 if (draftState == null || (colorOption = draftState.shell) == null) {
                     colorOption = AvatarUtilsKt.defaultShell(readFlag(variantState));
                 }
-                objX3 = SnapshotStateKt.mutableStateOf(colorOption, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX3);
+                shellSlot = SnapshotStateKt.mutableStateOf(colorOption, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(shellSlot);
             }
-            MutableState shellState = (MutableState) objX3;
-            Object objX4 = $composer.rememberedValue();
-            if (objX4 == aVar) {
+            MutableState shellState = (MutableState) shellSlot;
+            Object outfitSlot = $composer.rememberedValue();
+            if (outfitSlot == empty) {
                 CosmeticItem2 avatarItem;
                 // When a draft exists, its field is taken even if null. The profile and default
                 // fallbacks only apply when there is no draft at all.
@@ -531,12 +531,12 @@ public final class OnboardingProfileScreenKt {
                         avatarItem = AvatarUtilsKt.defaultOutfit(readFlag(variantState));
                     }
                 }
-                objX4 = SnapshotStateKt.mutableStateOf(avatarItem, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX4);
+                outfitSlot = SnapshotStateKt.mutableStateOf(avatarItem, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(outfitSlot);
             }
-            MutableState outfitState = (MutableState) objX4;
-            Object objX5 = $composer.rememberedValue();
-            if (objX5 == aVar) {
+            MutableState outfitState = (MutableState) outfitSlot;
+            Object headwearSlot = $composer.rememberedValue();
+            if (headwearSlot == empty) {
                 CosmeticItem2 avatarItem2;
                 if (draftState != null) {
                     avatarItem2 = draftState.headwear;
@@ -549,12 +549,12 @@ public final class OnboardingProfileScreenKt {
                         avatarItem2 = AvatarUtilsKt.defaultHeadwear(readFlag(variantState));
                     }
                 }
-                objX5 = SnapshotStateKt.mutableStateOf(avatarItem2, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX5);
+                headwearSlot = SnapshotStateKt.mutableStateOf(avatarItem2, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(headwearSlot);
             }
-            MutableState headwearState = (MutableState) objX5;
-            Object objX6 = $composer.rememberedValue();
-            if (objX6 == aVar) {
+            MutableState headwearState = (MutableState) headwearSlot;
+            Object badgeSlot = $composer.rememberedValue();
+            if (badgeSlot == empty) {
                 CosmeticItem2 avatarItem3;
                 if (draftState != null) {
                     avatarItem3 = draftState.badge;
@@ -567,12 +567,12 @@ public final class OnboardingProfileScreenKt {
                         avatarItem3 = AvatarUtilsKt.defaultBadge(readFlag(variantState));
                     }
                 }
-                objX6 = SnapshotStateKt.mutableStateOf(avatarItem3, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX6);
+                badgeSlot = SnapshotStateKt.mutableStateOf(avatarItem3, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(badgeSlot);
             }
-            MutableState badgeState = (MutableState) objX6;
-            Object objX7 = $composer.rememberedValue();
-            if (objX7 == aVar) {
+            MutableState badgeState = (MutableState) badgeSlot;
+            Object maskSlot = $composer.rememberedValue();
+            if (maskSlot == empty) {
                 CosmeticItem2 avatarItem4;
                 if (draftState != null) {
                     avatarItem4 = draftState.mask;
@@ -585,12 +585,12 @@ public final class OnboardingProfileScreenKt {
                         avatarItem4 = AvatarUtilsKt.defaultMask(readFlag(variantState));
                     }
                 }
-                objX7 = SnapshotStateKt.mutableStateOf(avatarItem4, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX7);
+                maskSlot = SnapshotStateKt.mutableStateOf(avatarItem4, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(maskSlot);
             }
-            MutableState maskState = (MutableState) objX7;
-            Object objX8 = $composer.rememberedValue();
-            if (objX8 == aVar) {
+            MutableState maskState = (MutableState) maskSlot;
+            Object eyewearSlot = $composer.rememberedValue();
+            if (eyewearSlot == empty) {
                 CosmeticItem2 avatarItem5;
                 if (draftState != null) {
                     avatarItem5 = draftState.eyewear;
@@ -603,22 +603,22 @@ public final class OnboardingProfileScreenKt {
                         avatarItem5 = AvatarUtilsKt.defaultEyewear(readFlag(variantState));
                     }
                 }
-                objX8 = SnapshotStateKt.mutableStateOf(avatarItem5, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX8);
+                eyewearSlot = SnapshotStateKt.mutableStateOf(avatarItem5, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(eyewearSlot);
             }
-            MutableState eyewearState = (MutableState) objX8;
-            Object objX9 = $composer.rememberedValue();
-            if (objX9 == aVar) {
+            MutableState eyewearState = (MutableState) eyewearSlot;
+            Object expressionSlot = $composer.rememberedValue();
+            if (expressionSlot == empty) {
                 String expressionId;
                 if (draftState == null || (expressionId = draftState.expression) == null) {
                     expressionId = AvatarUtilsKt.defaultExpression();
                 }
-                objX9 = SnapshotStateKt.mutableStateOf(expressionId, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX9);
+                expressionSlot = SnapshotStateKt.mutableStateOf(expressionId, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(expressionSlot);
             }
-            MutableState expressionState = (MutableState) objX9;
-            Object objX10 = $composer.rememberedValue();
-            if (objX10 == aVar) {
+            MutableState expressionState = (MutableState) expressionSlot;
+            Object themeSlot = $composer.rememberedValue();
+            if (themeSlot == empty) {
                 ColorOption colorOption2;
                 // Theme is the one field that falls through to the profile and then the default,
                 // even when the draft exists but has no theme.
@@ -633,10 +633,10 @@ public final class OnboardingProfileScreenKt {
                         colorOption2 = AvatarUtilsKt.defaultTheme(readFlag(variantState));
                     }
                 }
-                objX10 = SnapshotStateKt.mutableStateOf(colorOption2, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(objX10);
+                themeSlot = SnapshotStateKt.mutableStateOf(colorOption2, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(themeSlot);
             }
-            MutableState themeState = (MutableState) objX10;
+            MutableState themeState = (MutableState) themeSlot;
             UserData2 userData3 = (UserData2) stateUserData.getValue();
             Profile profileR;
             AvatarLayers avatarLayersD6;
@@ -658,23 +658,23 @@ public final class OnboardingProfileScreenKt {
             // states.
             boolean zZ = $composer.changed(viewModel) | $composer.changed(avatarLayersD6) | $composer.changedInstance(strF)
                     | $composer.changedInstance(stateUserData);
-            Object objX11 = $composer.rememberedValue();
-            if (zZ || objX11 == aVar) {
-                objX11 = new ProfileSyncAction(viewModel, avatarLayersD6, strF, shellState, outfitState, headwearState,
+            Object syncSlot = $composer.rememberedValue();
+            if (zZ || syncSlot == empty) {
+                syncSlot = new ProfileSyncAction(viewModel, avatarLayersD6, strF, shellState, outfitState, headwearState,
                         badgeState, maskState, eyewearState, expressionState, stateUserData, themeState, null);
-                $composer.updateRememberedValue(objX11);
+                $composer.updateRememberedValue(syncSlot);
             }
-            EffectsKt.LaunchedEffect(avatarLayersD6, strF, (Function2) objX11, $composer, 0);
+            EffectsKt.LaunchedEffect(avatarLayersD6, strF, (Function2) syncSlot, $composer, 0);
             boolean z = $composer.changed(viewModel);
-            Object objX12 = $composer.rememberedValue();
-            if (z || objX12 == aVar) {
-                objX12 = new ProfileDraftSaver(viewModel, nicknameState, emojiState, shellState, outfitState,
+            Object draftSaverSlot = $composer.rememberedValue();
+            if (z || draftSaverSlot == empty) {
+                draftSaverSlot = new ProfileDraftSaver(viewModel, nicknameState, emojiState, shellState, outfitState,
                         headwearState, badgeState, maskState, eyewearState, expressionState, themeState);
-                $composer.updateRememberedValue(objX12);
+                $composer.updateRememberedValue(draftSaverSlot);
             }
             // Registers the draft saver as a side effect. The same remembered instance
             // is kept unless the view model changes.
-            $composer.recordSideEffect((Function0) objX12);
+            $composer.recordSideEffect((Function0) draftSaverSlot);
             boolean variant = readFlag(variantState);
             String nicknameValue = (String) nicknameState.getValue();
             AnimatedEmoji emojiValue = (AnimatedEmoji) emojiState.getValue();
@@ -689,54 +689,54 @@ public final class OnboardingProfileScreenKt {
             String expressionValue = (String) expressionState.getValue();
             ColorOption themeValue = (ColorOption) themeState.getValue();
             boolean isUnderage = ((OnboardingViewModel.UiState) stateInterests.getValue()).getAgeRestricted();
-            Object objX13 = $composer.rememberedValue();
-            if (objX13 == aVar) {
-                objX13 = new NicknameStateUpdate(nicknameState, 0);
-                $composer.updateRememberedValue(objX13);
+            Object onNicknameChangeSlot = $composer.rememberedValue();
+            if (onNicknameChangeSlot == empty) {
+                onNicknameChangeSlot = new NicknameStateUpdate(nicknameState, 0);
+                $composer.updateRememberedValue(onNicknameChangeSlot);
             }
-            Function1 onNicknameChange = (Function1) objX13;
-            Object objX14 = $composer.rememberedValue();
-            if (objX14 == aVar) {
-                objX14 = new EmojiStateUpdate(emojiState);
-                $composer.updateRememberedValue(objX14);
+            Function1 onNicknameChange = (Function1) onNicknameChangeSlot;
+            Object onEmojiSelectSlot = $composer.rememberedValue();
+            if (onEmojiSelectSlot == empty) {
+                onEmojiSelectSlot = new EmojiStateUpdate(emojiState);
+                $composer.updateRememberedValue(onEmojiSelectSlot);
             }
-            Function1 onEmojiSelect = (Function1) objX14;
+            Function1 onEmojiSelect = (Function1) onEmojiSelectSlot;
             boolean variantChanged = $composer.changedInstance(variantState);
-            Object objX15 = $composer.rememberedValue();
+            Object resetSlot = $composer.rememberedValue();
             // The reset action captures variantState, so it is rebuilt when that state object
             // changes.
-            if (variantChanged || objX15 == aVar) {
-                objX15 = new ProfileResetAction(nicknameState, variantState, shellState, outfitState, headwearState,
+            if (variantChanged || resetSlot == empty) {
+                resetSlot = new ProfileResetAction(nicknameState, variantState, shellState, outfitState, headwearState,
                         eyewearState, badgeState, maskState, expressionState, themeState);
-                $composer.updateRememberedValue(objX15);
+                $composer.updateRememberedValue(resetSlot);
             }
-            Function0 resetAction = (Function0) objX15;
+            Function0 resetAction = (Function0) resetSlot;
             boolean draftChanged = $composer.changed(viewModel);
-            Object objX16 = $composer.rememberedValue();
-            if (draftChanged || objX16 == aVar) {
-                objX16 = new ProfileDraftAction(viewModel, nicknameState, emojiState, outfitState, headwearState,
+            Object draftSlot = $composer.rememberedValue();
+            if (draftChanged || draftSlot == empty) {
+                draftSlot = new ProfileDraftAction(viewModel, nicknameState, emojiState, outfitState, headwearState,
                         badgeState, eyewearState, maskState, expressionState, themeState, shellState);
-                $composer.updateRememberedValue(objX16);
+                $composer.updateRememberedValue(draftSlot);
             }
-            Function0 draftAction = (Function0) objX16;
+            Function0 draftAction = (Function0) draftSlot;
             boolean submitChanged = $composer.changed(viewModel) | $composer.changedInstance(stateUserData);
-            Object objX17 = $composer.rememberedValue();
-            if (submitChanged || objX17 == aVar) {
+            Object submitSlot = $composer.rememberedValue();
+            if (submitChanged || submitSlot == empty) {
                 ProfileSubmitAction submitAction = new ProfileSubmitAction(viewModel, stateUserData,
                         outfitState, headwearState, badgeState, maskState, eyewearState, expressionState, shellState,
                         themeState);
                 $composer.updateRememberedValue(submitAction);
-                objX17 = submitAction;
+                submitSlot = submitAction;
             }
             OnboardingProfileScaffold(variant, nicknameValue, emojiValue, shellValue, outfitValue, headwearValue,
                     eyewearValue, maskValue, badgeValue, expressionValue, themeValue, isUnderage, onNicknameChange,
-                    onEmojiSelect, resetAction, draftAction, (Function0) objX17, $composer, 0);
+                    onEmojiSelect, resetAction, draftAction, (Function0) submitSlot, $composer, 0);
         }
-        ScopeUpdateScope cVarY = $composer.endRestartGroup();
-        if (cVarY == null) {
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
-        cVarY.updateScope(new ModelContent(viewModel, $changed));
+        restartScope.updateScope(new ModelContent(viewModel, $changed));
     }
 
     /**
@@ -772,11 +772,11 @@ public final class OnboardingProfileScreenKt {
                     currentThemeOption, expression, onSave);
             OnboardingProfileParts.scaffold(actions, overlay, content, composer3, 0);
         }
-        ScopeUpdateScope cVarY = composer3.endRestartGroup();
-        if (cVarY == null) {
+        ScopeUpdateScope restartScope = composer3.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
-        cVarY.updateScope((c, force) -> {
+        restartScope.updateScope((c, force) -> {
             OnboardingProfileScaffold(loading, nickname, selectedEmoji, cardData, shellColor, headwear, eyewear, mask, badge,
                     expression, currentThemeOption, isUnderage, onNicknameChange, onEmojiSelect, onEditNickname, onEditAvatar,
                     onSave, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -844,12 +844,12 @@ public final class OnboardingProfileScreenKt {
                     ($dirty >> 24) & 14, 6144);
             isSelected = true;
         }
-        ScopeUpdateScope cVarY = $composer.endRestartGroup();
-        if (cVarY == null) {
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
         boolean selected = isSelected;
-        cVarY.updateScope((c, force) -> {
+        restartScope.updateScope((c, force) -> {
             SelectedAvatarCard(selected, shell, padding, currentTheme, expressionId, head, face, accessory, eyes, expression,
                     c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             return Unit.INSTANCE;
@@ -1030,13 +1030,13 @@ public final class OnboardingProfileScreenKt {
             $composer.endNode();
             $composer.endNode();
         }
-        ScopeUpdateScope cVarY = $composer.endRestartGroup();
-        if (cVarY == null) {
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
         float height = avatarHeight;
         Shape cardShape = shape2;
-        cVarY.updateScope((c, force) -> {
+        restartScope.updateScope((c, force) -> {
             AvatarCard(showLabel, themeIcon, fg, bg, cardPadding, expression, head, accessory, eyewear, mask, badge, height,
                     cardShape, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
             return Unit.INSTANCE;
@@ -1247,11 +1247,11 @@ public final class OnboardingProfileScreenKt {
             composer2.endNode();
             composer2.endNode();
         }
-        ScopeUpdateScope cVarY = composer2.endRestartGroup();
-        if (cVarY == null) {
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
-        cVarY.updateScope((c, force) -> {
+        restartScope.updateScope((c, force) -> {
             AssetAvatarCard(isSelected, assets, cardPadding, expressionId, avatarHeight, shape, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             return Unit.INSTANCE;
         });
