@@ -507,103 +507,103 @@ public final class OnboardingProfileScreenKt {
             MutableState emojiState = (MutableState) emojiSlot;
             Object shellSlot = $composer.rememberedValue();
             if (shellSlot == empty) {
-                CosmeticItem2 colorOption;
-                if (draftState == null || (colorOption = draftState.shell) == null) {
-                    colorOption = AvatarUtilsKt.defaultShell(readFlag(variantState));
+                CosmeticItem2 shell;
+                if (draftState == null || (shell = draftState.shell) == null) {
+                    shell = AvatarUtilsKt.defaultShell(readFlag(variantState));
                 }
-                shellSlot = SnapshotStateKt.mutableStateOf(colorOption, SnapshotStateKt.structuralEqualityPolicy());
+                shellSlot = SnapshotStateKt.mutableStateOf(shell, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(shellSlot);
             }
             MutableState shellState = (MutableState) shellSlot;
             Object outfitSlot = $composer.rememberedValue();
             if (outfitSlot == empty) {
-                CosmeticItem2 avatarItem;
+                CosmeticItem2 outfit;
                 // When a draft exists, its field is taken even if null. The profile and default
                 // fallbacks only apply when there is no draft at all.
                 if (draftState != null) {
-                    avatarItem = draftState.outfit;
+                    outfit = draftState.outfit;
                 } else {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
                     Profile profile = userData2 != null ? userData2.getProfile() : null;
                     AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
-                    avatarItem = avatarLayers != null ? avatarLayers.getCenterSlot() : null;
-                    if (avatarItem == null) {
-                        avatarItem = AvatarUtilsKt.defaultOutfit(readFlag(variantState));
+                    outfit = avatarLayers != null ? avatarLayers.getCenterSlot() : null;
+                    if (outfit == null) {
+                        outfit = AvatarUtilsKt.defaultOutfit(readFlag(variantState));
                     }
                 }
-                outfitSlot = SnapshotStateKt.mutableStateOf(avatarItem, SnapshotStateKt.structuralEqualityPolicy());
+                outfitSlot = SnapshotStateKt.mutableStateOf(outfit, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(outfitSlot);
             }
             MutableState outfitState = (MutableState) outfitSlot;
             Object headwearSlot = $composer.rememberedValue();
             if (headwearSlot == empty) {
-                CosmeticItem2 avatarItem2;
+                CosmeticItem2 headwear;
                 if (draftState != null) {
-                    avatarItem2 = draftState.headwear;
+                    headwear = draftState.headwear;
                 } else {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
                     Profile profile = userData2 != null ? userData2.getProfile() : null;
                     AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
-                    avatarItem2 = avatarLayers != null ? avatarLayers.getTopSlot() : null;
-                    if (avatarItem2 == null) {
-                        avatarItem2 = AvatarUtilsKt.defaultHeadwear(readFlag(variantState));
+                    headwear = avatarLayers != null ? avatarLayers.getTopSlot() : null;
+                    if (headwear == null) {
+                        headwear = AvatarUtilsKt.defaultHeadwear(readFlag(variantState));
                     }
                 }
-                headwearSlot = SnapshotStateKt.mutableStateOf(avatarItem2, SnapshotStateKt.structuralEqualityPolicy());
+                headwearSlot = SnapshotStateKt.mutableStateOf(headwear, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(headwearSlot);
             }
             MutableState headwearState = (MutableState) headwearSlot;
             Object badgeSlot = $composer.rememberedValue();
             if (badgeSlot == empty) {
-                CosmeticItem2 avatarItem3;
+                CosmeticItem2 badge;
                 if (draftState != null) {
-                    avatarItem3 = draftState.badge;
+                    badge = draftState.badge;
                 } else {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
                     Profile profile = userData2 != null ? userData2.getProfile() : null;
                     AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
-                    avatarItem3 = avatarLayers != null ? avatarLayers.getRightSlot() : null;
-                    if (avatarItem3 == null) {
-                        avatarItem3 = AvatarUtilsKt.defaultBadge(readFlag(variantState));
+                    badge = avatarLayers != null ? avatarLayers.getRightSlot() : null;
+                    if (badge == null) {
+                        badge = AvatarUtilsKt.defaultBadge(readFlag(variantState));
                     }
                 }
-                badgeSlot = SnapshotStateKt.mutableStateOf(avatarItem3, SnapshotStateKt.structuralEqualityPolicy());
+                badgeSlot = SnapshotStateKt.mutableStateOf(badge, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(badgeSlot);
             }
             MutableState badgeState = (MutableState) badgeSlot;
             Object maskSlot = $composer.rememberedValue();
             if (maskSlot == empty) {
-                CosmeticItem2 avatarItem4;
+                CosmeticItem2 mask;
                 if (draftState != null) {
-                    avatarItem4 = draftState.mask;
+                    mask = draftState.mask;
                 } else {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
                     Profile profile = userData2 != null ? userData2.getProfile() : null;
                     AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
-                    avatarItem4 = avatarLayers != null ? avatarLayers.getIconSlot() : null;
-                    if (avatarItem4 == null) {
-                        avatarItem4 = AvatarUtilsKt.defaultMask(readFlag(variantState));
+                    mask = avatarLayers != null ? avatarLayers.getIconSlot() : null;
+                    if (mask == null) {
+                        mask = AvatarUtilsKt.defaultMask(readFlag(variantState));
                     }
                 }
-                maskSlot = SnapshotStateKt.mutableStateOf(avatarItem4, SnapshotStateKt.structuralEqualityPolicy());
+                maskSlot = SnapshotStateKt.mutableStateOf(mask, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(maskSlot);
             }
             MutableState maskState = (MutableState) maskSlot;
             Object eyewearSlot = $composer.rememberedValue();
             if (eyewearSlot == empty) {
-                CosmeticItem2 avatarItem5;
+                CosmeticItem2 eyewear;
                 if (draftState != null) {
-                    avatarItem5 = draftState.eyewear;
+                    eyewear = draftState.eyewear;
                 } else {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
                     Profile profile = userData2 != null ? userData2.getProfile() : null;
                     AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
-                    avatarItem5 = avatarLayers != null ? avatarLayers.getLeftSlot() : null;
-                    if (avatarItem5 == null) {
-                        avatarItem5 = AvatarUtilsKt.defaultEyewear(readFlag(variantState));
+                    eyewear = avatarLayers != null ? avatarLayers.getLeftSlot() : null;
+                    if (eyewear == null) {
+                        eyewear = AvatarUtilsKt.defaultEyewear(readFlag(variantState));
                     }
                 }
-                eyewearSlot = SnapshotStateKt.mutableStateOf(avatarItem5, SnapshotStateKt.structuralEqualityPolicy());
+                eyewearSlot = SnapshotStateKt.mutableStateOf(eyewear, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(eyewearSlot);
             }
             MutableState eyewearState = (MutableState) eyewearSlot;
@@ -619,55 +619,55 @@ public final class OnboardingProfileScreenKt {
             MutableState expressionState = (MutableState) expressionSlot;
             Object themeSlot = $composer.rememberedValue();
             if (themeSlot == empty) {
-                ColorOption colorOption2;
+                ColorOption theme;
                 // Theme is the one field that falls through to the profile and then the default,
                 // even when the draft exists but has no theme.
-                if (draftState == null || (colorOption2 = draftState.theme) == null) {
+                if (draftState == null || (theme = draftState.theme) == null) {
                     UserData2 userData2 = (UserData2) stateUserData.getValue();
                     if (userData2 != null) {
-                        colorOption2 = AvatarUtilsKt.themeOf(userData2);
+                        theme = AvatarUtilsKt.themeOf(userData2);
                     } else {
-                        colorOption2 = null;
+                        theme = null;
                     }
-                    if (colorOption2 == null) {
-                        colorOption2 = AvatarUtilsKt.defaultTheme(readFlag(variantState));
+                    if (theme == null) {
+                        theme = AvatarUtilsKt.defaultTheme(readFlag(variantState));
                     }
                 }
-                themeSlot = SnapshotStateKt.mutableStateOf(colorOption2, SnapshotStateKt.structuralEqualityPolicy());
+                themeSlot = SnapshotStateKt.mutableStateOf(theme, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(themeSlot);
             }
             MutableState themeState = (MutableState) themeSlot;
             UserData2 userData3 = (UserData2) stateUserData.getValue();
-            Profile profileR;
-            AvatarLayers avatarLayersD6;
-            if (userData3 != null && (profileR = userData3.getProfile()) != null) {
-                avatarLayersD6 = profileR.getAvatarLayers();
+            Profile userProfile;
+            AvatarLayers profileLayers;
+            if (userData3 != null && (userProfile = userData3.getProfile()) != null) {
+                profileLayers = userProfile.getAvatarLayers();
             } else {
-                avatarLayersD6 = null;
+                profileLayers = null;
             }
             UserData2 userData4 = (UserData2) stateUserData.getValue();
-            String strF = null;
+            String avatarName = null;
             if (userData4 != null) {
                 Profile profile = userData4.getProfile();
                 if (profile != null) {
-                    strF = profile.getAvatarLayers().getName();
+                    avatarName = profile.getAvatarLayers().getName();
                 }
             }
             // The sync effect is relaunched whenever the profile layers or the avatar key change.
             // This lets a profile that arrives after first composition overwrite the seeded
             // states.
-            boolean zZ = $composer.changed(viewModel) | $composer.changed(avatarLayersD6) | $composer.changedInstance(strF)
+            boolean syncChanged = $composer.changed(viewModel) | $composer.changed(profileLayers) | $composer.changedInstance(avatarName)
                     | $composer.changedInstance(stateUserData);
             Object syncSlot = $composer.rememberedValue();
-            if (zZ || syncSlot == empty) {
-                syncSlot = new ProfileSyncAction(viewModel, avatarLayersD6, strF, shellState, outfitState, headwearState,
+            if (syncChanged || syncSlot == empty) {
+                syncSlot = new ProfileSyncAction(viewModel, profileLayers, avatarName, shellState, outfitState, headwearState,
                         badgeState, maskState, eyewearState, expressionState, stateUserData, themeState, null);
                 $composer.updateRememberedValue(syncSlot);
             }
-            EffectsKt.LaunchedEffect(avatarLayersD6, strF, (Function2) syncSlot, $composer, 0);
-            boolean z = $composer.changed(viewModel);
+            EffectsKt.LaunchedEffect(profileLayers, avatarName, (Function2) syncSlot, $composer, 0);
+            boolean saverChanged = $composer.changed(viewModel);
             Object draftSaverSlot = $composer.rememberedValue();
-            if (z || draftSaverSlot == empty) {
+            if (saverChanged || draftSaverSlot == empty) {
                 draftSaverSlot = new ProfileDraftSaver(viewModel, nicknameState, emojiState, shellState, outfitState,
                         headwearState, badgeState, maskState, eyewearState, expressionState, themeState);
                 $composer.updateRememberedValue(draftSaverSlot);
