@@ -748,31 +748,31 @@ public final class OnboardingProfileScreenKt {
             CosmeticItem2 badge, String expression, ColorOption currentThemeOption, boolean isUnderage,
             Function1 onNicknameChange, Function1 onEmojiSelect, Function0 onEditNickname,
             Function0 onEditAvatar, Function0 onSave, Composer composer, int $changed) {
-        Composer composer3 = composer.startRestartGroup(-219563404);
-        int $dirty = $changed | (composer3.changed(loading) ? 4 : 2) | (composer3.changedInstance(nickname) ? 32 : 16)
-                | (composer3.changed(selectedEmoji == null ? -1 : selectedEmoji.ordinal()) ? 256 : 128)
-                | (composer3.changedInstance(cardData) ? 2048 : 1024) | (composer3.changed(shellColor) ? 16384 : 8192);
-        int $dirty2 = $dirty | (composer3.changed(headwear) ? 131072 : 65536);
-        int $dirty3 = $dirty2 | (composer3.changed(eyewear) ? 1048576 : 524288) | (composer3.changed(mask) ? 8388608 : 4194304)
-                | (composer3.changed(badge) ? 67108864 : 33554432) | (composer3.changedInstance(expression) ? 536870912 : 268435456);
+        Composer $composer = composer.startRestartGroup(-219563404);
+        int $dirty = $changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changedInstance(nickname) ? 32 : 16)
+                | ($composer.changed(selectedEmoji == null ? -1 : selectedEmoji.ordinal()) ? 256 : 128)
+                | ($composer.changedInstance(cardData) ? 2048 : 1024) | ($composer.changed(shellColor) ? 16384 : 8192);
+        int $dirty2 = $dirty | ($composer.changed(headwear) ? 131072 : 65536);
+        int $dirty3 = $dirty2 | ($composer.changed(eyewear) ? 1048576 : 524288) | ($composer.changed(mask) ? 8388608 : 4194304)
+                | ($composer.changed(badge) ? 67108864 : 33554432) | ($composer.changedInstance(expression) ? 536870912 : 268435456);
         // Bits 0xd80 mark onNicknameChange and onEmojiSelect as always static, so they never
         // trigger recomposition here. Note that onEditNickname's bit test is inverted: an
         // unchanged callback sets 16384.
-        int $dirty1 = 0xd80 | (composer3.changedInstance(currentThemeOption) ? 4 : 2) | (composer3.changed(isUnderage) ? 32 : 16)
-                | (!composer3.changed(onEditNickname) ? 8192 : 16384) | (composer3.changed(onEditAvatar) ? 131072 : 65536)
-                | (composer3.changed(onSave) ? 1048576 : 524288);
+        int $dirty1 = 0xd80 | ($composer.changedInstance(currentThemeOption) ? 4 : 2) | ($composer.changed(isUnderage) ? 32 : 16)
+                | (!$composer.changed(onEditNickname) ? 8192 : 16384) | ($composer.changed(onEditAvatar) ? 131072 : 65536)
+                | ($composer.changed(onSave) ? 1048576 : 524288);
         // Skips only when both masks show no changed group across the two parameter words.
-        if (!composer3.shouldExecute(($dirty3 & 306783379) != 306783378 || ($dirty1 & 599187) != 599186, $dirty3 & 1)) {
-            composer3.skipToGroupEnd();
+        if (!$composer.shouldExecute(($dirty3 & 306783379) != 306783378 || ($dirty1 & 599187) != 599186, $dirty3 & 1)) {
+            $composer.skipToGroupEnd();
         } else {
             long overlay = AppColors.background;
             Function3 actions = OnboardingProfileParts.scaffoldActions(onEditNickname, onEditAvatar, isUnderage);
             Function3 content = OnboardingProfileParts.scaffoldContent(nickname, selectedEmoji,
                     onNicknameChange, onEmojiSelect, loading, headwear, shellColor, mask, badge, eyewear, cardData,
                     currentThemeOption, expression, onSave);
-            OnboardingProfileParts.scaffold(actions, overlay, content, composer3, 0);
+            OnboardingProfileParts.scaffold(actions, overlay, content, $composer, 0);
         }
-        ScopeUpdateScope restartScope = composer3.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
