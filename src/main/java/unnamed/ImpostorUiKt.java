@@ -278,11 +278,11 @@ public final class ImpostorUiKt {
             composerImpl.skipToGroupEnd();
         }
         // Restart scope re-invokes this composable with the same arguments.
-        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
-        if (cVarY != null) {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
             // The original caller mask is stored, not the computed one. On restart, the runtime
             // recomputes the dirty bits against the stored arguments.
-            cVarY.updateScope((restartComposer, force) -> {
+            restartScope.updateScope((restartComposer, force) -> {
                 discussionContent(discussion, players, me, onPrimaryAction, onSecondaryAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -352,11 +352,11 @@ public final class ImpostorUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
-        if (cVarY != null) {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
             // The restart lambda stores the original caller mask so the runtime can recompute
             // dirtiness on restart.
-            cVarY.updateScope(new SettingsContentAction(voteResult, nicknames, changed));
+            restartScope.updateScope(new SettingsContentAction(voteResult, nicknames, changed));
         }
     }
 
@@ -413,9 +413,9 @@ public final class ImpostorUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
-        if (cVarY != null) {
-            cVarY.updateScope(new ScreenContentLambda2(voteResult, nicknames, myUid, changed));
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ScreenContentLambda2(voteResult, nicknames, myUid, changed));
         }
     }
 
@@ -511,12 +511,12 @@ public final class ImpostorUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
-        if (cVarY != null) {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
             // The resolved subtitle is stored together with the original changed2. On restart the
             // default bit still applies, so a defaulted subtitle stays null.
             String restartSubtitle = subtitleValue;
-            cVarY.updateScope((restartComposer, force) -> {
+            restartScope.updateScope((restartComposer, force) -> {
                 infoCard(title, restartSubtitle, color, iconRes, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 return Unit.INSTANCE;
             });
@@ -565,12 +565,12 @@ public final class ImpostorUiKt {
                     break;
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifierF = ModifierBuilder.fillMaxWidth(base, 1.0F);
+            Modifier fullWidthModifier = ModifierBuilder.fillMaxWidth(base, 1.0F);
             // The spread row places the two chips at opposite ends, aligned to the top.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierF);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidthModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -594,9 +594,9 @@ public final class ImpostorUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
-        if (cVarY != null) {
-            cVarY.updateScope((restartComposer, force) -> {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((restartComposer, force) -> {
                 eliminationLabel(currentRound, impostorCount, eliminationType, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -853,9 +853,9 @@ public final class ImpostorUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeY = composerImpl.endRestartGroup();
-        if (scopeY != null) {
-            scopeY.updateScope((restartComposer, force) -> {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((restartComposer, force) -> {
                 turnContent(turn, players, me, onTurnEnd, onPrimaryAction, onSecondaryAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -1035,9 +1035,9 @@ public final class ImpostorUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
-        if (cVarY != null) {
-            cVarY.updateScope((restartComposer, force) -> {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((restartComposer, force) -> {
                 voteResults(voteResult, players, me, onTurnEnd, onEnd, onPrimaryAction, onSecondaryAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -1180,10 +1180,10 @@ public final class ImpostorUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
-        if (cVarY != null) {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
             // Both original masks are stored so a restart recomputes each parameter against them.
-            cVarY.updateScope((restartComposer, force) -> {
+            restartScope.updateScope((restartComposer, force) -> {
                 VoteOption(name, votes, isMe, isImpostor, isEliminated, isTopVoted, uid, players, friendStatus, onPrimaryAction, onSecondaryAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return Unit.INSTANCE;
             });
@@ -1375,9 +1375,9 @@ public final class ImpostorUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
-        if (cVarY != null) {
-            cVarY.updateScope((restartComposer, force) -> {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((restartComposer, force) -> {
                 voteContent(voting, players, me, onVote, onSkip, onSubmit, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -1423,9 +1423,9 @@ public final class ImpostorUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope cVarY = composerImpl.endRestartGroup();
-        if (cVarY != null) {
-            cVarY.updateScope((restartComposer, force) -> {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((restartComposer, force) -> {
                 titleBanner(title, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
