@@ -65,10 +65,10 @@ public final class OnboardingProfileScreenKt {
     public static final void ProfileIconRow(long color, String shellId, Integer head, Integer face, Integer accessory,
             Integer eyes, Integer expression, Composer composer, int $changed, int $default) {
         int $dirty;
-        Integer face2;
-        Integer accessory2;
-        Integer eyes2;
-        Integer expression2;
+        Integer faceLayer;
+        Integer accessoryLayer;
+        Integer eyesLayer;
+        Integer expressionLayer;
         Composer $composer = composer.startRestartGroup(501720635);
         // Each parameter owns a bit group in $dirty that records whether it changed.
         if (($changed & 6) == 0) {
@@ -84,39 +84,39 @@ public final class OnboardingProfileScreenKt {
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
-            face2 = face;
+            faceLayer = face;
         } else if (($changed & 3072) == 0) {
-            face2 = face;
+            faceLayer = face;
             $dirty |= $composer.changedInstance(face) ? 2048 : 1024;
         } else {
-            face2 = face;
+            faceLayer = face;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
-            accessory2 = accessory;
+            accessoryLayer = accessory;
         } else if (($changed & 24576) == 0) {
-            accessory2 = accessory;
+            accessoryLayer = accessory;
             $dirty |= $composer.changedInstance(accessory) ? 16384 : 8192;
         } else {
-            accessory2 = accessory;
+            accessoryLayer = accessory;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
-            eyes2 = eyes;
+            eyesLayer = eyes;
         } else if (($changed & 196608) == 0) {
-            eyes2 = eyes;
+            eyesLayer = eyes;
             $dirty |= $composer.changedInstance(eyes) ? 131072 : 65536;
         } else {
-            eyes2 = eyes;
+            eyesLayer = eyes;
         }
         if (($default & 64) != 0) {
             $dirty |= 1572864;
-            expression2 = expression;
+            expressionLayer = expression;
         } else if (($changed & 1572864) == 0) {
-            expression2 = expression;
+            expressionLayer = expression;
             $dirty |= $composer.changedInstance(expression) ? 1048576 : 524288;
         } else {
-            expression2 = expression;
+            expressionLayer = expression;
         }
         // Skips only when every tracked group reports "unchanged". 599187 masks the force bit plus
         // the low bit of each of the seven 3-bit groups, and 599186 is that same pattern with the
@@ -128,16 +128,16 @@ public final class OnboardingProfileScreenKt {
             // Defaulted optional layers become null only here, after skip detection. The restart
             // lambda therefore receives the resolved values.
             if (($default & 8) != 0) {
-                face2 = null;
+                faceLayer = null;
             }
             if (($default & 16) != 0) {
-                accessory2 = null;
+                accessoryLayer = null;
             }
             if (($default & 32) != 0) {
-                eyes2 = null;
+                eyesLayer = null;
             }
             if (($default & 64) != 0) {
-                expression2 = null;
+                expressionLayer = null;
             }
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ModifierBuilder.height(modifierCompanion, 200.0f);
@@ -178,12 +178,12 @@ public final class OnboardingProfileScreenKt {
                     0.0f, 0.0f, 13), textColor, bodyStyle, false, $composer, 0);
             // Layers are drawn bottom to top in this order: expression, eyes, accessory, head,
             // face. Later images paint over earlier ones.
-            if (expression2 != null && expression2.intValue() != 0) {
+            if (expressionLayer != null && expressionLayer.intValue() != 0) {
                 // Each branch opens its own group with a distinct key, even when it draws nothing.
                 // Composition uses these keys to keep the two outcomes apart when the condition
                 // flips.
                 $composer.startReplaceGroup(1933315388);
-                ImageKt.Image(PainterResources_androidKt.painterResource(expression2, $composer, 0), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(expressionLayer, $composer, 0), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
                 $composer.endReplaceGroup();
@@ -191,9 +191,9 @@ public final class OnboardingProfileScreenKt {
                 $composer.startReplaceGroup(1933566209);
                 $composer.endReplaceGroup();
             }
-            if (eyes2 != null && eyes2.intValue() != 0) {
+            if (eyesLayer != null && eyesLayer.intValue() != 0) {
                 $composer.startReplaceGroup(1933613980);
-                ImageKt.Image(PainterResources_androidKt.painterResource(eyes2, $composer, 0), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(eyesLayer, $composer, 0), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
                 $composer.endReplaceGroup();
@@ -203,9 +203,9 @@ public final class OnboardingProfileScreenKt {
             }
             // Unlike the other layers, the accessory is not box-aligned to the overlay anchor. It
             // uses only the top padding.
-            if (accessory2 != null && accessory2.intValue() != 0) {
+            if (accessoryLayer != null && accessoryLayer.intValue() != 0) {
                 $composer.startReplaceGroup(1933921159);
-                ImageKt.Image(PainterResources_androidKt.painterResource(accessory2, $composer, 0), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(accessoryLayer, $composer, 0), null,
                         PaddingModifiers.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, null, 0.0f,
                         null, $composer, 440, 120);
                 $composer.endReplaceGroup();
@@ -223,9 +223,9 @@ public final class OnboardingProfileScreenKt {
                 $composer.startReplaceGroup(1934438177);
                 $composer.endReplaceGroup();
             }
-            if (face2 != null && face2.intValue() != 0) {
+            if (faceLayer != null && faceLayer.intValue() != 0) {
                 $composer.startReplaceGroup(1934494008);
-                ImageKt.Image(PainterResources_androidKt.painterResource(face2, $composer, 0), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(faceLayer, $composer, 0), null,
                         PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
                                 0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
                 $composer.endReplaceGroup();
@@ -242,7 +242,7 @@ public final class OnboardingProfileScreenKt {
         }
         // The restart lambda captures the resolved optional layers. A recomposition from this
         // scope therefore keeps the nulls that were substituted for defaults.
-        Integer f = face2, a = accessory2, e = eyes2, x = expression2;
+        Integer f = faceLayer, a = accessoryLayer, e = eyesLayer, x = expressionLayer;
         restartScope.updateScope((c, force) -> {
             ProfileIconRow(color, shellId, head, f, a, e, x, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             return Unit.INSTANCE;
