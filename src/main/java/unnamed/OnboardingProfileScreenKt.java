@@ -296,7 +296,7 @@ public final class OnboardingProfileScreenKt {
             Modifier titleModifier = ModifierBuilder.fillWidth(modifierCompanion, 1.0f);
             TextStyle textStyle = AppTypography.title;
             OnboardingProfileParts.text(title, titleModifier, AppColors.textPrimary, textStyle, true, composer3, 0);
-            Modifier modifierX = OnboardingProfileParts.wrapContentHeight(modifierCompanion);
+            Modifier gridModifier = OnboardingProfileParts.wrapContentHeight(modifierCompanion);
             // The grid content is rebuilt when emojiOptions changes by identity, or when
             // avatarSize's group (mask 7168) reads "changed" (value 2048).
             boolean gridChanged = composer3.changed(emojiOptions) | ($dirty & 7168) == 2048;
@@ -305,7 +305,7 @@ public final class OnboardingProfileScreenKt {
                 gridContent = new EmojiGridItems(emojiOptions, avatarSize, selectedState);
                 composer3.updateRememberedValue(gridContent);
             }
-            AvatarFacades.verticalGrid(56.0f, modifierX, LazyGridStateKt.rememberLazyGridState(0, 0, composer3, 0, 3),
+            AvatarFacades.verticalGrid(56.0f, gridModifier, LazyGridStateKt.rememberLazyGridState(0, 0, composer3, 0, 3),
                     PaddingModifiers.paddingValuesAll(0.0f), 8.0f, 8.0f, (Function1) gridContent, composer3, 0);
             int groupKey;
             int labelRes;
@@ -322,9 +322,9 @@ public final class OnboardingProfileScreenKt {
                 labelRes = R.string.onboarding_profile_emoji_later;
             }
             composer3.startReplaceGroup(groupKey);
-            String strA = StringResources_androidKt.stringResource(labelRes, composer3, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(labelRes, composer3, 0);
             composer3.endReplaceGroup();
-            Modifier modifierF = ModifierBuilder.fillWidth(modifierCompanion, 1.0f);
+            Modifier buttonModifier = ModifierBuilder.fillWidth(modifierCompanion, 1.0f);
             // The click handler is rebuilt only when onPrimaryAction, isSingle or onEmojiSelected
             // is flagged changed. Each test checks for its group's "changed" value: 131072, 4 and
             // 16384 respectively.
@@ -335,7 +335,7 @@ public final class OnboardingProfileScreenKt {
                 onClick = new ChoiceButtonClick(isSingle, onPrimaryAction, onEmojiSelected, selectedState);
                 composer3.updateRememberedValue(onClick);
             }
-            ProfileFacades.button(strA, modifierF, PaddingModifiers.paddingValuesAll(12.0f), (Function0) onClick, null,
+            ProfileFacades.button(buttonLabel, buttonModifier, PaddingModifiers.paddingValuesAll(12.0f), (Function0) onClick, null,
                     composer3, 0);
             composer3.endNode();
         }
@@ -414,13 +414,13 @@ public final class OnboardingProfileScreenKt {
             Arrangements.Spaced rowHorizontalArrangement = new Arrangements.Spaced(16.0f, true, null);
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierK = PaddingModifiers.paddingSymmetric(
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     IntrinsicKt.height(modifierCompanion, intrinsicSize), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowHorizontalArrangement, Alignment.Companion.getCenterVertically(),
                     $composer, 6);
             int identityHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier($composer, modifierK);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -950,15 +950,15 @@ public final class OnboardingProfileScreenKt {
             }
             $composer.endDefaults();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierB = ClipKt.clip(BackgroundModifiers.background(modifierCompanion, fg, shape2), shape2);
+            Modifier clippedModifier = ClipKt.clip(BackgroundModifiers.background(modifierCompanion, fg, shape2), shape2);
             float topPadding = OnboardingProfileParts.topPadding(cardPadding);
-            Modifier modifierM = PaddingModifiers.padding(modifierB,
+            Modifier paddedModifier = PaddingModifiers.padding(clippedModifier,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Ltr), topPadding,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Rtl), 0.0f, 8);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int identityHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifierM);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -974,7 +974,7 @@ public final class OnboardingProfileScreenKt {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setHash($composer, boxedHash, setHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(setModifier, $composer, modifierC);
+            ComposerUpdater.set(setModifier, $composer, materialized);
             Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             ContentScale contentScale = ContentScale.Companion.getCrop();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -1156,20 +1156,20 @@ public final class OnboardingProfileScreenKt {
                     maskAsset = null;
                 }
             }
-            String strI = themeAsset != null ? themeAsset.colorHex() : null;
+            String colorHex = themeAsset != null ? themeAsset.colorHex() : null;
             // A missing theme colour falls back to AppColors.cardBackground through the parse
             // default.
-            long jA = OnboardingProfileParts.parseColor(AppColors.cardBackground, strI);
+            long cardColor = OnboardingProfileParts.parseColor(AppColors.cardBackground, colorHex);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierB = ClipKt.clip(BackgroundModifiers.background(modifierCompanion, jA, shape), shape);
+            Modifier clippedModifier = ClipKt.clip(BackgroundModifiers.background(modifierCompanion, cardColor, shape), shape);
             float top = OnboardingProfileParts.topPadding(cardPadding);
-            Modifier modifierM = PaddingModifiers.padding(modifierB,
+            Modifier paddedModifier = PaddingModifiers.padding(clippedModifier,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Ltr), top,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Rtl), 0.0f, 8);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int identityHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materializeModifier(composer2, modifierM);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -1185,7 +1185,7 @@ public final class OnboardingProfileScreenKt {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setHash(composer2, boxedHash, setHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(setModifier, composer2, modifierC);
+            ComposerUpdater.set(setModifier, composer2, materialized);
             Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             ContentScale contentScale = ContentScale.Companion.getCrop();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
