@@ -1103,54 +1103,54 @@ public final class OnboardingProfileScreenKt {
                     continue;
                 }
                 if (Intrinsics.areEqual(key, CardData2.SHELL_COLOR.key())) {
-                    Object value2 = next.getValue();
-                    if (value2 instanceof CardData) {
-                        shellPalette = (CardData) value2;
+                    Object value = next.getValue();
+                    if (value instanceof CardData) {
+                        shellPalette = (CardData) value;
                         continue;
                     }
                     shellPalette = null;
                     continue;
                 }
                 if (Intrinsics.areEqual(key, CardData2.ACCESSORY.key())) {
-                    Object value3 = next.getValue();
-                    if (value3 instanceof Accessory) {
-                        accessoryAsset = (Accessory) value3;
+                    Object value = next.getValue();
+                    if (value instanceof Accessory) {
+                        accessoryAsset = (Accessory) value;
                         continue;
                     }
                     accessoryAsset = null;
                     continue;
                 }
                 if (Intrinsics.areEqual(key, CardData2.HEADWEAR.key())) {
-                    Object value4 = next.getValue();
-                    if (value4 instanceof Accessory) {
-                        headwearAsset = (Accessory) value4;
+                    Object value = next.getValue();
+                    if (value instanceof Accessory) {
+                        headwearAsset = (Accessory) value;
                         continue;
                     }
                     headwearAsset = null;
                     continue;
                 }
                 if (Intrinsics.areEqual(key, CardData2.EYEWEAR.key())) {
-                    Object value5 = next.getValue();
-                    if (value5 instanceof Accessory) {
-                        eyewearAsset = (Accessory) value5;
+                    Object value = next.getValue();
+                    if (value instanceof Accessory) {
+                        eyewearAsset = (Accessory) value;
                         continue;
                     }
                     eyewearAsset = null;
                     continue;
                 }
                 if (Intrinsics.areEqual(key, CardData2.SUIT.key())) {
-                    Object value6 = next.getValue();
-                    if (value6 instanceof Accessory) {
-                        suitAsset = (Accessory) value6;
+                    Object value = next.getValue();
+                    if (value instanceof Accessory) {
+                        suitAsset = (Accessory) value;
                         continue;
                     }
                     suitAsset = null;
                     continue;
                 }
                 if (Intrinsics.areEqual(key, CardData2.MASK.key())) {
-                    Object value7 = next.getValue();
-                    if (value7 instanceof Accessory) {
-                        maskAsset = (Accessory) value7;
+                    Object value = next.getValue();
+                    if (value instanceof Accessory) {
+                        maskAsset = (Accessory) value;
                         continue;
                     }
                     maskAsset = null;
