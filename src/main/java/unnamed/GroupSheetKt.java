@@ -46,17 +46,17 @@ public final class GroupSheetKt {
      * changed: 4 or 2 for group, 32 or 16 for appViewModel, and so on, with the high bit set when
      * the argument differs from the last composition.
      */
-    public static final void ContentScreen(AttachmentFactory group, AppViewModel appViewModel, Function0<Unit> function0, Function0<Unit> function02, Function1 function1, Composer composer, int itemAnimationDelay) {
+    public static final void ContentScreen(AttachmentFactory group, AppViewModel appViewModel, Function0<Unit> onBack, Function0<Unit> onInvite, Function1 onSelect, Composer composer, int $changed) {
         Composer composerImpl = composer.startRestartGroup(-91718604);
-        int changed = itemAnimationDelay | (composerImpl.changed(group) ? 4 : 2) | (composerImpl.changed(appViewModel) ? 32 : 16)
-                | (composerImpl.changed(function0) ? 256 : 128) | (composerImpl.changed(function02) ? 2048 : 1024)
-                | (composerImpl.changed(function1) ? 16384 : 8192);
+        int changed = $changed | (composerImpl.changed(group) ? 4 : 2) | (composerImpl.changed(appViewModel) ? 32 : 16)
+                | (composerImpl.changed(onBack) ? 256 : 128) | (composerImpl.changed(onInvite) ? 2048 : 1024)
+                | (composerImpl.changed(onSelect) ? 16384 : 8192);
         // Skips the body only when every parameter bit pair reads "unchanged" (mask 9363 equals
         // 9362) and the composer agrees that skipping is allowed.
         if (composerImpl.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             // Moves each caller bit pair into the slot InviteMemberScreen expects. For example,
             // appViewModel's bits at 16/32 shift right by 3 to land at 2/4, its first slot.
-            InviteMemberScreenKt.InviteMemberScreen(appViewModel, null, group, function0, function02, function1, composerImpl, (changed >> 3) & 14 | (changed << 6) & 896 | (changed << 3) & 7168 | (57344 & (changed << 3)) | (458752 & (changed << 3)), 2);
+            InviteMemberScreenKt.InviteMemberScreen(appViewModel, null, group, onBack, onInvite, onSelect, composerImpl, (changed >> 3) & 14 | (changed << 6) & 896 | (changed << 3) & 7168 | (57344 & (changed << 3)) | (458752 & (changed << 3)), 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -64,7 +64,7 @@ public final class GroupSheetKt {
         // arguments. It is null when nothing read state here.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new GroupSheetRestart(0, new Object[]{group, appViewModel, function0, function02, function1}, itemAnimationDelay));
+            scopeUpdateScope.updateScope(new GroupSheetRestart(0, new Object[]{group, appViewModel, onBack, onInvite, onSelect}, $changed));
         }
     }
 
@@ -156,13 +156,13 @@ public final class GroupSheetKt {
                 cached = SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new MemberNameFormatter()), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
-            MutableState<String> mutableState = (MutableState<String>) cached;
+            MutableState<String> titleState = (MutableState<String>) cached;
             Object cachedSelection = composerImpl.rememberedValue();
             if (cachedSelection == empty) {
                 cachedSelection = new SnapshotStateList<UserProfile>();
                 composerImpl.updateRememberedValue(cachedSelection);
             }
-            final SnapshotStateList<UserProfile> list2 = (SnapshotStateList<UserProfile>) cachedSelection;
+            final SnapshotStateList<UserProfile> selectedMembers = (SnapshotStateList<UserProfile>) cachedSelection;
             // The selection effect is re-created whenever list differs from the previous
             // composition, so the launched effect is keyed on list and restarts.
             boolean listChanged = composerImpl.changed(list);
@@ -189,7 +189,7 @@ public final class GroupSheetKt {
                         kotlin.ResultKt.throwOnFailure(result);
                         // Runs inside the effect, so the clear and the refill happen after
                         // composition, not during it.
-                        SnapshotStateList<UserProfile> selection = list2;
+                        SnapshotStateList<UserProfile> selection = selectedMembers;
                         selection.clear();
                         selection.addAll(list);
                         return Unit.INSTANCE;
@@ -237,12 +237,12 @@ public final class GroupSheetKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, columnMaterialized);
             Modifier fieldModifier = ModifierBuilder.fillWidth(base, 1.0f);
-            String value = mutableState.getValue();
+            String value = titleState.getValue();
             Object cachedOnChange = composerImpl.rememberedValue();
             if (cachedOnChange == empty) {
-                // Remembered with no key, so one handler writes to mutableState for the life of
+                // Remembered with no key, so one handler writes to titleState for the life of
                 // this call site.
-                cachedOnChange = new TitleChangeHandler(mutableState);
+                cachedOnChange = new TitleChangeHandler(titleState);
                 composerImpl.updateRememberedValue(cachedOnChange);
             }
             // The field's text and container take the sheet's colours, its cursor and indicator
@@ -252,7 +252,7 @@ public final class GroupSheetKt {
             Object cachedItems = composerImpl.rememberedValue();
             // The lazy list builder is keyed on list, so a new member list rebuilds its items.
             if (membersChanged || cachedItems == empty) {
-                cachedItems = new MemberListBuilder(list, list2);
+                cachedItems = new MemberListBuilder(list, selectedMembers);
                 composerImpl.updateRememberedValue(cachedItems);
             }
             GroupSheetParts.MemberList((Function1) cachedItems, composerImpl, 0);
@@ -282,7 +282,7 @@ public final class GroupSheetKt {
             boolean confirmChanged = (changed & 112) == 32;
             Object cachedConfirm = composerImpl.rememberedValue();
             if (confirmChanged || cachedConfirm == empty) {
-                cachedConfirm = new ConfirmHandler(onConfirm, list2, mutableState);
+                cachedConfirm = new ConfirmHandler(onConfirm, selectedMembers, titleState);
                 composerImpl.updateRememberedValue(cachedConfirm);
             }
             PrimaryButtonKt.PrimaryButton(strStringResource, buttonModifier, false, null, (Function0) cachedConfirm, composerImpl, 0, 12);
