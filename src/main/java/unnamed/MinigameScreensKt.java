@@ -1101,7 +1101,7 @@ public final class MinigameScreensKt {
             }
             EffectsKt.LaunchedEffect(unit, (Function2) initialEffect, startRestartGroup, 0);
             // The games, the loading, error and starting states, the duo standby and its start flag.
-            State selectedFoodType = SnapshotStateKt.collectAsState(holder.games, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State gamesState = SnapshotStateKt.collectAsState(holder.games, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
             State time = SnapshotStateKt.collectAsState(holder.loading, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
             State drink = SnapshotStateKt.collectAsState(holder.error, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
             State vibrator = SnapshotStateKt.collectAsState(holder.starting, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
@@ -1159,25 +1159,25 @@ public final class MinigameScreensKt {
             } else {
                 gamesPermissionGranted = null;
             }
-            boolean gamesEffectChanged = startRestartGroup.changedInstance(notificationPermission) | startRestartGroup.changedInstance(selectedFoodType) | startRestartGroup.changed(holder);
+            boolean gamesEffectChanged = startRestartGroup.changedInstance(notificationPermission) | startRestartGroup.changedInstance(gamesState) | startRestartGroup.changed(holder);
             int pageBits = dirtyAfterDefaults & 0x380;
             // pageBits == 256 means currentPage's slot reads changed. The page is captured inside
             // the effect, so a new page needs a new effect instance.
             boolean gamesEffectInvalid = gamesEffectChanged | pageBits == 256;
             Object gamesEffectValue = startRestartGroup.rememberedValue();
-            State foodTypeState;
+            State capturedGames;
             MutableState errorState;
             boolean pageUnchanged;
             Object gamesEffect;
             if (!gamesEffectInvalid && gamesEffectValue != empty) {
-                foodTypeState = selectedFoodType;
+                capturedGames = gamesState;
                 errorState = launchError;
                 pageUnchanged = false;
                 gamesEffect = gamesEffectValue;
             } else {
                 pageUnchanged = false;
                 MinigameViewModel gamesHolder = holder;
-                State games = foodTypeState = selectedFoodType;
+                State games = capturedGames = gamesState;
                 MutableState selected = errorState = launchError;
                 gamesEffect = MinigameSetupEffects.permissionEffect(notificationPermission, gamesStartRequested, () -> {
                     OpenMinigame(gamesHolder, currentPage, games, selected, onDismiss);
@@ -1216,7 +1216,7 @@ public final class MinigameScreensKt {
             EffectsKt.LaunchedEffect(actionsRequested, actionsPermissionGranted, (Function2) actionsEffect, startRestartGroup, 0);
             MinigameViewModel sheetHolder = resolvedHolder = holder;
             BooleanStateViewModel duoModel = settingsModel;
-            State games = foodTypeState;
+            State games = capturedGames;
             MutableState selected = errorState;
             MutableState actionsRequested2 = actionsRequestState;
             Function3<ColumnScope, Composer, Integer, Unit> sheetBody = (scope, c, ch) -> {
