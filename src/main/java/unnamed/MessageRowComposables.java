@@ -263,7 +263,6 @@ public final class MessageRowComposables {
             dirty |= composerImpl.changed(tintColor) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
-        int flag128 = 128;
         Integer icon;
         if (iconDefault != 0) {
             dirty |= 0x180;
@@ -275,7 +274,6 @@ public final class MessageRowComposables {
             icon = iconRes;
         }
         int topDefault = defaults & 8;
-        int flag1024 = 1024;
         Integer top;
         if (topDefault != 0) {
             dirty |= 0xc00;
@@ -287,7 +285,6 @@ public final class MessageRowComposables {
             top = topRes;
         }
         int leftDefault = defaults & 0x10;
-        int flag8192 = 8192;
         Integer left;
         if (leftDefault != 0) {
             dirty |= 0x6000;
@@ -299,7 +296,6 @@ public final class MessageRowComposables {
             left = leftRes;
         }
         int rightDefault = defaults & 0x20;
-        int flag65536 = 65536;
         if (rightDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
@@ -335,25 +331,25 @@ public final class MessageRowComposables {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= composerImpl.changed(outlined) ? 32 : 16;
         }
-        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changed(size) ? 256 : flag128) : dirty1;
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changed(size) ? 256 : 128) : dirty1;
         int heightDefault = defaults & 0x2000;
         int dirty3;
         if (heightDefault != 0) {
             dirty3 = dirty2 | 0xc00;
         } else {
-            dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (composerImpl.changed(height) ? 2048 : flag1024) : dirty2;
+            dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (composerImpl.changed(height) ? 2048 : 1024) : dirty2;
         }
         int borderColorDefault = defaults & 0x4000;
         if (borderColorDefault != 0) {
             dirty3 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty3 |= composerImpl.changed(borderColor) ? 16384 : flag8192;
+            dirty3 |= composerImpl.changed(borderColor) ? 16384 : 8192;
         }
         int shapeDefault = defaults & 0x8000;
         if (shapeDefault != 0) {
             dirty3 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty3 |= composerImpl.changedInstance(shape) ? 131072 : flag65536;
+            dirty3 |= composerImpl.changedInstance(shape) ? 131072 : 65536;
         }
         Integer right;
         Shape shapeArg;
