@@ -1,13 +1,13 @@
 package unnamed
 
 import unnamed.PlayerScore as QuizOption
-import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.json.JsonElement
 
 import kotlinx.serialization.Serializable
 
 /**
  * Every field except gameId and gameType has a default, so a payload may omit them and still
- * decode; ghostChallenge stays a JsonValue.
+ * decode; ghostChallenge stays a JsonElement.
  */
 @Serializable
 data class GameEndParams(
@@ -19,6 +19,6 @@ data class GameEndParams(
     val finishedReason: String? = null,
     val cancelledByUid: String? = null,
     val tokiesRewards: List<TokiesReward> = emptyList(),
-    val ghostChallenge: JsonValue? = null,
+    val ghostChallenge: JsonElement? = null,
     val challengeEligibleUids: List<String> = emptyList(),
 )

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject as EncoreTriggersValue
+import kotlinx.serialization.json.JsonObject
 import unnamed.ButtonInfo as GameButton
 
 /**
@@ -13,7 +13,7 @@ import unnamed.ButtonInfo as GameButton
 data class GameLobbyParams(
     val gameId: String,
     val gameType: GameType,
-    val config: EncoreTriggersValue? = null,
+    val config: JsonObject? = null,
     val locale: String = "en",
     val lobbyMode: String = "OPEN",
     val targetedPlayers: List<String>? = null,

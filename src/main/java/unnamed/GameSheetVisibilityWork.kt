@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.material3.SheetState as GameBottomSheetController
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GameSheetVisibilityWork(
   val visible: Boolean,
-  val controller: GameBottomSheetController,
+  val controller: SheetState,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     if (visible) controller.show() else controller.hide()

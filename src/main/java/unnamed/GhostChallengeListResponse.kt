@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonElement as SerializableBase
+import kotlinx.serialization.json.JsonElement
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("io.walkietalkie.home.voice.minigames.ghost.GhostChallengeListResponse")
 data class GhostChallengeListResponse(
-    val received: List<SerializableBase> = emptyList()
+    val received: List<JsonElement> = emptyList()
 )

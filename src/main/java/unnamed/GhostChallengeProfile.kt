@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject as JsonWrapper
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -10,7 +10,7 @@ data class GhostChallengeProfile(
     val uid: String = "",
     val displayName: String = "",
     val handle: String? = null,
-    val avatar: JsonWrapper? = null,
+    val avatar: JsonObject? = null,
 ) {
     /** Name to show; falls back to a short UID prefix. */
     fun resolveDisplayName(): String =
@@ -24,7 +24,7 @@ data class GhostChallengeProfile(
      * If decoding fails, only uid, nickname and handle are kept.
      */
     fun toPayload(json: Json, status: FriendStatus): UserProfile {
-        val base = JsonWrapper(buildMap {
+        val base = JsonObject(buildMap {
             put("uid", JsonPrimitive(uid))
             put("nickname", JsonPrimitive(displayName))
             // An empty handle is left out rather than sent as an empty string.

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.PermissionState as CancellableTask
+import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.shouldShowRationale
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import io.walkietalkie.R
 @OptIn(ExperimentalPermissionsApi::class)
 internal class HomeUiEventCollector(
     private val onToast: (ItemKind2, String) -> Unit,
-    private val voiceSession: CancellableTask,
+    private val voiceSession: PermissionState,
     private val messageSender: FlowCollector2,
     private val context: Context,
     private val errorState: MutableState<UserProfile?>,

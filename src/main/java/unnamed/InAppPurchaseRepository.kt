@@ -1,20 +1,20 @@
 package unnamed
 
-import co.touchlab.kermit.Severity as LogLevel
-import io.ktor.client.HttpClient as ApiClient
+import co.touchlab.kermit.Severity
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
-import io.ktor.client.plugins.RedirectResponseException as RedirectException
+import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
-import io.ktor.client.statement.HttpStatement as ApiCall
+import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
-import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
-import com.revenuecat.purchases.Purchases as PurchasesSdk
+import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.awaitOfferings
 import unnamed.CustomerInfoManager as PurchaseSource
@@ -34,7 +34,7 @@ class InAppPurchaseRepository(
     featureFlagProvider: FeatureFlagProvider,
     val purchaseSource: PurchaseSource,
     private val bundleSource: AssetEventBus,
-    private val httpClient: ApiClient
+    private val httpClient: HttpClient
 ) {
     private val _authenticated = MutableStateFlow(false)
     val authenticated: StateFlow<Boolean> = _authenticated.asStateFlow()
@@ -138,7 +138,7 @@ class InAppPurchaseRepository(
 
         scope.launch(Dispatchers.IO) {
             PurchaseSource.awaitConfigured()
-            runCatching { _lastError.value = PurchasesSdk.sharedInstance.awaitOfferings() }
+            runCatching { _lastError.value = Purchases.sharedInstance.awaitOfferings() }
                 .onFailure { WalkieTalkieLog.error("RC: failed to fetch offerings", it) }
         }
     }
@@ -147,7 +147,7 @@ class InAppPurchaseRepository(
      * The logger's own minimum level is checked separately from isLoggable. Recording and
      * buffering happen whenever isLoggable passes, and both are tagged "E".
      */
-    private fun logRequestFailure(level: LogLevel, message: String, error: Throwable) {
+    private fun logRequestFailure(level: Severity, message: String, error: Throwable) {
         if (WalkieTalkieLog.isLoggable(level)) {
             val logger = WalkieTalkieLog.loggerProvider
             if (logger.config.minSeverity <= level) {
@@ -161,15 +161,15 @@ class InAppPurchaseRepository(
     private suspend inline fun <reified T : Any> request(
         path: String,
     ): ApiResult<T> {
-        val level = LogLevel.Error
+        val level = Severity.Error
         return try {
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             WalkieTalkieLog.debug("Requesting API " + path)
             requestBuilder.url(path)
-            requestBuilder.method = RequestMethod.Get
+            requestBuilder.method = HttpMethod.Get
 
             WalkieTalkieLog.debug("Requesting API " + requestBuilder.url)
-            val response = ApiCall(requestBuilder, httpClient).execute()
+            val response = HttpStatement(requestBuilder, httpClient).execute()
             val requestUrl = response.request.url
             WalkieTalkieLog.debug("Response API " + requestUrl + " : " + response.status)
 
@@ -198,7 +198,7 @@ class InAppPurchaseRepository(
                 throw exception
             }
             if (response.status.value >= 300) {
-                val exception = RedirectException(response, "Server Error")
+                val exception = RedirectResponseException(response, "Server Error")
                 logRequestFailure(level, "Client Request Error", exception)
                 throw exception
             }
@@ -333,7 +333,7 @@ class InAppPurchaseRepository(
      */
     suspend fun syncPurchases() {
         PurchaseSource.awaitConfigured()
-        PurchasesSdk.sharedInstance.invalidateVirtualCurrenciesCache()
+        Purchases.sharedInstance.invalidateVirtualCurrenciesCache()
         purchaseSource.refreshCustomerInfo(true)
     }
 
@@ -380,18 +380,18 @@ class InAppPurchaseRepository(
      * request(); a 204 is a success.
      */
     suspend fun spendTokies(assetIds: List<String>): ApiResult<Unit> {
-        val level = LogLevel.Error
+        val level = Severity.Error
         return try {
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = HttpRequestBuilder()
             val path: String = "v3-tokies-spend"
             WalkieTalkieLog.debug("Requesting API " + path)
             requestBuilder.url(path)
-            requestBuilder.method = RequestMethod.Post
+            requestBuilder.method = HttpMethod.Post
             val map = mapOf("assets" to assetIds)
             requestBuilder.setBody(map)
 
             WalkieTalkieLog.debug("Requesting API " + requestBuilder.url)
-            val response = ApiCall(requestBuilder, httpClient).execute()
+            val response = HttpStatement(requestBuilder, httpClient).execute()
             val requestUrl = response.request.url
             WalkieTalkieLog.debug("Response API " + requestUrl + " : " + response.status)
 
@@ -415,7 +415,7 @@ class InAppPurchaseRepository(
                 throw exception
             }
             if (response.status.value >= 300) {
-                val exception = RedirectException(response, "Server Error")
+                val exception = RedirectResponseException(response, "Server Error")
                 logRequestFailure(level, "Client Request Error", exception)
                 throw exception
             }

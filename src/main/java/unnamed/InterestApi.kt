@@ -1,6 +1,6 @@
 package unnamed
 
-import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
@@ -19,7 +19,7 @@ import java.util.Locale
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.buildJsonObject
 
-class InterestApi(@JvmField val apiClient: ApiClient) {
+class InterestApi(@JvmField val apiClient: HttpClient) {
     suspend fun createInterest(
         interestName: String,
         category: ChannelCategory
@@ -250,7 +250,7 @@ private fun getHtppClient(function: String, payload: Any? = null, block: HttpReq
 private fun HttpRequestBuilder.setQuery(name: String, value: String) = parameter(name, value)
 
 /** Sends the request; an error status throws ktor's response exception, which the calls turn into a failure. */
-private suspend fun ApiClient.executeAndCheck(request: HttpRequestBuilder): HttpResponse {
+private suspend fun HttpClient.executeAndCheck(request: HttpRequestBuilder): HttpResponse {
     val response = HttpStatement(request, this).execute()
     when (response.status.value) {
         in 400..499 -> throw ClientRequestException(response, response.bodyAsText())
@@ -259,7 +259,7 @@ private suspend fun ApiClient.executeAndCheck(request: HttpRequestBuilder): Http
     return response
 }
 
-private suspend inline fun <reified T> ApiClient.execute(request: HttpRequestBuilder): T = executeAndCheck(request).body()
+private suspend inline fun <reified T> HttpClient.execute(request: HttpRequestBuilder): T = executeAndCheck(request).body()
 
 private fun <T> apiFailure(errorCode: Int? = null, error: ErrorBody? = null, cause: Throwable, body: String? = null): ApiResult<T> =
     ApiResult.Failure(errorCode, error, cause, body)

@@ -40,15 +40,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel as hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import io.walkietalkie.R
 
 @Composable
 fun InviteMemberScreen(
-    appViewModel: AppViewModel = hiltViewModel(),
-    userViewModel: UserViewModel = hiltViewModel(),
+    appViewModel: AppViewModel = viewModel(),
+    userViewModel: UserViewModel = viewModel(),
     group: AttachmentFactory?,
     onBack: () -> Unit,
     onInvite: () -> Unit,

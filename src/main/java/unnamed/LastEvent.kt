@@ -1,5 +1,5 @@
 package unnamed
-import kotlinx.serialization.json.JsonObject as JsonWrapper
+import kotlinx.serialization.json.JsonObject
 
 import kotlinx.serialization.Serializable
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LastEvent(
     val event: String? = null,
-    val properties: JsonWrapper? = null,
+    val properties: JsonObject? = null,
     val timestamp: Long? = null,
 )

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject as JsonWrapper
+import kotlinx.serialization.json.JsonObject
 
 /**
  * The serial name is fixed, so the encoded type name stays the same whatever this class's package.
@@ -22,9 +22,9 @@ data class MinigameInfo(
     val maxPlayers: Int? = null,
     val lobbyMode: String = "OPEN",
     /** Default configuration; may be absent. */
-    val defaultConfig: JsonWrapper? = null,
+    val defaultConfig: JsonObject? = null,
     /** Configuration schema; may be absent. */
-    val configSchema: JsonWrapper? = null,
+    val configSchema: JsonObject? = null,
     /** Price in tokies; may be absent. */
     val priceTokies: Int? = null,
     val buttons: Map<String, ButtonInfo>? = null
