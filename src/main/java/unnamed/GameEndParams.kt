@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.PlayerScore as QuizOption
 import kotlinx.serialization.json.JsonElement
 
 import kotlinx.serialization.Serializable
@@ -13,8 +12,8 @@ import kotlinx.serialization.Serializable
 data class GameEndParams(
     val gameId: String,
     val gameType: GameType,
-    val finalScores: List<QuizOption> = emptyList(),
-    val winner: QuizOption? = null,
+    val finalScores: List<PlayerScore> = emptyList(),
+    val winner: PlayerScore? = null,
     val awards: GameAwards? = null,
     val finishedReason: String? = null,
     val cancelledByUid: String? = null,

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
-import unnamed.ButtonInfo as GameButton
 
 /**
  * The serial name is fixed, so renaming or moving this class keeps the encoded type name stable.
@@ -24,5 +23,5 @@ data class GameLobbyParams(
     val lobbyTimeMs: Long = 30000L,
     val timeRemainingMs: Long = 30000L,
     val launcherUid: String? = null,
-    val gameButtons: Map<String, GameButton>? = null
+    val gameButtons: Map<String, ButtonInfo>? = null
 )

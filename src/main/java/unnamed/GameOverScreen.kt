@@ -40,7 +40,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import unnamed.PlayerScore as QuizOption
 
 @Composable
 fun DepartedPlayerCard(gameOver: GameState.GameOver, onLeave: () -> Unit) {
@@ -254,7 +253,7 @@ fun GameOverScreen(
 @Composable
 fun RoleVerdictBanner(
     awards: GameAwards?,
-    players: List<QuizOption>,
+    players: List<PlayerScore>,
     emojiCache: Map<String, String?>,
     modifier: Modifier
 ) {
@@ -295,7 +294,7 @@ fun RoleVerdictBanner(
 @Composable
 fun RankedPlayerRow(
     rank: Int,
-    option: QuizOption,
+    option: PlayerScore,
     rewardCount: Int?,
     players: List<UserProfile>,
     currentProfile: UserProfile?,

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.InboxMessage as BaseMessage
 import java.time.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -27,4 +26,4 @@ data class GameStandbyMatchMessage(
     @Serializable(with = InstantSerializer::class)
     override val msgTs: Instant = Instant.now(),
 
-) : BaseMessage()
+) : InboxMessage()

@@ -15,7 +15,6 @@ import io.ktor.client.statement.request
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import unnamed.ErrorBody as ApiError
 import unnamed.SerializersModules.json as apiJson
 
 /**
@@ -118,10 +117,10 @@ class GamesRepository(
         } catch (e: ClientRequestException) {
             val text = e.response.bodyAsText()
             WalkieTalkieLog.error("Client Request Error $text", e)
-            // If the error body is not valid ApiError JSON, apiError is null. Later the failure
+            // If the error body is not valid ErrorBody JSON, apiError is null. Later the failure
             // falls back to the "Network error" message and cannot match "nothing to be done".
             val apiError = try {
-                apiJson.decodeFromString(ApiError.serializer(), text)
+                apiJson.decodeFromString(ErrorBody.serializer(), text)
             } catch (parseError: Exception) {
                 null
             }
@@ -129,7 +128,7 @@ class GamesRepository(
         } catch (e: ServerResponseException) {
             val text = e.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $text", e)
-            // No ApiError is parsed for 5xx, so errorBody is null and a server error can never be
+            // No ErrorBody is parsed for 5xx, so errorBody is null and a server error can never be
             // treated as "nothing to be done".
             ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
@@ -227,11 +226,11 @@ class GamesRepository(
             val text = e.response.bodyAsText()
             WalkieTalkieLog.error("Client Request Error $text", e)
             val apiError = try {
-                apiJson.decodeFromString(ApiError.serializer(), text)
+                apiJson.decodeFromString(ErrorBody.serializer(), text)
             } catch (parseError: Exception) {
                 null
             }
-            // The raw text is kept alongside the parsed ApiError, so callers still get the body
+            // The raw text is kept alongside the parsed ErrorBody, so callers still get the body
             // when parsing failed.
             ApiResult.Failure(e.response.status.value, apiError, e, text)
         } catch (e: ServerResponseException) {

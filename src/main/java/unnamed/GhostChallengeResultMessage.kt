@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.InboxMessage as BaseMessage
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.time.Instant
@@ -17,4 +16,4 @@ data class GhostChallengeResultMessage(
     override val msgId: String = "",
     @Serializable(with = InstantSerializer::class)
     override val msgTs: Instant = Instant.now(),
-) : BaseMessage()
+) : InboxMessage()

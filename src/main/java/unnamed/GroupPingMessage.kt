@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.InboxMessage as BaseMessage
 import java.time.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -38,7 +37,7 @@ class GroupPingMessage(
     @SerialName(value = "msgTs")
     @Serializable(InstantSerializer::class)
     override val msgTs: Instant
-) : BaseMessage() {
+) : InboxMessage() {
 
     /**
      * Compares every constructor field, including msgTs, so two pings differing only in timestamp

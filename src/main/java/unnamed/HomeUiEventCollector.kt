@@ -10,10 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import unnamed.AppToast as ToastUtils
-import unnamed.LikeAnimationEvent as LikeRecord
-import unnamed.PaywallSource as EventReason
 import unnamed.VoiceViewModel.UiEvent
-import unnamed.WalkieTalkieLog as AppLog
 import io.walkietalkie.R
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -26,7 +23,7 @@ internal class HomeUiEventCollector(
     private val loadingState: MutableState<Boolean>,
     private val lastResult: MutableState<UiEvent.KickWarning?>,
     private val soundEnabled: MutableState<Boolean>,
-    private val likeAnimations: MutableState<List<LikeRecord>>
+    private val likeAnimations: MutableState<List<LikeAnimationEvent>>
 ) : FlowCollector<UiEvent> {
     override suspend fun emit(event: UiEvent) {
         when (event) {
@@ -60,7 +57,7 @@ internal class HomeUiEventCollector(
             is UiEvent.FrequencyJoined -> {
                 // The trailing 2 and null are passed through unchanged with the frequency details.
                 messageSender.handle(EventTypes2.Alert(
-                    EventReason.FREQUENCY_FULL,
+                    PaywallSource.FREQUENCY_FULL,
                     null,
                     EventTypes2.FrequencyInfo(event.frequencyId, event.frequencyName, event.memberCount, event.maxMembers),
                     2
@@ -69,11 +66,11 @@ internal class HomeUiEventCollector(
             is UiEvent.UserLiked -> {
                 val likerId = event.senderId
                 val targetUserId = event.targetUserId
-                AppLog.debug("LikeFlow [5-UI] HomeScreen received UiEvent.UserLiked - sender: $likerId, target: $targetUserId")
-                val newLike = LikeRecord(likerId, targetUserId)
+                WalkieTalkieLog.debug("LikeFlow [5-UI] HomeScreen received UiEvent.UserLiked - sender: $likerId, target: $targetUserId")
+                val newLike = LikeAnimationEvent(likerId, targetUserId)
                 // Appends rather than replaces, so several like animations can be pending at once.
                 likeAnimations.value = likeAnimations.value + newLike
-                AppLog.debug("LikeFlow [5-UI] LikeAnimationEvent added with id: ${newLike.animationId}, total animations: ${likeAnimations.value.size}")
+                WalkieTalkieLog.debug("LikeFlow [5-UI] LikeAnimationEvent added with id: ${newLike.animationId}, total animations: ${likeAnimations.value.size}")
             }
             is UiEvent.SoundToggled -> {
                 // The player is created on the IO dispatcher and started back in the collector's

@@ -17,9 +17,6 @@ import io.ktor.util.reflect.typeInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.awaitOfferings
-import unnamed.CustomerInfoManager as PurchaseSource
-import unnamed.RemoteConfigRepository2 as FeatureFlagProvider
-import unnamed.SerializersModules as JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,8 +28,8 @@ import kotlinx.coroutines.launch
 class InAppPurchaseRepository(
     private val scope: CoroutineScope,
     private val sessionManager: AnalyticsViewModel,
-    featureFlagProvider: FeatureFlagProvider,
-    val purchaseSource: PurchaseSource,
+    featureFlagProvider: RemoteConfigRepository2,
+    val purchaseSource: CustomerInfoManager,
     private val bundleSource: AssetEventBus,
     private val httpClient: HttpClient
 ) {
@@ -137,7 +134,7 @@ class InAppPurchaseRepository(
         }
 
         scope.launch(Dispatchers.IO) {
-            PurchaseSource.awaitConfigured()
+            CustomerInfoManager.awaitConfigured()
             runCatching { _lastError.value = Purchases.sharedInstance.awaitOfferings() }
                 .onFailure { WalkieTalkieLog.error("RC: failed to fetch offerings", it) }
         }
@@ -212,7 +209,7 @@ class InAppPurchaseRepository(
             val body = error.response.bodyAsText()
             logRequestFailure(level, "Client Request Error " + body, error)
             val errorResponse = try {
-                JsonParser.json.decodeFromString(ErrorBody.serializer(), body)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), body)
             } catch (e: Exception) {
                 null
             }
@@ -332,7 +329,7 @@ class InAppPurchaseRepository(
      * before customer info is refreshed, so the refresh does not return stale cached data.
      */
     suspend fun syncPurchases() {
-        PurchaseSource.awaitConfigured()
+        CustomerInfoManager.awaitConfigured()
         Purchases.sharedInstance.invalidateVirtualCurrenciesCache()
         purchaseSource.refreshCustomerInfo(true)
     }
@@ -345,7 +342,7 @@ class InAppPurchaseRepository(
         // are only logged.
         if (entitlements == null) return
         scope.launch(Dispatchers.IO) {
-            PurchaseSource.awaitConfigured()
+            CustomerInfoManager.awaitConfigured()
             try {
                 syncPurchases()
             } catch (t: Throwable) {
@@ -429,7 +426,7 @@ class InAppPurchaseRepository(
             val body = error.response.bodyAsText()
             logRequestFailure(level, "Client Request Error " + body, error)
             val errorResponse = try {
-                JsonParser.json.decodeFromString(ErrorBody.serializer(), body)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), body)
             } catch (e: Exception) {
                 null
             }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.withContext
 import unnamed.RemoteConfigKey.OnboardingPaywallRevenueCat as OnboardingPaywallRevenueCatKey
 import unnamed.RemoteConfigKey.PromotionalOffer as PromotionalOfferKey
 import unnamed.RemoteConfigKey.TokiesPacksOfferingKey
-import unnamed.ColorAssetValue as Color
 
 class InAppPurchaseViewModel(
     val repository: InAppPurchaseRepository,
@@ -35,7 +34,7 @@ class InAppPurchaseViewModel(
         val isWtPlus: Boolean = false,
         val coins: Int = 0,
         val offerings: Offerings? = null,
-        val colors: List<Color>? = null,
+        val colors: List<ColorAssetValue>? = null,
         val themes: List<ShopItem>? = null,
         val shopItems: List<ShopItem> = emptyList(),
         val tokiesShop: List<ShopItem> = emptyList(),

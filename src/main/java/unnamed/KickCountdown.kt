@@ -4,10 +4,8 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import unnamed.EventName as AnalyticsEventType
 import unnamed.VoiceViewModel.EndReason
 import unnamed.VoiceViewModel.UiEvent
-import unnamed.WalkieTalkieLog as AppLog
 
 /**
  * Counts down a room's time limit once per second, warns near the end, and leaves the channel when
@@ -34,7 +32,7 @@ class KickCountdown(
             remainingSeconds = if (remainingSeconds >= 0) remainingSeconds else 0L
 
             owner.remainingFlow.value = remainingSeconds.toInt()
-            AppLog.debug("remainingSeconds: ${owner.remainingFlow.value} / $maxSeconds")
+            WalkieTalkieLog.debug("remainingSeconds: ${owner.remainingFlow.value} / $maxSeconds")
 
             // The warning fires at most once per countdown, and only outside a game; during a game
             // it is retried each tick.
@@ -58,7 +56,7 @@ class KickCountdown(
                     break@loop
                 } else {
                     // User is in a game — don't disconnect yet.
-                    AppLog.debug("DeferredAdManager: Max duration reached during game — deferring disconnect")
+                    WalkieTalkieLog.debug("DeferredAdManager: Max duration reached during game — deferring disconnect")
                     owner.deferredAdManager.isActive = true
                     owner.remainingFlow.value = 0
                 }
@@ -71,7 +69,7 @@ class KickCountdown(
         val state = owner.uiState.value
         owner.analyticsLogger.log(
             FrequencyKickedOutEvent(
-                AnalyticsEventType.MAX_TIME_SPENT,
+                EventName.MAX_TIME_SPENT,
                 state.language?.code,
                 state.frequency.split("_").first(),
                 state.participants.size,

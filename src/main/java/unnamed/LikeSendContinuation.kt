@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.SerializersModules as JsonFactory
-import unnamed.WalkieTalkieLog as AppLog
 
 /**
  * Sends the like animation command, then calls the like API unless the same user
@@ -17,7 +15,7 @@ internal suspend fun VoiceViewModel.sendLikeAndRequest(userId: String, currentUs
         voiceSdk.sendCommand(
             Command2(
                 commandType = ActionType.ACTION_ANIM,
-                commandPayload = JsonFactory.json.encodeToJsonElement(
+                commandPayload = SerializersModules.json.encodeToJsonElement(
                     AnimCommand.serializer(),
                     AnimCommand(
                         queryType = AnimQueryType.LIKE_USER,
@@ -26,9 +24,9 @@ internal suspend fun VoiceViewModel.sendLikeAndRequest(userId: String, currentUs
                 )
             )
         )
-        AppLog.debug("LikeFlow [1-SEND-VM] Like command sent successfully")
+        WalkieTalkieLog.debug("LikeFlow [1-SEND-VM] Like command sent successfully")
     }.onFailure {
-        AppLog.error("LikeFlow [1-SEND-VM] Failed to send like", it)
+        WalkieTalkieLog.error("LikeFlow [1-SEND-VM] Failed to send like", it)
     }
     
     // Handle API like request with per-user throttling
@@ -43,9 +41,9 @@ internal suspend fun VoiceViewModel.sendLikeAndRequest(userId: String, currentUs
         
         runCatching {
             userRepository.requestLikedUsers(userId)
-            AppLog.debug("LikeFlow [1-SEND-VM] Like API called for ${userId}")
+            WalkieTalkieLog.debug("LikeFlow [1-SEND-VM] Like API called for ${userId}")
         }.onFailure {
-            AppLog.error("LikeFlow [1-SEND-VM] Failed to call like API", it)
+            WalkieTalkieLog.error("LikeFlow [1-SEND-VM] Failed to call like API", it)
         }
     }
 }

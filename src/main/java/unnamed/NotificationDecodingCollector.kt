@@ -3,10 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.FriendRequestReceivedMessage as ContactRequest
 
 internal class NotificationDecodingCollector<T>(
-    private val downstream: FlowCollector<List<ContactRequest>>,
+    private val downstream: FlowCollector<List<FriendRequestReceivedMessage>>,
     private val key: Preferences.Key<String>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
@@ -14,7 +13,7 @@ internal class NotificationDecodingCollector<T>(
         val json = (value as Preferences)[key] ?: "[]"
         val notifications = try {
             SerializersModules.json.decodeFromString(
-                ListSerializer(ContactRequest.serializer()),
+                ListSerializer(FriendRequestReceivedMessage.serializer()),
                 json
             )
         } catch (e: Exception) {

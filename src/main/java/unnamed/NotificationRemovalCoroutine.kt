@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import unnamed.FriendRequestReceivedMessage as ContactRequest
 
 /**
  * Removes the notification with a given id from the first stored list that contains it (friend
@@ -19,7 +18,7 @@ class NotificationRemovalCoroutine(
     suspend operator fun invoke(preferences: MutablePreferences) {
         // The lists are read from the store's current data, not from the passed preferences, so
         // edits already made to those preferences are not seen here.
-        val friendRequests = readList<ContactRequest>(
+        val friendRequests = readList<FriendRequestReceivedMessage>(
             repository.settingsStore,
             NotificationsViewModel.friendsNotificationsKey,
         )
