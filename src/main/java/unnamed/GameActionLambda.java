@@ -13,11 +13,11 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Dispatches on kind: case 0 records a trivia answer for a GameViewModel (the list-copy kind comes in
- * with its screen).
+ * Dispatches on kind: case 0 records a trivia answer for a GameViewModel; any other kind does
+ * nothing.
  */
 public final class GameActionLambda implements Function1 {
-    // 0 sends a trivia answer, any other value copies a list into the argument
+    // 0 sends a trivia answer, any other value does nothing
     public final int kind;
     public final Object captured;
 

@@ -50,7 +50,7 @@ public final class GameInputActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Other kinds were another library's action merged into this class (not in this program).
+                // Only kind 0 is built; any other kind throws.
                 throw new IllegalArgumentException("kind " + kind);
         }
     }
