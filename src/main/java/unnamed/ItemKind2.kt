@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * The reactions a user sends in a voice room (also called ReactionType, Reaction by their callers):
  * each plays its animation over the home screen with its icon beside the toast; OTHER stands for a
- * reaction this version does not know and is never sent or played.
+ * reaction the app does not know and is never sent or played.
  */
 @Serializable
 enum class ItemKind2(private val animation: Int?, private val icon: Int?) {

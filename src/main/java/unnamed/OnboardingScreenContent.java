@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The route table's entry of Screen.OnboardingScreen: the onboarding's steps (OnboardingSteps, as
- * this version's OnboardingViewModel holds them); over, home.
+ * OnboardingViewModel holds them); over, home.
  */
 public final class OnboardingScreenContent implements Function3 {
     public final AppViewModel appViewModel;

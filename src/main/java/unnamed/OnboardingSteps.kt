@@ -14,12 +14,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
- * The route table's OnboardingScreen (OnboardingScreenContent): the onboarding steps that this
- * version's OnboardingViewModel holds, on their screens: the birthdate (ViewModelHost's form; an
+ * The route table's OnboardingScreen (OnboardingScreenContent): the onboarding steps that
+ * OnboardingViewModel holds, on their screens: the birthdate (ViewModelHost's form; an
  * age below the minimum goes to the underage screen), then the profile (OnboardingProfileScreenKt:
  * nickname, emoji and avatar), then the permissions, whose continue ends
  * onboarding on the backend; once it is over, a pending invite's inviter is added as a friend, and home. Its view models live in
- * its own store (Subscription, as the enricher screen's), cleared when it leaves: each visit starts at the first step. (OnboardingNavHostKt is another version's host.)
+ * its own store (Subscription, as the enricher screen's), cleared when it leaves: each visit starts at the first step.
  */
 object OnboardingSteps {
     @JvmStatic @Composable fun host(navigator: BackStackNavigator, key: Screen) {
