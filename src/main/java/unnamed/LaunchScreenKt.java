@@ -1116,7 +1116,7 @@ public final class LaunchScreenKt {
             }
             Function2 photoSync = (Function2) photoSyncSlot;
             NavBackStack.Companion companion = NavBackStack.Companion;
-            EffectsKt.LaunchedEffect(backStack, currentUser, (Function2) photoSync, composerImpl, 0);
+            EffectsKt.LaunchedEffect(backStack, currentUser, photoSync, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
