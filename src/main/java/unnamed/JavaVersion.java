@@ -86,11 +86,9 @@ public final class JavaVersion{
         }
 
         // Falls back to 6 when neither attempt yields a number.
-        int resultFlag =
+        return
                 javaMajorVersion == -1 ?
                         6 :
                         javaMajorVersion;
-
-        return resultFlag;
     }
 }
