@@ -18,10 +18,8 @@ public final class IntCallbackInvoker implements Function0 {
     @Override
     public final Object invoke() {
 
-        Function1 callback = this.callback;
         // Boxes the captured int for the generic callback.
-        Integer boxed = this.value;
-        callback.invoke(boxed);
+        this.callback.invoke(Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -18,15 +18,12 @@ public final class MinigameAcceptAction implements Function1 {
     public final Object invoke(Object obj) {
         GameState2 invite = (GameState2)obj;
         invite.getClass();
-        MinigameViewModel minigameViewModel = this.viewModel;
         String channelId = invite.channelId;
         VoiceViewModel host = this.host;
-        VoiceType voiceType = VoiceType.PUBLIC;
-        PromptSource promptSource = PromptSource.MINIGAMES_STANDBY;
         // Joins the invite's channel as public voice, prompted from minigame standby.
-        host.joinFrequency(promptSource, channelId, voiceType, host.session.getValue().getJoinOptions());
+        host.joinFrequency(PromptSource.MINIGAMES_STANDBY, channelId, VoiceType.PUBLIC, host.session.getValue().getJoinOptions());
         // The invite is answered: its card goes.
-        minigameViewModel.gameState.setValue(null);
+        this.viewModel.gameState.setValue(null);
         return Unit.INSTANCE;
     }
 }
