@@ -476,10 +476,10 @@ public final class GameResultsKt {
                 next = iterator.next();
             } while (!Intrinsics.areEqual(((MinigameInfo) next).getKey(), channelName));
             MinigameInfo channelParams = (MinigameInfo) next;
-            String strName = channelParams != null ? channelParams.getTitle() : null;
+            String gameTitle = channelParams != null ? channelParams.getTitle() : null;
             // A blank params name keeps the channel name.
-            if (strName != null && !StringsKt.isBlank(strName)) {
-                channelName = strName;
+            if (gameTitle != null && !StringsKt.isBlank(gameTitle)) {
+                channelName = gameTitle;
             }
             String mode = channelParams != null ? channelParams.getIcon() : null;
             Integer iconRes;
@@ -524,7 +524,7 @@ public final class GameResultsKt {
             Integer limit = channelParams != null ? channelParams.getMaxPlayers() : null;
             // With a limit the text is "count-limit", for example 3 of 8 gives "3-8". Without one,
             // the count is formatted with a "+" sign.
-            String strWithSign = limit != null ? count + "-" + limit : count + "+";
+            String playerRange = limit != null ? count + "-" + limit : count + "+";
             AnalyticsLogger analyticsLogger = (AnalyticsLogger) composer.consume(AnalyticsLocals.logger);
             String key = channelItem.key;
             // The effect lambda is rebuilt only when the logger or the channel item changes,
@@ -537,7 +537,7 @@ public final class GameResultsKt {
             }
             // The effect is keyed by channel key, so it runs again only when the key changes.
             EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
-            Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(-1775677566, true, new ConfigurableChipLambda(channelName, iconRes, channelParams, strWithSign, channelItem, onOpenChannel, onClose), composer, 54);
+            Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(-1775677566, true, new ConfigurableChipLambda(channelName, iconRes, channelParams, playerRange, channelItem, onOpenChannel, onClose), composer, 54);
             // ($dirty >> 6) & 14 forwards the onClose slot, which is the Scaffold's first
             // argument.
             ShopFacades.bottomSheet(onClose, DarkColor, content, composer, 0);

@@ -276,7 +276,7 @@ public final class GroupSheetKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, buttonsMaterialized);
             Modifier buttonModifier = ModifierBuilder.fillWidth(base, 1.0f);
-            String strStringResource = StringResources_androidKt.stringResource(io.walkietalkie.R.string.minigame_save, composerImpl, 0);
+            String saveLabel = StringResources_androidKt.stringResource(io.walkietalkie.R.string.minigame_save, composerImpl, 0);
             // A value of 32 means onConfirm changed, which forces a new ConfirmHandler to capture
             // the new callback. The selection and title state are stable remembered objects.
             boolean confirmChanged = (changed & 112) == 32;
@@ -285,7 +285,7 @@ public final class GroupSheetKt {
                 cachedConfirm = new ConfirmHandler(onConfirm, selectedMembers, titleState);
                 composerImpl.updateRememberedValue(cachedConfirm);
             }
-            PrimaryButtonKt.PrimaryButton(strStringResource, buttonModifier, false, null, (Function0) cachedConfirm, composerImpl, 0, 12);
+            PrimaryButtonKt.PrimaryButton(saveLabel, buttonModifier, false, null, (Function0) cachedConfirm, composerImpl, 0, 12);
             // Two closes: first the buttons column, then the outer box, matching the two nodes
             // still open.
             composerImpl.endNode();

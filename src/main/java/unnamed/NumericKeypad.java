@@ -475,8 +475,8 @@ public final class NumericKeypad {
      * Pads the input to at least 4 characters and cuts it to exactly 4, then inserts a dot after
      * the second character, so "7" with its padding yields "pp.p7"-style output of length 5.
      */
-    public static final String formatDate(String str) {
-        String digits = StringsKt.take(StringsKt.padStart(str, 4, '0'), 4);
+    public static final String formatDate(String input) {
+        String digits = StringsKt.take(StringsKt.padStart(input, 4, '0'), 4);
         return StringsKt.take(digits, 2) + "." + StringsKt.drop(digits, 2);
     }
 
