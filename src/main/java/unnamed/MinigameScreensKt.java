@@ -1102,9 +1102,9 @@ public final class MinigameScreensKt {
             EffectsKt.LaunchedEffect(unit, (Function2) initialEffect, startRestartGroup, 0);
             // The games, the loading, error and starting states, the duo standby and its start flag.
             State gamesState = SnapshotStateKt.collectAsState(holder.games, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            State time = SnapshotStateKt.collectAsState(holder.loading, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            State drink = SnapshotStateKt.collectAsState(holder.error, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            State vibrator = SnapshotStateKt.collectAsState(holder.starting, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State loadingState = SnapshotStateKt.collectAsState(holder.loading, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State loadErrorState = SnapshotStateKt.collectAsState(holder.error, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State startingState = SnapshotStateKt.collectAsState(holder.starting, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
             State notificationsEnabled = SnapshotStateKt.collectAsState(settingsModel.getVisibility(), null, startRestartGroup, 0, 1);
             State privateWordsEnabled = SnapshotStateKt.collectAsState(settingsModel.getDisplayVoiceState(), null, startRestartGroup, 0, 1);
             Object launchErrorValue = startRestartGroup.rememberedValue();
@@ -1220,7 +1220,7 @@ public final class MinigameScreensKt {
             MutableState selected = errorState;
             MutableState actionsRequested2 = actionsRequestState;
             Function3<ColumnScope, Composer, Integer, Unit> sheetBody = (scope, c, ch) -> {
-                GameSetupSheetContent(sheetHolder, selectedKind, primaryOptionEnabled, secondaryOptionEnabled, onPrimaryOption, onSecondaryOption, games, time, drink, vibrator, selected, gamesStartRequested,
+                GameSetupSheetContent(sheetHolder, selectedKind, primaryOptionEnabled, secondaryOptionEnabled, onPrimaryOption, onSecondaryOption, games, loadingState, loadErrorState, startingState, selected, gamesStartRequested,
                         notificationsEnabled, privateWordsEnabled, actionsRequested2, c);
                 return Unit.INSTANCE;
             };
