@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class IncomingCallContent implements Function2 {
-    public final CallUser uiState;
-    public final Function0<Unit> actions;
-    public final Function0<Unit> theme;
+    public final CallUser user;
+    public final Function0<Unit> previewInvoker;
+    public final Function0<Unit> avatarLayer;
 
-    public IncomingCallContent(CallUser callUser, Function0<Unit> previewInvoker2, Function0<Unit> callScreenTheme) {
-        this.uiState = callUser;
-        this.actions = previewInvoker2;
-        this.theme = callScreenTheme;
+    public IncomingCallContent(CallUser user, Function0<Unit> previewInvoker, Function0<Unit> avatarLayer) {
+        this.user = user;
+        this.previewInvoker = previewInvoker;
+        this.avatarLayer = avatarLayer;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class IncomingCallContent implements Function2 {
         int i = IncomingCallActivity.$stable;
         // Renders the preview only when the composer says work is needed, otherwise skips.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            AvatarPreviewKt.AvatarPreview(this.uiState, this.actions, this.theme, composer, 0);
+            AvatarPreviewKt.AvatarPreview(this.user, this.previewInvoker, this.avatarLayer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
