@@ -20,22 +20,22 @@ public final class ListItemLambda implements Function2 {
     public final Function1 onValueChange;
     public final FocusRequester focusRequester;
     public final Modifier modifier;
-    public final Function0 primarySlot;
-    public final Function0 secondarySlot;
-    public final boolean enabled;
+    public final Function0 onFocusChange;
+    public final Function0 onValueEdited;
+    public final boolean isError;
     public final int changed;
-    public final int changed1;
+    public final int defaults;
 
-    public ListItemLambda(String text, Function1 onValueChange, FocusRequester focusRequester, Modifier modifier, Function0 primarySlot, Function0 secondarySlot, boolean enabled, int changed, int changed1) {
+    public ListItemLambda(String text, Function1 onValueChange, FocusRequester focusRequester, Modifier modifier, Function0 onFocusChange, Function0 onValueEdited, boolean isError, int changed, int defaults) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.focusRequester = focusRequester;
         this.modifier = modifier;
-        this.primarySlot = primarySlot;
-        this.secondarySlot = secondarySlot;
-        this.enabled = enabled;
+        this.onFocusChange = onFocusChange;
+        this.onValueEdited = onValueEdited;
+        this.isError = isError;
         this.changed = changed;
-        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ListItemLambda implements Function2 {
         // Bit 1 is forced into the changed flags before they are updated, which the composer needs
         // for a restarted call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        BirthdateScreenKt.DateInputField(text, this.onValueChange, focusRequester, modifier, this.primarySlot, secondarySlot, enabled, composer, flags, changed1);
+        BirthdateScreenKt.DateInputField(text, this.onValueChange, focusRequester, modifier, this.onFocusChange, onValueEdited, isError, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }
