@@ -10,7 +10,7 @@ public final class LabeledComposableLambda implements Function2<Composer, Intege
     public final String label;
     public final String description;
 
-    public LabeledComposableLambda(String label, String description, int i) {
+    public LabeledComposableLambda(String label, String description, int changed) {
         this.label = label;
         this.description = description;
     }

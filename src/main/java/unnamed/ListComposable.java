@@ -12,7 +12,7 @@ public final class ListComposable implements Function2 {
     public final List items;
     public final Function2 content;
 
-    public ListComposable(int i, Function2 content, List items) {
+    public ListComposable(int changed, Function2 content, List items) {
         this.items = items;
         this.content = content;
     }

@@ -11,7 +11,7 @@ public final class ModelContent implements Function2 {
     /**
      * The int parameter is ignored.
      */
-    public ModelContent(OnboardingViewModel onboardingViewModel, int i) {
+    public ModelContent(OnboardingViewModel onboardingViewModel, int changed) {
         this.model = onboardingViewModel;
     }
 
