@@ -15,7 +15,7 @@ public final class InputContentInfoCompat {
     public InputContentInfoCompat(Uri contentUri, ClipDescription description, Uri linkUri) {
         // InputContentInfo exists only from API 25, so it must not be constructed on older
         // devices.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.impl = new InputContentInfoApi25Impl(contentUri, description, linkUri);
         } else {
             this.impl = new InputContentInfoBaseImpl(contentUri, description, linkUri);

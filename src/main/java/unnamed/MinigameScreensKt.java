@@ -1117,7 +1117,7 @@ public final class MinigameScreensKt {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
             // notificationPermission stays null and the granted flags below are null rather than
             // false.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 startRestartGroup.startReplaceGroup(291073844);
                 notificationPermission = PermissionStateKt.rememberPermissionState("android.permission.POST_NOTIFICATIONS", null, startRestartGroup, 6, 2);
                 startRestartGroup.endReplaceGroup();
