@@ -16,13 +16,13 @@ import io.walkietalkie.R
 @OptIn(ExperimentalPermissionsApi::class)
 internal class HomeUiEventCollector(
     private val onToast: (ItemKind2, String) -> Unit,
-    private val voiceSession: PermissionState,
+    private val microphonePermission: PermissionState,
     private val messageSender: FlowCollector2,
     private val context: Context,
-    private val errorState: MutableState<UserProfile?>,
-    private val loadingState: MutableState<Boolean>,
-    private val lastResult: MutableState<UiEvent.KickWarning?>,
-    private val soundEnabled: MutableState<Boolean>,
+    private val profileState: MutableState<UserProfile?>,
+    private val warningShown: MutableState<Boolean>,
+    private val kickWarning: MutableState<UiEvent.KickWarning?>,
+    private val permissionAsked: MutableState<Boolean>,
     private val likeAnimations: MutableState<List<LikeAnimationEvent>>
 ) : FlowCollector<UiEvent> {
     override suspend fun emit(event: UiEvent) {
@@ -31,24 +31,24 @@ internal class HomeUiEventCollector(
                 onToast(event.kind, event.message)
             }
             is UiEvent.ProfileUpdated -> {
-                errorState.value = event.profile
+                profileState.value = event.profile
             }
             is UiEvent.KickWarning -> {
                 // The flag is set before the event is stored, so both are set together once this
                 // branch returns.
-                loadingState.value = true
-                lastResult.value = event
+                warningShown.value = true
+                kickWarning.value = event
             }
             is UiEvent.StartRequested -> {
                 // Nothing happens when access is already granted.
-                if (!voiceSession.status.isGranted) {
-                    // Shows a toast only when soundEnabled is already set and no rationale
-                    // applies; otherwise it sets soundEnabled and cancels the voice session.
-                    if (soundEnabled.value && !voiceSession.status.shouldShowRationale) {
+                if (!microphonePermission.status.isGranted) {
+                    // Shows a toast only when permissionAsked is already set and no rationale
+                    // applies; otherwise it sets permissionAsked and launches the permission request.
+                    if (permissionAsked.value && !microphonePermission.status.shouldShowRationale) {
                         ToastUtils.show(R.string.home_microphone_settings)
                     } else {
-                        soundEnabled.value = true
-                        voiceSession.launchPermissionRequest()
+                        permissionAsked.value = true
+                        microphonePermission.launchPermissionRequest()
                     }
                 }
             }
