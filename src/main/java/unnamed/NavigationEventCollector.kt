@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects navigation events and dispatches each one to its handler.
  */
 class NavigationEventCollector(
-    private val viewModel: AssetEventBus,
-    private val navigator: VoiceViewModel,
-    private val scope: InAppPurchaseViewModel,
+    private val eventBus: AssetEventBus,
+    private val voiceViewModel: VoiceViewModel,
+    private val purchaseViewModel: InAppPurchaseViewModel,
     private val onDismissed: () -> Unit,
     private val onRetried: () -> Unit,
     continuation: Continuation<*>?,
@@ -18,9 +18,9 @@ class NavigationEventCollector(
     override suspend fun CoroutineScope.run() {
         // Suspends for as long as the flow keeps emitting; each event is handled in order by one
         // Emitter.
-        viewModel.eventsFlow.collect(Emitter(
-            navigator,
-            scope,
+        eventBus.eventsFlow.collect(Emitter(
+            voiceViewModel,
+            purchaseViewModel,
             onDismissed,
             onRetried
         ))
@@ -31,8 +31,8 @@ class NavigationEventCollector(
      * class.
      */
     private class Emitter(
-        private val navigator: VoiceViewModel,
-        private val scope: InAppPurchaseViewModel,
+        private val voiceViewModel: VoiceViewModel,
+        private val purchaseViewModel: InAppPurchaseViewModel,
         private val onDismissed: () -> Unit,
         private val onRetried: () -> Unit
     ): FlowCollector<RefreshEvent> {
@@ -44,7 +44,7 @@ class NavigationEventCollector(
                     // The spend runs in the purchase view model's scope on the IO dispatcher, so
                     // emit returns at once and the next event is collected without waiting; a
                     // success posts a refresh of the category, a want of tokies SpendFailed.
-                    scope.spendTokies(items, category, {}, {}, {})
+                    purchaseViewModel.spendTokies(items, category, {}, {}, {})
                 }
 
                 // Spending more tokies than held: the shop sheet opens, to get some.
