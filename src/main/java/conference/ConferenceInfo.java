@@ -1,14 +1,14 @@
 package conference;
 
-/** The conference joined: a the user's id in it, b the conference's id, c its alias (the frequency). */
+/** The conference joined: the user's id in it, the conference's id, its alias (the frequency). */
 public final class ConferenceInfo {
-    public final String a;
-    public final String b;
-    public final String c;
+    public final String userId;
+    public final String conferenceId;
+    public final String alias;
 
     public ConferenceInfo(String userId, String conferenceId, String alias) {
-        this.a = userId;
-        this.b = conferenceId;
-        this.c = alias;
+        this.userId = userId;
+        this.conferenceId = conferenceId;
+        this.alias = alias;
     }
 }

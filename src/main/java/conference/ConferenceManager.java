@@ -119,7 +119,7 @@ public class ConferenceManager {
     /** Relays a message of the joined conference's participants to the listener. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ConferenceMessageReceived event) {
-        if (listener != null && info != null && info.b.equals(event.conferenceId)) {
+        if (listener != null && info != null && info.conferenceId.equals(event.conferenceId)) {
             listener.onMessage(event.message, event.userId);
         }
     }
@@ -137,7 +137,7 @@ public class ConferenceManager {
     /** A participant of the joined conference on the air is fetched into the participants' list; one who is not goes from it. */
     private void participant(Conference conference, Participant participant) {
         String uid = participant.getInfo() != null ? participant.getInfo().getExternalId() : null;
-        if (info == null || !info.b.equals(conference.getId()) || uid == null || FriendListHolder.instance == null) return;
+        if (info == null || !info.conferenceId.equals(conference.getId()) || uid == null || FriendListHolder.instance == null) return;
         if (participant.isLocallyActive()) FriendListHolder.instance.fetch(uid, new UserFetchCallback(context));
         else FriendListHolder.instance.removeUser(uid);
     }
@@ -182,7 +182,7 @@ public class ConferenceManager {
     /** Sends a data message to the other participants; with no conference joined, none are there. */
     public boolean send(String message) {
         if (info == null || state != ConnectionState.CONNECTED) return false;
-        CalvofenSDK.command().send(info.b, message).execute();
+        CalvofenSDK.command().send(info.conferenceId, message).execute();
         return true;
     }
 

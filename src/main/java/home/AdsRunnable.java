@@ -30,10 +30,10 @@ public final class AdsRunnable implements Runnable {
     @Override
     public void run() {
         ConferenceInfo now = activity.conference.getConferenceInfo();
-        if (now == null || !conferenceId.equals(now.b)) return;
+        if (now == null || !conferenceId.equals(now.conferenceId)) return;
         JSONObject properties = new JSONObject();
         try {
-            properties.put("conf_id", conferenceId).put("conf_alias", info.c).put("with_participants", kind == 0);
+            properties.put("conf_id", conferenceId).put("conf_alias", info.alias).put("with_participants", kind == 0);
         } catch (JSONException e) {
             return;
         }

@@ -152,12 +152,12 @@ public class MainScreenAppTest {
         activity.findViewById(R.id.newPowerButton).performClick();
         idleUntil(() -> conference.state != ConnectionState.CONNECTING);
         assertEquals(ConnectionState.CONNECTED, conference.state);
-        assertEquals("12.34", conference.getConferenceInfo().c);
+        assertEquals("12.34", conference.getConferenceInfo().alias);
         assertEquals(app.getString(R.string.frequency_status_text_connected), activity.lcd.statusLabel.getText().toString());
 
         activity.pager.setCurrentItem(0, false); // the people on the frequency
 
-        String id = conference.getConferenceInfo().b;
+        String id = conference.getConferenceInfo().conferenceId;
         asBob("v2/users/identify", "{\"externalId\":\"bobby-uid\",\"name\":\"Bob\"}");
         asBob("v1/conferences/" + id + "/join", "{}");
         List<User> onAir = FriendListHolder.instance.friends;

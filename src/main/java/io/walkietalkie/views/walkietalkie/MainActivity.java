@@ -1280,7 +1280,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             return;
         }
 
-        final String conferenceId = info.b;
+        final String conferenceId = info.conferenceId;
         if (conferenceId == null) {
             return;
         }
@@ -1932,9 +1932,9 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                     JSONObject eventProperties = new JSONObject();
                     try {
                         eventProperties
-                                .put("user_id", info.a)
-                                .put("conf_id", info.b)
-                                .put("conf_alias", info.c)
+                                .put("user_id", info.userId)
+                                .put("conf_id", info.conferenceId)
+                                .put("conf_alias", info.alias)
                                 .put("locale_language_code", LanguageFormatter.getLocaleLanguageCode())
                                 .put("preferred_language_code", LanguageFormatter.getPreferredLanguage(MainActivity.this.app));
                     } catch (JSONException e) {
@@ -2087,9 +2087,9 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                         JSONObject eventProperties = new JSONObject();
                         try {
                             eventProperties
-                                    .put("user_id", conferenceInfo.a)
-                                    .put("conf_id", conferenceInfo.b)
-                                    .put("conf_alias", conferenceInfo.c)
+                                    .put("user_id", conferenceInfo.userId)
+                                    .put("conf_id", conferenceInfo.conferenceId)
+                                    .put("conf_alias", conferenceInfo.alias)
                                     .put("locale_language_code", LanguageFormatter.getLocaleLanguageCode())
                                     .put("preferred_language_code", LanguageFormatter.getPreferredLanguage(activity.app));
                         } catch (JSONException e) {
@@ -2451,9 +2451,9 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             if (conferenceInfo != null) {
                 JSONObject eventProperties = new JSONObject();
                 try {
-                    eventProperties.put("user_id", conferenceInfo.a);
-                    eventProperties.put("conf_id", conferenceInfo.b);
-                    eventProperties.put("conf_alias", conferenceInfo.c);
+                    eventProperties.put("user_id", conferenceInfo.userId);
+                    eventProperties.put("conf_id", conferenceInfo.conferenceId);
+                    eventProperties.put("conf_alias", conferenceInfo.alias);
                     Analytics analytics = Analytics.getInstance();
                     long millis = System.currentTimeMillis() - analytics.startTime;
                     eventProperties.put("time_spoken", TimeUnit.MILLISECONDS.toSeconds(millis));
@@ -2515,7 +2515,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         } else if (NavigationController.getInstance().selectedItemId != R.id.menu_bottom_nav_destination_talk) {
             NavigationController.getInstance().showTalk(MainActivity.this);
             return false;
-        } else if (conferenceInfo == null || conferenceInfo.b == null) {
+        } else if (conferenceInfo == null || conferenceInfo.conferenceId == null) {
             finish();
             return true;
         } else {
@@ -2537,7 +2537,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             }
         } else if (NavigationController.getInstance().selectedItemId != R.id.menu_bottom_nav_destination_talk) {
             NavigationController.getInstance().showTalk(this);
-        } else if (conferenceInfo == null || conferenceInfo.b == null) {
+        } else if (conferenceInfo == null || conferenceInfo.conferenceId == null) {
             super.onBackPressed(); // exit app
         } else {
             // keep the call running in the background
@@ -2671,7 +2671,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             if (
                 this.conference.frequencyType == FrequencyType.PRIVATE &&
                 this.conference.getConferenceInfo() != null &&
-                Objects.equals(this.conference.getConferenceInfo().c, this.conference.getPrivateAlias())
+                Objects.equals(this.conference.getConferenceInfo().alias, this.conference.getPrivateAlias())
             ) {
                 return;
             }
