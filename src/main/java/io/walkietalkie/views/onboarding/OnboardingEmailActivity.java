@@ -75,11 +75,11 @@ public class OnboardingEmailActivity extends AppCompatActivity {
         emailField = findViewById(R.id.addEmailField);
         emailField.addTextChangedListener(new TextWatcher() {
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Revalidated on every change; showResult updates the save button and the error
                 // text together.
                 EmailValidator.showResult(app, EmailValidator.validate(charSequence.toString()), saveButton, (TextView) OnboardingEmailActivity.this.findViewById(R.id.addEmailError));

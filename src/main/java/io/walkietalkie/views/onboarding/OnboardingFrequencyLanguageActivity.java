@@ -119,7 +119,7 @@ public class OnboardingFrequencyLanguageActivity extends AppCompatActivity imple
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> parentView, View view, int position, long l)
+    public final void onItemSelected(AdapterView<?> parentView, View view, int position, long id)
     {
         // Codes are matched exactly, so a regional code such as "en-PH" only matches its own key,
         // not "en".

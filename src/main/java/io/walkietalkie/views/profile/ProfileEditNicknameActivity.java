@@ -268,7 +268,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
     public final TextWatcher textWatcher = new TextWatcher() {
 
         @Override
-        public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (app != null && app.session != null && app.session.isConnected() && nicknameField.isFocused()) {
                 rulesLoader.setVisibility(View.VISIBLE);
                 rulesWrapper.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             // do nothing, not required here
         }
 
