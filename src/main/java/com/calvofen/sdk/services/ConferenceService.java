@@ -1747,8 +1747,8 @@ public class ConferenceService extends AbstractCalvofenService {
             if (joinLock.isLocked()) {
                 joinLock.unlock();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1837,9 +1837,9 @@ public class ConferenceService extends AbstractCalvofenService {
      * Mutes or unmutes the local microphone. Unmuting without microphone permission fails and
      * returns false. Without a media engine it only logs the action and returns true.
      */
-    public boolean mute(boolean z) {
+    public boolean mute(boolean mute) {
 
-        final MutePayload payload = new MutePayload(z, null);
+        final MutePayload payload = new MutePayload(mute, null);
         MediaEngine mediaEngine = Opt.of(mediaDeviceService).then(MediaDeviceService::getMedia).orNull();
         final ConferenceInformation information = getCurrentConference();
 
@@ -1847,7 +1847,7 @@ public class ConferenceService extends AbstractCalvofenService {
             try {
                 // Unmute is only attempted when the engine is muted; false on an unmuted engine
                 // does nothing.
-                if (!z && mediaEngine.isMuted()) {
+                if (!mute && mediaEngine.isMuted()) {
 
                     if (!Validate.hasMicrophonePermissions(mContext)) {
                         //permission is refused
@@ -1860,7 +1860,7 @@ public class ConferenceService extends AbstractCalvofenService {
 
                     mediaEngine.unMute();
 
-                } else if (z) {
+                } else if (mute) {
                     mediaEngine.mute();
                 }
                 //Set to current conference
@@ -1881,14 +1881,14 @@ public class ConferenceService extends AbstractCalvofenService {
         return true;
     }
 
-    public boolean muteOutput(boolean z) {
+    public boolean muteOutput(boolean mute) {
         MediaEngine mediaEngine = Opt.of(mediaDeviceService).then(MediaDeviceService::getMedia).orNull();
 
         if (mediaEngine != null) {
 
-            postUserAction(UserActionType.MuteOutputStateChanged, "muteOutput", new MuteOutputPayload(z));
+            postUserAction(UserActionType.MuteOutputStateChanged, "muteOutput", new MuteOutputPayload(mute));
             // Returns true when there is no media engine.
-            return mediaEngine.muteOutput(z);
+            return mediaEngine.muteOutput(mute);
 
         }
 
@@ -2509,11 +2509,11 @@ public class ConferenceService extends AbstractCalvofenService {
      * Mute for a remote participant is local only and is refused in Dolby Voice conferences. The
      * local participant goes through mute(boolean).
      */
-    public boolean mute(@NonNull Participant participant, boolean z) {
-        final MutePayload payload = new MutePayload(z, null);
+    public boolean mute(@NonNull Participant participant, boolean mute) {
+        final MutePayload payload = new MutePayload(mute, null);
         String participantId = Opt.of(participant).then(Participant::getId).or("");
         if (participantId.equals(sessionService.getParticipantId())) {
-            return mute(z);
+            return mute(mute);
         }
 
         final ConferenceInformation conferenceInformation = getCurrentConference();
@@ -2525,7 +2525,7 @@ public class ConferenceService extends AbstractCalvofenService {
         }
 
         if (media != null) {
-            if (z) {
+            if (mute) {
                 media.mute(participantId);
             } else {
                 media.unMute(participantId);
