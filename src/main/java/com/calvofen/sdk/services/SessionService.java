@@ -403,8 +403,8 @@ public class SessionService extends AbstractCalvofenService {
 
                 getCalvofenHttp()
                         .logout(participantId)
-                        .then((PromiseExec<Boolean, Boolean>) (result, solver2) -> {
-                            onLogoutResult(solver, result, solver2);
+                        .then((PromiseExec<Boolean, Boolean>) (result, nextSolver) -> {
+                            onLogoutResult(solver, result, nextSolver);
                         })
                         .error((throwable -> {
                             handleLogoutFailure(solver, throwable);
@@ -416,7 +416,7 @@ public class SessionService extends AbstractCalvofenService {
         }
     }
 
-    private void onLogoutResult(Solver<Boolean> solver, Boolean result, Solver<Boolean> solver2) throws Throwable {
+    private void onLogoutResult(Solver<Boolean> solver, Boolean result, Solver<Boolean> nextSolver) throws Throwable {
         // Local session data is cleared and the socket closed whatever the server answered; only
         // the event type and the resolved value differ.
         CalvofenPreferences.onLogout();

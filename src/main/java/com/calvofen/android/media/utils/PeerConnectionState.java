@@ -9,11 +9,11 @@ public enum PeerConnectionState {
     CLOSE;
 
     @NonNull
-    public static PeerConnectionState from(String str) {
+    public static PeerConnectionState from(String state) {
         // Null or any value other than "close", in any case, maps to DEFAULT.
-        if (str == null) return DEFAULT;
+        if (state == null) return DEFAULT;
         else {
-            switch (str.toLowerCase(Locale.ROOT)) {
+            switch (state.toLowerCase(Locale.ROOT)) {
                 case "close":
                     return CLOSE;
             }
