@@ -198,7 +198,7 @@ public class SocialActivity extends AppCompatActivity implements FriendListHolde
                         }
 
                         @Override
-                        public void onError(ErrorWrapper e2) {
+                        public void onError(ErrorWrapper error) {
                         }
                     });
                     // Runs right after fetchFriends is started, so it reflects the list as it was

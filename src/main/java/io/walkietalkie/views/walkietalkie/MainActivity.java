@@ -364,13 +364,13 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                     String color = payload.getString("color");
                     boolean shouldBlockCreate = payload.getBoolean("shouldBlockCreate");
                     JSONObject msgLang = payload.getJSONObject("payload").getJSONObject(getResources().getString(R.string.language));
-                    String title1 = msgLang.getString("title");
-                    String description1 = msgLang.getString("description");
-                    String buttonTitle1 = msgLang.getString("buttonTitle");
+                    String title = msgLang.getString("title");
+                    String description = msgLang.getString("description");
+                    String buttonTitle = msgLang.getString("buttonTitle");
 
                     // check version
                     if (show && (appVersion.isEmpty() || appVersion.equals("3.1.7"))) {
-                        runOnUiThread(new ConferenceMessage(this, title1, description1, buttonTitle1, 0));
+                        runOnUiThread(new ConferenceMessage(this, title, description, buttonTitle, 0));
                         if (shouldBlockCreate) return;
                     }
 
@@ -2017,13 +2017,13 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             String color = payload.getString("color");
             boolean shouldBlockCreate = payload.getBoolean("shouldBlockCreate");
             JSONObject msgLang = payload.getJSONObject("payload").getJSONObject(getResources().getString(R.string.language));
-            String title1 = msgLang.getString("title");
-            String description1 = msgLang.getString("description");
-            String buttonTitle1 = msgLang.getString("buttonTitle");
+            String title = msgLang.getString("title");
+            String description = msgLang.getString("description");
+            String buttonTitle = msgLang.getString("buttonTitle");
 
             // check version
             if (show && (appVersion.isEmpty() || appVersion.equals("3.1.7"))) {
-                final ConferenceMessage dialog = new ConferenceMessage(this, title1, description1, buttonTitle1, 1);
+                final ConferenceMessage dialog = new ConferenceMessage(this, title, description, buttonTitle, 1);
                 runOnUiThread(dialog);
                 if (shouldBlockCreate) return;
             }
