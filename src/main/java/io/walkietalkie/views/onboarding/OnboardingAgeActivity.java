@@ -57,7 +57,7 @@ public class OnboardingAgeActivity extends AppCompatActivity
 
         Analytics.getInstance().logScreen("Age", "AgeActivity");
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         if (getSupportActionBar() != null)
         {

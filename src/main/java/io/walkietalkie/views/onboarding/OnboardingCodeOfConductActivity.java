@@ -43,7 +43,7 @@ public class OnboardingCodeOfConductActivity extends AppCompatActivity {
         MaterialButton codeOfConductButton = findViewById(R.id.acceptCodeOfConduct);
         codeOfConductButton.setOnClickListener(onClickListener);
 
-        TextView rulesButton = (TextView)findViewById(R.id.rulesButton);
+        TextView rulesButton = findViewById(R.id.rulesButton);
         rulesButton.setOnClickListener(onClickListener);
 
         // Requires the application's socketClient to be non-null; userData itself may be null.

@@ -82,7 +82,7 @@ public class OnboardingEmailActivity extends AppCompatActivity {
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Revalidated on every change; showResult updates the save button and the error
                 // text together.
-                EmailValidator.showResult(app, EmailValidator.validate(charSequence.toString()), saveButton, (TextView) OnboardingEmailActivity.this.findViewById(R.id.addEmailError));
+                EmailValidator.showResult(app, EmailValidator.validate(charSequence.toString()), saveButton, OnboardingEmailActivity.this.findViewById(R.id.addEmailError));
             }
 
             @Override
@@ -92,7 +92,7 @@ public class OnboardingEmailActivity extends AppCompatActivity {
 
         // Applies the validator's result for empty input, so the screen starts as it would after
         // clearing the field.
-        EmailValidator.showResult(app, EmailValidator.validate(""), saveButton, (TextView) findViewById(R.id.addEmailError));
+        EmailValidator.showResult(app, EmailValidator.validate(""), saveButton, findViewById(R.id.addEmailError));
     }
 
     @Override

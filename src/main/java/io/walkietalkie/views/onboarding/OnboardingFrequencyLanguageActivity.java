@@ -59,7 +59,7 @@ public class OnboardingFrequencyLanguageActivity extends AppCompatActivity imple
 
         Analytics.getInstance().logScreen("FrequencyLanguage", "OnboardingFrequencyLanguage");
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         if (getSupportActionBar() != null)
         {

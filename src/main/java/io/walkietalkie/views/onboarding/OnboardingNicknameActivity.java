@@ -113,7 +113,7 @@ public class OnboardingNicknameActivity extends AppCompatActivity
         setContentView(R.layout.activity_onboarding_nickname);
         app = (WalkieTalkieApplication) getApplicationContext();
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         if (getSupportActionBar() != null)
         {

@@ -37,7 +37,7 @@ public class OnboardingSplashScreenActivity extends AppCompatActivity
         // Sent on every creation, so recreating the activity counts the start again.
         Analytics.getInstance().logEvent("onboarding_started", null);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         if (getSupportActionBar() != null)
         {
