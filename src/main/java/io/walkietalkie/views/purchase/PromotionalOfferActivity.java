@@ -123,10 +123,10 @@ public class PromotionalOfferActivity extends AppCompatActivity {
             LoadingIndicator.getInstance().show(this);
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        loader = (ProgressBar) findViewById(R.id.loader);
-        buySubscriptionButton = (MaterialButton) findViewById(R.id.buySubscriptionCardViewWrapper);
-        manageSubscriptionButton = (MaterialButton) findViewById(R.id.manageSubscriptionCardViewWrapper);
+        toolbar = findViewById(R.id.toolbar);
+        loader = findViewById(R.id.loader);
+        buySubscriptionButton = findViewById(R.id.buySubscriptionCardViewWrapper);
+        manageSubscriptionButton = findViewById(R.id.manageSubscriptionCardViewWrapper);
 
         countdownHoursTens= findViewById(R.id.promotionalOfferCountdownHoursTens);
         countdownHoursOnes   = findViewById(R.id.promotionalOfferCountdownHoursOnes);
@@ -327,9 +327,9 @@ public class PromotionalOfferActivity extends AppCompatActivity {
 
         String lang = Locale.getDefault().getLanguage();
 
-        final TextView promotionalOfferTitle = (TextView) findViewById(R.id.promotionalOfferTitle);
-        final TextView promotionalOfferSubtitle = (TextView) findViewById(R.id.promotionalOfferSubtitle);
-        final TextView promotionalOfferCountdownLabel = (TextView) findViewById(R.id.promotionalOfferCountdownLabel);
+        final TextView promotionalOfferTitle = findViewById(R.id.promotionalOfferTitle);
+        final TextView promotionalOfferSubtitle = findViewById(R.id.promotionalOfferSubtitle);
+        final TextView promotionalOfferCountdownLabel = findViewById(R.id.promotionalOfferCountdownLabel);
 
         // copies to show
         promotionalOfferTitle.setText( (String) (offer.titles.get(lang) != null ? offer.titles.get(lang) : offer.titles.get("en")) );
@@ -343,15 +343,15 @@ public class PromotionalOfferActivity extends AppCompatActivity {
         int buttonContentColor = offer.buttonContentStyle == null || offer.buttonContentStyle.isEmpty() || Objects.equals(offer.buttonContentStyle, "LIGHT") ? Color.WHITE : Color.BLACK;
         buySubscriptionButton.setBackgroundColor(buttonStyleColor);
         buySubscriptionButton.setTextColor(buttonContentColor);
-        ConstraintLayout rootView = (ConstraintLayout) findViewById(R.id.promotionalOfferActivityViewRoot);
+        ConstraintLayout rootView = findViewById(R.id.promotionalOfferActivityViewRoot);
         rootView.setBackgroundColor(backgroundColor);
         getWindow().setStatusBarColor(backgroundColor);
         getWindow().setNavigationBarColor(backgroundColor);
 
         // show required artwork: either static illustration or lottie
-        ImageView promotionalOfferImage = (ImageView) findViewById(R.id.promotionalOfferImage);
-        LottieAnimationView promotionalOfferLottie = (LottieAnimationView) findViewById(R.id.promotionalOfferLottie);
-        TextView discountPercentageText = (TextView) findViewById(R.id.promotionalOfferDiscountPercentage);
+        ImageView promotionalOfferImage = findViewById(R.id.promotionalOfferImage);
+        LottieAnimationView promotionalOfferLottie = findViewById(R.id.promotionalOfferLottie);
+        TextView discountPercentageText = findViewById(R.id.promotionalOfferDiscountPercentage);
         if (offer.imageType == OfferImageType.IMG) {
             final int resId = ResourceUtils.getResourceId(this.app, offer.imageName, "drawable");
             promotionalOfferImage.setVisibility(View.VISIBLE);
@@ -409,18 +409,18 @@ public class PromotionalOfferActivity extends AppCompatActivity {
      * discounted price.
      */
     public final void showExpiredState() {
-        final TextView promotionalOfferTitle = (TextView) findViewById(R.id.promotionalOfferTitle);
-        final TextView promotionalOfferSubtitle = (TextView) findViewById(R.id.promotionalOfferSubtitle);
-        final TextView promotionalOfferCountdownLabel = (TextView) findViewById(R.id.promotionalOfferCountdownLabel);
+        final TextView promotionalOfferTitle = findViewById(R.id.promotionalOfferTitle);
+        final TextView promotionalOfferSubtitle = findViewById(R.id.promotionalOfferSubtitle);
+        final TextView promotionalOfferCountdownLabel = findViewById(R.id.promotionalOfferCountdownLabel);
 
         promotionalOfferTitle.setText(R.string.promo_offer_expired_title);
         promotionalOfferSubtitle.setText(R.string.promo_offer_expired_subtitle);
         promotionalOfferCountdownLabel.setText(R.string.promo_offer_expired_label);
 
         // show the expired illustration
-        ImageView promotionalOfferImage = (ImageView) findViewById(R.id.promotionalOfferImage);
-        LottieAnimationView promotionalOfferLottie = (LottieAnimationView) findViewById(R.id.promotionalOfferLottie);
-        TextView discountPercentageText = (TextView) findViewById(R.id.promotionalOfferDiscountPercentage);
+        ImageView promotionalOfferImage = findViewById(R.id.promotionalOfferImage);
+        LottieAnimationView promotionalOfferLottie = findViewById(R.id.promotionalOfferLottie);
+        TextView discountPercentageText = findViewById(R.id.promotionalOfferDiscountPercentage);
 
         promotionalOfferImage.setVisibility(View.VISIBLE);
         promotionalOfferLottie.setVisibility(View.GONE);
@@ -428,7 +428,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
         promotionalOfferImage.setImageResource(R.drawable.illu_promotional_offer_expired);
         buySubscriptionButton.setText(R.string.promo_offer_expired_button);
 
-        final TextView packagePrice = (TextView) findViewById(R.id.discountPackagePrice);
+        final TextView packagePrice = findViewById(R.id.discountPackagePrice);
         packagePrice.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.wtGreyBtn, null));
     }
 
@@ -453,8 +453,8 @@ public class PromotionalOfferActivity extends AppCompatActivity {
                 StoreProduct sp = wtPurchaseDetails.offering.getAvailablePackages().get(0).getProduct();
                 PackageType subscriptionType = wtPurchaseDetails.offering.getAvailablePackages().get(0).getPackageType();
 
-                final TextView crossedOutPackagePrice = (TextView) findViewById(R.id.discountPackageCrossedOutPrice);
-                final TextView discountedPackagePrice = (TextView) findViewById(R.id.discountPackagePrice);
+                final TextView crossedOutPackagePrice = findViewById(R.id.discountPackageCrossedOutPrice);
+                final TextView discountedPackagePrice = findViewById(R.id.discountPackagePrice);
 
                 // The reference price is the undiscounted price for this period. Without one, the
                 // offer's own price is used, and both prices then match.
@@ -490,7 +490,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
                 );
                 discountedPackagePrice.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.wtTextDanger, null));
 
-                final TextView offerValidityLabel = (TextView) findViewById(R.id.footerStringCancelAnytime);
+                final TextView offerValidityLabel = findViewById(R.id.footerStringCancelAnytime);
                 // Stays 0 for lifetime and other types, which passes null into the format string.
                 int periodTitleRes = 0;
                 if (subscriptionType == PackageType.ANNUAL) {
@@ -510,7 +510,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
                     )
                 );
 
-                final TextView discountPercentageText = (TextView) findViewById(R.id.promotionalOfferDiscountPercentage);
+                final TextView discountPercentageText = findViewById(R.id.promotionalOfferDiscountPercentage);
                 // The cast to int truncates, so a ratio of 0.456 shows as 45. %02d pads single
                 // digits, so 5 shows as -05.
                 final int discountPercentage = (int) (

@@ -25,7 +25,7 @@ public class ShopFragmentWrapperActivity extends AppCompatActivity {
         this.app = (WalkieTalkieApplication) this.getApplicationContext();
 
         // set the toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // set toolbar title
