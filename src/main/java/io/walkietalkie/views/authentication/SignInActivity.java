@@ -45,7 +45,7 @@ public class SignInActivity extends AppCompatActivity {
 
 		application = (WalkieTalkieApplication) getApplicationContext();
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
 		if (getSupportActionBar() != null) {
@@ -59,13 +59,13 @@ public class SignInActivity extends AppCompatActivity {
 
 		Analytics.getInstance().logScreen("SignIn", "SignInActivity");
 
-		CardView signInSocialButtonWrapper = (CardView) findViewById(R.id.signInSocialButtonWrapper);
+		CardView signInSocialButtonWrapper = findViewById(R.id.signInSocialButtonWrapper);
 		signInSocialButtonWrapper.setOnClickListener(buttonClickListener);
 
-		final CardView phoneSignInButtonWrapper = (CardView) findViewById(R.id.phoneSignInButtonWrapper);
+		final CardView phoneSignInButtonWrapper = findViewById(R.id.phoneSignInButtonWrapper);
 		phoneSignInButtonWrapper.setOnClickListener(buttonClickListener);
 
-		final TextView privacyPolicyDisclaimer = (TextView) findViewById(R.id.privacyPolicyDisclaimer);
+		final TextView privacyPolicyDisclaimer = findViewById(R.id.privacyPolicyDisclaimer);
 		privacyPolicyDisclaimer.setMovementMethod(LinkMovementMethod.getInstance());
 	}
 

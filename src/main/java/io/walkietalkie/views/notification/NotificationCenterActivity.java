@@ -121,7 +121,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 		// onResume sets it again to take it back.
 		FriendListHolder.instance.listener = this;
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
 		if (getSupportActionBar() != null) {
@@ -131,7 +131,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 
 		Analytics.getInstance().logScreen("Notifications", "NotificationCenterActivity");
 
-		refreshLayout = (SwipeRefreshLayout) findViewById(R.id.hardRefreshNotifications);
+		refreshLayout = findViewById(R.id.hardRefreshNotifications);
 		refreshLayout.setOnRefreshListener(refreshListener);
 
 		if (application.session.isSignedIn()) {
@@ -146,19 +146,19 @@ public class NotificationCenterActivity extends AppCompatActivity
 		// Matches from known friends are simply stored, and the adapter built below picks them up.
 		loadInviterData();
 
-		contentScrollView = (LinearLayout) findViewById(R.id.notificationContentScrollView);
+		contentScrollView = findViewById(R.id.notificationContentScrollView);
 
-		noDataWrapper = (ConstraintLayout) findViewById(R.id.noDataNotificationsWrapper);
-		allDoneWrapper = (ConstraintLayout) findViewById(R.id.allDoneNotificationsWrapper);
+		noDataWrapper = findViewById(R.id.noDataNotificationsWrapper);
+		allDoneWrapper = findViewById(R.id.allDoneNotificationsWrapper);
 
-		friendsPendingTitleWrapper = (ConstraintLayout) findViewById(R.id.friendsPendingTitleWrapper);
-		friendsPendingList = (RecyclerView) findViewById(R.id.friendsPending);
+		friendsPendingTitleWrapper = findViewById(R.id.friendsPendingTitleWrapper);
+		friendsPendingList = findViewById(R.id.friendsPending);
 		friendsAdapter = new SearchResultsAdapter(this, FriendListHolder.instance.pendingFriends);
 		friendsPendingList.setAdapter(friendsAdapter);
 		friendsPendingList.setLayoutManager(new LinearLayoutManager(this));
 
-		frequencyInvitationsTitleWrapper = (ConstraintLayout) findViewById(R.id.frequencyInvitationsTitleWrapper);
-		frequencyInvitationsList = (RecyclerView) findViewById(R.id.frequencyInvitations);
+		frequencyInvitationsTitleWrapper = findViewById(R.id.frequencyInvitationsTitleWrapper);
+		frequencyInvitationsList = findViewById(R.id.frequencyInvitations);
 		invitationsAdapter = new FrequencyInvitationAdapter(this, invitations);
 		invitationsAdapter.listener = this::onRequestRemoved;
 		frequencyInvitationsList.setAdapter(invitationsAdapter);
@@ -368,7 +368,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 				loadInviterData();
 			}
 
-			frequencyInvitationsList = (RecyclerView) findViewById(R.id.frequencyInvitations);
+			frequencyInvitationsList = findViewById(R.id.frequencyInvitations);
 			// The adapter is rebuilt so it points at the current invitations list.
 			invitationsAdapter = new FrequencyInvitationAdapter(context, invitations);
 			invitationsAdapter.listener = NotificationCenterActivity.this::onRequestRemoved;

@@ -283,16 +283,16 @@ public class PhonesContactsListActivity extends AppCompatActivity {
         ContactsListManager manager = new ContactsListManager();
         contactsView = manager;
         RefreshListener refreshListener = new RefreshListener(this, 15);
-        manager.loaderWrapper = (ConstraintLayout) content.findViewById(R.id.contactsLoaderWrapper);
-        manager.loaderTitle = (TextView) content.findViewById(R.id.contactsLoaderTitle);
-        manager.loaderSubtitle = (TextView) content.findViewById(R.id.contactsLoaderSubtitle);
-        manager.loaderProgressBar = (ProgressBar) content.findViewById(R.id.contactsLoaderProgressBar);
-        manager.searchProgressBar = (ProgressBar) content.findViewById(R.id.loadingSearch);
-        manager.recyclerView = (RecyclerView) content.findViewById(R.id.phoneContactRecyclerView);
-        manager.swipeRefreshLayout = (SwipeRefreshLayout) content.findViewById(R.id.hardRefreshPhoneContactList);
+        manager.loaderWrapper = content.findViewById(R.id.contactsLoaderWrapper);
+        manager.loaderTitle = content.findViewById(R.id.contactsLoaderTitle);
+        manager.loaderSubtitle = content.findViewById(R.id.contactsLoaderSubtitle);
+        manager.loaderProgressBar = content.findViewById(R.id.contactsLoaderProgressBar);
+        manager.searchProgressBar = content.findViewById(R.id.loadingSearch);
+        manager.recyclerView = content.findViewById(R.id.phoneContactRecyclerView);
+        manager.swipeRefreshLayout = content.findViewById(R.id.hardRefreshPhoneContactList);
         manager.swipeRefreshLayout.setOnRefreshListener(refreshListener);
-        manager.noSearchResultsWrapper = (ConstraintLayout) content.findViewById(R.id.noDataSearchResultsWrapper);
-        manager.noContactsOnWtWrapper = (ConstraintLayout) content.findViewById(R.id.noContactsOnWtBlockWrapper);
+        manager.noSearchResultsWrapper = content.findViewById(R.id.noDataSearchResultsWrapper);
+        manager.noContactsOnWtWrapper = content.findViewById(R.id.noContactsOnWtBlockWrapper);
         manager.recyclerView.addOnScrollListener(new ContactsScrollListener(manager));
 
         // Build the displayed list: each title followed by its contacts.
@@ -380,7 +380,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
                 // The search icon of the platform SearchView is looked up by its framework id so
                 // that the app drawable can replace it.
                 int identifier = contactsView.searchView.getContext().getResources().getIdentifier("android:id/search_button", null, null);
-                ImageView searchButton = (ImageView) contactsView.searchView.findViewById(identifier);
+                ImageView searchButton = contactsView.searchView.findViewById(identifier);
                 if (searchButton != null) {
                     searchButton.setImageResource(R.drawable.ic_menu_button_search);
                 }

@@ -76,7 +76,7 @@ public class SearchResultsActivity extends AppCompatActivity {
         walkieApp = (WalkieTalkieApplication) getApplicationContext();
 
         final Handler handler = new Handler();
-        searchView = (SearchView) findViewById(R.id.simpleSearchView);
+        searchView = findViewById(R.id.simpleSearchView);
         searchView.setIconifiedByDefault(false);
         searchView.requestFocus();
 
@@ -117,18 +117,18 @@ public class SearchResultsActivity extends AppCompatActivity {
         // The empty-state panel is clickable; this listener uses variant 0 of ClickListener.
         findViewById(R.id.noDataSearchResultsWrapper).setOnClickListener(new ClickListener(this, 0));
 
-        loadingBar = (ProgressBar) findViewById(R.id.loadingSearch);
-        final Button cancelSearch = (Button) findViewById(R.id.cancelSearch);
+        loadingBar = findViewById(R.id.loadingSearch);
+        final Button cancelSearch = findViewById(R.id.cancelSearch);
         cancelSearch.setOnClickListener(cancelListener);
 
         // These views are bound after the query listener is set; that works only because no text
         // change can fire before onCreate returns.
-        noDataWrapper = (ConstraintLayout) findViewById(R.id.noDataSearchResultsWrapper);
-        resultsWrapper = (ConstraintLayout) findViewById(R.id.searchResultsWrapper);
+        noDataWrapper = findViewById(R.id.noDataSearchResultsWrapper);
+        resultsWrapper = findViewById(R.id.searchResultsWrapper);
         noDataWrapper.setVisibility(View.VISIBLE);
         resultsWrapper.setVisibility(View.INVISIBLE);
 
-        resultsRecycler = (RecyclerView) findViewById(R.id.searchRecyclerView);
+        resultsRecycler = findViewById(R.id.searchRecyclerView);
         resultsAdapter = new SearchResultsAdapter(getApplicationContext(), null);
 
         resultsRecycler.setAdapter(resultsAdapter);

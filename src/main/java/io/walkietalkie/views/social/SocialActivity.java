@@ -92,7 +92,7 @@ public class SocialActivity extends AppCompatActivity implements FriendListHolde
 
         walkieApp = (WalkieTalkieApplication) getApplicationContext();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -118,8 +118,8 @@ public class SocialActivity extends AppCompatActivity implements FriendListHolde
         shareFrequency.findViewById(R.id.shareFrequencyCardView).setOnClickListener(clickListener);
         noParticipantsShareFrequencyWrapper.findViewById(R.id.shareFrequencyCardView).setOnClickListener(clickListener);
 
-        ThemeHelper.enableButton(this.walkieApp, (CardView) shareFrequency.findViewById(R.id.shareFrequencyCardView));
-        ThemeHelper.enableButton(this.walkieApp, (CardView) noParticipantsShareFrequencyWrapper.findViewById(R.id.shareFrequencyCardView));
+        ThemeHelper.enableButton(this.walkieApp, shareFrequency.findViewById(R.id.shareFrequencyCardView));
+        ThemeHelper.enableButton(this.walkieApp, noParticipantsShareFrequencyWrapper.findViewById(R.id.shareFrequencyCardView));
 
         ConstraintLayout addFriendContacts = findViewById(R.id.addContactWrapper);
         ConstraintLayout noFriendsShareFrequencyWrapper = findViewById(R.id.noFriendsShareFrequencyWrapper);

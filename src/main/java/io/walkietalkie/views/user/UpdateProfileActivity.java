@@ -72,7 +72,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
             DialogUtils.show(dialog.create(), 22);
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -110,7 +110,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
                         app,
                         result,
                         saveButtonWrapper,
-                        (TextView) findViewById(R.id.updateNicknameError)
+                        findViewById(R.id.updateNicknameError)
                 );
             }
 
