@@ -295,7 +295,7 @@ public class SoundManager implements IAudioRouteListener {
         // A Bluetooth device is incompatible when its lowercased name contains "watch", or when it
         // has no name. Devices of other types are never incompatible.
         if (device instanceof BluetoothDevice) {
-            return (boolean) Opt.of(device.name())
+            return Opt.of(device.name())
                     .then(String::toLowerCase)
                     .then(SoundManager::isWatchDevice)
                     .or(true);
@@ -309,7 +309,7 @@ public class SoundManager implements IAudioRouteListener {
 
     public boolean isPlatformConnected(@NonNull DeviceType deviceType, @NonNull ConnectionState connectionState) {
         // An unmatched device type, or a type whose devices are all incompatible, gives false.
-        return (boolean) Opt.of(oneOf(deviceType))
+        return Opt.of(oneOf(deviceType))
                 .then(_device -> isPlatformDeviceConnected(connectionState, _device))
                 .or(false);
     }
@@ -317,7 +317,7 @@ public class SoundManager implements IAudioRouteListener {
     @Deprecated
     @DeprecatedSince("3.6")
     public boolean isSpeakerOn() {
-        return (boolean) Opt.of(oneOf(AudioRoute.ROUTE_SPEAKER))
+        return Opt.of(oneOf(AudioRoute.ROUTE_SPEAKER))
                 .then(_device -> ConnectionState.CONNECTED.equals(_device.connectionState()))
                 .or(false);
     }

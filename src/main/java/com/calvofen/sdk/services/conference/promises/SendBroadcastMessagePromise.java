@@ -61,7 +61,7 @@ public class SendBroadcastMessagePromise extends AbstractPromiseable<Boolean, IR
         if (null != error) {
             solver.reject(error);
         } else {
-            solver.resolve((Boolean)true);
+            solver.resolve(true);
         }
     }
 }

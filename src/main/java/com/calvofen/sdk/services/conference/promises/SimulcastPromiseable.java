@@ -66,6 +66,6 @@ public class SimulcastPromiseable extends AbstractPromiseable<Boolean, IRestApiS
         // For example 204 resolves true, while 304 or a missing answer resolves false.
         int code = Opt.of(response).then(res -> res.response).then(Response::code).or(400);
 
-        solver.resolve((Boolean)(code >= 200 && code < 300));
+        solver.resolve(code >= 200 && code < 300);
     }
 }

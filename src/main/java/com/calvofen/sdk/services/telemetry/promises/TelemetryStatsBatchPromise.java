@@ -75,7 +75,7 @@ public class TelemetryStatsBatchPromise extends AbstractPromiseable<TelemetryAns
         } else {
             // A missing response or missing code falls back to 0, which counts as a failure, not
             // an exception.
-            int code = (Integer) Opt.of(response).then(Response::code).or(0);
+            int code = Opt.of(response).then(Response::code).or(0);
             solver.resolve(new TelemetryAnswer<>(
                     time,
                     (okhttp3.Headers) Opt.of(response).then(Response::headers).orNull(),

@@ -57,7 +57,7 @@ public class TelemetryStatsPromise extends AbstractPromiseable<TelemetryAnswer<B
         } else {
             // The field indices differ from the batch variant's (10/11), so they are not
             // interchangeable between the two classes.
-            int code = (Integer) Opt.of(response).then(Response::code).or(0);
+            int code = Opt.of(response).then(Response::code).or(0);
             solver.resolve(new TelemetryAnswer<>(
                     time,
                     (okhttp3.Headers) Opt.of(response).then(Response::headers).orNull(),
