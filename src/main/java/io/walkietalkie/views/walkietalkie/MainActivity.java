@@ -2146,7 +2146,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             boolean universityFound = false;
             UserData currentUser = ((WalkieTalkieApplication) context.getApplicationContext()).session.userData;
             if (currentUser != null && currentUser.getAllowedUniversities() != null && !currentUser.getAllowedUniversities().isEmpty()) {
-                String university = (String) currentUser.getAllowedUniversities().get(0);
+                String university = currentUser.getAllowedUniversities().get(0);
 
                 for (int i=0; i<languages.size(); i++) {
                     FrequencyLanguage language = languages.get(i);
