@@ -100,7 +100,7 @@ public class Customize extends AppCompatActivity {
         String colorPrimaryDark = pref.getString(getString(R.string.kColorPrimaryDark), getResources().getString(R.color.colorPrimaryDark));
 
         // Status bar colour and system bar flags exist only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             int darkColor = Color.parseColor(colorPrimaryDark);
 
@@ -156,7 +156,7 @@ public class Customize extends AppCompatActivity {
      * Same flag logic as onStart, then the choice is saved so onStart restores it next time.
      */
     protected void updateColor(final int position) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             int darkColor = Color.parseColor(colors.get(position).colorPrimaryDark);
 

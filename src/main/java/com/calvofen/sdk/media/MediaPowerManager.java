@@ -53,7 +53,7 @@ public class MediaPowerManager implements SensorEventListener {
         // A failure here leaves later locks null; every use checks for null.
         try {
             if (powerManager != null) {
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     mProximityWakeLock = powerManager.newWakeLock(PROXIMITY_SCREEN_OFF_WAKE_LOCK, TAG);
                 else
                     mProximityWakeLock = powerManager.newWakeLock(PROXIMITY_SCREEN_OFF_WAKE_LOCK, TAG);

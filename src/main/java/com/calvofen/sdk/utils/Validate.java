@@ -121,7 +121,7 @@ public final class Validate {
         try {
             PackageInfo info;
             // On API 33 and above a different flags overload is used to query the package.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 info = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
             } else {
                 info = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);

@@ -852,7 +852,7 @@ public class SyravanUSDK {
             MediaExtractor extractor;
             // Track inspection happens only below API 26; from 26 on, the destination is always
             // written directly.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 ParcelFileDescriptor inFD  = OutContentResolver.openFileDescriptor(src, "r");
                 FileDescriptor fd = inFD.getFileDescriptor();
                 extractor = new MediaExtractor();
