@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.os.Build;
 import android.os.IBinder;
@@ -70,10 +71,10 @@ public class ForegroundService extends Service {
             notificationBuilder.setContentText(getResources().getString(R.string.foreground_service_content));
             notificationBuilder.setContentIntent(pendingIntent);
             notificationBuilder.setSound(null);
-            notificationBuilder.setPriority(-1);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
             notificationBuilder.setSmallIcon(R.drawable.ic_notification_logo);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                notificationBuilder.setColor(0xFF000000);
+                notificationBuilder.setColor(Color.BLACK);
             }
             // The cast keeps the low 32 bits of nanoTime, so each promotion uses a different id.
             int notificationServiceId = (int) System.nanoTime();
