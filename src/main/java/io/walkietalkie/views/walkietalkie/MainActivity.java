@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
+import android.util.TypedValue;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -521,9 +522,9 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         View splashView = (ConstraintLayout) findViewById(R.id.splashScreenLoaderWrapper);
         if (splashView != null) {
             splashView.setVisibility(View.VISIBLE);
-            getWindow().getDecorView().setSystemUiVisibility(0);
-            getWindow().setNavigationBarColor(0xFF000000);
-            getWindow().setStatusBarColor(0xFF000000);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+            getWindow().setNavigationBarColor(Color.BLACK);
+            getWindow().setStatusBarColor(Color.BLACK);
             splashState.shown = true;
         }
 
@@ -695,7 +696,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         this.lcd.onFrequencyUpdated = new ActionTask(this, 0);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The placeholder's getTextSize() is already in
         // pixels, so the edit text ends up the same size as the placeholder.
-        this.lcd.frequencyEditText.setTextSize(0, this.lcd.frequencyPlaceholder.getTextSize());
+        this.lcd.frequencyEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.lcd.frequencyPlaceholder.getTextSize());
 
         // lcd controls
         ControlsPanel panel = new ControlsPanel();
@@ -2377,7 +2378,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             );
 
             dialog.accentColor = ColorHelper.resolveColor(R.color.wtYellow, this.app);
-            dialog.buttonColor = 0xFF000000;
+            dialog.buttonColor = Color.BLACK;
             dialog.dimAmount = 0;
             dialog.dismissOnTouch = false;
 
@@ -2403,9 +2404,9 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
                     if (NavigationController.getInstance().shouldTintBars(MainActivity.this)) {
                         // dim the system bars together with the background
                         MainActivity.this.getWindow().setStatusBarColor(
-                                ColorBlender.blend(MainActivity.this.getWindow().getStatusBarColor(), 0xFF000000, 0.4F));
+                                ColorBlender.blend(MainActivity.this.getWindow().getStatusBarColor(), Color.BLACK, 0.4F));
                         MainActivity.this.getWindow().setNavigationBarColor(
-                                ColorBlender.blend(MainActivity.this.getWindow().getNavigationBarColor(), 0xFF000000, 0.4F));
+                                ColorBlender.blend(MainActivity.this.getWindow().getNavigationBarColor(), Color.BLACK, 0.4F));
                     }
                 }
             } // onAnimationStart
@@ -2414,7 +2415,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             public final void onAnimationEnd(@NonNull Animator animation) {
                 animationView.setVisibility(View.GONE);
                 animationView.setOnClickListener(null);
-                animationView.setBackgroundColor(0x00000000);
+                animationView.setBackgroundColor(Color.TRANSPARENT);
                 NavigationController.getInstance().refreshBarColors(MainActivity.this);
             } // onAnimationEnd
 
@@ -2422,7 +2423,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
             public final void onAnimationCancel(@NonNull Animator animation) {
                 animationView.setVisibility(View.GONE);
                 animationView.setOnClickListener(null);
-                animationView.setBackgroundColor(0x00000000);
+                animationView.setBackgroundColor(Color.TRANSPARENT);
                 NavigationController.getInstance().refreshBarColors(MainActivity.this);
             } // onAnimationCancel
 
