@@ -34,10 +34,10 @@ public class TelemetryAnswer<TYPE> {
                 if ("date".equalsIgnoreCase(key)) {
                     // Parses the HTTP date format, for example Tue, 15 Nov 1994 08:12:31 GMT, in
                     // US locale and GMT.
-                    DateFormat sdf2 = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-                    sdf2.setTimeZone(TimeZone.getTimeZone("GMT"));
+                    DateFormat httpDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+                    httpDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                     try {
-                        this.date = sdf2.parse(headers.get(key));
+                        this.date = httpDateFormat.parse(headers.get(key));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
