@@ -131,32 +131,32 @@ public class SocialActivity extends AppCompatActivity implements FriendListHolde
         tabHost = findViewById(R.id.tabHost);
         tabHost.setup();
 
-        TabHost.TabSpec spec = tabHost.newTabSpec("frequency");
-        TabHost.TabSpec spec2 = tabHost.newTabSpec("friends");
+        TabHost.TabSpec frequencySpec = tabHost.newTabSpec("frequency");
+        TabHost.TabSpec friendsSpec = tabHost.newTabSpec("friends");
 
-        spec.setContent(R.id.tabFrequency);
-        spec2.setContent(R.id.tabFriends);
+        frequencySpec.setContent(R.id.tabFrequency);
+        friendsSpec.setContent(R.id.tabFriends);
         // The first tab's label is the frequency value itself.
-        spec.setIndicator(frequency);
+        frequencySpec.setIndicator(frequency);
 
-        spec2.setIndicator(getString(R.string.tab_friends));
-        tabHost.addTab(spec);
-        tabHost.addTab(spec2);
+        friendsSpec.setIndicator(getString(R.string.tab_friends));
+        tabHost.addTab(frequencySpec);
+        tabHost.addTab(friendsSpec);
         tabHost.setCurrentTab(0);
 
         TabHost tabs = this.tabHost;
 
         Typeface typeface = ResourcesCompat.getFont(this, R.font.poppins_semi_bold);
 
-        TextView tabItem1 = tabs.getTabWidget().getChildAt(0).findViewById(android.R.id.title);
-        tabItem1.setTextSize(16);
+        TextView frequencyTabTitle = tabs.getTabWidget().getChildAt(0).findViewById(android.R.id.title);
+        frequencyTabTitle.setTextSize(16);
         // Only the frequency tab label is upper-cased.
-        tabItem1.setAllCaps(true);
-        tabItem1.setTypeface(typeface);
-        TextView tabItem2 = tabs.getTabWidget().getChildAt(1).findViewById(android.R.id.title);
-        tabItem2.setTextSize(16);
-        tabItem2.setAllCaps(false);
-        tabItem2.setTypeface(typeface);
+        frequencyTabTitle.setAllCaps(true);
+        frequencyTabTitle.setTypeface(typeface);
+        TextView friendsTabTitle = tabs.getTabWidget().getChildAt(1).findViewById(android.R.id.title);
+        friendsTabTitle.setTextSize(16);
+        friendsTabTitle.setAllCaps(false);
+        friendsTabTitle.setTypeface(typeface);
 
         // check if tab selected
         tabHost.setOnTabChangedListener(new TabChangeListener(this));
