@@ -144,16 +144,14 @@ public class SocialActivity extends AppCompatActivity implements FriendListHolde
         tabHost.addTab(friendsSpec);
         tabHost.setCurrentTab(0);
 
-        TabHost tabs = this.tabHost;
-
         Typeface typeface = ResourcesCompat.getFont(this, R.font.poppins_semi_bold);
 
-        TextView frequencyTabTitle = tabs.getTabWidget().getChildAt(0).findViewById(android.R.id.title);
+        TextView frequencyTabTitle = tabHost.getTabWidget().getChildAt(0).findViewById(android.R.id.title);
         frequencyTabTitle.setTextSize(16);
         // Only the frequency tab label is upper-cased.
         frequencyTabTitle.setAllCaps(true);
         frequencyTabTitle.setTypeface(typeface);
-        TextView friendsTabTitle = tabs.getTabWidget().getChildAt(1).findViewById(android.R.id.title);
+        TextView friendsTabTitle = tabHost.getTabWidget().getChildAt(1).findViewById(android.R.id.title);
         friendsTabTitle.setTextSize(16);
         friendsTabTitle.setAllCaps(false);
         friendsTabTitle.setTypeface(typeface);
