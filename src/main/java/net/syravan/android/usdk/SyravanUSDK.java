@@ -1161,8 +1161,8 @@ public class SyravanUSDK {
 
             final ContentResolver OutContentResolver = context.getContentResolver();
 
-            MediaExtractor extractor2 = new MediaExtractor();
-            extractor2.setDataSource(audioSrc.getPath());
+            MediaExtractor audioExtractor = new MediaExtractor();
+            audioExtractor.setDataSource(audioSrc.getPath());
             MediaExtractor extractor = new MediaExtractor();
             extractor.setDataSource(videoSrc.getPath());
             // The muxer writes to the plain file path, not through the ContentResolver.
@@ -1176,20 +1176,20 @@ public class SyravanUSDK {
             // MediaMuxer accepts tracks only before start(), so both tracks are added first.
             int videoIndex = muxer.addTrack(format);
 
-            extractor2.selectTrack(0);
-            MediaFormat format2 = extractor2.getTrackFormat(0);
-            int audioIndex = muxer.addTrack(format2);
+            audioExtractor.selectTrack(0);
+            MediaFormat audioFormat = audioExtractor.getTrackFormat(0);
+            int audioIndex = muxer.addTrack(audioFormat);
 
             // Each sample has to fit in 256 KiB (262144 bytes) of buffer.
             ByteBuffer inputBuffer = ByteBuffer.allocate(1024 * 256);
-            ByteBuffer inputBuffer2 = ByteBuffer.allocate(1024 * 256);
+            ByteBuffer audioInputBuffer = ByteBuffer.allocate(1024 * 256);
 
             MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
-            MediaCodec.BufferInfo bufferInfo2 = new MediaCodec.BufferInfo();
+            MediaCodec.BufferInfo audioBufferInfo = new MediaCodec.BufferInfo();
 
             // Both extractors are rewound so each track is copied from its beginning.
             extractor.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
-            extractor2.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+            audioExtractor.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
 
             muxer.start();
 
@@ -1200,7 +1200,7 @@ public class SyravanUSDK {
             while (!sawEOS) {
                 bufferInfo.offset = offset;
                 bufferInfo.size = extractor.readSampleData(inputBuffer, offset);
-                if (bufferInfo.size < 0 || bufferInfo2.size < 0) {
+                if (bufferInfo.size < 0 || audioBufferInfo.size < 0) {
                     bufferInfo.size = 0;
                     sawEOS = true;
                 } else {
@@ -1215,24 +1215,24 @@ public class SyravanUSDK {
 
             sawEOS = false;
             while (!sawEOS) {
-                bufferInfo2.offset = offset;
-                bufferInfo2.size = extractor2.readSampleData(inputBuffer2, offset);
+                audioBufferInfo.offset = offset;
+                audioBufferInfo.size = audioExtractor.readSampleData(audioInputBuffer, offset);
 
-                if (bufferInfo.size < 0 || bufferInfo2.size < 0) {
-                    bufferInfo2.size = 0;
+                if (bufferInfo.size < 0 || audioBufferInfo.size < 0) {
+                    audioBufferInfo.size = 0;
                     sawEOS = true;
                 } else {
-                    bufferInfo2.presentationTimeUs = extractor2.getSampleTime();
-                    bufferInfo2.flags = extractor2.getSampleFlags();
-                    muxer.writeSampleData(audioIndex, inputBuffer2, bufferInfo2);
-                    extractor2.advance();
+                    audioBufferInfo.presentationTimeUs = audioExtractor.getSampleTime();
+                    audioBufferInfo.flags = audioExtractor.getSampleFlags();
+                    muxer.writeSampleData(audioIndex, audioInputBuffer, audioBufferInfo);
+                    audioExtractor.advance();
                 }
             }
 
             // The muxer is stopped before release so the MPEG-4 file is finalized.
             muxer.stop();
             muxer.release();
-            extractor2.release();
+            audioExtractor.release();
             extractor.release();
 
             // join finished, destroy temporary file
