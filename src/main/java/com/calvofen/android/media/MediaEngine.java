@@ -307,12 +307,12 @@ public abstract class MediaEngine {
     private void releaseNativeRenderers() {
         // The field is detached before the loop so that the loop walks a local reference. Once
         // this runs, videoSinks stays null for the rest of this instance's life.
-        HashMap<VideoSink, Long> tmp = videoSinks;
+        HashMap<VideoSink, Long> sinks = videoSinks;
 
         videoSinks = null;
 
-        for (VideoSink videoSink : tmp.keySet()) {
-            Long videoSinkRenderer = tmp.get(videoSink);
+        for (VideoSink videoSink : sinks.keySet()) {
+            Long videoSinkRenderer = sinks.get(videoSink);
             // A zero renderer was never created natively, so only non-null, non-zero handles are
             // freed.
             if (null != videoSinkRenderer && 0 != videoSinkRenderer) {
@@ -320,7 +320,7 @@ public abstract class MediaEngine {
             }
         }
 
-        tmp.clear();
+        sinks.clear();
     }
 
 

@@ -444,10 +444,10 @@ public class Conference extends ConferenceProxy {
 
     public boolean isDolbyVoice() {
         if (null != metadata && metadata.containsKey("dolbyVoice")) {
-            Object o = metadata.get("dolbyVoice");
+            Object dolbyVoice = metadata.get("dolbyVoice");
             // Accepts either a Boolean true or the exact lowercase string "true"; "TRUE" counts as
             // false.
-            return Boolean.TRUE.equals(o) || "true".equals(o);
+            return Boolean.TRUE.equals(dolbyVoice) || "true".equals(dolbyVoice);
         }
         return false;
     }

@@ -25,20 +25,20 @@ public class WebRTCStats {
     public MetricsHolder metricsHolder;
 
     public JsonObject toJson() {
-        final JsonObject obj = new JsonObject();
-        obj.addProperty("conferenceId", conferenceId);
-        obj.addProperty("timestamp", timestamp);
-        obj.addProperty("type", type);
-        obj.addProperty("userId", userId);
-        obj.addProperty("version", version);
+        final JsonObject json = new JsonObject();
+        json.addProperty("conferenceId", conferenceId);
+        json.addProperty("timestamp", timestamp);
+        json.addProperty("type", type);
+        json.addProperty("userId", userId);
+        json.addProperty("version", version);
 
         //add metrics
-        obj.add("metrics", metrics);
+        json.add("metrics", metrics);
 
         //add rag alarms
-        obj.add("ragAlarms", ragAlarms);
+        json.add("ragAlarms", ragAlarms);
 
-        return obj;
+        return json;
     }
 
     private WebRTCStats() { }
