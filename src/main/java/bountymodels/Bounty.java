@@ -17,9 +17,9 @@ public class Bounty {
         if (list != null) {
             achievements = new java.util.ArrayList<>();
             for (int i = 0; i < list.length(); i++) {
-                JSONObject a = list.optJSONObject(i);
+                JSONObject achievement = list.optJSONObject(i);
                 try {
-                    if (a != null) achievements.add(new BundleAchievement(a.optString("key"), offers.BundleStatus.valueOf(a.optString("status"))));
+                    if (achievement != null) achievements.add(new BundleAchievement(achievement.optString("key"), offers.BundleStatus.valueOf(achievement.optString("status"))));
                 } catch (IllegalArgumentException unknownStatus) {
                     // skipped, as a way of unlocking this version does not know
                 }
