@@ -224,8 +224,7 @@ public class Conference extends ConferenceProxy {
      */
     @NonNull
     public List<Participant> getMixers() {
-        final CopyOnWriteArrayList<Participant> participants = new CopyOnWriteArrayList<>(Filter.filter(this.participants, Conference::isMixer));
-        return participants;
+        return new CopyOnWriteArrayList<>(Filter.filter(this.participants, Conference::isMixer));
     }
 
     public boolean isAudioOnly() {

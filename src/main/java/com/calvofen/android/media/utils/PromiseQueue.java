@@ -28,9 +28,7 @@ public class PromiseQueue {
     }
 
     public <TYPE> Promise<TYPE> enqueue(final RunnableNext<TYPE> runnable) {
-        Promise<TYPE> internal = new Promise<TYPE>(solver -> postAndSolve(this, runnable, solver));
-
-        return internal;
+        return new Promise<TYPE>(solver -> postAndSolve(this, runnable, solver));
     }
 
     /**

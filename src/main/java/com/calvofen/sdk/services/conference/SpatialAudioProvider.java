@@ -53,8 +53,7 @@ public class SpatialAudioProvider {
         IndividualSpatialAudioUpdateCallback callback = new IndividualSpatialAudioUpdateCallback(conferenceService, placement);
 
         SpatialAudioUpdate<IRestApiSpatialisation.IndividualSpatialisationBody> audioUpdate = new SpatialAudioUpdate<>(conferenceService, sessionService, restApi, callback);
-        SpatialAudioWrapper<IndividualSpatialPlacement, IRestApiSpatialisation.IndividualSpatialisationBody> wrapper = new SpatialAudioWrapper<>(placement, audioUpdate, sessionService);
-        return wrapper;
+        return new SpatialAudioWrapper<>(placement, audioUpdate, sessionService);
     }
 
     public SpatialAudioInterface createSharedAudio(@NonNull ConferenceService conferenceService, @NonNull SessionService sessionService, @NonNull IRestApiSpatialisation restApi) {
@@ -62,7 +61,6 @@ public class SpatialAudioProvider {
         SharedSpatialAudioUpdateCallback callback = new SharedSpatialAudioUpdateCallback(placement);
 
         SpatialAudioUpdate<IRestApiSpatialisation.SharedSpatialisationBody> audioUpdate = new SpatialAudioUpdate<>(conferenceService, sessionService, restApi, callback);
-        SpatialAudioWrapper<SharedSpatialPlacement, IRestApiSpatialisation.SharedSpatialisationBody> wrapper = new SpatialAudioWrapper<>(placement, audioUpdate, sessionService);
-        return wrapper;
+        return new SpatialAudioWrapper<>(placement, audioUpdate, sessionService);
     }
 }
