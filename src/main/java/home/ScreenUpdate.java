@@ -21,46 +21,45 @@ public final class ScreenUpdate implements Runnable {
 
     @Override
     public void run() {
-        MainActivity a = activity;
         switch (step) {
             case 0: // after the placeholders: the list shows while connected
-                a.updateParticipantsList(a.conference.state == ConnectionState.CONNECTED);
+                activity.updateParticipantsList(activity.conference.state == ConnectionState.CONNECTED);
                 break;
             case 1: // the audio guide reached the duo switch
             case 17: // private mode
             case 18: // duo mode
             case 21: // public mode
-                a.controlsPanel.refreshModeButtons();
-                a.controlsPanel.refreshTuner();
-                a.lcd.duoFrequencyPlaceholder.setVisibility(a.conference.frequencyType == connection.FrequencyType.DUO ? android.view.View.VISIBLE : android.view.View.GONE);
+                activity.controlsPanel.refreshModeButtons();
+                activity.controlsPanel.refreshTuner();
+                activity.lcd.duoFrequencyPlaceholder.setVisibility(activity.conference.frequencyType == connection.FrequencyType.DUO ? android.view.View.VISIBLE : android.view.View.GONE);
                 break;
             case 2: // the guide's duo step is done
-                a.audio.getStep(commands.AudioCommand.DUO_SWITCH).listener.onSuccess();
+                activity.audio.getStep(commands.AudioCommand.DUO_SWITCH).listener.onSuccess();
                 break;
             case 3: // resumed
             case 6: // back from onboarding
-                a.updateParticipantsPlaceholders();
-                a.controlsPanel.setState(a.conference.state);
+                activity.updateParticipantsPlaceholders();
+                activity.controlsPanel.setState(activity.conference.state);
                 break;
             case 4:
                 connection(ConnectionState.SCANNING, R.string.frequency_status_text_scanning, TalkButtonState.TALK_BTN_STATE_ON_SCREEN_OFFLINE);
                 break;
             case 5:
                 connection(ConnectionState.CONNECTED, R.string.frequency_status_text_connected, TalkButtonState.TALK_BTN_STATE_ON_SCREEN_ONLINE_MIC_OFF);
-                a.scheduleAds();
+                activity.scheduleAds();
                 break;
             case 8:
                 connection(ConnectionState.RECONNECTING, R.string.frequency_status_text_connecting, TalkButtonState.TALK_BTN_STATE_ON_SCREEN_OFFLINE);
                 break;
             case 12:
-                connection(a.conference.state, R.string.frequency_status_text_disconnected, TalkButtonState.TALK_BTN_STATE_ON_SCREEN_OFFLINE);
+                connection(activity.conference.state, R.string.frequency_status_text_disconnected, TalkButtonState.TALK_BTN_STATE_ON_SCREEN_OFFLINE);
                 break;
             case 14:
                 connection(ConnectionState.CONNECTING, R.string.frequency_status_text_connecting, TalkButtonState.TALK_BTN_STATE_ON_SCREEN_OFFLINE);
                 break;
             case 7: // a step up or down: the typed frequency gives way to the tuned one
             case 13:
-                a.lcd.frequencyEditText.clearFocus();
+                activity.lcd.frequencyEditText.clearFocus();
                 break;
             case 9: // mic off
                 talk(TalkButtonState.TALK_BTN_STATE_ON_SCREEN_ONLINE_MIC_OFF);
@@ -70,13 +69,13 @@ public final class ScreenUpdate implements Runnable {
                 talk(TalkButtonState.TALK_BTN_STATE_ON_SCREEN_ONLINE_MIC_ON);
                 break;
             case 15: // the tuner rested: join the frequency tuned to
-                a.powerOnPublic(null);
+                activity.powerOnPublic(null);
                 break;
             case 19:
-                a.scheduleAds();
+                activity.scheduleAds();
                 break;
             case 22:
-                a.promoHelper.hide();
+                activity.promoHelper.hide();
                 break;
             default:
                 break;
