@@ -46,9 +46,9 @@ public class PulsatingMaterialButton extends MaterialButton {
         // milliseconds, 2 the inset in pixels.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.PULSATING_MATERIAL_BUTTON, 0, 0);
         try {
-            buttonColor = a.getColor(0, ColorResources.getColor(getResources(), R.color.colorPrimary));
-            inset = a.getDimensionPixelSize(2, (int) ResourceUtils.dpToPx(getContext(), 12));
-            duration = a.getInteger(1, 1000);
+            buttonColor = a.getColor(R.styleable.PulsatingMaterialButton_pmbColor, ColorResources.getColor(getResources(), R.color.colorPrimary));
+            inset = a.getDimensionPixelSize(R.styleable.PulsatingMaterialButton_pmbInset, (int) ResourceUtils.dpToPx(getContext(), 12));
+            duration = a.getInteger(R.styleable.PulsatingMaterialButton_pmbDuration, 1000);
         } catch (Exception x) {
             buttonColor = ColorResources.getColor(getResources(), R.color.colorPrimary);
             inset = (int) ResourceUtils.dpToPx(getContext(), 12);
