@@ -40,7 +40,7 @@ class ForegroundAudioService : BaseService() {
      * Notification channels exist only on Android 8.0 and later. Creating a channel that already
      * exists is allowed, so this can run on every start.
      */
-    private fun createNotificationChannel2() {
+    private fun createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = resources.getString(R.string.channel_name)
             val channel = NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_LOW).apply {
@@ -72,7 +72,7 @@ class ForegroundAudioService : BaseService() {
     private fun startForegroundAudio() {
         WalkieTalkieLog.debug("Starting foreground service")
         try {
-            createNotificationChannel2()
+            createNotificationChannel()
 
             // FLAG_UPDATE_CURRENT with request code 0 reuses the same PendingIntent on every start
             // instead of stacking new ones.
