@@ -91,11 +91,11 @@ public class InvitePromise extends AbstractPromiseable<Void, IRestApiConferenceA
 
             HttpHelper.enqueue(
                     invitedApi,
-                    (response, body, th) -> {
+                    (response, body, throwable) -> {
                         // Any transport or server error rejects the promise; the response body is
                         // ignored on success.
-                        if (null != th) {
-                            solver.reject(HttpHelper.manageThrowableOrServerError(th, ServerErrorOrigin.INVITE));
+                        if (null != throwable) {
+                            solver.reject(HttpHelper.manageThrowableOrServerError(throwable, ServerErrorOrigin.INVITE));
                         } else {
                             solver.resolve((Void) null);
                         }

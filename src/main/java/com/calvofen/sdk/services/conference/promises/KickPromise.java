@@ -49,12 +49,12 @@ public class KickPromise extends AbstractPromiseable<Boolean, IRestApiConference
 
             HttpHelper.enqueue(
                     api.kick(conferenceId, participant.getId()),
-                    (response, body, th) -> {
+                    (response, body, throwable) -> {
                     // Any transport or server error rejects with an error tagged as a kick
                     // failure. A successful response always resolves with true; the body is not
                     // read.
-                    if (null != th) {
-                            solver.reject(HttpHelper.manageThrowableOrServerError(th, ServerErrorOrigin.KICK));
+                    if (null != throwable) {
+                            solver.reject(HttpHelper.manageThrowableOrServerError(throwable, ServerErrorOrigin.KICK));
                     } else {
                             solver.resolve(true);
                     }
