@@ -346,7 +346,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
             // Fields are copied into locals so the null checks and their later uses refer to the
             // same objects.
             Context lContext = app;
-            MaterialButton sb = saveButton;
+            MaterialButton button = saveButton;
             View view = rulesWrapper;
             if (lContext != null && view != null) {
                 TextView rulesLength = view.findViewById(R.id.nicknameEditorRulesLength);
@@ -356,7 +356,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
 
                 // The button starts this round disabled and is enabled only if every rule passes.
                 // A stale enabled state from an earlier result therefore cannot carry over.
-                ButtonUtils.setDisabled(sb, ButtonColor.YELLOW);
+                ButtonUtils.setDisabled(button, ButtonColor.YELLOW);
                 if (resultCodes != null) {
                     if (Boolean.TRUE.equals(resultCodes.get(NicknameValidator.ErrorCode.ERROR_MSG_NICKNAME__INVALID_CHARACTERS))) {
                         rulesCharacters.setVisibility(View.VISIBLE);
@@ -413,7 +413,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
                     }
 
                     if (NicknameValidator.areRulesPassed(resultCodes)) {
-                        ButtonUtils.setEnabled(sb, ButtonColor.YELLOW);
+                        ButtonUtils.setEnabled(button, ButtonColor.YELLOW);
                     }
                 }
             }
