@@ -180,14 +180,14 @@ public class UserData {
             JSONObject initialReasonsJSON = (data.has("profile") && data.optJSONObject("profile") != null && data.getJSONObject("profile").has("initialReasons")) ? data.getJSONObject("profile").optJSONObject("initialReasons") : data.optJSONObject("initialReasons");
             if (initialReasonsJSON != null) {
                 Iterator<String> keys = initialReasonsJSON.keys();
-                String rsn;
+                String reason;
                 while (keys.hasNext()) {
-                    rsn = keys.next();
-                    if (rsn != null && !rsn.isEmpty() && initialReasonsJSON.optBoolean(rsn) && InitialReasonEnum.contains(rsn)) {
+                    reason = keys.next();
+                    if (reason != null && !reason.isEmpty() && initialReasonsJSON.optBoolean(reason) && InitialReasonEnum.contains(reason)) {
                         if (initialReasons == null) {
                             initialReasons = new ArrayList<>();
                         }
-                        initialReasons.add(InitialReasonEnum.valueOf(rsn));
+                        initialReasons.add(InitialReasonEnum.valueOf(reason));
                     }
                 }
             }
