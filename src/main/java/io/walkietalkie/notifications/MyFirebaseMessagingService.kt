@@ -294,11 +294,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On API 26 and above this service is present, which is why the non-null assertion is
             // used here.
-            val nm = context.getSystemService(NotificationManager::class.java)!!
-            if (nm.getNotificationChannel(CHANNEL_ID) == null) {
-                val ch = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH)
-                ch.description = "General notifications"
-                nm.createNotificationChannel(ch)
+            val notificationManager = context.getSystemService(NotificationManager::class.java)!!
+            if (notificationManager.getNotificationChannel(CHANNEL_ID) == null) {
+                val channel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH)
+                channel.description = "General notifications"
+                notificationManager.createNotificationChannel(channel)
             }
         }
 
