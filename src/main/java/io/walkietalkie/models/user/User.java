@@ -108,9 +108,9 @@ public class User {
      * Rebuilds each layer so the copy never shares AvatarLayer objects with the source; null input
      * gives an empty list, not null.
      */
-    public void setAvatarLayersByCopy(ArrayList<AvatarLayer> par) {
+    public void setAvatarLayersByCopy(ArrayList<AvatarLayer> layers) {
         ArrayList<AvatarLayer> myList = new ArrayList<>();
-        if (par != null) for (AvatarLayer al : par) myList.add(new AvatarLayer(al.type, al.src));
+        if (layers != null) for (AvatarLayer al : layers) myList.add(new AvatarLayer(al.type, al.src));
         this.avatarLayers = myList;
     }
 
