@@ -47,8 +47,8 @@ public final class BirthdateValidateListener implements PopupCallback {
         LoadingIndicator.getInstance().show(view.getContext());
         ButtonStyler.showLoading(activity.validateButton, ButtonColor.YELLOW);
         Long ts = activity.maxBirthdateMillis;
-        SharedPreferences p = activity.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = p.edit();
+        SharedPreferences preferences = activity.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         // Stored as epoch milliseconds in string form in the "Preferences" file; apply writes
         // asynchronously.
         editor.putString(activity.getString(R.string.kBirthdate), ts.toString());
