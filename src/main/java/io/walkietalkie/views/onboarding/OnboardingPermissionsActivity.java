@@ -102,7 +102,7 @@ public class OnboardingPermissionsActivity extends AppCompatActivity {
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 33: {
+            case AudioHelper.REQUEST_CODE: {
                 // 0 is PERMISSION_GRANTED; an empty result array, as from a cancelled request,
                 // counts as a denial.
                 if ( (grantResults.length > 0) && (grantResults[0] == 0)) {
@@ -115,7 +115,7 @@ public class OnboardingPermissionsActivity extends AppCompatActivity {
                 return;
             }
 
-            case 32: {
+            case PermissionUtils.REQUEST_CODE: {
                 if ( (grantResults.length > 0) && (grantResults[0] == 0)) {
                     requestNextPermission();
                 }
@@ -128,7 +128,7 @@ public class OnboardingPermissionsActivity extends AppCompatActivity {
                 return;
             }
             // This is the last case and has no return; a case added after it would need one.
-            case 34: {
+            case PermissionPrompter.REQUEST_CODE: {
                 if ( (grantResults.length > 0) && (grantResults[0] == 0)) {
                     requestNextPermission();
                 }
