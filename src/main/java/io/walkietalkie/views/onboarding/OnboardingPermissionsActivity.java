@@ -1,5 +1,6 @@
 package io.walkietalkie.views.onboarding;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -103,9 +104,8 @@ public class OnboardingPermissionsActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case AudioHelper.REQUEST_CODE: {
-                // 0 is PERMISSION_GRANTED; an empty result array, as from a cancelled request,
-                // counts as a denial.
-                if ( (grantResults.length > 0) && (grantResults[0] == 0)) {
+                // An empty result array, as from a cancelled request, counts as a denial.
+                if ( (grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     requestNextPermission();
                 }
                 else {
@@ -116,7 +116,7 @@ public class OnboardingPermissionsActivity extends AppCompatActivity {
             }
 
             case PermissionUtils.REQUEST_CODE: {
-                if ( (grantResults.length > 0) && (grantResults[0] == 0)) {
+                if ( (grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     requestNextPermission();
                 }
                 else {
@@ -129,7 +129,7 @@ public class OnboardingPermissionsActivity extends AppCompatActivity {
             }
             // This is the last case and has no return; a case added after it would need one.
             case PermissionPrompter.REQUEST_CODE: {
-                if ( (grantResults.length > 0) && (grantResults[0] == 0)) {
+                if ( (grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     requestNextPermission();
                 }
                 else {
