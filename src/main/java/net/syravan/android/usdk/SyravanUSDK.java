@@ -841,19 +841,19 @@ public class SyravanUSDK {
             // The descriptor is only used to check that the asset opens. Reading is left to the
             // native side through the AssetManager passed below.
             assetFD.close();
-            ContentResolver OutContentResolver = applicationContext.getContentResolver();
+            ContentResolver contentResolver = applicationContext.getContentResolver();
             // "wt" opens the destination for writing and truncates it, so older, longer content is
             // not left at its end.
-            ParcelFileDescriptor outFD  = OutContentResolver.openFileDescriptor(dst, "wt");
+            ParcelFileDescriptor outFD  = contentResolver.openFileDescriptor(dst, "wt");
             // For assets the input descriptor is null and the AssetManager is passed instead.
             convertNative(assets, null, outFD, src, dst, filepathTemp, listener);
         } else {
-            ContentResolver OutContentResolver = applicationContext.getContentResolver();
+            ContentResolver contentResolver = applicationContext.getContentResolver();
             MediaExtractor extractor;
             // Track inspection happens only below API 26; from 26 on, the destination is always
             // written directly.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                ParcelFileDescriptor inFD  = OutContentResolver.openFileDescriptor(src, "r");
+                ParcelFileDescriptor inFD  = contentResolver.openFileDescriptor(src, "r");
                 FileDescriptor fd = inFD.getFileDescriptor();
                 extractor = new MediaExtractor();
                 extractor.setDataSource(fd);
@@ -876,9 +876,9 @@ public class SyravanUSDK {
                     dst = Uri.parse(dst.toString() + ".tmp");
                 }
             }
-            ParcelFileDescriptor srcFD = OutContentResolver.openFileDescriptor(src, "r");
+            ParcelFileDescriptor srcFD = contentResolver.openFileDescriptor(src, "r");
             // Mode "w" here, unlike the "wt" used in the asset branch.
-            ParcelFileDescriptor outFD  = OutContentResolver.openFileDescriptor(dst, "w");
+            ParcelFileDescriptor outFD  = contentResolver.openFileDescriptor(dst, "w");
             // The input is passed as a descriptor, with no AssetManager, which is the reverse of
             // the asset branch.
             convertNative(null, srcFD, outFD, src, dst, filepathTemp, listener);
@@ -1159,7 +1159,7 @@ public class SyravanUSDK {
             String dstPath = file.getAbsolutePath();
 
 
-            final ContentResolver OutContentResolver = context.getContentResolver();
+            final ContentResolver contentResolver = context.getContentResolver();
 
             MediaExtractor audioExtractor = new MediaExtractor();
             audioExtractor.setDataSource(audioSrc.getPath());
