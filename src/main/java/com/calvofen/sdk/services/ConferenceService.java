@@ -901,7 +901,7 @@ public class ConferenceService extends AbstractCalvofenService {
             telemetryService.uploadDvcDump(information, file).then(answer -> {
                 dump.release();
                 // Resolves true only when the server answer holds Boolean true.
-                solver.resolve(answer != null && (Boolean) answer.holder);
+                solver.resolve(answer != null && answer.holder);
                 Files.safeDelete(file);
             }).error(error -> {
                 dump.release();

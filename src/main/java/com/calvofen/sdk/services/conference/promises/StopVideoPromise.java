@@ -106,7 +106,7 @@ public class StopVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudio
      */
     private Promise handleStopVideoAnswer(MediaSDK media, ConferenceInformation conferenceInformation,
                                           HttpHelper.HttpAnswer<MediaResponse> answer) {
-        MediaResponse response = (MediaResponse) answer.object;
+        MediaResponse response = answer.object;
         media.stopVideo();
         conferenceInformation.setRequestedOwnVideo(false);
         final StopVideoAnswerEvent stopVideoAnswerEvent = new StopVideoAnswerEvent(true);
