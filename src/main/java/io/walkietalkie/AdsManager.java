@@ -46,7 +46,7 @@ public class AdsManager {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mFirebaseAnalytics.logEvent("ads_not_ready_cas", null);
             }
 
