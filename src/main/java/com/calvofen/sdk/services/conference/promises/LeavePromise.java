@@ -70,7 +70,7 @@ public class LeavePromise extends AbstractPromiseable<Boolean, IRestApiConferenc
             // resolves, so the server is told only once media is closed.
             Call<ResponseBody> call = api.leave(conferenceId, new IRestApiConferenceAccess.LeaveBody());
             closeMedia()
-                    .then((ThenPromise<Boolean, HttpAnswer>) a -> toLeavePromise(call, a))
+                    .then((ThenPromise<Boolean, HttpAnswer>) mediaClosed -> toLeavePromise(call, mediaClosed))
                     .then((ThenVoid<HttpAnswer>) httpAnswer -> handleLeaveSuccess(holder, conference, solver, httpAnswer))
                     .error(error -> handleLeaveFailure(holder, conference, solver, error));
         });
@@ -79,7 +79,7 @@ public class LeavePromise extends AbstractPromiseable<Boolean, IRestApiConferenc
     /**
      * The result of closing media is ignored; the request is sent whatever that boolean is.
      */
-    private static Promise<HttpAnswer> toLeavePromise(Call<ResponseBody> call, Boolean aBoolean) throws Throwable {
+    private static Promise<HttpAnswer> toLeavePromise(Call<ResponseBody> call, Boolean mediaClosed) throws Throwable {
         return (Promise) HttpHelper.promise(call, ServerErrorOrigin.LEAVE);
     }
 

@@ -96,7 +96,7 @@ public class VideoForwardingPromiseable extends AbstractPromiseable<Boolean, IRe
     private static void onForwardingResponse(ConferenceInformation information, VideoForwardingStrategy strategy, int maxStream, Solver<Boolean> solver, HttpHelper.HttpAnswer httpAnswer) {
         // A missing answer or response counts as 400, so it is treated as a failure.
         final int code = Opt.of(httpAnswer)
-                .then(h -> h.response)
+                .then(answer -> answer.response)
                 .then(Response::code)
                 .or(400);
         // Only 2xx codes succeed. For example, 204 succeeds and 302 fails.

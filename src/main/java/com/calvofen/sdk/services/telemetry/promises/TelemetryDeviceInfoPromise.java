@@ -50,7 +50,7 @@ public class TelemetryDeviceInfoPromise extends AbstractPromiseable<TelemetryAns
         // Taken after the request is built, so it can trail the timestamp passed to upload.
         final long timestamp = System.currentTimeMillis();
 
-        HttpHelper.enqueue(call, (a, b, c) -> resolveUploadResponse(solve, timestamp, a, b, c));
+        HttpHelper.enqueue(call, (response, body, throwable) -> resolveUploadResponse(solve, timestamp, response, body, throwable));
     }
 
     /**
