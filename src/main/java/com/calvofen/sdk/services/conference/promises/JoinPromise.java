@@ -155,7 +155,7 @@ public class JoinPromise extends AbstractPromiseable<Conference, IRestApiConfere
         // Waits for the socket to open, then chains the already-built join promise, so performJoin
         // only runs after the session is open.
         sessionService.open()
-                .then(aBoolean -> promise)
+                .then(opened -> promise)
                 .then((ThenVoid<Conference>) solver::resolve)
                 .error(solver::reject);
     }
