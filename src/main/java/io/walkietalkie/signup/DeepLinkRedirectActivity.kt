@@ -17,8 +17,8 @@ class DeepLinkRedirectActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-            am.moveTaskToFront(taskId, 0)
+            val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+            activityManager.moveTaskToFront(taskId, 0)
         } catch (e: Exception) {
             WalkieTalkieLog.error("Fail to move task to front", e)
         }
