@@ -1,5 +1,7 @@
 package home;
 
+import android.graphics.Color;
+
 import io.walkietalkie.R;
 import io.walkietalkie.views.walkietalkie.MainActivity;
 
@@ -26,7 +28,7 @@ public final class ErrorDialogTask implements Runnable {
         activity.updateParticipantsPlaceholders();
         if (error != null && !activity.isFinishing() && !activity.getSupportFragmentManager().isStateSaved()) {
             PopupDialog popup = new PopupDialog(activity.getString(R.string.error), error, activity.getString(android.R.string.ok), null, 0, null);
-            popup.buttonColor = 0xFF000000;
+            popup.buttonColor = Color.BLACK;
             popup.show(activity.getSupportFragmentManager(), "ConnectionError");
         }
     }
