@@ -4,40 +4,40 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class qg7 {
-    public static volatile qg7 b;
+public final class ExtensionRegistryLite {
+    public static volatile ExtensionRegistryLite b;
     /**
      * Shared empty instance whose map is immutable; it serves as the fallback registry.
      */
-    public static final qg7 c = new qg7(0);
+    public static final ExtensionRegistryLite c = new ExtensionRegistryLite(0);
     public final Map<a, ay8.e<?, ?>> a;
 
-    public qg7() {
+    public ExtensionRegistryLite() {
         a = new HashMap<>();
     }
 
     // Resolves the shared instance once, preferring the one returned by getEmptyRegistry on pg7.a when present.
-    public static qg7 a() {
+    public static ExtensionRegistryLite a() {
         // Double-checked lazy initialization on the volatile field b; the reflective lookup runs
         // at most once per successful publish.
         dlg preloaded = dlg.c;
-        qg7 current = qg7.b;
+        ExtensionRegistryLite current = ExtensionRegistryLite.b;
         if (current == null) {
-            qg7 registry;
-            synchronized (qg7.class) {
-                registry = qg7.b;
+            ExtensionRegistryLite registry;
+            synchronized (ExtensionRegistryLite.class) {
+                registry = ExtensionRegistryLite.b;
                 if (registry == null) {
                     Class registryClass = pg7.a;
                     registry = null;
                     if (registryClass != null) {
                         try {
-                            registry = (qg7) registryClass.getDeclaredMethod("getEmptyRegistry", null).invoke(null, null);
+                            registry = (ExtensionRegistryLite) registryClass.getDeclaredMethod("getEmptyRegistry", null).invoke(null, null);
                         } catch (Exception e) {}
                     }
                     if (registry == null) {
-                        registry = qg7.c;
+                        registry = ExtensionRegistryLite.c;
                     }
-                    qg7.b = registry;
+                    ExtensionRegistryLite.b = registry;
                 }
             }
             return registry;
@@ -45,7 +45,7 @@ public final class qg7 {
         return current;
     }
 
-    public qg7(int i) {
+    public ExtensionRegistryLite(int i) {
         a = Collections.EMPTY_MAP;
     }
 
