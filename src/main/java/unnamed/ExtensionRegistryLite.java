@@ -5,27 +5,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ExtensionRegistryLite {
-    public static volatile ExtensionRegistryLite b;
+    public static volatile ExtensionRegistryLite emptyRegistry;
     /**
      * Shared empty instance whose map is immutable; it serves as the fallback registry.
      */
-    public static final ExtensionRegistryLite c = new ExtensionRegistryLite(0);
-    public final Map<a, ay8.e<?, ?>> a;
+    public static final ExtensionRegistryLite EMPTY_REGISTRY_LITE = new ExtensionRegistryLite(0);
+    public final Map<ObjectIntPair, ay8.e<?, ?>> extensionsByNumber;
 
     public ExtensionRegistryLite() {
-        a = new HashMap<>();
+        extensionsByNumber = new HashMap<>();
     }
 
     // Resolves the shared instance once, preferring the one returned by getEmptyRegistry on pg7.a when present.
-    public static ExtensionRegistryLite a() {
-        // Double-checked lazy initialization on the volatile field b; the reflective lookup runs
+    public static ExtensionRegistryLite getEmptyRegistry() {
+        // Double-checked lazy initialization on the volatile field emptyRegistry; the reflective lookup runs
         // at most once per successful publish.
         dlg preloaded = dlg.c;
-        ExtensionRegistryLite current = ExtensionRegistryLite.b;
+        ExtensionRegistryLite current = ExtensionRegistryLite.emptyRegistry;
         if (current == null) {
             ExtensionRegistryLite registry;
             synchronized (ExtensionRegistryLite.class) {
-                registry = ExtensionRegistryLite.b;
+                registry = ExtensionRegistryLite.emptyRegistry;
                 if (registry == null) {
                     Class registryClass = pg7.a;
                     registry = null;
@@ -35,9 +35,9 @@ public final class ExtensionRegistryLite {
                         } catch (Exception e) {}
                     }
                     if (registry == null) {
-                        registry = ExtensionRegistryLite.c;
+                        registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
                     }
-                    ExtensionRegistryLite.b = registry;
+                    ExtensionRegistryLite.emptyRegistry = registry;
                 }
             }
             return registry;
@@ -46,34 +46,34 @@ public final class ExtensionRegistryLite {
     }
 
     public ExtensionRegistryLite(int i) {
-        a = Collections.EMPTY_MAP;
+        extensionsByNumber = Collections.EMPTY_MAP;
     }
 
     /**
      * Key comparing its object by identity, not equals, together with the int number.
      */
-    public static final class a {
-        public final Object a;
-        public final int b;
+    public static final class ObjectIntPair {
+        public final Object object;
+        public final int number;
 
-        public a(int number, n6d object) {
-            a = object;
-            this.b = number;
+        public ObjectIntPair(int number, n6d object) {
+            this.object = object;
+            this.number = number;
         }
 
         @Override
         public final boolean equals(Object o) {
-            if (!(o instanceof a)) {
+            if (!(o instanceof ObjectIntPair)) {
                 return false;
             }
-            a other = (a) o;
-            return a == other.a && b == other.b;
+            ObjectIntPair other = (ObjectIntPair) o;
+            return object == other.object && number == other.number;
         }
 
         @Override
         public final int hashCode() {
             // Uses the identity hash, matching the reference comparison in equals.
-            return System.identityHashCode(a) * 65535 + b;
+            return System.identityHashCode(object) * 65535 + number;
         }
     }
 }
