@@ -539,7 +539,7 @@ public abstract class ImageUtils {
      */
     public static final boolean matchesBytesAt(byte[] bytes, int offset, int... values) {
         Iterable indexed = ArraysKt.withIndex(values);
-        if (!((Object) indexed instanceof Collection) || !((Collection) (Object) indexed).isEmpty()) {
+        if (!(indexed instanceof Collection) || !((Collection) indexed).isEmpty()) {
             Iterator iterator = indexed.iterator();
             int expected;
             int position;

@@ -31,7 +31,7 @@ public final class SduiInnerShadow {
         if (this == other) return true;
         if (!(other instanceof SduiInnerShadow)) return false;
         SduiInnerShadow o = (SduiInnerShadow) other;
-        return Intrinsics.areEqual((Object) this.color, (Object) o.color) && Double.compare(this.x, o.x) == 0 && Double.compare(this.y, o.y) == 0 && Double.compare(this.radius, o.radius) == 0 && Intrinsics.areEqual((Object) this.opacity, (Object) o.opacity);
+        return Intrinsics.areEqual(this.color, o.color) && Double.compare(this.x, o.x) == 0 && Double.compare(this.y, o.y) == 0 && Double.compare(this.radius, o.radius) == 0 && Intrinsics.areEqual((Object) this.opacity, (Object) o.opacity);
     }
 
     @Override
