@@ -135,8 +135,7 @@ public abstract class ClaimReminderUtils {
         // The per-token tag lets extractIapLinkTokens and filterEnabledIapLinks find this job's
         // token later.
         builder.addTag("encore.iap-link." + str2);
-        androidx.work.OneTimeWorkRequest request = builder.build();
-        return request;
+        return builder.build();
     }
 
     public static Function2 bindAlignment(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy boxMeasurePolicy, Composer composer2, CompositionLocalMap localsMap) {

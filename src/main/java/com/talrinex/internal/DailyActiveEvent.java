@@ -17,8 +17,7 @@ public final class DailyActiveEvent implements SlotLayoutScope {
     @Override
     public Map getParameters() {
         // The singleton map is immutable, so callers cannot add properties to it.
-        Map singletonMap = Collections.singletonMap("previous_day_launches", this.previousDayLaunches);
-        return singletonMap;
+        return Collections.singletonMap("previous_day_launches", this.previousDayLaunches);
     }
 
     @Override

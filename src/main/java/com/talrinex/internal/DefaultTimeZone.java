@@ -14,8 +14,7 @@ public final class DefaultTimeZone extends Lambda implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        TimeZone it = TimeZone.getDefault();
-        return it;
+        return TimeZone.getDefault();
     }
 
     public DefaultTimeZone(int arity) {

@@ -14,8 +14,7 @@ public final class LongConverter2 extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       // Fractional values are truncated toward zero, and values outside the long range follow
       // Number.longValue rules.
-      long it = ((Number) value).longValue();
-      return it;
+      return ((Number) value).longValue();
    }
 
    public LongConverter2(int arity) {

@@ -16,7 +16,6 @@ public final class LongConverter4 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p) {
-        long value = ((Number) p).longValue();
-        return value;
+        return ((Number) p).longValue();
     }
 }

@@ -26,7 +26,6 @@ public final class OfferPageSelectedHandler extends Lambda implements Function1 
             throw null;
         }
         viewModel.onOfferSwiped(it);
-        Unit value = Unit.INSTANCE;
-        return value;
+        return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,7 @@ public final class UriSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         // Spaces are illegal in a URI, so URI.create would throw without this replacement; other
         // illegal characters still throw IllegalArgumentException.
-        URI uri = URI.create(StringsKt.replace(decoder.decodeString(), " ", "%20", false));
-        return uri;
+        return URI.create(StringsKt.replace(decoder.decodeString(), " ", "%20", false));
     }
 
     @Override

@@ -18,8 +18,7 @@ public final class ConditionalPredicate extends Lambda implements Function1 {
         final SduiConditional config = (conditional != null) ? conditional.getConfig() : null;
         final SduiCondition condition = (config != null) ? config.condition : null;
         // A conditional with no config or no condition counts as not resolved.
-        final boolean auth = (condition != null ? SduiElements.isResolved(condition) : false);
-        return auth;
+        return (condition != null ? SduiElements.isResolved(condition) : false);
     }
 
     public ConditionalPredicate(final int arity) {
