@@ -23,7 +23,6 @@ public final class PopBackStackAction implements Function0 {
             CollectionsKt.removeLast(backStack);
         }
 
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,6 @@ public final class SendSessionWorkerFactory implements AssistedWorkerFactory {
     @Override
     public final androidx.work.ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
         AppComponent.FactoryHolder holder = this.outer;
-        SendSessionWorker sendSessionWorker = new SendSessionWorker(context, workerParameters, holder.component.sessionSenderProvider.get(), holder.component.sessionStoreProvider.get());
-        return sendSessionWorker;
+        return new SendSessionWorker(context, workerParameters, holder.component.sessionSenderProvider.get(), holder.component.sessionStoreProvider.get());
     }
 }

@@ -30,7 +30,6 @@ public final class StreamsKt {
         // growth.
         ByteArrayOutputStream rb = new ByteArrayOutputStream(Math.max(8192, ok.available()));
         copyTo(ok, rb, 8192);
-        byte[] bytes = rb.toByteArray();
-        return bytes;
+        return rb.toByteArray();
     }
 }

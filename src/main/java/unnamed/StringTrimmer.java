@@ -6,7 +6,6 @@ public final class StringTrimmer {
         // Example: trimRange(2, 1, "abcdef") returns "bcd"; throws if start exceeds length minus
         // trimEnd.
         int endIdx = input.length() - trimEnd;
-        String substring = input.substring(startIdx, endIdx);
-        return substring;
+        return input.substring(startIdx, endIdx);
     }
 }

@@ -20,7 +20,6 @@ public final class UploadBugReportWorkerFactory implements AssistedWorkerFactory
     @Override
     public final androidx.work.ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
         AppComponent.FactoryHolder holder = this.outer;
-        UploadBugReportWorker uploadBugReportWorker = new UploadBugReportWorker(context, workerParameters, holder.component.bugReportUploaderProvider.get(), holder.component.bugReportStoreProvider.get());
-        return uploadBugReportWorker;
+        return new UploadBugReportWorker(context, workerParameters, holder.component.bugReportUploaderProvider.get(), holder.component.bugReportStoreProvider.get());
     }
 }

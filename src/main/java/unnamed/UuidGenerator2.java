@@ -10,7 +10,6 @@ public final class UuidGenerator2 implements UuidGenerator {
 
     @Override
     public final UUID next() {
-        UUID uuid = UUID.randomUUID();
-        return uuid;
+        return UUID.randomUUID();
     }
 }

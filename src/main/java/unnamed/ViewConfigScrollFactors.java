@@ -10,12 +10,10 @@ public final class ViewConfigScrollFactors {
      * Returns the scroll distance per unit of horizontal scroll, scaled for the display.
      */
     public static float getHorizontalScrollFactor(ViewConfiguration configuration) {
-        float scaledHorizontalScrollFactor = configuration.getScaledHorizontalScrollFactor();
-        return scaledHorizontalScrollFactor;
+        return configuration.getScaledHorizontalScrollFactor();
     }
 
     public static float getVerticalScrollFactor(ViewConfiguration configuration) {
-        float scaledVerticalScrollFactor = configuration.getScaledVerticalScrollFactor();
-        return scaledVerticalScrollFactor;
+        return configuration.getScaledVerticalScrollFactor();
     }
 }
