@@ -38,22 +38,22 @@ public final class ReactionAnimationPlayerKt {
         int i6 = changed;
         // The start/end group calls and the remembered slots below must run in the same order on
         // every recomposition, or slot reads return the wrong objects.
-        Composer aVarJ = composer.startRestartGroup(1228439552);
+        Composer composerImpl = composer.startRestartGroup(1228439552);
         // Bit 0x30 marks the colour argument as settled, so only the reaction can make this call
         // do work; when nothing changed, the else branch skips the body.
-        int i7 = i6 | (aVarJ.changedInstance(reaction) ? 4 : 2) | 0x30;
-        if (aVarJ.shouldExecute((i7 & 147) != 146, i7 & 1)) {
+        int i7 = i6 | (composerImpl.changedInstance(reaction) ? 4 : 2) | 0x30;
+        if (composerImpl.shouldExecute((i7 & 147) != 146, i7 & 1)) {
             // The dim colour is set at 40% alpha here, and this value is what the restart scope
             // gets.
             jB = Color2.withAlpha(Color2.BLACK, 0.4f);
-            Object aVar = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // When bit 8 of the defaults mask is set, the caller left the finish callback out, so
             // a remembered default is used in its place.
             if ((i & 8) != 0) {
-                Object objX0 = aVarJ.rememberedValue();
-                if (objX0 == aVar) {
+                Object objX0 = composerImpl.rememberedValue();
+                if (objX0 == empty) {
                     objX0 = new DefaultCompleteCallback(1);
-                    aVarJ.updateRememberedValue(objX0);
+                    composerImpl.updateRememberedValue(objX0);
                 }
                 defaultFinish = (Function0) objX0;
             } else {
@@ -61,51 +61,51 @@ public final class ReactionAnimationPlayerKt {
             }
             // The remembered states below hold, in order, the queue (starts as the empty value
             // list), the current reaction, the visible flag and the start time.
-            Object objX = aVarJ.rememberedValue();
-            if (objX == aVar) {
+            Object objX = composerImpl.rememberedValue();
+            if (objX == empty) {
                 objX = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
-                aVarJ.updateRememberedValue(objX);
+                composerImpl.updateRememberedValue(objX);
             }
             final MutableState mutableState = (MutableState) objX;
-            Object objX2 = aVarJ.rememberedValue();
-            if (objX2 == aVar) {
+            Object objX2 = composerImpl.rememberedValue();
+            if (objX2 == empty) {
                 objX2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                aVarJ.updateRememberedValue(objX2);
+                composerImpl.updateRememberedValue(objX2);
             }
             final MutableState mutableState2 = (MutableState) objX2;
-            Object objX3 = aVarJ.rememberedValue();
-            if (objX3 == aVar) {
+            Object objX3 = composerImpl.rememberedValue();
+            if (objX3 == empty) {
                 objX3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                aVarJ.updateRememberedValue(objX3);
+                composerImpl.updateRememberedValue(objX3);
             }
             final MutableState mutableState3 = (MutableState) objX3;
-            Object objX4 = aVarJ.rememberedValue();
-            if (objX4 == aVar) {
+            Object objX4 = composerImpl.rememberedValue();
+            if (objX4 == empty) {
                 objX4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                aVarJ.updateRememberedValue(objX4);
+                composerImpl.updateRememberedValue(objX4);
             }
             final MutableState mutableState4 = (MutableState) objX4;
-            Object objX5 = aVarJ.rememberedValue();
-            if (objX5 == aVar) {
+            Object objX5 = composerImpl.rememberedValue();
+            if (objX5 == empty) {
                 objX5 = new ReactionDefaultCallback();
-                aVarJ.updateRememberedValue(objX5);
+                composerImpl.updateRememberedValue(objX5);
             }
             final Function1 function1 = (Function1) objX5;
-            Object objX6 = aVarJ.rememberedValue();
-            if (objX6 == aVar) {
+            Object objX6 = composerImpl.rememberedValue();
+            if (objX6 == empty) {
                 objX6 = new ReactionStateHolder(mutableState2, mutableState3, mutableState4, mutableState);
-                aVarJ.updateRememberedValue(objX6);
+                composerImpl.updateRememberedValue(objX6);
             }
             final Function0 function02 = (Function0) objX6;
             // The set-current job is rebuilt only when the reaction argument changed, so each new
             // reaction is queued once.
             boolean zN = (i7 & 14) == 4;
-            Object objX7 = aVarJ.rememberedValue();
-            if (zN || objX7 == aVar) {
+            Object objX7 = composerImpl.rememberedValue();
+            if (zN || objX7 == empty) {
                 objX7 = new ReactionPlayerSetCurrentJob(reaction, mutableState2, mutableState, null);
-                aVarJ.updateRememberedValue(objX7);
+                composerImpl.updateRememberedValue(objX7);
             }
-            EffectsKt.LaunchedEffect(reaction, (Function2) objX7, aVarJ, 0);
+            EffectsKt.LaunchedEffect(reaction, (Function2) objX7, composerImpl, 0);
 
             ItemKind2 kindA;
             // A null current reaction or a null reaction kind leaves the animation resource null,
@@ -121,60 +121,60 @@ public final class ReactionAnimationPlayerKt {
 
             LottieComposition lottieCompositionData;
             if (numJ != null) {
-                aVarJ.startReplaceGroup(-972212961);
+                composerImpl.startReplaceGroup(-972212961);
                 ReactionAnimationState reactionAnimationState4 = (ReactionAnimationState) mutableState2.getValue();
                 // Keying this group by reaction id makes the composition load again for each
                 // reaction, even when two reactions share a resource.
-                aVarJ.startMovableGroup(-585550314, reactionAnimationState4 != null ? reactionAnimationState4.id : null);
-                State asyncValueStateC = CompositionLoader.rememberComposition(numJ.intValue(), aVarJ, 0);
-                aVarJ.endMovableGroup();
+                composerImpl.startMovableGroup(-585550314, reactionAnimationState4 != null ? reactionAnimationState4.id : null);
+                State asyncValueStateC = CompositionLoader.rememberComposition(numJ.intValue(), composerImpl, 0);
+                composerImpl.endMovableGroup();
                 lottieCompositionData = (LottieComposition) asyncValueStateC.getValue();
-                aVarJ.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                aVarJ.startReplaceGroup(-972049746);
+                composerImpl.startReplaceGroup(-972049746);
                 lottieCompositionData = null;
-                aVarJ.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             final LottieComposition lottieCompositionData2 = lottieCompositionData;
 
             // Progress runs only while the visible flag is true.
-            final State<Float> progress = CompositionLoader.progress(lottieCompositionData2, (Boolean) mutableState3.getValue(), 1, aVarJ, 0);
+            final State<Float> progress = CompositionLoader.progress(lottieCompositionData2, (Boolean) mutableState3.getValue(), 1, composerImpl, 0);
 
             ReactionAnimationState reactionAnimationState5 = (ReactionAnimationState) mutableState2.getValue();
             String str2 = reactionAnimationState5 != null ? reactionAnimationState5.id : null;
             // The timer effect is keyed by reaction id and composition, so visibility turns on
             // only once both are present; if either is missing, it is set to false.
-            boolean compositionChanged = aVarJ.changed(lottieCompositionData2);
-            Object objX8 = aVarJ.rememberedValue();
-            if (compositionChanged || objX8 == aVar) {
+            boolean compositionChanged = composerImpl.changed(lottieCompositionData2);
+            Object objX8 = composerImpl.rememberedValue();
+            if (compositionChanged || objX8 == empty) {
                 objX8 = new ReactionPlayerStartTimer(lottieCompositionData2, mutableState2, mutableState4, mutableState3, null);
-                aVarJ.updateRememberedValue(objX8);
+                composerImpl.updateRememberedValue(objX8);
             }
-            EffectsKt.LaunchedEffect(str2, lottieCompositionData2, (Function2) objX8, aVarJ, 0);
+            EffectsKt.LaunchedEffect(str2, lottieCompositionData2, (Function2) objX8, composerImpl, 0);
 
             float fFloatValue = ((Number) progress.getValue()).floatValue();
             Boolean bool = (Boolean) mutableState3.getValue();
             bool.getClass();
             ReactionAnimationState reactionAnimationState6 = (ReactionAnimationState) mutableState2.getValue();
             String str3 = reactionAnimationState6 != null ? reactionAnimationState6.id : null;
-            boolean progressChanged = aVarJ.changedInstance(progress);
-            Object objX9 = aVarJ.rememberedValue();
-            if (progressChanged || objX9 == aVar) {
+            boolean progressChanged = composerImpl.changedInstance(progress);
+            Object objX9 = composerImpl.rememberedValue();
+            if (progressChanged || objX9 == empty) {
                 objX9 = new ReactionPlayerAdvanceQueue(function1, progress, mutableState3, mutableState2, mutableState4, mutableState, null);
-                aVarJ.updateRememberedValue(objX9);
+                composerImpl.updateRememberedValue(objX9);
             }
             // This effect restarts on every progress change, and that is how the queue moves on
             // once progress reaches 1.0.
-            EffectsKt.LaunchedEffect(fFloatValue, bool, str3, (Function2) objX9, aVarJ, 0);
+            EffectsKt.LaunchedEffect(fFloatValue, bool, str3, (Function2) objX9, composerImpl, 0);
 
             // Nothing is drawn until a reaction is current and its composition has loaded.
             if (((ReactionAnimationState) mutableState2.getValue()) == null || lottieCompositionData2 == null) {
-                aVarJ.startReplaceGroup(-969205310);
-                aVarJ.endReplaceGroup();
+                composerImpl.startReplaceGroup(-969205310);
+                composerImpl.endReplaceGroup();
             } else {
-                aVarJ.startReplaceGroup(-970901475);
+                composerImpl.startReplaceGroup(-970901475);
                 ReactionAnimationState reactionAnimationState7 = (ReactionAnimationState) mutableState2.getValue();
-                aVarJ.startMovableGroup(-585508427, reactionAnimationState7 != null ? reactionAnimationState7.id : null);
+                composerImpl.startMovableGroup(-585508427, reactionAnimationState7 != null ? reactionAnimationState7.id : null);
                 Modifier modifierC = BackgroundModifiers.background(ModifierBuilder.fillMaxSize(modifier, 1.0f), jB, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 // The clickable modifier runs the state-holder callback built from the four states
                 // when the area is tapped.
@@ -182,63 +182,63 @@ public final class ReactionAnimationPlayerKt {
 
                 String str4 = str;
                 MeasurePolicy function12 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int hashCode = Long.hashCode(aVarJ.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMapR = aVarJ.getCurrentCompositionLocalMap();
-                Modifier modifierC2 = ComposedModifierKt.materializeModifier(aVarJ, modifierA);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMapR = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
                 Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.getConstructor();
                 // These steps build a Box node by hand: create or reuse the node, then set its
                 // measure policy, locals, hash key and modifier.
-                aVarJ.startReusableNode();
-                if (aVarJ.getInserting()) {
-                    aVarJ.createNode(function03);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(function03);
                 } else {
-                    aVarJ.useNode();
+                    composerImpl.useNode();
                 }
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), aVarJ, function12);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aVarJ, compositionLocalMapR);
-                ComposerUpdater.setKeyHash(aVarJ, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), aVarJ, modifierC2);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, function12);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, compositionLocalMapR);
+                ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierC2);
 
                 Modifier aVar2 = Modifier.Companion;
                 Modifier modifierD = ModifierBuilder.fillMaxSize(aVar2, 1.0f);
-                boolean boolN3 = aVarJ.changedInstance(progress);
-                Object objX11 = aVarJ.rememberedValue();
-                if (boolN3 || objX11 == aVar) {
+                boolean boolN3 = composerImpl.changedInstance(progress);
+                Object objX11 = composerImpl.rememberedValue();
+                if (boolN3 || objX11 == empty) {
                     objX11 = new ProgressProvider(progress, 2);
-                    aVarJ.updateRememberedValue(objX11);
+                    composerImpl.updateRememberedValue(objX11);
                 }
-                CompositionLoader.draw(lottieCompositionData2, (Function0) objX11, modifierD, aVarJ, 0);
+                CompositionLoader.draw(lottieCompositionData2, (Function0) objX11, modifierD, composerImpl, 0);
 
                 // The overlay is shown only when both an icon and a non-empty toast string exist.
                 if (numK == null || str4 == null || str4.length() == 0) {
-                    aVarJ.startReplaceGroup(-1494560582);
-                    aVarJ.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1494560582);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    aVarJ.startReplaceGroup(-1495484661);
+                    composerImpl.startReplaceGroup(-1495484661);
                     Alignment horizontal = Alignment.Companion.getBottomCenter();
                     Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(aVar2, horizontal);
                     // The overlay is shown only during the middle part of the animation.
                     boolean z = ((Number) progress.getValue()).floatValue() >= 0.1f
                             && ((Number) progress.getValue()).floatValue() <= 0.9f;
                     AnimatedVisibilityKt.AnimatedVisibility(z, modifierAligned, null, null, null,
-                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1512607435, true, new ReactionOverlayContent(str4, numK), aVarJ, 54),
-                            aVarJ, 196608, 28);
-                    aVarJ.endReplaceGroup();
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1512607435, true, new ReactionOverlayContent(str4, numK), composerImpl, 54),
+                            composerImpl, 196608, 28);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the node and the group opened above; leaving it out would corrupt the
                 // composition slot table.
-                aVarJ.endNode();
-                aVarJ.endMovableGroup();
-                aVarJ.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endMovableGroup();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            aVarJ.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
             jB = backgroundColor;
             defaultFinish = onComplete;
         }
         // The restart scope re-invokes with the values in effect, including the resolved default
         // callback.
-        ScopeUpdateScope scope = aVarJ.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ReactionAnimationPlayerRestart(reaction, jB, modifier, defaultFinish, i6, i));
         }
