@@ -601,34 +601,34 @@ public abstract class SduiUtils {
      * either the holder or the enter spec changes.
      */
     public static final void AnimatedSlot(PendingStateHolder pendingStateHolder, SduiEnter sduiEnter, Composer composer, int i) {
-        Composer aVar = composer.startRestartGroup(-1960452786);
+        Composer composerImpl = composer.startRestartGroup(-1960452786);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (aVar.changedInstance(pendingStateHolder) ? 4 : 2) | i;
+            dirty = (composerImpl.changedInstance(pendingStateHolder) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= aVar.changedInstance(sduiEnter) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(sduiEnter) ? 32 : 16;
         }
         // When neither argument changed and the composer allows it, the body is skipped entirely.
-        if ((dirty & 19) == 18 && aVar.getSkipping()) {
-            aVar.skipToGroupEnd();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            aVar.startReplaceableGroup(-1878998491);
+            composerImpl.startReplaceableGroup(-1878998491);
             // The remembered effect block is rebuilt only when one of the two arguments is marked
             // changed in the dirty bits.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) != 32 ? 0 : 1);
-            Object remembered = aVar.rememberedValue();
+            Object remembered = composerImpl.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EnterAnimationEffect(pendingStateHolder, sduiEnter);
-                aVar.updateRememberedValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
-            aVar.endReplaceableGroup();
-            EffectsKt.LaunchedEffect(pendingStateHolder, sduiEnter, effect, aVar, 0);
+            composerImpl.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(pendingStateHolder, sduiEnter, effect, composerImpl, 0);
         }
-        ScopeUpdateScope scope = aVar.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this composable with the same arguments when it is
             // invalidated.
@@ -649,56 +649,56 @@ public abstract class SduiUtils {
         buttonLabel.getClass();
         pluralFormatter.getClass();
         action.getClass();
-        Composer aVar = composer.startRestartGroup(1594899681);
+        Composer composerImpl = composer.startRestartGroup(1594899681);
         if ((i & 6) == 0) {
-            dirty = (aVar.changedInstance(title) ? 4 : 2) | i;
+            dirty = (composerImpl.changedInstance(title) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= aVar.changedInstance(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(subtitle) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= aVar.changedInstance(brandName) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(brandName) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= aVar.changedInstance(caption) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(caption) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            dirty |= aVar.changedInstance(buttonLabel) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(buttonLabel) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            dirty |= aVar.changed(accentColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(accentColor) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            dirty |= aVar.changed(secondaryColor) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(secondaryColor) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            dirty |= aVar.changed(enabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
-            dirty |= aVar.changed(pluralFormatter) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(pluralFormatter) ? 67108864 : 33554432;
         }
         if ((805306368 & i) == 0) {
-            dirty |= aVar.changed(action) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(action) ? 536870912 : 268435456;
         }
         // Skips recomposition only when every one of the ten arguments is unchanged.
-        if ((dirty & 306783379) == 306783378 && aVar.getSkipping()) {
-            aVar.skipToGroupEnd();
+        if ((dirty & 306783379) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // Content color is read from the current color scheme, so the header follows the theme
             // rather than the passed accent colors.
-            long contentColor = ColorContext.contentColor((ColorScheme) aVar.consume(colorSchemeLocal));
+            long contentColor = ColorContext.contentColor((ColorScheme) composerImpl.consume(colorSchemeLocal));
             float dotSize = SduiSizes.dotSize;
             Shape shape = RoundedCornerShapes.rounded(16.0f);
-            CardColors colors = ColorDefaults.cardColors(ColorContext.containerColor((ColorScheme) aVar.consume(colorSchemeLocal)), 0L, aVar, 0, 14);
-            CardElevation elevation = ColorDefaults.cardElevation(4.0f, aVar, 0);
+            CardColors colors = ColorDefaults.cardColors(ColorContext.containerColor((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, composerImpl, 0, 14);
+            CardElevation elevation = ColorDefaults.cardElevation(4.0f, composerImpl, 0);
             CardKt.Card(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0f), shape, colors, elevation, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1275520815, true, new OfferCardContent(pluralFormatter, brandName, contentColor, title, subtitle, accentColor, enabled, action, caption, buttonLabel, secondaryColor), aVar, 54),
-                    aVar, 196614, 16);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1275520815, true, new OfferCardContent(pluralFormatter, brandName, contentColor, title, subtitle, accentColor, enabled, action, caption, buttonLabel, secondaryColor), composerImpl, 54),
+                    composerImpl, 196614, 16);
         }
-        ScopeUpdateScope scope = aVar.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OfferCardComposable(title, subtitle, brandName, caption, buttonLabel, accentColor, secondaryColor, enabled, pluralFormatter, action, i));
         }
@@ -722,21 +722,21 @@ public abstract class SduiUtils {
 
     // Shows at most five dots, windowed around the selection; dots cut off at a window edge are drawn half size.
     public static final void PageIndicator(int count, int selectedIndex, long activeColor, Modifier modifier, long inactiveColor, Composer composer, int changed, int defaults) {
-        Composer aVar = composer.startRestartGroup(-1384246985);
+        Composer composerImpl = composer.startRestartGroup(-1384246985);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (aVar.changed(count) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= aVar.changed(selectedIndex) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= aVar.changed(activeColor) ? 256 : 128;
+            dirty |= composerImpl.changed(activeColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= aVar.changedInstance(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(modifier) ? 2048 : 1024;
         }
         // When the caller omits inactiveColor, it is marked as static and replaced with the shared
         // inactive dot color below.
@@ -744,10 +744,10 @@ public abstract class SduiUtils {
         if (inactiveDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= aVar.changed(inactiveColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(inactiveColor) ? 16384 : 8192;
         }
-        if ((dirty & 9363) == 9362 && aVar.getSkipping()) {
-            aVar.skipToGroupEnd();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (inactiveDefault != 0) {
                 inactiveColor = SduiSizes.inactiveDotColor;
@@ -755,7 +755,7 @@ public abstract class SduiUtils {
             // With zero or one page nothing is drawn, but the restart scope is still registered so
             // a later count change recomposes.
             if (count <= 1) {
-                ScopeUpdateScope earlyScope = aVar.endRestartGroup();
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.updateScope(new FrameComposableLambda(count, selectedIndex, activeColor, modifier, inactiveColor, changed, defaults));
                     return;
@@ -780,32 +780,32 @@ public abstract class SduiUtils {
             SpringSpec sizeSpec = AnimationSpecKt.spring(0.5f, 1500.0f, null);
             TweenSpec colorSpec = AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing());
             Arrangements.Spaced arrangement = new Arrangements.Spaced(dotSpacing, true, new CenterAlignment());
-            aVar.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), aVar, 54);
-            aVar.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = aVar.getCompoundKeyHash();
-            CompositionLocalMap localValues = aVar.getCurrentCompositionLocalMap();
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-            Modifier materialized = ComposedModifierKt.materializeModifier(aVar, modifier);
-            aVar.startReusableNode();
-            if (aVar.getInserting()) {
-                aVar.createNode(constructor);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                aVar.useNode();
+                composerImpl.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), aVar, measurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aVar, localValues);
-            ComposerUpdater.setKeyHash(aVar, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), aVar, materialized);
-            aVar.startReplaceableGroup(1035219907);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localValues);
+            ComposerUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            composerImpl.startReplaceableGroup(1035219907);
             if (firstVisible <= lastVisible) {
                 int dot = firstVisible;
                 while (true) {
                     // Each dot is keyed by its page index, so its size and color animations follow
                     // that page as the window slides.
-                    aVar.startMovableGroup(1035226128, dot);
+                    composerImpl.startMovableGroup(1035226128, dot);
                     boolean selected = dot == selectedIndex;
                     // An edge dot is one at a window end that has hidden pages beyond it. Both its
                     // height and its width are halved.
@@ -814,15 +814,15 @@ public abstract class SduiUtils {
                     // The selected dot is stretched to 2.2 times the dot size. Being selected
                     // takes priority over the edge shrink for width, but not for height.
                     State widthState = DpAnimations.animateDp(selected ? 2.2f * dotSize : edge ? dotSize * 0.5f : dotSize, sizeSpec,
-                            "dotWidth_" + dot, aVar, 48, 8);
-                    State heightState = DpAnimations.animateDp(height, sizeSpec, "dotHeight_" + dot, aVar, 48, 8);
+                            "dotWidth_" + dot, composerImpl, 48, 8);
+                    State heightState = DpAnimations.animateDp(height, sizeSpec, "dotHeight_" + dot, composerImpl, 48, 8);
                     long color = selected ? activeColor : inactiveColor;
                     // Color changes use a 250 ms tween, while size changes use the spring.
-                    long animatedColor = ColorAnimations.animateColor(color, colorSpec, "dotColor_" + dot, aVar, 48, 8);
+                    long animatedColor = ColorAnimations.animateColor(color, colorSpec, "dotColor_" + dot, composerImpl, 48, 8);
                     float width = ((Dp) widthState.getValue()).getValue();
                     BoxKt.Box(BackgroundModifiers.background(ModifierBuilder.height(ModifierBuilder.width(Modifier.Companion, width), ((Dp) heightState.getValue()).getValue()), animatedColor,
-                            RoundedCornerShapeKt.getCircleShape()), aVar, 0);
-                    aVar.endMovableGroup();
+                            RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
+                    composerImpl.endMovableGroup();
                     if (dot == lastVisible) {
                         break;
                     }
@@ -830,12 +830,12 @@ public abstract class SduiUtils {
                 }
             }
             // Closes the row content group, the node, the layout group and the row group.
-            aVar.endReplaceableGroup();
-            aVar.endNode();
-            aVar.endReplaceableGroup();
-            aVar.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdateScope scope = aVar.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableLayoutLambda(count, selectedIndex, activeColor, modifier, inactiveColor, changed, defaults));
         }
