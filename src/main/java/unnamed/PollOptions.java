@@ -27,14 +27,14 @@ public final class PollOptions {
     public static final void Content(AppViewModel appViewModel, VoiceViewModel voiceViewModel, Composer composer, int i) {
         appViewModel.getClass();
         voiceViewModel.getClass();
-        Composer aVar = composer.startRestartGroup(1459341012);
+        Composer composerImpl = composer.startRestartGroup(1459341012);
         // Compose change bits: 4 or 2 for the first argument, 32 or 16 for the second; when
         // nothing changed and skipping is allowed the body is skipped.
-        int dirty = i | (aVar.changed(appViewModel) ? 4 : 2) | (aVar.changed(voiceViewModel) ? 32 : 16);
-        if (aVar.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        int dirty = i | (composerImpl.changed(appViewModel) ? 4 : 2) | (composerImpl.changed(voiceViewModel) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RemoteConfigRepository2 repository = appViewModel.settingsRepo;
-            State state = SnapshotStateKt.collectAsState(appViewModel.getHandleFlow(), EmptyCoroutineContext.INSTANCE, aVar, 0, 1);
-            State state2 = SnapshotStateKt.collectAsState(voiceViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, aVar, 0, 1);
+            State state = SnapshotStateKt.collectAsState(appViewModel.getHandleFlow(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 1);
+            State state2 = SnapshotStateKt.collectAsState(voiceViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 1);
             UserData2 handle = (UserData2) state.getValue();
             Map<String, Boolean> map;
             List arrayList;
@@ -61,21 +61,21 @@ public final class PollOptions {
             ArrayList items = ShareTargetFilter.toLanguageOptions(arrayList);
             items.addAll(configOptions);
 
-            boolean changed = aVar.changed(voiceViewModel);
-            Object cached = aVar.rememberedValue();
+            boolean changed = composerImpl.changed(voiceViewModel);
+            Object cached = composerImpl.rememberedValue();
             // The select callback is cached in the composition and rebuilt only when the view
             // model instance changes.
             if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new VoiceViewModelAction(voiceViewModel, 1);
-                aVar.updateRememberedValue(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Function1 onSelect = (Function1) cached;
-            String button = StringResources_androidKt.stringResource(R.string.settings_frequency_language, aVar, 0);
-            LanguageOptionList.show(button, items, state2, onSelect, aVar, 0);
+            String button = StringResources_androidKt.stringResource(R.string.settings_frequency_language, composerImpl, 0);
+            LanguageOptionList.show(button, items, state2, onSelect, composerImpl, 0);
         } else {
-            aVar.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope cVar2 = aVar.endRestartGroup();
+        ScopeUpdateScope cVar2 = composerImpl.endRestartGroup();
         if (cVar2 != null) {
             // Registers a restart so this function can recompose with the same arguments.
             cVar2.updateScope((Composer c, Integer n) -> {
