@@ -102,14 +102,14 @@ public final class ShopComposables {
             } else {
                 rc.useNode();
             }
-            Function2 cVar = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(cVar, rc, boxMeasurePolicy);
-            Function2 cVar2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(cVar2, rc, localMap$iv);
-            Function2 cVar3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setHash(rc, (compositeHash), cVar3);
-            Function2 cVar5 = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(cVar5, rc, composed$iv);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, rc, boxMeasurePolicy);
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(rc, (compositeHash), setCompositeKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, rc, composed$iv);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.bundles_bg, rc, 0), null, ModifierBuilder.fillWidth(companion, 1.0f), Alignment.Companion.getCenter(), ContentScale.Companion.getFillWidth(), 1.0f, null, rc, 0, 0);
             Modifier modifier3 = PaddingModifiers.symmetric(companion, 0.0f, 8f, 1);
             // The modifiers run in order: vertical padding, background, a 2dp border, then 16dp
@@ -132,10 +132,10 @@ public final class ShopComposables {
             } else {
                 rc.useNode();
             }
-            ComposerUpdater.set(cVar, rc, measurePolicy);
-            ComposerUpdater.set(cVar2, rc, localMap$iv2);
-            ComposerUpdater.setHash(rc, compositeHash2, cVar3);
-            ComposerUpdater.set(cVar5, rc, composed$iv2);
+            ComposerUpdater.set(setMeasurePolicy, rc, measurePolicy);
+            ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv2);
+            ComposerUpdater.setHash(rc, compositeHash2, setCompositeKeyHash);
+            ComposerUpdater.set(setModifier, rc, composed$iv2);
             TextStyle titleLarge = AppTypography.title;
             ShopFacades.text(title, l, 3, titleLarge, rc, 0);
             // The O/W pairs open and close groups with distinct keys, so a price changing between
@@ -161,10 +161,10 @@ public final class ShopComposables {
             } else {
                 rc.useNode();
             }
-            ComposerUpdater.set(cVar, rc, measurePolicy2);
-            ComposerUpdater.set(cVar2, rc, localMap$iv3);
-            ComposerUpdater.setHash(rc, compositeHash3, cVar3);
-            ComposerUpdater.set(cVar5, rc, composed$iv3);
+            ComposerUpdater.set(setMeasurePolicy, rc, measurePolicy2);
+            ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv3);
+            ComposerUpdater.setHash(rc, compositeHash3, setCompositeKeyHash);
+            ComposerUpdater.set(setModifier, rc, composed$iv3);
             TextStyle labelLarge = AppTypography.labelLarge;
             ShopFacades.text(bestValueLabel, l, 3, labelLarge, rc, 0);
             ShopFacades.icon(PainterResources_androidKt.painterResource(R.drawable.star, rc, 0), rc, 0);
@@ -225,14 +225,14 @@ public final class ShopComposables {
             } else {
                 rc.useNode();
             }
-            Function2 cVar = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(cVar, rc, boxMeasurePolicy);
-            Function2 cVar2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(cVar2, rc, localMap$iv);
-            Function2 cVar3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setHash(rc, (compositeHash), cVar3);
-            Function2 cVar5 = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(cVar5, rc, composed$iv);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, rc, boxMeasurePolicy);
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(rc, (compositeHash), setCompositeKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, rc, composed$iv);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.day_pass_bg, rc, 0), null, ModifierBuilder.fillWidth(companion, 1.0f), Alignment.Companion.getCenter(), ContentScale.Companion.getFillWidth(), 1.0f, null, rc, 0, 0);
             Modifier modifier3 = ModifierBuilder.fillWidth(PaddingModifiers.symmetric(companion, 0.0f, 8f, 1), 0.6f);
             Alignment verticalAlignment = Alignment.Companion.getCenterStart();
@@ -247,10 +247,10 @@ public final class ShopComposables {
             } else {
                 rc.useNode();
             }
-            ComposerUpdater.set(cVar, rc, measurePolicy);
-            ComposerUpdater.set(cVar2, rc, localMap$iv2);
-            ComposerUpdater.setHash(rc, compositeHash2, cVar3);
-            ComposerUpdater.set(cVar5, rc, modifier5);
+            ComposerUpdater.set(setMeasurePolicy, rc, measurePolicy);
+            ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv2);
+            ComposerUpdater.setHash(rc, compositeHash2, setCompositeKeyHash);
+            ComposerUpdater.set(setModifier, rc, modifier5);
             TextStyle headlineMedium = AppTypography.headline;
             long l = AppColors.textPrimary;
             ShopFacades.text(title, l, 3, headlineMedium, rc, 0);
@@ -306,14 +306,14 @@ public final class ShopComposables {
             } else {
                 rc.useNode();
             }
-            Function2 cVar = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(cVar, rc, boxMeasurePolicy);
-            Function2 cVar2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(cVar2, rc, localMap$iv);
-            Function2 cVar3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setHash(rc, (compositeHash), cVar3);
-            Function2 cVar5 = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(cVar5, rc, composed$iv);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, rc, boxMeasurePolicy);
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(rc, (compositeHash), setCompositeKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, rc, composed$iv);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.toki_bg, rc, 0), null, ModifierBuilder.fillWidth(companion, 1.0f), Alignment.Companion.getCenter(), ContentScale.Companion.getFillWidth(), 1.0f, null, rc, 0, 0);
             Modifier modifier3 = ModifierBuilder.fillWidth(PaddingModifiers.symmetric(companion, 0.0f, 8f, 1), 0.6f);
             Alignment verticalAlignment = Alignment.Companion.getCenterStart();
@@ -328,10 +328,10 @@ public final class ShopComposables {
             } else {
                 rc.useNode();
             }
-            ComposerUpdater.set(cVar, rc, measurePolicy);
-            ComposerUpdater.set(cVar2, rc, localMap$iv2);
-            ComposerUpdater.setHash(rc, compositeHash2, cVar3);
-            ComposerUpdater.set(cVar5, rc, modifier5);
+            ComposerUpdater.set(setMeasurePolicy, rc, measurePolicy);
+            ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv2);
+            ComposerUpdater.setHash(rc, compositeHash2, setCompositeKeyHash);
+            ComposerUpdater.set(setModifier, rc, modifier5);
             TextStyle headlineMedium = AppTypography.headline;
             ShopFacades.text(title, l, 3, headlineMedium, rc, 0);
             ShopFacades.button(description, null, null, PaddingModifiers.values(2, 16.0f, 0.0f), (Function0<Unit>) onTokiesClick, R.drawable.arrow_forward_ios, null, rc, 0);
@@ -421,14 +421,14 @@ public final class ShopComposables {
             } else {
                 rc.useNode();
             }
-            Function2 cVar = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(cVar, rc, boxMeasurePolicy);
-            Function2 cVar2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(cVar2, rc, localMap$iv);
-            Function2 cVar3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setHash(rc, (compositeHash), cVar3);
-            Function2 cVar5 = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(cVar5, rc, composed$iv);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, rc, boxMeasurePolicy);
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(rc, (compositeHash), setCompositeKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, rc, composed$iv);
             // The image has its own clipped background, so the card's shape shows even around
             // transparent parts of the drawable.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ads_bg, rc, 0), null, ClipKt.clip(BackgroundModifiers.background(ModifierBuilder.fillWidth(companion, 1.0f), AppColors.cardBackground, ((Shapes) rc.consume(shapesLocal)).getMedium()), ((Shapes) rc.consume(shapesLocal)).getMedium()), Alignment.Companion.getCenter(), ContentScale.Companion.getFillWidth(), 1.0f, null, rc, 0, 0);
@@ -445,10 +445,10 @@ public final class ShopComposables {
             } else {
                 rc.useNode();
             }
-            ComposerUpdater.set(cVar, rc, measurePolicy);
-            ComposerUpdater.set(cVar2, rc, localMap$iv2);
-            ComposerUpdater.setHash(rc, compositeHash2, cVar3);
-            ComposerUpdater.set(cVar5, rc, modifier5);
+            ComposerUpdater.set(setMeasurePolicy, rc, measurePolicy);
+            ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv2);
+            ComposerUpdater.setHash(rc, compositeHash2, setCompositeKeyHash);
+            ComposerUpdater.set(setModifier, rc, modifier5);
             TextStyle headlineMedium = AppTypography.headline;
             long l = AppColors.textPrimary;
             ShopFacades.text(title, l, 3, headlineMedium, rc, 0);
