@@ -33,19 +33,18 @@ public final class ReactionAnimationPlayerKt {
     public static final void ReactionAnimationPlayer(final ReactionAnimationState reaction, final long backgroundColor,
                                                      final Modifier modifier, final Function0<Unit> onComplete,
                                                      Composer composer, final int changed, final int i) {
-        long jB;
+        long dimColor;
         Function0 defaultFinish;
-        int i6 = changed;
         // The start/end group calls and the remembered slots below must run in the same order on
         // every recomposition, or slot reads return the wrong objects.
         Composer composerImpl = composer.startRestartGroup(1228439552);
         // Bit 0x30 marks the colour argument as settled, so only the reaction can make this call
         // do work; when nothing changed, the else branch skips the body.
-        int i7 = i6 | (composerImpl.changedInstance(reaction) ? 4 : 2) | 0x30;
-        if (composerImpl.shouldExecute((i7 & 147) != 146, i7 & 1)) {
+        int dirty = changed | (composerImpl.changedInstance(reaction) ? 4 : 2) | 0x30;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The dim colour is set at 40% alpha here, and this value is what the restart scope
             // gets.
-            jB = Color2.withAlpha(Color2.BLACK, 0.4f);
+            dimColor = Color2.withAlpha(Color2.BLACK, 0.4f);
             Object empty = Composer.Companion.getEmpty();
             // When bit 8 of the defaults mask is set, the caller left the finish callback out, so
             // a remembered default is used in its place.
@@ -66,25 +65,25 @@ public final class ReactionAnimationPlayerKt {
                 objX = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objX);
             }
-            final MutableState mutableState = (MutableState) objX;
+            final MutableState queueState = (MutableState) objX;
             Object objX2 = composerImpl.rememberedValue();
             if (objX2 == empty) {
                 objX2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objX2);
             }
-            final MutableState mutableState2 = (MutableState) objX2;
+            final MutableState currentState = (MutableState) objX2;
             Object objX3 = composerImpl.rememberedValue();
             if (objX3 == empty) {
                 objX3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objX3);
             }
-            final MutableState mutableState3 = (MutableState) objX3;
+            final MutableState visibleState = (MutableState) objX3;
             Object objX4 = composerImpl.rememberedValue();
             if (objX4 == empty) {
                 objX4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objX4);
             }
-            final MutableState mutableState4 = (MutableState) objX4;
+            final MutableState startTimeState = (MutableState) objX4;
             Object objX5 = composerImpl.rememberedValue();
             if (objX5 == empty) {
                 objX5 = new ReactionDefaultCallback();
@@ -93,16 +92,16 @@ public final class ReactionAnimationPlayerKt {
             final Function1 function1 = (Function1) objX5;
             Object objX6 = composerImpl.rememberedValue();
             if (objX6 == empty) {
-                objX6 = new ReactionStateHolder(mutableState2, mutableState3, mutableState4, mutableState);
+                objX6 = new ReactionStateHolder(currentState, visibleState, startTimeState, queueState);
                 composerImpl.updateRememberedValue(objX6);
             }
-            final Function0 function02 = (Function0) objX6;
+            final Function0 onClick = (Function0) objX6;
             // The set-current job is rebuilt only when the reaction argument changed, so each new
             // reaction is queued once.
-            boolean zN = (i7 & 14) == 4;
+            boolean reactionChanged = (dirty & 14) == 4;
             Object objX7 = composerImpl.rememberedValue();
-            if (zN || objX7 == empty) {
-                objX7 = new ReactionPlayerSetCurrentJob(reaction, mutableState2, mutableState, null);
+            if (reactionChanged || objX7 == empty) {
+                objX7 = new ReactionPlayerSetCurrentJob(reaction, currentState, queueState, null);
                 composerImpl.updateRememberedValue(objX7);
             }
             EffectsKt.LaunchedEffect(reaction, (Function2) objX7, composerImpl, 0);
@@ -110,23 +109,23 @@ public final class ReactionAnimationPlayerKt {
             ItemKind2 kindA;
             // A null current reaction or a null reaction kind leaves the animation resource null,
             // and then no composition is loaded.
-            ReactionAnimationState reactionAnimationState = (ReactionAnimationState) mutableState2.getValue();
-            Integer numJ = (reactionAnimationState == null || (kindA = reactionAnimationState.reaction) == null)
+            ReactionAnimationState reactionAnimationState = (ReactionAnimationState) currentState.getValue();
+            Integer animationRes = (reactionAnimationState == null || (kindA = reactionAnimationState.reaction) == null)
                     ? null : kindA.animationRes();
-            ReactionAnimationState reactionAnimationState2 = (ReactionAnimationState) mutableState2.getValue();
-            String str = reactionAnimationState2 != null ? reactionAnimationState2.toastString : null;
-            ReactionAnimationState reactionAnimationState3 = (ReactionAnimationState) mutableState2.getValue();
-            Integer numK = (reactionAnimationState3 == null || (kindA = reactionAnimationState3.reaction) == null)
+            ReactionAnimationState reactionAnimationState2 = (ReactionAnimationState) currentState.getValue();
+            String toastString = reactionAnimationState2 != null ? reactionAnimationState2.toastString : null;
+            ReactionAnimationState reactionAnimationState3 = (ReactionAnimationState) currentState.getValue();
+            Integer overlayIconRes = (reactionAnimationState3 == null || (kindA = reactionAnimationState3.reaction) == null)
                     ? null : kindA.overlayIconRes();
 
             LottieComposition lottieCompositionData;
-            if (numJ != null) {
+            if (animationRes != null) {
                 composerImpl.startReplaceGroup(-972212961);
-                ReactionAnimationState reactionAnimationState4 = (ReactionAnimationState) mutableState2.getValue();
+                ReactionAnimationState reactionAnimationState4 = (ReactionAnimationState) currentState.getValue();
                 // Keying this group by reaction id makes the composition load again for each
                 // reaction, even when two reactions share a resource.
                 composerImpl.startMovableGroup(-585550314, reactionAnimationState4 != null ? reactionAnimationState4.id : null);
-                State asyncValueStateC = CompositionLoader.rememberComposition(numJ.intValue(), composerImpl, 0);
+                State asyncValueStateC = CompositionLoader.rememberComposition(animationRes.intValue(), composerImpl, 0);
                 composerImpl.endMovableGroup();
                 lottieCompositionData = (LottieComposition) asyncValueStateC.getValue();
                 composerImpl.endReplaceGroup();
@@ -138,29 +137,29 @@ public final class ReactionAnimationPlayerKt {
             final LottieComposition lottieCompositionData2 = lottieCompositionData;
 
             // Progress runs only while the visible flag is true.
-            final State<Float> progress = CompositionLoader.progress(lottieCompositionData2, (Boolean) mutableState3.getValue(), 1, composerImpl, 0);
+            final State<Float> progress = CompositionLoader.progress(lottieCompositionData2, (Boolean) visibleState.getValue(), 1, composerImpl, 0);
 
-            ReactionAnimationState reactionAnimationState5 = (ReactionAnimationState) mutableState2.getValue();
+            ReactionAnimationState reactionAnimationState5 = (ReactionAnimationState) currentState.getValue();
             String str2 = reactionAnimationState5 != null ? reactionAnimationState5.id : null;
             // The timer effect is keyed by reaction id and composition, so visibility turns on
             // only once both are present; if either is missing, it is set to false.
             boolean compositionChanged = composerImpl.changed(lottieCompositionData2);
             Object objX8 = composerImpl.rememberedValue();
             if (compositionChanged || objX8 == empty) {
-                objX8 = new ReactionPlayerStartTimer(lottieCompositionData2, mutableState2, mutableState4, mutableState3, null);
+                objX8 = new ReactionPlayerStartTimer(lottieCompositionData2, currentState, startTimeState, visibleState, null);
                 composerImpl.updateRememberedValue(objX8);
             }
             EffectsKt.LaunchedEffect(str2, lottieCompositionData2, (Function2) objX8, composerImpl, 0);
 
             float fFloatValue = ((Number) progress.getValue()).floatValue();
-            Boolean bool = (Boolean) mutableState3.getValue();
+            Boolean bool = (Boolean) visibleState.getValue();
             bool.getClass();
-            ReactionAnimationState reactionAnimationState6 = (ReactionAnimationState) mutableState2.getValue();
+            ReactionAnimationState reactionAnimationState6 = (ReactionAnimationState) currentState.getValue();
             String str3 = reactionAnimationState6 != null ? reactionAnimationState6.id : null;
             boolean progressChanged = composerImpl.changedInstance(progress);
             Object objX9 = composerImpl.rememberedValue();
             if (progressChanged || objX9 == empty) {
-                objX9 = new ReactionPlayerAdvanceQueue(function1, progress, mutableState3, mutableState2, mutableState4, mutableState, null);
+                objX9 = new ReactionPlayerAdvanceQueue(function1, progress, visibleState, currentState, startTimeState, queueState, null);
                 composerImpl.updateRememberedValue(objX9);
             }
             // This effect restarts on every progress change, and that is how the queue moves on
@@ -168,39 +167,38 @@ public final class ReactionAnimationPlayerKt {
             EffectsKt.LaunchedEffect(fFloatValue, bool, str3, (Function2) objX9, composerImpl, 0);
 
             // Nothing is drawn until a reaction is current and its composition has loaded.
-            if (((ReactionAnimationState) mutableState2.getValue()) == null || lottieCompositionData2 == null) {
+            if (((ReactionAnimationState) currentState.getValue()) == null || lottieCompositionData2 == null) {
                 composerImpl.startReplaceGroup(-969205310);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-970901475);
-                ReactionAnimationState reactionAnimationState7 = (ReactionAnimationState) mutableState2.getValue();
+                ReactionAnimationState reactionAnimationState7 = (ReactionAnimationState) currentState.getValue();
                 composerImpl.startMovableGroup(-585508427, reactionAnimationState7 != null ? reactionAnimationState7.id : null);
-                Modifier modifierC = BackgroundModifiers.background(ModifierBuilder.fillMaxSize(modifier, 1.0f), jB, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                Modifier modifierC = BackgroundModifiers.background(ModifierBuilder.fillMaxSize(modifier, 1.0f), dimColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 // The clickable modifier runs the state-holder callback built from the four states
                 // when the area is tapped.
-                Modifier modifierA = Clickables.clickable(modifierC, true, function02);
+                Modifier modifierA = Clickables.clickable(modifierC, true, onClick);
 
-                String str4 = str;
-                MeasurePolicy function12 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapR = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
-                Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 // These steps build a Box node by hand: create or reuse the node, then set its
                 // measure policy, locals, hash key and modifier.
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(function03);
+                    composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, function12);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, compositionLocalMapR);
                 ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierC2);
 
-                Modifier aVar2 = Modifier.Companion;
-                Modifier modifierD = ModifierBuilder.fillMaxSize(aVar2, 1.0f);
+                Modifier companion = Modifier.Companion;
+                Modifier modifierD = ModifierBuilder.fillMaxSize(companion, 1.0f);
                 boolean boolN3 = composerImpl.changedInstance(progress);
                 Object objX11 = composerImpl.rememberedValue();
                 if (boolN3 || objX11 == empty) {
@@ -210,18 +208,18 @@ public final class ReactionAnimationPlayerKt {
                 CompositionLoader.draw(lottieCompositionData2, (Function0) objX11, modifierD, composerImpl, 0);
 
                 // The overlay is shown only when both an icon and a non-empty toast string exist.
-                if (numK == null || str4 == null || str4.length() == 0) {
+                if (overlayIconRes == null || toastString == null || toastString.length() == 0) {
                     composerImpl.startReplaceGroup(-1494560582);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1495484661);
                     Alignment horizontal = Alignment.Companion.getBottomCenter();
-                    Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(aVar2, horizontal);
+                    Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(companion, horizontal);
                     // The overlay is shown only during the middle part of the animation.
-                    boolean z = ((Number) progress.getValue()).floatValue() >= 0.1f
+                    boolean overlayVisible = ((Number) progress.getValue()).floatValue() >= 0.1f
                             && ((Number) progress.getValue()).floatValue() <= 0.9f;
-                    AnimatedVisibilityKt.AnimatedVisibility(z, modifierAligned, null, null, null,
-                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1512607435, true, new ReactionOverlayContent(str4, numK), composerImpl, 54),
+                    AnimatedVisibilityKt.AnimatedVisibility(overlayVisible, modifierAligned, null, null, null,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1512607435, true, new ReactionOverlayContent(toastString, overlayIconRes), composerImpl, 54),
                             composerImpl, 196608, 28);
                     composerImpl.endReplaceGroup();
                 }
@@ -233,14 +231,14 @@ public final class ReactionAnimationPlayerKt {
             }
         } else {
             composerImpl.skipToGroupEnd();
-            jB = backgroundColor;
+            dimColor = backgroundColor;
             defaultFinish = onComplete;
         }
         // The restart scope re-invokes with the values in effect, including the resolved default
         // callback.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReactionAnimationPlayerRestart(reaction, jB, modifier, defaultFinish, i6, i));
+            scope.updateScope(new ReactionAnimationPlayerRestart(reaction, dimColor, modifier, defaultFinish, changed, i));
         }
     }
 }
