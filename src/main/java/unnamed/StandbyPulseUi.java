@@ -315,15 +315,15 @@ public final class StandbyPulseUi {
 
             // Both anchor states are remembered once, on first composition, and survive
             // recomposition. anchorStartX starts at 0 and anchorStartY starts at null.
-            Object o2 = composerImpl.rememberedValue();
+            Object rememberedAnchorX = composerImpl.rememberedValue();
             Object composerCompanion = Composer.Companion.getEmpty();
 
-            if (o2 == composerCompanion) {
-                o2 = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(o2);
+            if (rememberedAnchorX == composerCompanion) {
+                rememberedAnchorX = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedAnchorX);
             }
 
-            MutableState anchorStartX = (MutableState) o2;
+            MutableState anchorStartX = (MutableState) rememberedAnchorX;
             Object tmp2 = composerImpl.rememberedValue();
 
             if (tmp2 == composerCompanion) {
@@ -392,16 +392,16 @@ public final class StandbyPulseUi {
 
             Modifier filledBox = ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean paddedIconHeightChanged = composerImpl.changed(paddedIconHeightPx);
-            Object o3 = composerImpl.rememberedValue();
+            Object boundsListener = composerImpl.rememberedValue();
 
             // The bounds listener captures the height in pixels, so it is rebuilt when density
             // changes that value.
-            if (paddedIconHeightChanged || o3 == composerCompanion) {
-                o3 = new PulseBoundsListener(paddedIconHeightPx, anchorStartX, anchorStartY);
-                composerImpl.updateRememberedValue(o3);
+            if (paddedIconHeightChanged || boundsListener == composerCompanion) {
+                boundsListener = new PulseBoundsListener(paddedIconHeightPx, anchorStartX, anchorStartY);
+                composerImpl.updateRememberedValue(boundsListener);
             }
 
-            Modifier onBounds = OnGloballyPositionedModifierKt.onGloballyPositioned(filledBox, (Function1) o3);
+            Modifier onBounds = OnGloballyPositionedModifierKt.onGloballyPositioned(filledBox, (Function1) boundsListener);
 
             MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -436,16 +436,16 @@ public final class StandbyPulseUi {
             // The offset lambda is rebuilt whenever the rounded shift or the anchor value changes,
             // so the ring follows both.
             boolean pulseShiftChanged = composerImpl.changed(pulseOffsetPx) | composerImpl.changed(sourceLeft);
-            Object o4 = composerImpl.rememberedValue();
+            Object pulseOffset = composerImpl.rememberedValue();
 
-            if (pulseShiftChanged || o4 == composerCompanion) {
-                o4 = new PulseOffset(pulseOffsetPx, sourceLeft);
-                composerImpl.updateRememberedValue(o4);
+            if (pulseShiftChanged || pulseOffset == composerCompanion) {
+                pulseOffset = new PulseOffset(pulseOffsetPx, sourceLeft);
+                composerImpl.updateRememberedValue(pulseOffset);
             }
 
             Modifier sizedIcon =
                     ModifierBuilder.size(
-                            OffsetKt.offset(offsetIcon, (Function1) o4),
+                            OffsetKt.offset(offsetIcon, (Function1) pulseOffset),
                             StandbyPulseUi.paddedIconWidth,
                             StandbyPulseUi.paddedIconHeight
                     );
@@ -455,10 +455,10 @@ public final class StandbyPulseUi {
             Integer tappedX = ((Number) anchorStartX.getValue()).intValue();
 
             boolean sizedIconChanged = composerImpl.changed(paddedIconHeightPx);
-            Object o5 = composerImpl.rememberedValue();
+            Object tapHandler = composerImpl.rememberedValue();
 
-            if (sizedIconChanged || o5 == composerCompanion) {
-                o5 = new PointerInputEventHandler() {
+            if (sizedIconChanged || tapHandler == composerCompanion) {
+                tapHandler = new PointerInputEventHandler() {
                     @Override
                     public final Object invoke(PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
                         Object awaitPointerEventScope = DragGestureDetectorKt.detectVerticalDragGestures(
@@ -478,11 +478,11 @@ public final class StandbyPulseUi {
                     }
                 };
 
-                composerImpl.updateRememberedValue(o5);
+                composerImpl.updateRememberedValue(tapHandler);
             }
 
             Modifier tappable =
-                    SuspendingPointerInputFilterKt.pointerInput(sizedIcon, tappedX, (PointerInputEventHandler) o5);
+                    SuspendingPointerInputFilterKt.pointerInput(sizedIcon, tappedX, (PointerInputEventHandler) tapHandler);
 
             Modifier finalModifier = Clickables.clickable(tappable, true, content);
 
