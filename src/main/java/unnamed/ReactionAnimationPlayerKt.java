@@ -49,62 +49,62 @@ public final class ReactionAnimationPlayerKt {
             // When bit 8 of the defaults mask is set, the caller left the finish callback out, so
             // a remembered default is used in its place.
             if ((i & 8) != 0) {
-                Object objX0 = composerImpl.rememberedValue();
-                if (objX0 == empty) {
-                    objX0 = new DefaultCompleteCallback(1);
-                    composerImpl.updateRememberedValue(objX0);
+                Object rememberedFinish = composerImpl.rememberedValue();
+                if (rememberedFinish == empty) {
+                    rememberedFinish = new DefaultCompleteCallback(1);
+                    composerImpl.updateRememberedValue(rememberedFinish);
                 }
-                defaultFinish = (Function0) objX0;
+                defaultFinish = (Function0) rememberedFinish;
             } else {
                 defaultFinish = onComplete;
             }
             // The remembered states below hold, in order, the queue (starts as the empty value
             // list), the current reaction, the visible flag and the start time.
-            Object objX = composerImpl.rememberedValue();
-            if (objX == empty) {
-                objX = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(objX);
+            Object rememberedQueue = composerImpl.rememberedValue();
+            if (rememberedQueue == empty) {
+                rememberedQueue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedQueue);
             }
-            final MutableState queueState = (MutableState) objX;
-            Object objX2 = composerImpl.rememberedValue();
-            if (objX2 == empty) {
-                objX2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(objX2);
+            final MutableState queueState = (MutableState) rememberedQueue;
+            Object rememberedCurrent = composerImpl.rememberedValue();
+            if (rememberedCurrent == empty) {
+                rememberedCurrent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedCurrent);
             }
-            final MutableState currentState = (MutableState) objX2;
-            Object objX3 = composerImpl.rememberedValue();
-            if (objX3 == empty) {
-                objX3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(objX3);
+            final MutableState currentState = (MutableState) rememberedCurrent;
+            Object rememberedVisible = composerImpl.rememberedValue();
+            if (rememberedVisible == empty) {
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedVisible);
             }
-            final MutableState visibleState = (MutableState) objX3;
-            Object objX4 = composerImpl.rememberedValue();
-            if (objX4 == empty) {
-                objX4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(objX4);
+            final MutableState visibleState = (MutableState) rememberedVisible;
+            Object rememberedStartTime = composerImpl.rememberedValue();
+            if (rememberedStartTime == empty) {
+                rememberedStartTime = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedStartTime);
             }
-            final MutableState startTimeState = (MutableState) objX4;
-            Object objX5 = composerImpl.rememberedValue();
-            if (objX5 == empty) {
-                objX5 = new ReactionDefaultCallback();
-                composerImpl.updateRememberedValue(objX5);
+            final MutableState startTimeState = (MutableState) rememberedStartTime;
+            Object rememberedCallback = composerImpl.rememberedValue();
+            if (rememberedCallback == empty) {
+                rememberedCallback = new ReactionDefaultCallback();
+                composerImpl.updateRememberedValue(rememberedCallback);
             }
-            final Function1 function1 = (Function1) objX5;
-            Object objX6 = composerImpl.rememberedValue();
-            if (objX6 == empty) {
-                objX6 = new ReactionStateHolder(currentState, visibleState, startTimeState, queueState);
-                composerImpl.updateRememberedValue(objX6);
+            final Function1 function1 = (Function1) rememberedCallback;
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (rememberedClick == empty) {
+                rememberedClick = new ReactionStateHolder(currentState, visibleState, startTimeState, queueState);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
-            final Function0 onClick = (Function0) objX6;
+            final Function0 onClick = (Function0) rememberedClick;
             // The set-current job is rebuilt only when the reaction argument changed, so each new
             // reaction is queued once.
             boolean reactionChanged = (dirty & 14) == 4;
-            Object objX7 = composerImpl.rememberedValue();
-            if (reactionChanged || objX7 == empty) {
-                objX7 = new ReactionPlayerSetCurrentJob(reaction, currentState, queueState, null);
-                composerImpl.updateRememberedValue(objX7);
+            Object setCurrentJob = composerImpl.rememberedValue();
+            if (reactionChanged || setCurrentJob == empty) {
+                setCurrentJob = new ReactionPlayerSetCurrentJob(reaction, currentState, queueState, null);
+                composerImpl.updateRememberedValue(setCurrentJob);
             }
-            EffectsKt.LaunchedEffect(reaction, (Function2) objX7, composerImpl, 0);
+            EffectsKt.LaunchedEffect(reaction, (Function2) setCurrentJob, composerImpl, 0);
 
             ItemKind2 kindA;
             // A null current reaction or a null reaction kind leaves the animation resource null,
@@ -125,9 +125,9 @@ public final class ReactionAnimationPlayerKt {
                 // Keying this group by reaction id makes the composition load again for each
                 // reaction, even when two reactions share a resource.
                 composerImpl.startMovableGroup(-585550314, reactionAnimationState4 != null ? reactionAnimationState4.id : null);
-                State asyncValueStateC = CompositionLoader.rememberComposition(animationRes.intValue(), composerImpl, 0);
+                State compositionState = CompositionLoader.rememberComposition(animationRes.intValue(), composerImpl, 0);
                 composerImpl.endMovableGroup();
-                lottieCompositionData = (LottieComposition) asyncValueStateC.getValue();
+                lottieCompositionData = (LottieComposition) compositionState.getValue();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-972049746);
@@ -144,27 +144,27 @@ public final class ReactionAnimationPlayerKt {
             // The timer effect is keyed by reaction id and composition, so visibility turns on
             // only once both are present; if either is missing, it is set to false.
             boolean compositionChanged = composerImpl.changed(lottieCompositionData2);
-            Object objX8 = composerImpl.rememberedValue();
-            if (compositionChanged || objX8 == empty) {
-                objX8 = new ReactionPlayerStartTimer(lottieCompositionData2, currentState, startTimeState, visibleState, null);
-                composerImpl.updateRememberedValue(objX8);
+            Object startTimer = composerImpl.rememberedValue();
+            if (compositionChanged || startTimer == empty) {
+                startTimer = new ReactionPlayerStartTimer(lottieCompositionData2, currentState, startTimeState, visibleState, null);
+                composerImpl.updateRememberedValue(startTimer);
             }
-            EffectsKt.LaunchedEffect(str2, lottieCompositionData2, (Function2) objX8, composerImpl, 0);
+            EffectsKt.LaunchedEffect(str2, lottieCompositionData2, (Function2) startTimer, composerImpl, 0);
 
-            float fFloatValue = ((Number) progress.getValue()).floatValue();
+            float progressValue = ((Number) progress.getValue()).floatValue();
             Boolean bool = (Boolean) visibleState.getValue();
             bool.getClass();
             ReactionAnimationState reactionAnimationState6 = (ReactionAnimationState) currentState.getValue();
             String str3 = reactionAnimationState6 != null ? reactionAnimationState6.id : null;
             boolean progressChanged = composerImpl.changedInstance(progress);
-            Object objX9 = composerImpl.rememberedValue();
-            if (progressChanged || objX9 == empty) {
-                objX9 = new ReactionPlayerAdvanceQueue(function1, progress, visibleState, currentState, startTimeState, queueState, null);
-                composerImpl.updateRememberedValue(objX9);
+            Object advanceQueue = composerImpl.rememberedValue();
+            if (progressChanged || advanceQueue == empty) {
+                advanceQueue = new ReactionPlayerAdvanceQueue(function1, progress, visibleState, currentState, startTimeState, queueState, null);
+                composerImpl.updateRememberedValue(advanceQueue);
             }
             // This effect restarts on every progress change, and that is how the queue moves on
             // once progress reaches 1.0.
-            EffectsKt.LaunchedEffect(fFloatValue, bool, str3, (Function2) objX9, composerImpl, 0);
+            EffectsKt.LaunchedEffect(progressValue, bool, str3, (Function2) advanceQueue, composerImpl, 0);
 
             // Nothing is drawn until a reaction is current and its composition has loaded.
             if (((ReactionAnimationState) currentState.getValue()) == null || lottieCompositionData2 == null) {
@@ -174,15 +174,15 @@ public final class ReactionAnimationPlayerKt {
                 composerImpl.startReplaceGroup(-970901475);
                 ReactionAnimationState reactionAnimationState7 = (ReactionAnimationState) currentState.getValue();
                 composerImpl.startMovableGroup(-585508427, reactionAnimationState7 != null ? reactionAnimationState7.id : null);
-                Modifier modifierC = BackgroundModifiers.background(ModifierBuilder.fillMaxSize(modifier, 1.0f), dimColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                Modifier dimmed = BackgroundModifiers.background(ModifierBuilder.fillMaxSize(modifier, 1.0f), dimColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 // The clickable modifier runs the state-holder callback built from the four states
                 // when the area is tapped.
-                Modifier modifierA = Clickables.clickable(modifierC, true, onClick);
+                Modifier clickableArea = Clickables.clickable(dimmed, true, onClick);
 
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMapR = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableArea);
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 // These steps build a Box node by hand: create or reuse the node, then set its
                 // measure policy, locals, hash key and modifier.
@@ -193,19 +193,19 @@ public final class ReactionAnimationPlayerKt {
                     composerImpl.useNode();
                 }
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, compositionLocalMapR);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
                 ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierC2);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
 
                 Modifier companion = Modifier.Companion;
-                Modifier modifierD = ModifierBuilder.fillMaxSize(companion, 1.0f);
-                boolean boolN3 = composerImpl.changedInstance(progress);
-                Object objX11 = composerImpl.rememberedValue();
-                if (boolN3 || objX11 == empty) {
-                    objX11 = new ProgressProvider(progress, 2);
-                    composerImpl.updateRememberedValue(objX11);
+                Modifier fillModifier = ModifierBuilder.fillMaxSize(companion, 1.0f);
+                boolean progressInstanceChanged = composerImpl.changedInstance(progress);
+                Object progressProvider = composerImpl.rememberedValue();
+                if (progressInstanceChanged || progressProvider == empty) {
+                    progressProvider = new ProgressProvider(progress, 2);
+                    composerImpl.updateRememberedValue(progressProvider);
                 }
-                CompositionLoader.draw(lottieCompositionData2, (Function0) objX11, modifierD, composerImpl, 0);
+                CompositionLoader.draw(lottieCompositionData2, (Function0) progressProvider, fillModifier, composerImpl, 0);
 
                 // The overlay is shown only when both an icon and a non-empty toast string exist.
                 if (overlayIconRes == null || toastString == null || toastString.length() == 0) {
