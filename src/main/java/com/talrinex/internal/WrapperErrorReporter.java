@@ -24,69 +24,69 @@ public final class WrapperErrorReporter {
     public static final ArrayList<Long> reportTimestamps = new ArrayList<>();
 
     public final void reportWrapperError(ErrorReporter errorReporter, String component, String message, String errorCode) {
-        boolean z;
-        ErrorReport a2;
+        boolean shouldReport;
+        ErrorReport report;
         if (errorReporter == null) {
             return;
         }
         EncoreLogger.log(LogLevel.DEBUG, "[Errors] Wrapper error at " + component + ": " + message);
         // Converts nanoTime to milliseconds, so the 60000 windows below are one minute of
         // monotonic time.
-        long jNanoTime = System.nanoTime() / ((long) 1000000);
+        long nowMs = System.nanoTime() / ((long) 1000000);
         String string = component;
         if (string == null) {
             string = "";
         }
         // A null or blank component collapses to "unknown", so such errors share one dedup key.
-        String strK0 = StringsKt.trim((CharSequence) string).toString();
-        if (strK0.length() == 0) {
-            strK0 = "unknown";
+        String componentKey = StringsKt.trim((CharSequence) string).toString();
+        if (componentKey.length() == 0) {
+            componentKey = "unknown";
         }
         // Both key parts are capped at 100 chars; an empty or blank errorCode becomes null, not
         // "".
-        String strT0 = StringsKt.take(strK0, 100);
-        String strT02 = null;
+        String cappedComponent = StringsKt.take(componentKey, 100);
+        String cappedCode = null;
         if (errorCode != null) {
-            String str = StringsKt.trim((CharSequence) errorCode).toString();
-            if (str.length() > 0) {
-                strT02 = StringsKt.take(str, 100);
+            String trimmedCode = StringsKt.trim((CharSequence) errorCode).toString();
+            if (trimmedCode.length() > 0) {
+                cappedCode = StringsKt.take(trimmedCode, 100);
             }
         }
-        Pair pair2 = new Pair<>(strT0, strT02);
+        Pair dedupKey = new Pair<>(cappedComponent, cappedCode);
         // Skip repeats of the same error within a minute and cap the overall report rate
         synchronized (this) {
-            Long l = recentReports.get(pair2);
+            Long l = recentReports.get(dedupKey);
             // A key reported under a minute ago is dropped.
-            z = l == null || jNanoTime - l.longValue() >= 60000;
-            if (z) {
+            shouldReport = l == null || nowMs - l.longValue() >= 60000;
+            if (shouldReport) {
                 ArrayList<Long> arrayList = reportTimestamps;
-                CollectionsKt.removeAll(arrayList, new IsOlderThanOneMinute(jNanoTime));
+                CollectionsKt.removeAll(arrayList, new IsOlderThanOneMinute(nowMs));
                 // At most 10 reports in any rolling minute, and reportCount caps the process
                 // lifetime total at 20, since it is never reset.
                 if (arrayList.size() >= 10) {
-                    z = false;
+                    shouldReport = false;
                 }
-                if (z && reportCount >= 20) {
-                    z = false;
+                if (shouldReport && reportCount >= 20) {
+                    shouldReport = false;
                 }
-                if (z) {
+                if (shouldReport) {
                     // Entries older than a minute are pruned before inserting, keeping
                     // recentReports bounded.
-                    CollectionsKt.removeAll(recentReports.values(), new MinuteAgePredicate(jNanoTime));
-                    recentReports.put(pair2, Long.valueOf(jNanoTime));
-                    arrayList.add(Long.valueOf(jNanoTime));
+                    CollectionsKt.removeAll(recentReports.values(), new MinuteAgePredicate(nowMs));
+                    recentReports.put(dedupKey, Long.valueOf(nowMs));
+                    arrayList.add(Long.valueOf(nowMs));
                     reportCount++;
                 }
             }
         }
-        if (z) {
-            if (strT02 != null) {
-                Map mapSingletonMap = Collections.singletonMap("wrapper_code", strT02);
-                a2 = new ErrorReport(strT0, "Wrapper error", mapSingletonMap);
+        if (shouldReport) {
+            if (cappedCode != null) {
+                Map mapSingletonMap = Collections.singletonMap("wrapper_code", cappedCode);
+                report = new ErrorReport(cappedComponent, "Wrapper error", mapSingletonMap);
             } else {
-                a2 = new ErrorReport(strT0, "Wrapper error", MapsKt.emptyMap());
+                report = new ErrorReport(cappedComponent, "Wrapper error", MapsKt.emptyMap());
             }
-            ErrorReporter.report(errorReporter, new EncoreError.Domain("Wrapper error"), 12, null, a2, 4);
+            ErrorReporter.report(errorReporter, new EncoreError.Domain("Wrapper error"), 12, null, report, 4);
         }
     }
 }
