@@ -17,28 +17,28 @@ public final class TimeUnitParser {
         String lowerCase = string.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         // plural forms such as "days" match their singular unit
-        String strU = StringsKt.removeSuffix(lowerCase, "s");
+        String unit = StringsKt.removeSuffix(lowerCase, "s");
         // Switch on hash, then equals, so a hash collision still returns null.
-        int iHashCode = strU.hashCode();
-        if (iHashCode == 99228) {
-            if (strU.equals("day")) {
+        int hash = unit.hashCode();
+        if (hash == 99228) {
+            if (unit.equals("day")) {
                 return TimeLabelKey.UNIT_NAME_DAY;
             }
             return null;
         }
-        if (iHashCode == 3645428) {
-            if (strU.equals("week")) {
+        if (hash == 3645428) {
+            if (unit.equals("week")) {
                 return TimeLabelKey.UNIT_NAME_WEEK;
             }
             return null;
         }
-        if (iHashCode == 3704893) {
-            if (strU.equals("year")) {
+        if (hash == 3704893) {
+            if (unit.equals("year")) {
                 return TimeLabelKey.UNIT_NAME_YEAR;
             }
             return null;
         }
-        if (iHashCode != 104080000 || !strU.equals("month")) {
+        if (hash != 104080000 || !unit.equals("month")) {
             return null;
         }
         return TimeLabelKey.UNIT_NAME_MONTH;
