@@ -138,7 +138,7 @@ public abstract class ClaimReminderUtils {
         return builder.build();
     }
 
-    public static Function2 bindAlignment(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy boxMeasurePolicy, Composer composer2, CompositionLocalMap localsMap) {
+    public static Function2 setPolicyAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy boxMeasurePolicy, Composer composer2, CompositionLocalMap localsMap) {
         companion.getClass();
         ComposerUpdater.set(companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
         ComposerUpdater.set(companion.getSetResolvedCompositionLocals(), composer2, localsMap);

@@ -109,7 +109,7 @@ public final class OfferCardContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 b_a_bA = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, columnPolicy, composer, localMap);
+            Function2 b_a_bA = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, columnPolicy, composer, localMap);
             // The compound key is stored again only when inserting or when it changed since the
             // last composition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
@@ -148,7 +148,7 @@ public final class OfferCardContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 b_a_bA2 = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
+            Function2 b_a_bA2 = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ClaimReminderUtils.composeKeyedGroup(rowKey, composer, rowKey, b_a_bA2);
             }
@@ -180,7 +180,7 @@ public final class OfferCardContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 b_a_bA3 = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, textColumnPolicy, composer, textLocalMap);
+            Function2 b_a_bA3 = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, textColumnPolicy, composer, textLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iI)) {
                 ClaimReminderUtils.composeKeyedGroup(iI, composer, iI, b_a_bA3);
             }

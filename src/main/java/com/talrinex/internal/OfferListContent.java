@@ -102,7 +102,7 @@ public final class OfferListContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             b$a$b bindings =
-                    ClaimReminderUtils.bindAlignment(nodeCompanion, composer, layoutMeasurer, composer, localValues);
+                    ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, layoutMeasurer, composer, localValues);
             // The keyed group is recomposed when inserting or when the stored hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(keyHash, composer, keyHash, bindings);

@@ -131,7 +131,7 @@ public final class OptionRowContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            b$a$b setHash = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, measuredPolicy, composer, localMap);
+            b$a$b setHash = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, measuredPolicy, composer, localMap);
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids needless node updates on each recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

@@ -67,10 +67,10 @@ public final class PaddedBoxContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            b$a$b bindAlignment = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, measurePolicy, composer, localMap);
+            b$a$b setKeyHash = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The composite key hash is rewritten only when inserting or when it has changed.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer, compositeKeyHash, bindAlignment);
+                ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ClaimReminderUtils.applyModifier(content, new SkippableComposer<>(composer), composer);
             // Children read the padding through LocalPaddingValues rather than as a parameter.

@@ -152,7 +152,7 @@ public final class ProgressBarContent extends Lambda implements Function3 {
             composer.useNode();
         }
 
-        b$a$b applied = ClaimReminderUtils.bindAlignment(nodeFactory, composer, boxMeasure, composer, locals);
+        b$a$b applied = ClaimReminderUtils.setPolicyAndLocals(nodeFactory, composer, boxMeasure, composer, locals);
 
         // The composite hash is rewritten only on insert or when it has changed, which avoids
         // extra slot writes.

@@ -213,12 +213,12 @@ public final class SduiElementComposable3 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            b$a$b bindAlignment = ClaimReminderUtils.bindAlignment(ctor, composer, measurePolicy, composer, localMap);
+            b$a$b setKeyHash = ClaimReminderUtils.setPolicyAndLocals(ctor, composer, measurePolicy, composer, localMap);
             boolean stillInserting = composer.getInserting();
             // The compound key is rewritten only when inserting or when it changed, avoiding
             // needless writes.
             if (stillInserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                ClaimReminderUtils.composeKeyedGroup(compoundKey, composer, compoundKey, bindAlignment);
+                ClaimReminderUtils.composeKeyedGroup(compoundKey, composer, compoundKey, setKeyHash);
             }
             ClaimReminderUtils.invokeWithComposer(contentSlot, new SkippableUpdater(composer), composer);
             SduiElement rootContent = interactions.content;

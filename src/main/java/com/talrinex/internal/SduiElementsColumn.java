@@ -135,7 +135,7 @@ public final class SduiElementsColumn extends Lambda implements Function3 {
             } else {
                 composer2.useNode();
             }
-            b$a$b updater = ClaimReminderUtils.bindAlignment(nodeCompanion, composer2, boxMeasurePolicy, composer2, currentCompositionLocalMap);
+            b$a$b updater = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer2, boxMeasurePolicy, composer2, currentCompositionLocalMap);
             // The composite key is rewritten only on insert or when it changed.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer2, compositeKeyHash, updater);

@@ -88,7 +88,7 @@ public final class SduiListContent extends Lambda implements Function3 {
                 composer.useNode();
             }
 
-            b$a$b content = ClaimReminderUtils.bindAlignment(androidx.compose.ui.node.b.O8, composer, maxIntrinsicWidth, composer, element);
+            b$a$b content = ClaimReminderUtils.setPolicyAndLocals(androidx.compose.ui.node.b.O8, composer, maxIntrinsicWidth, composer, element);
 
             // Rebinds the composite key only on insert or when the stored value differs, avoiding
             // redundant writes.

@@ -75,7 +75,7 @@ public final class SectionListContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            b$a$b setColumnMeasurePolicy = ClaimReminderUtils.bindAlignment(aVar, composer, columnMeasurePolicy, composer, cVar);
+            b$a$b setColumnMeasurePolicy = ClaimReminderUtils.setPolicyAndLocals(aVar, composer, columnMeasurePolicy, composer, cVar);
             // The key group is recomposed on insert or when the stored density differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) {
