@@ -95,8 +95,8 @@ public final class OfferCardContent extends Lambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
-            Modifier.Companion aVar = Modifier.Companion;
-            Function3 materialized = LayoutKt.modifierMaterializerOf(aVar);
+            Modifier.Companion companion = Modifier.Companion;
+            Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
             // A composer with no applier cannot host layout nodes, so rendering stops here.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -109,35 +109,35 @@ public final class OfferCardContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 b_a_bA = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, columnPolicy, composer, localMap);
+            Function2 setKeyHash = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, columnPolicy, composer, localMap);
             // The compound key is stored again only when inserting or when it changed since the
             // last composition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                ClaimReminderUtils.composeKeyedGroup(compoundKey, composer, compoundKey, b_a_bA);
+                ClaimReminderUtils.composeKeyedGroup(compoundKey, composer, compoundKey, setKeyHash);
             }
             ClaimReminderUtils.invokeWithComposer(materialized, SkippableUpdaters.of(composer), composer);
             // The offerName token in the image URL template is filled with this card's name.
             String resolvedImageSource = ClaimReminderUtils.substituteTokens(this.imageSource.labelOf(UiString.CARD_IMAGE), Collections.singletonMap("offerName", this.offerName));
-            long j = this.titleColor;
-            Painter placeholderColor = ImagePainters.color(j);
-            Painter errorColor = ImagePainters.color(j);
+            long titleColor = this.titleColor;
+            Painter placeholderColor = ImagePainters.color(titleColor);
+            Painter errorColor = ImagePainters.color(titleColor);
             // Full width with a fixed 2.3691275 aspect ratio; for example, a width of 353 gives a
             // height of about 149.
-            Modifier headerModifier = AspectRatioKt.aspectRatio(ModifierBuilder.fillMaxWidth(aVar, 1.0f), 2.3691275f, false);
+            Modifier headerModifier = AspectRatioKt.aspectRatio(ModifierBuilder.fillMaxWidth(companion, 1.0f), 2.3691275f, false);
             float cornerRadius = SduiSizes.cornerRadius;
             // Only the top two corners are rounded, by 16, so the header fits the card's top edge.
             Modifier clippedHeaderModifier = ClipKt.clip(headerModifier, RoundedShapes.rounded(16.0f, 16.0f, 0.0f, 0.0f));
             ContentScale contentScale = ContentScale.Companion.getCrop();
             ImageUtils.CachedImage(this.contentDescription, resolvedImageSource, clippedHeaderModifier, contentScale, placeholderColor, errorColor, null, null, null, null, null, null, composer, 3072, 0, 4032);
             // Padding of 16 horizontal and 14 vertical around the logo, text and button row.
-            Modifier modifierJ = PaddingModifiers.padding(ModifierBuilder.fillMaxWidth(aVar, 1.0f), 16.0f, 14.0f);
-            Arrangements.SpacedAligned iVar = new Arrangements.SpacedAligned(12.0f, true, null);
+            Modifier rowModifier = PaddingModifiers.padding(ModifierBuilder.fillMaxWidth(companion, 1.0f), 16.0f, 14.0f);
+            Arrangements.SpacedAligned rowArrangement = new Arrangements.SpacedAligned(12.0f, true, null);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(iVar, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Function3 rowMaterialized = LayoutKt.modifierMaterializerOf(modifierJ);
+            Function3 rowMaterialized = LayoutKt.modifierMaterializerOf(rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -148,26 +148,25 @@ public final class OfferCardContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 b_a_bA2 = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
+            Function2 setRowKeyHash = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                ClaimReminderUtils.composeKeyedGroup(rowKey, composer, rowKey, b_a_bA2);
+                ClaimReminderUtils.composeKeyedGroup(rowKey, composer, rowKey, setRowKeyHash);
             }
             ClaimReminderUtils.invokeWithComposer(rowMaterialized, SkippableUpdaters.of(composer), composer);
-            long j2 = j;
-            Painter logoPlaceholderColor = ImagePainters.color(j2);
-            Painter logoErrorColor = ImagePainters.color(j2);
+            Painter logoPlaceholderColor = ImagePainters.color(titleColor);
+            Painter logoErrorColor = ImagePainters.color(titleColor);
             // The logo is 50 square with 8-radius corners. It loads from the second URL (the
             // subtitle field) and has no description.
-            Modifier logoModifier = ClipKt.clip(ModifierBuilder.size(aVar, 50.0f), RoundedShapes.rounded(8.0f));
+            Modifier logoModifier = ClipKt.clip(ModifierBuilder.size(companion, 50.0f), RoundedShapes.rounded(8.0f));
             Float logoSize = 96.0f;
             ImageUtils.CachedImage(this.subtitle, null, logoModifier, contentScale, logoPlaceholderColor, logoErrorColor, null, null, logoSize, null, null, null, composer, 100666416, 0, 3776);
             // The text column fills the width left over once the logo and button are placed.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            Arrangements.SpacedAligned iVar2 = new Arrangements.SpacedAligned(2.0f, true, null);
+            Arrangements.SpacedAligned textArrangement = new Arrangements.SpacedAligned(2.0f, true, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(iVar2, startAlignment, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textArrangement, startAlignment, composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int iI = composer.getCompoundKeyHash();
+            int textKey = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Function3 textMaterialized = LayoutKt.modifierMaterializerOf(weightModifier);
             if (composer.getApplier() == null) {
@@ -180,22 +179,22 @@ public final class OfferCardContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 b_a_bA3 = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, textColumnPolicy, composer, textLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iI)) {
-                ClaimReminderUtils.composeKeyedGroup(iI, composer, iI, b_a_bA3);
+            Function2 setTextKeyHash = ClaimReminderUtils.setPolicyAndLocals(nodeCompanion, composer, textColumnPolicy, composer, textLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
+                ClaimReminderUtils.composeKeyedGroup(textKey, composer, textKey, setTextKeyHash);
             }
             ClaimReminderUtils.invokeWithComposer(textMaterialized, SkippableUpdaters.of(composer), composer);
-            long j3 = SduiSizes.titleFontSize;
+            long titleFontSize = SduiSizes.titleFontSize;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
-            Texts.text(this.offerName, null, SchemeColors.onSurface((ColorScheme) composer.consume(themeLocal)), j3, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            Texts.text(this.offerName, null, SchemeColors.onSurface((ColorScheme) composer.consume(themeLocal)), titleFontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             composer.startReplaceableGroup(1961678529);
-            String str = this.badge;
+            String badge = this.badge;
             // The badge is drawn only when it is non-null and non-empty; otherwise nothing takes
             // its place.
-            if (str != null && str.length() != 0) {
+            if (badge != null && badge.length() != 0) {
                 long badgeTextSize = SduiSizes.smallFontSize;
-                Texts.text(str, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(themeLocal)), badgeTextSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                Texts.text(badge, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(themeLocal)), badgeTextSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             }
             // These group ends must mirror the starts above in reverse order; an imbalance breaks
             // the composition structure.
@@ -206,14 +205,14 @@ public final class OfferCardContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             // The button is 44 high with a minimum width of 80.
-            Modifier buttonModifier = ModifierBuilder.widthIn(ModifierBuilder.height(aVar, 44.0f), 80.0f, 0.0f, 2);
-            boolean z = this.enabled;
+            Modifier buttonModifier = ModifierBuilder.widthIn(ModifierBuilder.height(companion, 44.0f), 80.0f, 0.0f, 2);
+            boolean enabled = this.enabled;
             // A disabled button is drawn at 40 percent opacity, and the same enabled flag also
             // blocks clicks.
-            float alpha = z ? 1.0f : 0.4f;
+            float alpha = enabled ? 1.0f : 0.4f;
             Modifier backgroundModifier = BackgroundModifiers.background(buttonModifier, Color2.withAlpha(this.backgroundColor, alpha), RoundedCornerShapeKt.getCircleShape());
-            Function3 buttonContent = ComposableLambdaKt.rememberComposableLambda(-806040904, true, new CaptionTextLambda(this.accentColor, this.shadowColor, z), composer, 54);
-            ButtonKt.Button(this.onClick, backgroundModifier, z, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 496);
+            Function3 buttonContent = ComposableLambdaKt.rememberComposableLambda(-806040904, true, new CaptionTextLambda(this.accentColor, this.shadowColor, enabled), composer, 54);
+            ButtonKt.Button(this.onClick, backgroundModifier, enabled, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 496);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
