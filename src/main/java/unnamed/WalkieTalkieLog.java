@@ -30,15 +30,15 @@ public final class WalkieTalkieLog {
      * the file buffer get the entry whenever isLoggable passes, whatever the sink's level.
      */
     public static void debug(String message) {
-        Severity logLevel2 = Severity.Debug;
-        if (!isLoggable(logLevel2)) {
+        Severity level = Severity.Debug;
+        if (!isLoggable(level)) {
             return;
         }
-        Logger logSink2 = loggerProvider;
-        logSink2.getClass();
-        LoggerConfig logConfig = logSink2.getConfig();
-        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", null, message);
+        Logger logger = loggerProvider;
+        logger.getClass();
+        LoggerConfig logConfig = logger.getConfig();
+        if (logConfig.getMinSeverity().compareTo(level) <= 0 && logConfig.getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, "WalkieTalkie", null, message);
         }
         recordLog("D", message, null);
         bufferLog("D", "WalkieTalkie", message, null);
@@ -48,35 +48,35 @@ public final class WalkieTalkieLog {
      * The supplier runs only after the level check passes, so building the message costs nothing
      * when Debug is filtered out.
      */
-    public static void debugLazy(WalkieTalkieLog walkieTalkieLog, Function0 function0) {
+    public static void debugLazy(WalkieTalkieLog walkieTalkieLog, Function0 messageSupplier) {
         walkieTalkieLog.getClass();
-        function0.getClass();
-        Severity logLevel2 = Severity.Debug;
-        if (!isLoggable(logLevel2)) {
+        messageSupplier.getClass();
+        Severity level = Severity.Debug;
+        if (!isLoggable(level)) {
             return;
         }
         // The supplier must return a String, or this cast throws.
-        String str = (String) function0.invoke();
-        Logger logSink2 = loggerProvider;
-        logSink2.getClass();
-        LoggerConfig logConfig = logSink2.getConfig();
-        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", null, str);
+        String message = (String) messageSupplier.invoke();
+        Logger logger = loggerProvider;
+        logger.getClass();
+        LoggerConfig logConfig = logger.getConfig();
+        if (logConfig.getMinSeverity().compareTo(level) <= 0 && logConfig.getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, "WalkieTalkie", null, message);
         }
-        recordLog("D", str, null);
-        bufferLog("D", "WalkieTalkie", str, null);
+        recordLog("D", message, null);
+        bufferLog("D", "WalkieTalkie", message, null);
     }
 
     public static void error(String message, Throwable exception) {
-        Severity logLevel2 = Severity.Error;
-        if (!isLoggable(logLevel2)) {
+        Severity level = Severity.Error;
+        if (!isLoggable(level)) {
             return;
         }
-        Logger logSink2 = loggerProvider;
-        logSink2.getClass();
-        LoggerConfig logConfig = logSink2.getConfig();
-        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", exception, message);
+        Logger logger = loggerProvider;
+        logger.getClass();
+        LoggerConfig logConfig = logger.getConfig();
+        if (logConfig.getMinSeverity().compareTo(level) <= 0 && logConfig.getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, "WalkieTalkie", exception, message);
         }
         recordLog("E", message, exception);
         bufferLog("E", "WalkieTalkie", message, exception);
@@ -86,60 +86,60 @@ public final class WalkieTalkieLog {
      * Works like error, but the message comes from the supplier and is built only after the level
      * check passes.
      */
-    public static void errorLazy(Throwable th, Function0 function0) {
-        Severity logLevel2 = Severity.Error;
-        if (!isLoggable(logLevel2)) {
+    public static void errorLazy(Throwable exception, Function0 messageSupplier) {
+        Severity level = Severity.Error;
+        if (!isLoggable(level)) {
             return;
         }
-        String str = (String) function0.invoke();
-        Logger logSink2 = loggerProvider;
-        logSink2.getClass();
-        LoggerConfig logConfig = logSink2.getConfig();
-        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", th, str);
+        String message = (String) messageSupplier.invoke();
+        Logger logger = loggerProvider;
+        logger.getClass();
+        LoggerConfig logConfig = logger.getConfig();
+        if (logConfig.getMinSeverity().compareTo(level) <= 0 && logConfig.getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, "WalkieTalkie", exception, message);
         }
-        recordLog("E", str, th);
-        bufferLog("E", "WalkieTalkie", str, th);
+        recordLog("E", message, exception);
+        bufferLog("E", "WalkieTalkie", message, exception);
     }
 
     /**
      * The instance argument is only null-checked; this is error with no throwable.
      */
-    public static void errorWithoutThrowable(WalkieTalkieLog walkieTalkieLog, String str) {
+    public static void errorWithoutThrowable(WalkieTalkieLog walkieTalkieLog, String message) {
         walkieTalkieLog.getClass();
-        error(str, null);
+        error(message, null);
     }
 
     public static void info(String message) {
-        Severity logLevel2 = Severity.Info;
-        if (!isLoggable(logLevel2)) {
+        Severity level = Severity.Info;
+        if (!isLoggable(level)) {
             return;
         }
-        Logger logSink2 = loggerProvider;
-        logSink2.getClass();
-        LoggerConfig logConfig = logSink2.getConfig();
-        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", null, message);
+        Logger logger = loggerProvider;
+        logger.getClass();
+        LoggerConfig logConfig = logger.getConfig();
+        if (logConfig.getMinSeverity().compareTo(level) <= 0 && logConfig.getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, "WalkieTalkie", null, message);
         }
         recordLog("I", message, null);
         bufferLog("I", "WalkieTalkie", message, null);
     }
 
-    public static void infoLazy(WalkieTalkieLog walkieTalkieLog, Function0 function0) {
+    public static void infoLazy(WalkieTalkieLog walkieTalkieLog, Function0 messageSupplier) {
         walkieTalkieLog.getClass();
-        Severity logLevel2 = Severity.Info;
-        if (!isLoggable(logLevel2)) {
+        Severity level = Severity.Info;
+        if (!isLoggable(level)) {
             return;
         }
-        String str = (String) function0.invoke();
-        Logger logSink2 = loggerProvider;
-        logSink2.getClass();
-        LoggerConfig logConfig = logSink2.getConfig();
-        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", null, str);
+        String message = (String) messageSupplier.invoke();
+        Logger logger = loggerProvider;
+        logger.getClass();
+        LoggerConfig logConfig = logger.getConfig();
+        if (logConfig.getMinSeverity().compareTo(level) <= 0 && logConfig.getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, "WalkieTalkie", null, message);
         }
-        recordLog("I", str, null);
-        bufferLog("I", "WalkieTalkie", str, null);
+        recordLog("I", message, null);
+        bufferLog("I", "WalkieTalkie", message, null);
     }
 
     /**
@@ -147,21 +147,21 @@ public final class WalkieTalkieLog {
      * started, and submits any throwable as an exception. Every failure is swallowed so that
      * logging never throws to the caller.
      */
-    public static void recordLog(String str, String str2, Throwable th) {
+    public static void recordLog(String level, String message, Throwable throwable) {
         try {
             FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
-            String str3 = str + "/WalkieTalkie: " + str2;
-            crashReporter.log(str3);
-            if (th != null) {
+            String line = level + "/WalkieTalkie: " + message;
+            crashReporter.log(line);
+            if (throwable != null) {
                 // Cancellations anywhere in the first causes are not reported as exceptions.
-                Iterator it = SequencesKt.drop(SequencesKt.generateSequence(th, Throwable::getCause), 5).iterator();
+                Iterator it = SequencesKt.drop(SequencesKt.generateSequence(throwable, Throwable::getCause), 5).iterator();
                 while (it.hasNext()) {
                     if ((Throwable) it.next() instanceof CancellationException) {
                         return;
                     }
                 }
                 // Reached only when none of the checked causes is a CancellationException.
-                FirebaseCrashlytics.getInstance().recordException(th);
+                FirebaseCrashlytics.getInstance().recordException(throwable);
             }
         } catch (Throwable unused) {
         }
@@ -170,21 +170,21 @@ public final class WalkieTalkieLog {
     /**
      * Returns without work when file logging is disabled; a null message throws before that check.
      */
-    public static void bufferLog(String str, String str2, String str3, Throwable th) {
+    public static void bufferLog(String level, String tag, String message, Throwable throwable) {
         FileLogger fileLogger = FileLogger.INSTANCE;
-        str3.getClass();
+        message.getClass();
         if (!FileLogger.enabled) {
             return;
         }
-        FileLogger.LogEntry entry = new FileLogger.LogEntry(System.currentTimeMillis(), str, str2, str3, th);
+        FileLogger.LogEntry entry = new FileLogger.LogEntry(System.currentTimeMillis(), level, tag, message, throwable);
         FileLogger.channel.offer(entry);
     }
 
     /**
      * True when the level is at or above minLevel in enum order.
      */
-    public static boolean isLoggable(Severity logLevel2) {
-        return logLevel2.compareTo(minLevel) >= 0;
+    public static boolean isLoggable(Severity level) {
+        return level.compareTo(minLevel) >= 0;
     }
 
     /**
@@ -195,21 +195,21 @@ public final class WalkieTalkieLog {
     public static void nonFatal(String tag, String message) {
         try {
             FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
-            String str = "NON_FATAL/" + tag + ": " + message;
-            crashReporter.log(str);
+            String line = "NON_FATAL/" + tag + ": " + message;
+            crashReporter.log(line);
             LogMessageException exception = new LogMessageException("[" + tag + "] " + message);
             crashReporter.recordException(exception);
         } catch (Throwable unused) {
         }
-        Logger logSink2 = loggerProvider;
-        logSink2.getClass();
-        LoggerConfig logConfig = logSink2.getConfig();
+        Logger logger = loggerProvider;
+        logger.getClass();
+        LoggerConfig logConfig = logger.getConfig();
         Severity configuredLevel = logConfig.getMinSeverity();
-        Severity logLevel2 = Severity.Warn;
-        if (configuredLevel.compareTo(logLevel2) <= 0) {
+        Severity level = Severity.Warn;
+        if (configuredLevel.compareTo(level) <= 0) {
             String concat = "NON_FATAL: ".concat(message);
-            if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
-                logSink2.log(logLevel2, tag, null, concat);
+            if (logConfig.getMinSeverity().compareTo(level) <= 0) {
+                logger.log(level, tag, null, concat);
             }
         }
         bufferLog("W", tag, "NON_FATAL: ".concat(message), null);
@@ -220,40 +220,40 @@ public final class WalkieTalkieLog {
      * file.
      */
     public static void verbose(String message) {
-        Severity logLevel2 = Severity.Verbose;
-        if (isLoggable(logLevel2)) {
-            Logger logSink2 = loggerProvider;
-            logSink2.getClass();
-            LoggerConfig logConfig = logSink2.getConfig();
-            if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
-                logSink2.log(logLevel2, "WalkieTalkie", null, message);
+        Severity level = Severity.Verbose;
+        if (isLoggable(level)) {
+            Logger logger = loggerProvider;
+            logger.getClass();
+            LoggerConfig logConfig = logger.getConfig();
+            if (logConfig.getMinSeverity().compareTo(level) <= 0 && logConfig.getMinSeverity().compareTo(level) <= 0) {
+                logger.log(level, "WalkieTalkie", null, message);
             }
         }
     }
 
     public static void warn(String message) {
-        Severity logLevel2 = Severity.Warn;
-        if (!isLoggable(logLevel2)) {
+        Severity level = Severity.Warn;
+        if (!isLoggable(level)) {
             return;
         }
-        Logger logSink2 = loggerProvider;
-        logSink2.getClass();
-        LoggerConfig logConfig = logSink2.getConfig();
-        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", null, message);
+        Logger logger = loggerProvider;
+        logger.getClass();
+        LoggerConfig logConfig = logger.getConfig();
+        if (logConfig.getMinSeverity().compareTo(level) <= 0 && logConfig.getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, "WalkieTalkie", null, message);
         }
         recordLog("W", message, null);
         bufferLog("W", "WalkieTalkie", message, null);
     }
 
     public static void warnWithThrowable(String message, Throwable exception) {
-        Severity logLevel2 = Severity.Warn;
-        if (!isLoggable(logLevel2)) {
+        Severity level = Severity.Warn;
+        if (!isLoggable(level)) {
             return;
         }
-        Logger logSink2 = loggerProvider;
-        if (logSink2.getConfig().getMinSeverity().compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", exception, message);
+        Logger logger = loggerProvider;
+        if (logger.getConfig().getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, "WalkieTalkie", exception, message);
         }
         recordLog("W", message, exception);
         bufferLog("W", "WalkieTalkie", message, exception);
