@@ -21,9 +21,9 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final HostWindowSheet host;
     public final Function1 reattachCallback;
 
-    public ActivityLifecycleObserver(HostWindowSheet hostWindowSheet, Function1 function12) {
+    public ActivityLifecycleObserver(HostWindowSheet hostWindowSheet, Function1 reattachCallback) {
         this.host = hostWindowSheet;
-        this.reattachCallback = function12;
+        this.reattachCallback = reattachCallback;
     }
 
     @Override

@@ -28,13 +28,13 @@ public final class ActivityResumeWatcher implements Application.ActivityLifecycl
     public final Function1 callback;
     public final boolean sheetFlag;
 
-    public ActivityResumeWatcher(HostWindowSheet hostWindowSheet, Application application, WeakReference weakReference, Class cls, String str, Function1 function1, boolean sheetFlag) {
+    public ActivityResumeWatcher(HostWindowSheet hostWindowSheet, Application application, WeakReference weakReference, Class cls, String resultKey, Function1 callback, boolean sheetFlag) {
         this.sheet = hostWindowSheet;
         this.application = application;
         this.activityRef = weakReference;
         this.activityClass = cls;
-        this.resultKey = str;
-        this.callback = function1;
+        this.resultKey = resultKey;
+        this.callback = callback;
         this.sheetFlag = sheetFlag;
     }
 

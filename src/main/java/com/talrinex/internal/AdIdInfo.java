@@ -9,9 +9,9 @@ public final class AdIdInfo {
     public final String adId;
     public final boolean limitAdTracking;
 
-    public AdIdInfo(boolean z, String str) {
-        this.adId = str;
-        this.limitAdTracking = z;
+    public AdIdInfo(boolean limitAdTracking, String adId) {
+        this.adId = adId;
+        this.limitAdTracking = limitAdTracking;
     }
 
     @Override

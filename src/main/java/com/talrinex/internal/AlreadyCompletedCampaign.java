@@ -10,10 +10,10 @@ public final class AlreadyCompletedCampaign extends ReservedBaseMarker {
    * Throws NullPointerException on a null campaign id, which lets hashCode use the id without a
    * null check.
    */
-  public AlreadyCompletedCampaign(String str) {
+  public AlreadyCompletedCampaign(String campaignId) {
     super();
-    str.getClass();
-    this.campaignId = str;
+    campaignId.getClass();
+    this.campaignId = campaignId;
   }
 
   @Override

@@ -24,8 +24,8 @@ public enum AppearanceColor implements LabelProvider {
     public static final EmptyStub4 Companion = new EmptyStub4();
     public final String wireName;
 
-    AppearanceColor(String str) {
-        this.wireName = str;
+    AppearanceColor(String wireName) {
+        this.wireName = wireName;
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class BillingProductInfo {
     public final String price;
     public final String productId;
 
-    public BillingProductInfo(String str, String str2, BillingPeriod billingPeriod, String str3, BillingPeriod billingPeriod2, boolean z) {
-        str.getClass();
-        this.productId = str;
-        this.price = str2;
+    public BillingProductInfo(String productId, String price, BillingPeriod billingPeriod, String name, BillingPeriod billingPeriod2, boolean hasIntroOffer) {
+        productId.getClass();
+        this.productId = productId;
+        this.price = price;
         this.period = billingPeriod;
-        this.name = str3;
+        this.name = name;
         this.freeTrial = billingPeriod2;
-        this.hasIntroOffer = z;
+        this.hasIntroOffer = hasIntroOffer;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class CachedBytesLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String cacheKey;
 
-    public CachedBytesLoader2(String str, Continuation continuation) {
+    public CachedBytesLoader2(String cacheKey, Continuation continuation) {
         super(2, continuation);
-        this.cacheKey = str;
+        this.cacheKey = cacheKey;
     }
 
     @Override

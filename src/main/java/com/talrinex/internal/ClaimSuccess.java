@@ -12,8 +12,8 @@ public final class ClaimSuccess extends ReservedBaseMarker {
     public final OfferAnalyticsContext context;
     public final String url;
 
-    public ClaimSuccess(String str, ClaimedOffer claimedOffer, OfferAnalyticsContext offerAnalyticsContext) {
-        this.url = str;
+    public ClaimSuccess(String url, ClaimedOffer claimedOffer, OfferAnalyticsContext offerAnalyticsContext) {
+        this.url = url;
         this.claim = claimedOffer;
         this.context = offerAnalyticsContext;
     }

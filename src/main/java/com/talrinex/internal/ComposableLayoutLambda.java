@@ -20,15 +20,15 @@ public final class ComposableLayoutLambda extends Lambda<Unit> implements Functi
     public final long seed;
     public final int sizeIndex;
 
-    public ComposableLayoutLambda(int i, int i2, long j, Modifier modifier, long j2, int i3, int i4) {
+    public ComposableLayoutLambda(int colorIndex, int sizeIndex, long seed, Modifier modifier, long color, int flags, int changedFlags) {
         super(2);
-        this.colorIndex = i;
-        this.sizeIndex = i2;
-        this.seed = j;
+        this.colorIndex = colorIndex;
+        this.sizeIndex = sizeIndex;
+        this.seed = seed;
         this.modifier = modifier;
-        this.color = j2;
-        this.flags = i3;
-        this.changedFlags = i4;
+        this.color = color;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
     }
 
     @Override // unnamed.TwoArgFunction

@@ -18,10 +18,10 @@ public final class ConditionalLambda extends Lambda implements Function1 {
     public final int branch;
     public final Object target;
 
-    public ConditionalLambda(Object obj, int i) {
+    public ConditionalLambda(Object target, int branch) {
         super(1);
-        this.branch = i;
-        this.target = obj;
+        this.branch = branch;
+        this.target = target;
     }
 
     @Override

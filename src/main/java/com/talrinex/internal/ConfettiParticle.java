@@ -15,14 +15,14 @@ public final class ConfettiParticle {
     /**
      * Arguments go in field order: origin, drift, fall, spin, colour index, scale.
      */
-    public ConfettiParticle(double d, double d2, double d3, double d4, double d5, int i2, double d6) {
-        this.originX = d;
-        this.originY = d2;
-        this.driftX = d3;
-        this.fallY = d4;
-        this.spin = d5;
-        this.colorIndex = i2;
-        this.scale = d6;
+    public ConfettiParticle(double originX, double originY, double driftX, double fallY, double spin, int colorIndex, double scale) {
+        this.originX = originX;
+        this.originY = originY;
+        this.driftX = driftX;
+        this.fallY = fallY;
+        this.spin = spin;
+        this.colorIndex = colorIndex;
+        this.scale = scale;
     }
 
     @Override

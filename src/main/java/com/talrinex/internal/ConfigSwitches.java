@@ -11,10 +11,10 @@ public final /* data */ class ConfigSwitches {
     public final ServeSwitches serve;
     public final Boolean deviceIdentifiersAccepted;
 
-    public ConfigSwitches(Boolean bool, ServeSwitches serveSwitches, Boolean bool2) {
-        this.childDirected = bool;
+    public ConfigSwitches(Boolean childDirected, ServeSwitches serveSwitches, Boolean deviceIdentifiersAccepted) {
+        this.childDirected = childDirected;
         this.serve = serveSwitches;
-        this.deviceIdentifiersAccepted = bool2;
+        this.deviceIdentifiersAccepted = deviceIdentifiersAccepted;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class DateStampUpdater extends Lambda implements Function1 {
     public final GiftsButtonTallyStore zoneSource;
     public final long now;
 
-    public DateStampUpdater(GiftsButtonTallyStore giftsButtonTallyStore, long j) {
+    public DateStampUpdater(GiftsButtonTallyStore giftsButtonTallyStore, long now) {
         super(1);
         this.zoneSource = giftsButtonTallyStore;
-        this.now = j;
+        this.now = now;
     }
 
     @Override

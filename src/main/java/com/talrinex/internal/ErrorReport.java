@@ -14,10 +14,10 @@ public final class ErrorReport {
     public final String message;
     public final Map metadata;
 
-    public ErrorReport(String str, String str2, Map map) {
-        this.errorType = str;
-        this.message = str2;
-        this.metadata = map;
+    public ErrorReport(String errorType, String message, Map metadata) {
+        this.errorType = errorType;
+        this.message = message;
+        this.metadata = metadata;
     }
 
     @Override

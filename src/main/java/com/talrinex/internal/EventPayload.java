@@ -9,8 +9,8 @@ public final class EventPayload {
     public final String name;
     public final Map params;
 
-    public EventPayload(String str, Map map) {
-        this.name = str;
-        this.params = map;
+    public EventPayload(String name, Map params) {
+        this.name = name;
+        this.params = params;
     }
 }

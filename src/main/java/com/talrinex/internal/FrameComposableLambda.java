@@ -16,15 +16,15 @@ public final class FrameComposableLambda extends Lambda implements Function2 {
     public final int extraFlags;
     public final int flags;
     public final Modifier modifier;
-    public FrameComposableLambda(int width, int height, long color, Modifier modifier, long padding, int i, int i2) {
+    public FrameComposableLambda(int width, int height, long color, Modifier modifier, long padding, int flags, int extraFlags) {
         super(2);
         this.width = width;
         this.height = height;
         this.color = color;
         this.modifier = modifier;
         this.padding = padding;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     // Re-runs the composable with the captured arguments on recomposition.

@@ -17,11 +17,11 @@ public final class GiftsButtonStrings {
   public final String offersTitle;
   public final TriggerLookText look;
 
-  public GiftsButtonStrings(String str, String str2, String str3, String str4, TriggerLookText lookText) {
-    this.title = str;
-    this.subtitle = str2;
-    this.cta = str3;
-    this.offersTitle = str4;
+  public GiftsButtonStrings(String title, String subtitle, String cta, String offersTitle, TriggerLookText lookText) {
+    this.title = title;
+    this.subtitle = subtitle;
+    this.cta = cta;
+    this.offersTitle = offersTitle;
     this.look = lookText;
   }
 

@@ -28,12 +28,12 @@ public final class GiftsButtonTallyRecord {
     public final boolean ownerAnonymous;
     public final Map placements;
 
-    public GiftsButtonTallyRecord(String str, boolean z, Map map) {
-        str.getClass();
-        map.getClass();
-        this.owner = str;
-        this.ownerAnonymous = z;
-        this.placements = map;
+    public GiftsButtonTallyRecord(String owner, boolean ownerAnonymous, Map placements) {
+        owner.getClass();
+        placements.getClass();
+        this.owner = owner;
+        this.ownerAnonymous = ownerAnonymous;
+        this.placements = placements;
     }
 
     /**

@@ -14,8 +14,8 @@ public enum GradientDirection implements LabelProvider {
     public static final EmptyHolder3 Companion = new EmptyHolder3();
     public final String value;
 
-    GradientDirection(String str) {
-        this.value = str;
+    GradientDirection(String value) {
+        this.value = value;
     }
 
     @Override

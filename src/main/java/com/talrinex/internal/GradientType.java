@@ -20,8 +20,8 @@ public enum GradientType implements LabelProvider {
 
     public final String value;
 
-    private GradientType(String str) {
-        this.value = str;
+    private GradientType(String value) {
+        this.value = value;
     }
 
     @Override

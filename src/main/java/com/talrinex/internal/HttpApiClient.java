@@ -33,8 +33,8 @@ public final class HttpApiClient {
     public final Json serializer;
     public final Function0 headerProvider;
 
-    public HttpApiClient(String str, Map defaultHeaders, Json jsonCodec, HttpRequests httpClient, Function0 toggleOrHeaders) {
-      this.baseUrl = str;
+    public HttpApiClient(String baseUrl, Map defaultHeaders, Json jsonCodec, HttpRequests httpClient, Function0 toggleOrHeaders) {
+      this.baseUrl = baseUrl;
       this.defaultHeaders = defaultHeaders;
       this.serializer = jsonCodec;
       this.headerProvider = toggleOrHeaders;

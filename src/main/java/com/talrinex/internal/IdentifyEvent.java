@@ -14,9 +14,9 @@ public final class IdentifyEvent implements AnalyticsEvent {
     public final String userId;
     public final Integer age;
 
-    public IdentifyEvent(String str, Integer num) {
-        this.userId = str;
-        this.age = num;
+    public IdentifyEvent(String userId, Integer age) {
+        this.userId = userId;
+        this.age = age;
     }
 
     @Override // com.talrinex.internal.AnalyticsEvent

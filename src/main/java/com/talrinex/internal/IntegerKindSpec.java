@@ -8,9 +8,9 @@ public final class IntegerKindSpec {
     public final long max;
     public final long defaultValue;
 
-    public IntegerKindSpec(long j, long j2) {
-      this.max = j;
-      this.defaultValue = j2;
+    public IntegerKindSpec(long max, long defaultValue) {
+      this.max = max;
+      this.defaultValue = defaultValue;
     }
 
     public boolean equals(Object other) {

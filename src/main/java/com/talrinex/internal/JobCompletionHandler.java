@@ -21,13 +21,13 @@ public final class JobCompletionHandler extends Lambda implements Function1 {
     public final Ref.BooleanRef shouldQueue;
     public final ArrayList pending;
 
-    public JobCompletionHandler(BillingOwner billingOwner, long j, Ref.ObjectRef fileHolder, Ref.BooleanRef shouldQueue, ArrayList arrayList) {
+    public JobCompletionHandler(BillingOwner billingOwner, long generation, Ref.ObjectRef fileHolder, Ref.BooleanRef shouldQueue, ArrayList pending) {
         super(1);
         this.owner = billingOwner;
-        this.generation = j;
+        this.generation = generation;
         this.jobRef = fileHolder;
         this.shouldQueue = shouldQueue;
-        this.pending = arrayList;
+        this.pending = pending;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class LifecycleObserverRegistrar extends Lambda implements Function
     public final Function0 onEvent;
     public final MutableState eventSink;
 
-    public LifecycleObserverRegistrar(LifecycleOwner claimRequest, Function0 function0, MutableState mutableState) {
+    public LifecycleObserverRegistrar(LifecycleOwner claimRequest, Function0 onEvent, MutableState mutableState) {
         super(1);
         this.lifecycleOwner = claimRequest;
-        this.onEvent = function0;
+        this.onEvent = onEvent;
         this.eventSink = mutableState;
     }
 

@@ -9,9 +9,9 @@ public final class ListCountAtLeast extends SduiCondition {
     public final String list;
     public final int min;
 
-    public ListCountAtLeast(String str, int i) {
-        this.list = str;
-        this.min = i;
+    public ListCountAtLeast(String list, int min) {
+        this.list = list;
+        this.min = min;
     }
 
     @Override

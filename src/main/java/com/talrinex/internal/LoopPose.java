@@ -19,10 +19,10 @@ public final class LoopPose {
 
     public final SduiOffset offsetFraction;
 
-    public LoopPose(Double d, Double d2, Double d3, SduiOffset sduiOffset, SduiOffset sduiOffset2) {
-        this.scale = d;
-        this.opacity = d2;
-        this.rotation = d3;
+    public LoopPose(Double scale, Double opacity, Double rotation, SduiOffset sduiOffset, SduiOffset sduiOffset2) {
+        this.scale = scale;
+        this.opacity = opacity;
+        this.rotation = rotation;
         this.offset = sduiOffset;
         this.offsetFraction = sduiOffset2;
     }

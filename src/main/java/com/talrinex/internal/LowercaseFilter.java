@@ -22,12 +22,12 @@ public final class LowercaseFilter implements UiDefaults {
     public final HashSet lowercaseSet;
     public final int limit;
 
-    public LowercaseFilter(Function0 future, Set set, Long l, ArrayList arrayList, int i, String str, ArrayList arrayList2) {
+    public LowercaseFilter(Function0 future, Set set, Long timestamp, ArrayList items, int limit, String label, ArrayList arrayList2) {
         this.callback = future;
-        this.timestamp = l;
-        this.items = arrayList;
-        this.limit = i;
-        this.label = str;
+        this.timestamp = timestamp;
+        this.items = items;
+        this.limit = limit;
+        this.label = label;
         // Lowercasing can merge entries that differ only in case, so the set may be smaller than
         // the input.
         HashSet hashSet = new HashSet<>();

@@ -21,20 +21,20 @@ public final class NCLAssignment {
     /**
      * Serializer entry point; argument order differs from the public constructor.
      */
-    public NCLAssignment(int i, int i2, String str) {
+    public NCLAssignment(int i, int assignmentVersion, String cohort) {
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, NCLAssignmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.cohort = str;
-        this.assignmentVersion = i2;
+        this.cohort = cohort;
+        this.assignmentVersion = assignmentVersion;
     }
 
-    public NCLAssignment(String str, int i) {
+    public NCLAssignment(String str, int assignmentVersion) {
         // Rejects a null cohort early.
         str.getClass();
         this.cohort = str;
-        this.assignmentVersion = i;
+        this.assignmentVersion = assignmentVersion;
     }
 
     @Override

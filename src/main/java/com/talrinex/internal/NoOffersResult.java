@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class NoOffersResult extends Lambda implements Function0 {
     public final Function1 onResult;
 
-    public NoOffersResult(Function1 function1) {
+    public NoOffersResult(Function1 onResult) {
         super(0);
-        this.onResult = function1;
+        this.onResult = onResult;
     }
 
     @Override

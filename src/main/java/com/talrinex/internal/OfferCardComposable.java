@@ -25,19 +25,19 @@ public final class OfferCardComposable extends Lambda implements Function2 {
   /**
    * Holds every argument of the header call so the composer can rerun it with the same values.
    */
-  public OfferCardComposable(String str, String str2, String str3, String str4, String str5, long startMillis, long endMillis, boolean z, PluralFormatter style, Function0 callback, int i) {
+  public OfferCardComposable(String title, String subtitle, String buttonText, String imageUrl, String footer, long startMillis, long endMillis, boolean isVisible, PluralFormatter style, Function0 callback, int changedFlags) {
     super(2);
-    this.title = str;
-    this.subtitle = str2;
-    this.buttonText = str3;
-    this.imageUrl = str4;
-    this.footer = str5;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.buttonText = buttonText;
+    this.imageUrl = imageUrl;
+    this.footer = footer;
     this.startMillis = startMillis;
     this.endMillis = endMillis;
-    this.isVisible = z;
+    this.isVisible = isVisible;
     this.style = style;
     this.onClick = callback;
-    this.changedFlags = i;
+    this.changedFlags = changedFlags;
   }
 
   @Override

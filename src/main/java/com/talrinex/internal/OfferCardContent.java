@@ -62,19 +62,19 @@ public final class OfferCardContent extends Lambda implements Function3 {
     public final String subtitle;
     public final long titleColor;
 
-    public OfferCardContent(PluralFormatter sduiImageSource, String str, long j, String str2, String str3, long j2, boolean z, Function0 function0, String str4, String str5, long j3) {
+    public OfferCardContent(PluralFormatter sduiImageSource, String offerName, long titleColor, String contentDescription, String subtitle, long backgroundColor, boolean enabled, Function0 onClick, String badge, String accentColor, long shadowColor) {
         super(3);
         this.imageSource = sduiImageSource;
-        this.offerName = str;
-        this.titleColor = j;
-        this.contentDescription = str2;
-        this.subtitle = str3;
-        this.backgroundColor = j2;
-        this.enabled = z;
-        this.onClick = function0;
-        this.badge = str4;
-        this.accentColor = str5;
-        this.shadowColor = j3;
+        this.offerName = offerName;
+        this.titleColor = titleColor;
+        this.contentDescription = contentDescription;
+        this.subtitle = subtitle;
+        this.backgroundColor = backgroundColor;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.badge = badge;
+        this.accentColor = accentColor;
+        this.shadowColor = shadowColor;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class OfferClaimReturnedEvent implements AnalyticsEvent {
     public final String transactionId;
     public final Long secondsAway;
 
-    public OfferClaimReturnedEvent(OfferAnalyticsContext offerAnalyticsContext, String str, Long secondsAway) {
+    public OfferClaimReturnedEvent(OfferAnalyticsContext offerAnalyticsContext, String transactionId, Long secondsAway) {
         offerAnalyticsContext.getClass();
         this.baseProperties = offerAnalyticsContext;
-        this.transactionId = str;
+        this.transactionId = transactionId;
         this.secondsAway = secondsAway;
     }
 

@@ -13,9 +13,9 @@ public final class OfferClaimTappedEvent implements AnalyticsEvent {
     public final OfferAnalyticsContext baseEvent;
     public final String transactionId;
 
-    public OfferClaimTappedEvent(OfferAnalyticsContext offerAnalyticsContext, String str) {
+    public OfferClaimTappedEvent(OfferAnalyticsContext offerAnalyticsContext, String transactionId) {
         this.baseEvent = offerAnalyticsContext;
-        this.transactionId = str;
+        this.transactionId = transactionId;
     }
 
     @Override

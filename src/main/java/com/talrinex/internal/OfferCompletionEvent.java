@@ -29,16 +29,16 @@ public final class OfferCompletionEvent implements AnalyticsEvent {
         return "sdk_offer_completion_answered";
     }
 
-    public OfferCompletionEvent(OfferAnalyticsContext offerAnalyticsContext, String str, String str2, String str3, Long l, boolean z, String str4, boolean z2) {
+    public OfferCompletionEvent(OfferAnalyticsContext offerAnalyticsContext, String answer, String transactionId, String publisherRewardId, Long secondsAway, boolean rewardEligible, String ineligibleReason, boolean userConfirmedCompletion) {
         offerAnalyticsContext.getClass();
         this.context = offerAnalyticsContext;
-        this.answer = str;
-        this.transactionId = str2;
-        this.publisherRewardId = str3;
-        this.secondsAway = l;
-        this.rewardEligible = z;
-        this.ineligibleReason = str4;
-        this.userConfirmedCompletion = z2;
+        this.answer = answer;
+        this.transactionId = transactionId;
+        this.publisherRewardId = publisherRewardId;
+        this.secondsAway = secondsAway;
+        this.rewardEligible = rewardEligible;
+        this.ineligibleReason = ineligibleReason;
+        this.userConfirmedCompletion = userConfirmedCompletion;
     }
 
     @Override

@@ -21,21 +21,21 @@ public final class OfferContext {
         DEFAULT = new OfferContext("", "Exclusive offers", "Complete an offer to unlock your reward", "", "#5671FF", "#5671FF", null, null, 448);
     }
 
-    public OfferContext(String str, String str2, String str3, String str4, String str5, String str6, AppearanceConfig appearanceConfig, PluralFormatter pluralFormatter, String str7) {
+    public OfferContext(String appName, String titleText, String subtitleText, String accentTitleText, String accentColor, String accentTitleColor, AppearanceConfig appearanceConfig, PluralFormatter pluralFormatter, String servedLocale) {
         // The five leading strings, the accent title colour and the formatter must be non-null;
         // appearance and served locale may be null.
-        ArgumentChecks.checkNotNull(str, str2, str3, str4, str5);
-        str6.getClass();
+        ArgumentChecks.checkNotNull(appName, titleText, subtitleText, accentTitleText, accentColor);
+        accentTitleColor.getClass();
         pluralFormatter.getClass();
-        this.appName = str;
-        this.titleText = str2;
-        this.subtitleText = str3;
-        this.accentTitleText = str4;
-        this.accentColor = str5;
-        this.accentTitleColor = str6;
+        this.appName = appName;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.accentTitleText = accentTitleText;
+        this.accentColor = accentColor;
+        this.accentTitleColor = accentTitleColor;
         this.appearance = appearanceConfig;
         this.strings = pluralFormatter;
-        this.servedLocale = str7;
+        this.servedLocale = servedLocale;
     }
 
     /**

@@ -14,11 +14,11 @@ public final class OfferResponse {
     public final VerifyStep publisherRewardMode;
     public final String requestId;
 
-    public OfferResponse(List offers, Boolean bool, VerifyStep verifyStep, String str) {
+    public OfferResponse(List offers, Boolean publisherRewardPromise, VerifyStep verifyStep, String requestId) {
         this.offers = offers;
-        this.publisherRewardPromise = bool;
+        this.publisherRewardPromise = publisherRewardPromise;
         this.publisherRewardMode = verifyStep;
-        this.requestId = str;
+        this.requestId = requestId;
     }
 
     public final int offerCount() {

@@ -20,13 +20,13 @@ public final class OfferSheetState {
     /**
      * offers and offerContext must be non-null; currentIndex is not checked against the list size.
      */
-    public OfferSheetState(List<PublisherSdkV1OffersSearchPost200ResponseOffersInner> list, int i, OfferContext offerContext, boolean z) {
-        list.getClass();
+    public OfferSheetState(List<PublisherSdkV1OffersSearchPost200ResponseOffersInner> offers, int currentIndex, OfferContext offerContext, boolean isClaimInProgress) {
+        offers.getClass();
         offerContext.getClass();
-        this.offers = list;
-        this.currentIndex = i;
+        this.offers = offers;
+        this.currentIndex = currentIndex;
         this.context = offerContext;
-        this.isClaimInProgress = z;
+        this.isClaimInProgress = isClaimInProgress;
     }
 
     /**

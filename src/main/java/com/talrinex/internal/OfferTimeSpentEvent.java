@@ -26,20 +26,20 @@ public final class OfferTimeSpentEvent implements AnalyticsEvent {
     public final UseCase useCase;
     public final String placementId;
 
-    public OfferTimeSpentEvent(String campaignId, String advertiserName, String creativeId, int i, double d, int i2, int i3, double d2, DismissReason dismissReason, String presentationId, String str, UseCase useCase, String str2) {
+    public OfferTimeSpentEvent(String campaignId, String advertiserName, String creativeId, int offerIndex, double timeSpentSeconds, int viewCount, int totalOffers, double totalSheetTimeSeconds, DismissReason dismissReason, String presentationId, String variantId, UseCase useCase, String placementId) {
         this.campaignId = campaignId;
         this.advertiserName = advertiserName;
         this.creativeId = creativeId;
-        this.offerIndex = i;
-        this.timeSpentSeconds = d;
-        this.viewCount = i2;
-        this.totalOffers = i3;
-        this.totalSheetTimeSeconds = d2;
+        this.offerIndex = offerIndex;
+        this.timeSpentSeconds = timeSpentSeconds;
+        this.viewCount = viewCount;
+        this.totalOffers = totalOffers;
+        this.totalSheetTimeSeconds = totalSheetTimeSeconds;
         this.dismissReason = dismissReason;
         this.presentationId = presentationId;
-        this.variantId = str;
+        this.variantId = variantId;
         this.useCase = useCase;
-        this.placementId = str2;
+        this.placementId = placementId;
     }
 
     @Override

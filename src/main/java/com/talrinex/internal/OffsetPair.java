@@ -14,12 +14,12 @@ public final class OffsetPair {
     public final String deviceLocale;
     public final String servedLocale;
 
-    public OffsetPair(String str, String str2, String str3, String str4) {
-        str.getClass();
-        this.userId = str;
-        this.language = str2;
-        this.deviceLocale = str3;
-        this.servedLocale = str4;
+    public OffsetPair(String userId, String language, String deviceLocale, String servedLocale) {
+        userId.getClass();
+        this.userId = userId;
+        this.language = language;
+        this.deviceLocale = deviceLocale;
+        this.servedLocale = servedLocale;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class OnStartInitializer implements LifecycleEventObserver {
     public final Function0 initializer;
     public final MutableState state;
 
-    public OnStartInitializer(Function0 function0, MutableState mutableState) {
-        this.initializer = function0;
+    public OnStartInitializer(Function0 initializer, MutableState mutableState) {
+        this.initializer = initializer;
         this.state = mutableState;
     }
 

@@ -21,12 +21,12 @@ public final class PendingActionsRunner extends Lambda implements Function0 {
     public final NamedEvent onComplete;
     public final long token;
 
-    public PendingActionsRunner(Ref.BooleanRef flagState, BillingOwner billingOwner, long j, ArrayList arrayList, Ref.BooleanRef flagState2, NamedEvent namedEvent) {
+    public PendingActionsRunner(Ref.BooleanRef flagState, BillingOwner billingOwner, long token, ArrayList pending, Ref.BooleanRef flagState2, NamedEvent namedEvent) {
         super(0);
         this.flag = flagState;
         this.owner = billingOwner;
-        this.token = j;
-        this.pending = arrayList;
+        this.token = token;
+        this.pending = pending;
         this.done = flagState2;
         this.onComplete = namedEvent;
     }

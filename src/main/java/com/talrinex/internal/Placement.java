@@ -23,26 +23,26 @@ public final class Placement {
      * Deserialization constructor. Bits 1, 2, 4 and 8 mark lastShownDay, backoffUntilDay,
      * consecutiveDismissals and dayShown as present.
      */
-    public Placement(int i, Long l, Long l2, int i2, int i3) {
+    public Placement(int i, Long lastShownDay, Long backoffUntilDay, int consecutiveDismissals, int dayShown) {
         if ((i & 1) == 0) {
             this.lastShownDay = null;
         } else {
-            this.lastShownDay = l;
+            this.lastShownDay = lastShownDay;
         }
         if ((i & 2) == 0) {
             this.backoffUntilDay = null;
         } else {
-            this.backoffUntilDay = l2;
+            this.backoffUntilDay = backoffUntilDay;
         }
         if ((i & 4) == 0) {
             this.consecutiveDismissals = 0;
         } else {
-            this.consecutiveDismissals = i2;
+            this.consecutiveDismissals = consecutiveDismissals;
         }
         if ((i & 8) == 0) {
             this.dayShown = 0;
         } else {
-            this.dayShown = i3;
+            this.dayShown = dayShown;
         }
     }
 
@@ -103,10 +103,10 @@ public final class Placement {
         return sb.append(i).append(", dayShown=").append(i2).append(")").toString();
     }
 
-    public Placement(Long l, Long l2, int i, int i2) {
-        this.lastShownDay = l;
-        this.backoffUntilDay = l2;
-        this.consecutiveDismissals = i;
-        this.dayShown = i2;
+    public Placement(Long lastShownDay, Long backoffUntilDay, int consecutiveDismissals, int dayShown) {
+        this.lastShownDay = lastShownDay;
+        this.backoffUntilDay = backoffUntilDay;
+        this.consecutiveDismissals = consecutiveDismissals;
+        this.dayShown = dayShown;
     }
 }

@@ -15,9 +15,9 @@ public final class PresentationResultLambda extends Lambda implements Function0 
   public final Function1 onResult;
   public final PresentationResult result;
 
-  public PresentationResultLambda(Function1 function1, PresentationResult presentationResult) {
+  public PresentationResultLambda(Function1 onResult, PresentationResult presentationResult) {
     super(0);
-    this.onResult = function1;
+    this.onResult = onResult;
     this.result = presentationResult;
   }
 

@@ -19,8 +19,8 @@ public enum PresentationStyle implements LabelProvider {
      */
     public static final PresentationStyle defaultStyle = SHEET;
 
-    PresentationStyle(String s) {
-        this.wireName = s;
+    PresentationStyle(String wireName) {
+        this.wireName = wireName;
     }
 
     public final String wireName;

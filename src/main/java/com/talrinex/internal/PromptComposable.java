@@ -12,11 +12,11 @@ public final class PromptComposable extends Lambda implements Function2 {
     public final SduiEnter event;
     public final int changed;
 
-    public PromptComposable(PendingStateHolder pendingStateHolder, SduiEnter sduiEnter, int i) {
+    public PromptComposable(PendingStateHolder pendingStateHolder, SduiEnter sduiEnter, int changed) {
         super(2);
         this.state = pendingStateHolder;
         this.event = sduiEnter;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

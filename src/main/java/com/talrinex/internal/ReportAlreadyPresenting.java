@@ -16,9 +16,9 @@ public final class ReportAlreadyPresenting extends Lambda implements Function0 {
      */
     public final Function1 onResult;
 
-    public ReportAlreadyPresenting(Function1 function1) {
+    public ReportAlreadyPresenting(Function1 onResult) {
         super(0);
-        this.onResult = function1;
+        this.onResult = onResult;
     }
 
     @Override

@@ -16,16 +16,16 @@ public final class ScrollFadeOpacity {
      * Deserialization constructor: bit 1 of the mask marks centeredOpacity as present, bit 2
      * offCenterOpacity; a missing field stays null. Mask 2 gives centered null, off-center set.
      */
-    public ScrollFadeOpacity(int i, Double d, Double d2) {
+    public ScrollFadeOpacity(int i, Double centeredOpacity, Double offCenterOpacity) {
         if ((i & 1) == 0) {
             this.centeredOpacity = null;
         } else {
-            this.centeredOpacity = d;
+            this.centeredOpacity = centeredOpacity;
         }
         if ((i & 2) == 0) {
             this.offCenterOpacity = null;
         } else {
-            this.offCenterOpacity = d2;
+            this.offCenterOpacity = offCenterOpacity;
         }
     }
 

@@ -26,8 +26,8 @@ public enum SduiAlignment implements LabelProvider {
      */
     public final String value;
 
-    SduiAlignment(String str) {
-        this.value = str;
+    SduiAlignment(String value) {
+        this.value = value;
     }
 
     @Override

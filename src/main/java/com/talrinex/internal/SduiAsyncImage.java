@@ -23,7 +23,7 @@ public final class SduiAsyncImage {
      * Bitmask constructor used by deserialization: bit n set means the field was present, so for
      * example mask 3 keeps only urlBinding and url and nulls the rest.
      */
-    public SduiAsyncImage(int i, SduiCreativeType sduiCreativeType, String str, Double d, SduiContentMode sduiContentMode, SduiColor sduiColor, SduiStyle sduiStyle, SduiElement sduiElement, SduiFloatFrame sduiFloatFrame) {
+    public SduiAsyncImage(int i, SduiCreativeType sduiCreativeType, String url, Double aspectRatio, SduiContentMode sduiContentMode, SduiColor sduiColor, SduiStyle sduiStyle, SduiElement sduiElement, SduiFloatFrame sduiFloatFrame) {
         if ((i & 1) == 0) {
             this.urlBinding = null;
         } else {
@@ -32,12 +32,12 @@ public final class SduiAsyncImage {
         if ((i & 2) == 0) {
             this.url = null;
         } else {
-            this.url = str;
+            this.url = url;
         }
         if ((i & 4) == 0) {
             this.aspectRatio = null;
         } else {
-            this.aspectRatio = d;
+            this.aspectRatio = aspectRatio;
         }
         if ((i & 8) == 0) {
             this.contentMode = null;

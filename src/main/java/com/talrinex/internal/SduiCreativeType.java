@@ -14,8 +14,8 @@ public enum SduiCreativeType implements LabelProvider {
     public static final EmptyMarkerFour Companion = new EmptyMarkerFour();
     public final String value;
 
-    private SduiCreativeType(String str) {
-        this.value = str;
+    private SduiCreativeType(String value) {
+        this.value = value;
     }
 
     @Override

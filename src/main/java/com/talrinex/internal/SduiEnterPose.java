@@ -20,21 +20,21 @@ public final class SduiEnterPose {
      * Bit i of the mask marks whether the i-th argument was supplied; an unset bit stores null.
      * For example, mask 3 keeps only scale and opacity.
      */
-    public SduiEnterPose(int i2, Double d, Double d2, Double d3, SduiOffset sduiOffset, SduiOffset sduiOffset2) {
+    public SduiEnterPose(int i2, Double scale, Double opacity, Double rotation, SduiOffset sduiOffset, SduiOffset sduiOffset2) {
         if ((i2 & 1) == 0) {
             this.scale = null;
         } else {
-            this.scale = d;
+            this.scale = scale;
         }
         if ((i2 & 2) == 0) {
             this.opacity = null;
         } else {
-            this.opacity = d2;
+            this.opacity = opacity;
         }
         if ((i2 & 4) == 0) {
             this.rotation = null;
         } else {
-            this.rotation = d3;
+            this.rotation = rotation;
         }
         if ((i2 & 8) == 0) {
             this.offset = null;

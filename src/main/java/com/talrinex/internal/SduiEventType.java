@@ -18,7 +18,7 @@ public enum SduiEventType {
 
     public final String wireValue;
 
-    SduiEventType(String str) {
-        this.wireValue = str;
+    SduiEventType(String wireValue) {
+        this.wireValue = wireValue;
     }
 }

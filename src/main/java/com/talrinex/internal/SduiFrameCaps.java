@@ -36,8 +36,8 @@ public final class SduiFrameCaps {
         return "SduiFrameCaps(horizontal=" + this.horizontal + ", vertical=" + this.vertical + ")";
     }
 
-    public SduiFrameCaps(boolean z, boolean z2) {
-        this.horizontal = z;
-        this.vertical = z2;
+    public SduiFrameCaps(boolean horizontal, boolean vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
     }
 }

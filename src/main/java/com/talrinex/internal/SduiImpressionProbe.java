@@ -12,8 +12,8 @@ public enum SduiImpressionProbe implements LabelProvider {
     public static final EmptyStub4 Companion = new EmptyStub4();
     public final String serialName;
 
-    SduiImpressionProbe(String str) {
-        this.serialName = str;
+    SduiImpressionProbe(String serialName) {
+        this.serialName = serialName;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class SduiLandscapeColumn {
     public final Double dimOpacity;
     public final Double inset;
 
-    public SduiLandscapeColumn(Double d, Double d2, Double d3) {
-        this.inset = d;
-        this.cornerRadius = d2;
-        this.dimOpacity = d3;
+    public SduiLandscapeColumn(Double inset, Double cornerRadius, Double dimOpacity) {
+        this.inset = inset;
+        this.cornerRadius = cornerRadius;
+        this.dimOpacity = dimOpacity;
     }
 
     public final boolean equals(Object obj) {

@@ -23,7 +23,7 @@ public final class SduiProgress {
     public final SduiColor trackColor;
     public final SduiStyle style;
 
-    public SduiProgress(int i, SduiProgressValue sduiProgressValue, SduiProgressShape sduiProgressShape, Double d, Integer num, Double d2, SduiSegmentFill sduiSegmentFill, SduiColor sduiColor, SduiColor sduiColor2, SduiStyle sduiStyle) {
+    public SduiProgress(int i, SduiProgressValue sduiProgressValue, SduiProgressShape sduiProgressShape, Double lineWidth, Integer segments, Double segmentGap, SduiSegmentFill sduiSegmentFill, SduiColor sduiColor, SduiColor sduiColor2, SduiStyle sduiStyle) {
         // A mask without bit 0 means value was absent, so this reports the missing fields instead
         // of building a half-filled object.
         if (1 != (i & 1)) {
@@ -41,17 +41,17 @@ public final class SduiProgress {
         if ((i & 4) == 0) {
             this.lineWidth = null;
         } else {
-            this.lineWidth = d;
+            this.lineWidth = lineWidth;
         }
         if ((i & 8) == 0) {
             this.segments = null;
         } else {
-            this.segments = num;
+            this.segments = segments;
         }
         if ((i & 16) == 0) {
             this.segmentGap = null;
         } else {
-            this.segmentGap = d2;
+            this.segmentGap = segmentGap;
         }
         if ((i & 32) == 0) {
             this.segmentFill = null;

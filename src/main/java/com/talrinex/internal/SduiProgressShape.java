@@ -12,8 +12,8 @@ public enum SduiProgressShape implements LabelProvider {
     public static final EmptyStub4 Companion = new EmptyStub4();
     public final String label;
 
-    SduiProgressShape(String str) {
-        this.label = str;
+    SduiProgressShape(String label) {
+        this.label = label;
     }
 
     @Override

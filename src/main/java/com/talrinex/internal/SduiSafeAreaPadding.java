@@ -14,12 +14,12 @@ public final class SduiSafeAreaPadding {
     public final Boolean top;
     public final Boolean trailing;
 
-    public SduiSafeAreaPadding(Boolean top, Boolean bottom, Boolean leading, Boolean trailing, boolean z) {
+    public SduiSafeAreaPadding(Boolean top, Boolean bottom, Boolean leading, Boolean trailing, boolean all) {
         this.top = top;
         this.bottom = bottom;
         this.leading = leading;
         this.trailing = trailing;
-        this.all = z;
+        this.all = all;
     }
 
     @Override

@@ -12,8 +12,8 @@ public enum SduiScrollAlignment implements LabelProvider {
     public static final EmptyStub4 Companion = new EmptyStub4();
     public final String value;
 
-    SduiScrollAlignment(String str) {
-        this.value = str;
+    SduiScrollAlignment(String value) {
+        this.value = value;
     }
 
     @Override

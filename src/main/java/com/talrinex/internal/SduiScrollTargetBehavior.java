@@ -12,8 +12,8 @@ public enum SduiScrollTargetBehavior implements LabelProvider {
     public static final EmptyStub4 Companion = new EmptyStub4();
     public final String label;
 
-    SduiScrollTargetBehavior(String str) {
-        this.label = str;
+    SduiScrollTargetBehavior(String label) {
+        this.label = label;
     }
 
     @Override // com.talrinex.internal.LabelProvider

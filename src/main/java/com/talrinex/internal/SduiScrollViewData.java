@@ -21,7 +21,7 @@ public final class SduiScrollViewData {
     public final String elementId;
 
     /** Deserialization constructor: {@code seen} flags the fields that were present; content is required. */
-    public SduiScrollViewData(int seen, SduiElement sduiElement, SduiScrollAxis sduiScrollAxis, Boolean showsIndicators, SduiStyle sduiStyle, SduiPadding sduiPadding, SduiScrollTargetBehavior sduiScrollTargetBehavior, SduiScrollAlignment sduiScrollAlignment, String str) {
+    public SduiScrollViewData(int seen, SduiElement sduiElement, SduiScrollAxis sduiScrollAxis, Boolean showsIndicators, SduiStyle sduiStyle, SduiPadding sduiPadding, SduiScrollTargetBehavior sduiScrollTargetBehavior, SduiScrollAlignment sduiScrollAlignment, String elementId) {
         // Bit 0 of seen stands for content; when it is clear the helper throws, and the throw null
         // after it is never reached.
         if (1 != (seen & 1)) {
@@ -65,7 +65,7 @@ public final class SduiScrollViewData {
             this.elementId = null;
             return;
         }
-        this.elementId = str;
+        this.elementId = elementId;
     }
 
     /**

@@ -18,8 +18,8 @@ public enum SduiSegmentFill implements LabelProvider {
     public final String label;
     public static final NoOpHolder Companion = new NoOpHolder();
 
-    SduiSegmentFill(String str) {
-        this.label = str;
+    SduiSegmentFill(String label) {
+        this.label = label;
     }
 
     @Override

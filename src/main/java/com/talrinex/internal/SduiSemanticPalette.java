@@ -22,16 +22,16 @@ public final class SduiSemanticPalette {
     public final int separator;
     public final int tertiarySystemFill;
 
-    public SduiSemanticPalette(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9) {
-        this.label = i;
-        this.secondaryLabel = i2;
-        this.tertiaryLabel = i3;
-        this.systemBackground = i4;
-        this.secondarySystemBackground = i5;
-        this.systemGroupedBackground = i6;
-        this.secondarySystemGroupedBackground = i7;
-        this.separator = i8;
-        this.tertiarySystemFill = i9;
+    public SduiSemanticPalette(int label, int secondaryLabel, int tertiaryLabel, int systemBackground, int secondarySystemBackground, int systemGroupedBackground, int secondarySystemGroupedBackground, int separator, int tertiarySystemFill) {
+        this.label = label;
+        this.secondaryLabel = secondaryLabel;
+        this.tertiaryLabel = tertiaryLabel;
+        this.systemBackground = systemBackground;
+        this.secondarySystemBackground = secondarySystemBackground;
+        this.systemGroupedBackground = systemGroupedBackground;
+        this.secondarySystemGroupedBackground = secondarySystemGroupedBackground;
+        this.separator = separator;
+        this.tertiarySystemFill = tertiarySystemFill;
     }
 
     @Override

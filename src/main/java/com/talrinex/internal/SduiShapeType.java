@@ -15,8 +15,8 @@ public enum SduiShapeType implements LabelProvider {
     public static final SpecMarker Companion = new SpecMarker();
     public final String serialName;
 
-    SduiShapeType(String str) {
-        this.serialName = str;
+    SduiShapeType(String serialName) {
+        this.serialName = serialName;
     }
 
     @Override

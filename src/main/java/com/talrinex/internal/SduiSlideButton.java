@@ -27,7 +27,7 @@ public final class SduiSlideButton {
      * Bit i of the mask means field i was present: 1 text, 2 disabledText, 4 action, 8 trackColor,
      * 16 thumbColor, 32 textColor, 64 requiredValueKey, 128 style, 256 elementId.
      */
-    public SduiSlideButton(int i, String str, String str2, SduiAction sduiAction, SduiColor sduiColor, SduiColor sduiColor2, SduiColor sduiColor3, String str3, SduiStyle sduiStyle, String str4) {
+    public SduiSlideButton(int i, String str, String disabledText, SduiAction sduiAction, SduiColor sduiColor, SduiColor sduiColor2, SduiColor sduiColor3, String requiredValueKey, SduiStyle sduiStyle, String elementId) {
         // text and action are required
         if (5 != (i & 5)) {
             // Reports the missing required fields as a serialization error; the throw null after
@@ -39,7 +39,7 @@ public final class SduiSlideButton {
         if ((i & 2) == 0) {
             this.disabledText = null;
         } else {
-            this.disabledText = str2;
+            this.disabledText = disabledText;
         }
         // Action is assigned unchecked because bit 4 is guaranteed by the required-field check
         // above.
@@ -62,7 +62,7 @@ public final class SduiSlideButton {
         if ((i & 64) == 0) {
             this.requiredValueKey = null;
         } else {
-            this.requiredValueKey = str3;
+            this.requiredValueKey = requiredValueKey;
         }
         if ((i & 128) == 0) {
             this.style = null;
@@ -72,7 +72,7 @@ public final class SduiSlideButton {
         if ((i & 256) == 0) {
             this.elementId = null;
         } else {
-            this.elementId = str4;
+            this.elementId = elementId;
         }
     }
 

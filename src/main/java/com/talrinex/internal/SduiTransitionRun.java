@@ -11,11 +11,11 @@ public final class SduiTransitionRun {
     public final SduiTransition spec;
     public final int generation;
 
-    public SduiTransitionRun(SduiTransition transitionSpec, int i) {
+    public SduiTransitionRun(SduiTransition transitionSpec, int generation) {
         // Rejects a null spec early, since hashCode dereferences it.
         transitionSpec.getClass();
         this.spec = transitionSpec;
-        this.generation = i;
+        this.generation = generation;
     }
 
     @Override

@@ -47,9 +47,9 @@ public final class SearchFetchResult {
         return sb.toString();
     }
 
-    public SearchFetchResult(PublisherSdkV1OffersSearchPost200Response dto, String requestId, Map<String, String> map) {
+    public SearchFetchResult(PublisherSdkV1OffersSearchPost200Response dto, String requestId, Map<String, String> blurHashes) {
         this.dto = dto;
         this.requestId = requestId;
-        this.blurHashes = map;
+        this.blurHashes = blurHashes;
     }
 }

@@ -10,9 +10,9 @@ public final class SelfReportAnswer {
     public final boolean granted;
     public final String reason;
 
-    public SelfReportAnswer(boolean z, String str) {
-        this.granted = z;
-        this.reason = str;
+    public SelfReportAnswer(boolean granted, String reason) {
+        this.granted = granted;
+        this.reason = reason;
     }
 
     public final boolean equals(Object obj) {

@@ -14,9 +14,9 @@ public final class ServeMatch {
         this.momentFingerprint = null;
     }
 
-    public ServeMatch(String str, String str2) {
-        this.placementLabel = str;
-        this.momentFingerprint = str2;
+    public ServeMatch(String placementLabel, String momentFingerprint) {
+        this.placementLabel = placementLabel;
+        this.momentFingerprint = momentFingerprint;
     }
 
     /**

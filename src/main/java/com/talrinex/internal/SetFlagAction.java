@@ -8,10 +8,10 @@ public final class SetFlagAction extends Lambda implements Function0 {
     public final BoolState state;
     public final boolean flag;
 
-    public SetFlagAction(BoolState boolState, boolean z) {
+    public SetFlagAction(BoolState boolState, boolean flag) {
         super(0);
         this.state = boolState;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override

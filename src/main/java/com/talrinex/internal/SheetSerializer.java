@@ -17,8 +17,8 @@ public abstract class SheetSerializer implements KSerializer {
   public final SerialDescriptor descriptor;
   public final String name;
 
-  public SheetSerializer(String str) {
-    this.name = str;
+  public SheetSerializer(String name) {
+    this.name = name;
     this.descriptor = BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer()).getDescriptor();
   }
 

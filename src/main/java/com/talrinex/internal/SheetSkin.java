@@ -43,8 +43,8 @@ public final class SheetSkin {
         return "SheetSkin(id=" + this.id + ", components=" + this.components + ")";
     }
 
-    public SheetSkin(String str, Map components) {
-        this.id = str;
+    public SheetSkin(String id, Map components) {
+        this.id = id;
         this.components = components;
     }
 }

@@ -13,10 +13,10 @@ public final class ShowEnteredEvent implements AnalyticsEvent {
     public final String presentationId;
     public final String variantId;
 
-    public ShowEnteredEvent(UseCase useCase, String str, String str2, String str3) {
-        this.placementId = str;
-        this.presentationId = str2;
-        this.variantId = str3;
+    public ShowEnteredEvent(UseCase useCase, String placementId, String presentationId, String variantId) {
+        this.placementId = placementId;
+        this.presentationId = presentationId;
+        this.variantId = variantId;
         this.useCase = useCase;
     }
 

@@ -8,10 +8,10 @@ public final class SignalSwitches {
     public final boolean consentReads;
     public final boolean deviceReads;
 
-    public SignalSwitches(boolean z, boolean z2, boolean z3) {
-        this.adIdAllowed = z;
-        this.consentReads = z2;
-        this.deviceReads = z3;
+    public SignalSwitches(boolean adIdAllowed, boolean consentReads, boolean deviceReads) {
+        this.adIdAllowed = adIdAllowed;
+        this.consentReads = consentReads;
+        this.deviceReads = deviceReads;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class SkinAnimation {
 
     public final JsonElement images;
 
-    public SkinAnimation(String str, String str2, Boolean loop, Boolean autoplay, JsonElement dynamicMap) {
-        this.url = str;
-        this.fallbackImage = str2;
+    public SkinAnimation(String url, String fallbackImage, Boolean loop, Boolean autoplay, JsonElement dynamicMap) {
+        this.url = url;
+        this.fallbackImage = fallbackImage;
         this.loop = loop;
         this.autoplay = autoplay;
         this.images = dynamicMap;

@@ -30,8 +30,8 @@ public final class SkinFontFlags {
         return "SkinFontFlags(heading=" + this.heading + ", body=" + this.body + ")";
     }
 
-    public SkinFontFlags(boolean z, boolean z2) {
-        this.heading = z;
-        this.body = z2;
+    public SkinFontFlags(boolean heading, boolean body) {
+        this.heading = heading;
+        this.body = body;
     }
 }

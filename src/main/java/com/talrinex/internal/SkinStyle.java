@@ -29,17 +29,17 @@ public final class SkinStyle {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
-    public SkinStyle(ClaimPreloadMarker skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, ClaimPreloadMarker skinColor2, ClaimPreloadMarker skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2) {
+    public SkinStyle(ClaimPreloadMarker skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, ClaimPreloadMarker skinColor2, ClaimPreloadMarker skinColor3, FontRole fontRole, String image, String trueImage, String falseImage, String backgroundImage, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2) {
         this.fill = skinColor;
         this.cornerRadius = metadataValue;
         this.borderWidth = metadataValue2;
         this.borderColor = skinColor2;
         this.contentColor = skinColor3;
         this.font = fontRole;
-        this.image = str;
-        this.trueImage = str2;
-        this.falseImage = str3;
-        this.backgroundImage = str4;
+        this.image = image;
+        this.trueImage = trueImage;
+        this.falseImage = falseImage;
+        this.backgroundImage = backgroundImage;
         this.animation = skinAnimation;
         this.enter = jsonWrapper;
         this.loop = jsonWrapper2;

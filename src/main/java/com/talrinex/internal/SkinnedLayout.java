@@ -17,10 +17,10 @@ public final class SkinnedLayout {
         this.skinId = null;
     }
 
-    public SkinnedLayout(SduiLayout sduiLayout, SkinFonts skinFonts, String str) {
+    public SkinnedLayout(SduiLayout sduiLayout, SkinFonts skinFonts, String skinId) {
         this.layout = sduiLayout;
         this.fonts = skinFonts;
-        this.skinId = str;
+        this.skinId = skinId;
     }
 
     /**

@@ -10,8 +10,8 @@ public final class StringFlagPair {
 
     public final boolean enabled;
 
-    public StringFlagPair(boolean z, String str) {
-        this.name = str;
-        this.enabled = z;
+    public StringFlagPair(boolean enabled, String name) {
+        this.name = name;
+        this.enabled = enabled;
     }
 }

@@ -7,8 +7,8 @@ public final class Subscriber {
     public final String tag;
     public final Lambda callback;
 
-    public Subscriber(String str, Function0 function0) {
-      this.tag = str;
+    public Subscriber(String tag, Function0 function0) {
+      this.tag = tag;
       // A Function0 that does not extend Lambda fails this cast with ClassCastException.
       this.callback = (Lambda) function0;
     }

@@ -29,8 +29,8 @@ public final class TallyOwner {
         return "TallyOwner(userId=" + this.userId + ", anonymous=" + this.anonymous + ")";
     }
 
-    public TallyOwner(boolean z, String str) {
-        this.userId = str;
-        this.anonymous = z;
+    public TallyOwner(boolean anonymous, String userId) {
+        this.userId = userId;
+        this.anonymous = anonymous;
     }
 }

@@ -7,9 +7,9 @@ public final class TextRun {
     public final String text;
     public final boolean highlighted;
 
-    public TextRun(boolean z, String str) {
-        this.text = str;
-        this.highlighted = z;
+    public TextRun(boolean highlighted, String text) {
+        this.text = text;
+        this.highlighted = highlighted;
     }
 
     public final boolean equals(Object obj) {

@@ -14,10 +14,10 @@ public final class ThanksTapRecorder extends Lambda implements Function0 {
     public final GiftsButtonTrigger recorder;
     public final long tapTimestamp;
 
-    public ThanksTapRecorder(GiftsButtonTrigger giftsButtonTrigger, long j) {
+    public ThanksTapRecorder(GiftsButtonTrigger giftsButtonTrigger, long tapTimestamp) {
         super(0);
         this.recorder = giftsButtonTrigger;
-        this.tapTimestamp = j;
+        this.tapTimestamp = tapTimestamp;
     }
 
     @Override

@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class TimingStore extends Lambda implements Function2 {
     public final String key;
 
-    public TimingStore(String str) {
+    public TimingStore(String key) {
         super(2);
-        this.key = str;
+        this.key = key;
     }
 
     @Override // unnamed.Function2

@@ -28,22 +28,22 @@ public final class TriggerContainerSpec {
     public final Function0 onGone;
     public final Activity activity;
 
-    public TriggerContainerSpec(DisplayMode displayMode, AppearanceConfig appearanceConfig, int i, TriggerPalette triggerPalette, TriggerPalette triggerPalette2, String str, String str2, double d, ComposableLambda contentSlot, Function0 showTriggerAction, Function0 stateResetAction, Activity activity) {
+    public TriggerContainerSpec(DisplayMode displayMode, AppearanceConfig appearanceConfig, int scheme, TriggerPalette triggerPalette, TriggerPalette triggerPalette2, String adLabel, String closeLabel, double lookHeightDp, ComposableLambda contentSlot, Function0 showTriggerAction, Function0 stateResetAction, Activity activity) {
         // Scheme 0 is rejected with a NullPointerException; valid codes start at 1.
-        if (i == 0) {
+        if (scheme == 0) {
             throw null;
         }
         // Both labels must not be null.
-        str.getClass();
-        str2.getClass();
+        adLabel.getClass();
+        closeLabel.getClass();
         this.mode = displayMode;
         this.appearance = appearanceConfig;
-        this.scheme = i;
+        this.scheme = scheme;
         this.palette = triggerPalette;
         this.lightPalette = triggerPalette2;
-        this.adLabel = str;
-        this.closeLabel = str2;
-        this.lookHeightDp = d;
+        this.adLabel = adLabel;
+        this.closeLabel = closeLabel;
+        this.lookHeightDp = lookHeightDp;
         this.content = contentSlot;
         this.onUserClose = showTriggerAction;
         this.onGone = stateResetAction;

@@ -20,12 +20,12 @@ public final class TriggerEventFields {
         this(null, (mask & 2) != 0 ? null : transactionId, (mask & 4) != 0 ? null : campaignId, layout, (mask & 0x10) != 0 ? null : textSlots);
     }
 
-    public TriggerEventFields(String str, String str2, String str3, String str4, List list) {
-        this.trigger = str;
-        this.transactionId = str2;
-        this.campaignId = str3;
-        this.layout = str4;
-        this.textSlots = list;
+    public TriggerEventFields(String trigger, String transactionId, String campaignId, String layout, List textSlots) {
+        this.trigger = trigger;
+        this.transactionId = transactionId;
+        this.campaignId = campaignId;
+        this.layout = layout;
+        this.textSlots = textSlots;
     }
 
     @Override

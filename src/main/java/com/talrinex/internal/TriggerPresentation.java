@@ -90,8 +90,8 @@ public final class TriggerPresentation {
     /**
      * Full constructor; no defaults and no null checks, and the list is stored as given.
      */
-    public TriggerPresentation(Object obj, String contentKey, TriggerEventFields eventFields, boolean dismissible, Long refreshAtMs, boolean viewable, boolean reprepareAtRefresh, Long regateAtMs, List list, String str) {
-        this.model = obj;
+    public TriggerPresentation(Object model, String contentKey, TriggerEventFields eventFields, boolean dismissible, Long refreshAtMs, boolean viewable, boolean reprepareAtRefresh, Long regateAtMs, List dismissAlso, String autoTap) {
+        this.model = model;
         this.contentKey = contentKey;
         this.eventFields = eventFields;
         this.dismissible = dismissible;
@@ -99,7 +99,7 @@ public final class TriggerPresentation {
         this.viewable = viewable;
         this.reprepareAtRefresh = reprepareAtRefresh;
         this.regateAtMs = regateAtMs;
-        this.dismissAlso = list;
-        this.autoTap = str;
+        this.dismissAlso = dismissAlso;
+        this.autoTap = autoTap;
     }
 }

@@ -10,12 +10,12 @@ public final class TriggerSlotState {
     public final double shadowBottomDp;
     public final double shadowTopDp;
 
-    public TriggerSlotState(boolean z, double d, double d2, double d3, boolean z2) {
-        this.answered = z;
-        this.heightDp = d;
-        this.shadowTopDp = d2;
-        this.shadowBottomDp = d3;
-        this.answeredForUser = z2;
+    public TriggerSlotState(boolean answered, double heightDp, double shadowTopDp, double shadowBottomDp, boolean answeredForUser) {
+        this.answered = answered;
+        this.heightDp = heightDp;
+        this.shadowTopDp = shadowTopDp;
+        this.shadowBottomDp = shadowBottomDp;
+        this.answeredForUser = answeredForUser;
     }
 
     /**

@@ -16,9 +16,9 @@ public final class TriggerViewAttributes {
     public final TriggerIcon icon;
     public final EncoreAlignment alignment;
 
-    public TriggerViewAttributes(String str, String str2, UseCase useCase, AutoOpen autoOpen, TriggerIcon triggerIcon, EncoreAlignment encoreAlignment) {
-        this.triggerId = str;
-        this.placement = str2;
+    public TriggerViewAttributes(String triggerId, String placement, UseCase useCase, AutoOpen autoOpen, TriggerIcon triggerIcon, EncoreAlignment encoreAlignment) {
+        this.triggerId = triggerId;
+        this.placement = placement;
         this.useCase = useCase;
         this.autoOpen = autoOpen;
         this.icon = triggerIcon;

@@ -41,8 +41,8 @@ public enum UiString {
      */
     public final String key;
 
-    UiString(String str, String str2) {
-        this.key = str;
-        this.defaultText = str2;
+    UiString(String key, String defaultText) {
+        this.key = key;
+        this.defaultText = defaultText;
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class UncaughtExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final String tag;
 
-    public UncaughtExceptionLogger(String str) {
+    public UncaughtExceptionLogger(String tag) {
         super(CoroutineExceptionHandler.Key);
-        this.tag = str;
+        this.tag = tag;
     }
 
     /**

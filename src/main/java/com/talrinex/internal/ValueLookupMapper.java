@@ -14,9 +14,9 @@ import kotlin.text.MatchResult;
 public final class ValueLookupMapper extends Lambda implements Function1 {
     public final Map resourceLoader;
 
-    public ValueLookupMapper(Map map) {
+    public ValueLookupMapper(Map resourceLoader) {
         super(1);
-        this.resourceLoader = map;
+        this.resourceLoader = resourceLoader;
     }
 
     @Override
