@@ -7,8 +7,8 @@ public final class Padding {
     public final int width;
     public final int height;
 
-    public Padding(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public Padding(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 }

@@ -9,9 +9,9 @@ public final class PairHashSupplier implements Function0 {
     public final String first;
     public final String second;
 
-    public PairHashSupplier(String str, String str2) {
-        this.first = str;
-        this.second = str2;
+    public PairHashSupplier(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override

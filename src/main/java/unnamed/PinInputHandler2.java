@@ -18,8 +18,8 @@ public final class PinInputHandler2 implements Function1 {
     public final MutableState state;
     public final Function1 onChange;
 
-    public PinInputHandler2(String str, Function1 function1Var, FocusRequester pinStep, CoroutineScope coroutineContextOwnerVar, FocusRequester pinStep2, MutableState mutableState) {
-        this.expectedText = str;
+    public PinInputHandler2(String expectedText, Function1 function1Var, FocusRequester pinStep, CoroutineScope coroutineContextOwnerVar, FocusRequester pinStep2, MutableState mutableState) {
+        this.expectedText = expectedText;
         this.onChange = function1Var;
         this.firstStep = pinStep;
         this.scope = coroutineContextOwnerVar;

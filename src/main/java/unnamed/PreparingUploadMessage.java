@@ -11,10 +11,10 @@ public final class PreparingUploadMessage extends Lambda implements Function0 {
     public final String activeUri;
     public final ArrayList uris;
 
-    public PreparingUploadMessage(String str, ArrayList arrayList) {
+    public PreparingUploadMessage(String activeUri, ArrayList uris) {
         super(0);
-        this.uris = arrayList;
-        this.activeUri = str;
+        this.uris = uris;
+        this.activeUri = activeUri;
     }
 
     @Override

@@ -9,7 +9,7 @@ public enum ProfileMode {
 
     public final String route;
 
-    ProfileMode(String str2) {
-        this.route = str2;
+    ProfileMode(String route) {
+        this.route = route;
     }
 }

@@ -11,10 +11,10 @@ public final class PurchaseEvent {
     /**
      * eventName must not be null; getClass fails fast on it.
      */
-    public PurchaseEvent(String str, double d, Currency currency2) {
-        str.getClass();
-        this.eventName = str;
-        this.amount = d;
+    public PurchaseEvent(String eventName, double amount, Currency currency2) {
+        eventName.getClass();
+        this.eventName = eventName;
+        this.amount = amount;
         this.currency = currency2;
     }
 

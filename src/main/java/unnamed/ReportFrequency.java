@@ -9,8 +9,8 @@ public enum ReportFrequency {
 
     public final String label;
 
-    private ReportFrequency(String str) {
-        this.label = str;
+    private ReportFrequency(String label) {
+        this.label = label;
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class ResetStateAction2 implements Function0 {
     public final MutableState state;
 
-    public ResetStateAction2(MutableState mutableState, int i) {
-        this.kind = i;
+    public ResetStateAction2(MutableState mutableState, int kind) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

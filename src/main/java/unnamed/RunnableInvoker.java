@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 public final class RunnableInvoker implements Runnable {
     public final Function1 block;
 
-    public RunnableInvoker(Function1 function1) {
-        this.block = function1;
+    public RunnableInvoker(Function1 block) {
+        this.block = block;
     }
 
     @Override // java.lang.Runnable

@@ -31,10 +31,10 @@ public interface SharedCounter {
         public final NativeSharedCounter nativeCounter;
         public final long counterId;
 
-        public NativeCounter(NativeSharedCounter nativeSharedCounter, long j) {
+        public NativeCounter(NativeSharedCounter nativeSharedCounter, long counterId) {
             nativeSharedCounter.getClass();
             this.nativeCounter = nativeSharedCounter;
-            this.counterId = j;
+            this.counterId = counterId;
         }
 
         @Override

@@ -15,10 +15,10 @@ public final class StateUpdateCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public StateUpdateCallback(Object obj, int i) {
+    public StateUpdateCallback(Object target, int kind) {
         super(1);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -10,9 +10,9 @@ public final class StrikeUnderlineSpan extends CharacterStyle {
     /**
      * The first argument sets underline and the second sets strike-through.
      */
-    public StrikeUnderlineSpan(boolean z, boolean z2) {
-        this.underline = z;
-        this.strikeThrough = z2;
+    public StrikeUnderlineSpan(boolean underline, boolean strikeThrough) {
+        this.underline = underline;
+        this.strikeThrough = strikeThrough;
     }
 
     @Override // android.text.style.CharacterStyle

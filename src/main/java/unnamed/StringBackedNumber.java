@@ -13,8 +13,8 @@ import java.math.BigDecimal;
 public final class StringBackedNumber extends Number {
     public final String numberText;
 
-    public StringBackedNumber(String str) {
-        this.numberText = str;
+    public StringBackedNumber(String numberText) {
+        this.numberText = numberText;
     }
 
     /**

@@ -16,9 +16,9 @@ public final class SwitchingLambda implements Function2 {
     public final int kind;
     public final Object target;
 
-    public SwitchingLambda(Object obj, int kind) {
+    public SwitchingLambda(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class TimeRange {
     public final long start;
     public final long end;
 
-    public TimeRange(long j, long j2) {
-        this.start = j;
-        this.end = j2;
+    public TimeRange(long start, long end) {
+        this.start = start;
+        this.end = end;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class WrappedValue implements kotlin.Lazy {
     public final Object value;
 
-    public WrappedValue(Object obj) {
-        this.value = obj;
+    public WrappedValue(Object value) {
+        this.value = value;
     }
 
     @Override
