@@ -63,13 +63,13 @@ public final class EntitlementConfiguration {
     }
 
     // Deserialization constructor: bit 1 marks iap as present, bit 2 marks native as present
-    public EntitlementConfiguration(int i, IapEntitlement2 iapEntitlement2, NativeEntitlement nativeEntitlement) {
-        if ((i & 1) == 0) {
+    public EntitlementConfiguration(int seen, IapEntitlement2 iapEntitlement2, NativeEntitlement nativeEntitlement) {
+        if ((seen & 1) == 0) {
             this.iap = null;
         } else {
             this.iap = iapEntitlement2;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.nativeEntitlement = null;
             return;
         }

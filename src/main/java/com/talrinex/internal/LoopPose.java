@@ -64,31 +64,31 @@ public final class LoopPose {
     }
 
     // Deserialization constructor: each bit of the mask marks the matching field as present.
-    public LoopPose(int i, Double d, Double d2, Double d3, SduiOffset sduiOffset, SduiOffset sduiOffset2) {
+    public LoopPose(int seen, Double d, Double d2, Double d3, SduiOffset sduiOffset, SduiOffset sduiOffset2) {
         // Bit values are 1, 2, 4, 8 and 16 for scale, opacity, rotation, offset and
         // offsetFraction. For example, a mask of 5 keeps only scale and rotation, and the other
         // three become null whatever was passed.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.scale = null;
         } else {
             this.scale = d;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.opacity = null;
         } else {
             this.opacity = d2;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.rotation = null;
         } else {
             this.rotation = d3;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.offset = null;
         } else {
             this.offset = sduiOffset;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.offsetFraction = null;
         } else {
             this.offsetFraction = sduiOffset2;

@@ -23,23 +23,23 @@ public final class Placement {
      * Deserialization constructor. Bits 1, 2, 4 and 8 mark lastShownDay, backoffUntilDay,
      * consecutiveDismissals and dayShown as present.
      */
-    public Placement(int i, Long lastShownDay, Long backoffUntilDay, int consecutiveDismissals, int dayShown) {
-        if ((i & 1) == 0) {
+    public Placement(int seen, Long lastShownDay, Long backoffUntilDay, int consecutiveDismissals, int dayShown) {
+        if ((seen & 1) == 0) {
             this.lastShownDay = null;
         } else {
             this.lastShownDay = lastShownDay;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.backoffUntilDay = null;
         } else {
             this.backoffUntilDay = backoffUntilDay;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.consecutiveDismissals = 0;
         } else {
             this.consecutiveDismissals = consecutiveDismissals;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.dayShown = 0;
         } else {
             this.dayShown = dayShown;

@@ -16,13 +16,13 @@ public final class ScrollFadeOpacity {
      * Deserialization constructor: bit 1 of the mask marks centeredOpacity as present, bit 2
      * offCenterOpacity; a missing field stays null. Mask 2 gives centered null, off-center set.
      */
-    public ScrollFadeOpacity(int i, Double centeredOpacity, Double offCenterOpacity) {
-        if ((i & 1) == 0) {
+    public ScrollFadeOpacity(int seen, Double centeredOpacity, Double offCenterOpacity) {
+        if ((seen & 1) == 0) {
             this.centeredOpacity = null;
         } else {
             this.centeredOpacity = centeredOpacity;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.offCenterOpacity = null;
         } else {
             this.offCenterOpacity = offCenterOpacity;

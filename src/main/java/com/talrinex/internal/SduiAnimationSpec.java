@@ -13,13 +13,13 @@ public final class SduiAnimationSpec {
    * Bit 1 of the mask marks a present curve, bit 2 a present duration; absent values are left
    * null.
    */
-  public SduiAnimationSpec(int i, AnimationCurve curve, Double duration) {
-    if ((i & 1) == 0) {
+  public SduiAnimationSpec(int seen, AnimationCurve curve, Double duration) {
+    if ((seen & 1) == 0) {
       this.curve = null;
     } else {
       this.curve = curve;
     }
-    if ((i & 2) == 0) {
+    if ((seen & 2) == 0) {
       this.duration = null;
     } else {
       this.duration = duration;

@@ -23,43 +23,43 @@ public final class SduiAsyncImage {
      * Bitmask constructor used by deserialization: bit n set means the field was present, so for
      * example mask 3 keeps only urlBinding and url and nulls the rest.
      */
-    public SduiAsyncImage(int i, SduiCreativeType sduiCreativeType, String url, Double aspectRatio, SduiContentMode sduiContentMode, SduiColor sduiColor, SduiStyle sduiStyle, SduiElement sduiElement, SduiFloatFrame sduiFloatFrame) {
-        if ((i & 1) == 0) {
+    public SduiAsyncImage(int seen, SduiCreativeType sduiCreativeType, String url, Double aspectRatio, SduiContentMode sduiContentMode, SduiColor sduiColor, SduiStyle sduiStyle, SduiElement sduiElement, SduiFloatFrame sduiFloatFrame) {
+        if ((seen & 1) == 0) {
             this.urlBinding = null;
         } else {
             this.urlBinding = sduiCreativeType;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.url = null;
         } else {
             this.url = url;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.aspectRatio = null;
         } else {
             this.aspectRatio = aspectRatio;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.contentMode = null;
         } else {
             this.contentMode = sduiContentMode;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.placeholderColor = null;
         } else {
             this.placeholderColor = sduiColor;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.style = null;
         } else {
             this.style = sduiStyle;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.fallback = null;
         } else {
             this.fallback = sduiElement;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.floatFrame = null;
         } else {
             this.floatFrame = sduiFloatFrame;

@@ -15,23 +15,23 @@ public final class SduiCornerRadii {
    * Bits 1, 2, 4 and 8 mark the four corners in the order top-leading, top-trailing,
    * bottom-leading, bottom-trailing; absent corners stay null.
    */
-  public SduiCornerRadii(int i, Double topLeading, Double topTrailing, Double bottomLeading, Double bottomTrailing) {
-    if ((i & 1) == 0) {
+  public SduiCornerRadii(int seen, Double topLeading, Double topTrailing, Double bottomLeading, Double bottomTrailing) {
+    if ((seen & 1) == 0) {
       this.topLeading = null;
     } else {
       this.topLeading = topLeading;
     }
-    if ((i & 2) == 0) {
+    if ((seen & 2) == 0) {
       this.topTrailing = null;
     } else {
       this.topTrailing = topTrailing;
     }
-    if ((i & 4) == 0) {
+    if ((seen & 4) == 0) {
       this.bottomLeading = null;
     } else {
       this.bottomLeading = bottomLeading;
     }
-    if ((i & 8) == 0) {
+    if ((seen & 8) == 0) {
       this.bottomTrailing = null;
     } else {
       this.bottomTrailing = bottomTrailing;

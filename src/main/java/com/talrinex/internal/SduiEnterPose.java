@@ -20,28 +20,28 @@ public final class SduiEnterPose {
      * Bit i of the mask marks whether the i-th argument was supplied; an unset bit stores null.
      * For example, mask 3 keeps only scale and opacity.
      */
-    public SduiEnterPose(int i2, Double scale, Double opacity, Double rotation, SduiOffset sduiOffset, SduiOffset sduiOffset2) {
-        if ((i2 & 1) == 0) {
+    public SduiEnterPose(int seen, Double scale, Double opacity, Double rotation, SduiOffset sduiOffset, SduiOffset sduiOffset2) {
+        if ((seen & 1) == 0) {
             this.scale = null;
         } else {
             this.scale = scale;
         }
-        if ((i2 & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.opacity = null;
         } else {
             this.opacity = opacity;
         }
-        if ((i2 & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.rotation = null;
         } else {
             this.rotation = rotation;
         }
-        if ((i2 & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.offset = null;
         } else {
             this.offset = sduiOffset;
         }
-        if ((i2 & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.offsetFraction = null;
         } else {
             this.offsetFraction = sduiOffset2;

@@ -15,23 +15,23 @@ public final class SduiScrollTransition {
      * Bitmask constructor. For each clear bit (1 rotation, 2 scale, 4 opacity, 8 yOffset) the
      * field becomes null. Null means the value is not set, which is different from zero.
      */
-    public SduiScrollTransition(int i, Double rotation, Double scale, Double opacity, Double yOffset) {
-        if ((i & 1) == 0) {
+    public SduiScrollTransition(int seen, Double rotation, Double scale, Double opacity, Double yOffset) {
+        if ((seen & 1) == 0) {
             this.rotation = null;
         } else {
             this.rotation = rotation;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.scale = null;
         } else {
             this.scale = scale;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.opacity = null;
         } else {
             this.opacity = opacity;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.yOffset = null;
         } else {
             this.yOffset = yOffset;

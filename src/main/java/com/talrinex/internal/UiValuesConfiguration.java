@@ -51,136 +51,136 @@ public final class UiValuesConfiguration {
     public final JsonElement skin;
 
     // Each bit of i marks whether the matching field was present in the serialized input.
-    public UiValuesConfiguration(int i, String appName, String title, String subtitle, String accentTitle, String accentColor, String accentTitleColor, String customHeadline, String customSubheadline, String offerDescription, String instructionsTitle, String lastStepHeader, String lastStepDescription, String creditClaimedTitle, String creditClaimedSubtitle, String applyCreditsButton, String rewardHeadline, String rewardSubheadline, String rewardCta, String rewardDecline, String rewardBadge, String rewardMoreGifts, String rewardOtherGifts, String appearanceMode, ServedSdkStrings sdkStrings, JsonElement skin) {
+    public UiValuesConfiguration(int seen, String appName, String title, String subtitle, String accentTitle, String accentColor, String accentTitleColor, String customHeadline, String customSubheadline, String offerDescription, String instructionsTitle, String lastStepHeader, String lastStepDescription, String creditClaimedTitle, String creditClaimedSubtitle, String applyCreditsButton, String rewardHeadline, String rewardSubheadline, String rewardCta, String rewardDecline, String rewardBadge, String rewardMoreGifts, String rewardOtherGifts, String appearanceMode, ServedSdkStrings sdkStrings, JsonElement skin) {
         // Bit 0 (value 1) is appName; each later field uses the next power of two in declaration
         // order, up to bit 24 (16777216) for skin.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.appName = null;
         } else {
             this.appName = appName;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.title = null;
         } else {
             this.title = title;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.subtitle = null;
         } else {
             this.subtitle = subtitle;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.accentTitle = null;
         } else {
             this.accentTitle = accentTitle;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.accentColor = null;
         } else {
             this.accentColor = accentColor;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.accentTitleColor = null;
         } else {
             this.accentTitleColor = accentTitleColor;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.customHeadline = null;
         } else {
             this.customHeadline = customHeadline;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.customSubheadline = null;
         } else {
             this.customSubheadline = customSubheadline;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.offerDescription = null;
         } else {
             this.offerDescription = offerDescription;
         }
-        if ((i & 512) == 0) {
+        if ((seen & 512) == 0) {
             this.instructionsTitle = null;
         } else {
             this.instructionsTitle = instructionsTitle;
         }
-        if ((i & 1024) == 0) {
+        if ((seen & 1024) == 0) {
             this.lastStepHeader = null;
         } else {
             this.lastStepHeader = lastStepHeader;
         }
-        if ((i & 2048) == 0) {
+        if ((seen & 2048) == 0) {
             this.lastStepDescription = null;
         } else {
             this.lastStepDescription = lastStepDescription;
         }
-        if ((i & 4096) == 0) {
+        if ((seen & 4096) == 0) {
             this.creditClaimedTitle = null;
         } else {
             this.creditClaimedTitle = creditClaimedTitle;
         }
-        if ((i & 8192) == 0) {
+        if ((seen & 8192) == 0) {
             this.creditClaimedSubtitle = null;
         } else {
             this.creditClaimedSubtitle = creditClaimedSubtitle;
         }
-        if ((i & 16384) == 0) {
+        if ((seen & 16384) == 0) {
             this.applyCreditsButton = null;
         } else {
             this.applyCreditsButton = applyCreditsButton;
         }
         // From here the mask is written first, which changes nothing; bit 15 (32768) is
         // rewardHeadline.
-        if ((32768 & i) == 0) {
+        if ((32768 & seen) == 0) {
             this.rewardHeadline = null;
         } else {
             this.rewardHeadline = rewardHeadline;
         }
-        if ((65536 & i) == 0) {
+        if ((65536 & seen) == 0) {
             this.rewardSubheadline = null;
         } else {
             this.rewardSubheadline = rewardSubheadline;
         }
-        if ((131072 & i) == 0) {
+        if ((131072 & seen) == 0) {
             this.rewardCta = null;
         } else {
             this.rewardCta = rewardCta;
         }
-        if ((262144 & i) == 0) {
+        if ((262144 & seen) == 0) {
             this.rewardDecline = null;
         } else {
             this.rewardDecline = rewardDecline;
         }
-        if ((524288 & i) == 0) {
+        if ((524288 & seen) == 0) {
             this.rewardBadge = null;
         } else {
             this.rewardBadge = rewardBadge;
         }
-        if ((1048576 & i) == 0) {
+        if ((1048576 & seen) == 0) {
             this.rewardMoreGifts = null;
         } else {
             this.rewardMoreGifts = rewardMoreGifts;
         }
-        if ((2097152 & i) == 0) {
+        if ((2097152 & seen) == 0) {
             this.rewardOtherGifts = null;
         } else {
             this.rewardOtherGifts = rewardOtherGifts;
         }
-        if ((4194304 & i) == 0) {
+        if ((4194304 & seen) == 0) {
             this.appearanceMode = null;
         } else {
             this.appearanceMode = appearanceMode;
         }
         // Bit 23 (8388608) covers sdkStrings; an unset bit yields null even if a non-null object
         // was passed in.
-        if ((8388608 & i) == 0) {
+        if ((8388608 & seen) == 0) {
             this.sdkStrings = null;
         } else {
             this.sdkStrings = sdkStrings;
         }
         // Bit 24 is the highest used, so a mask of 33554431 (2^25 - 1) marks all 25 fields as
         // present.
-        if ((i & 16777216) == 0) {
+        if ((seen & 16777216) == 0) {
             this.skin = null;
         } else {
             this.skin = skin;
