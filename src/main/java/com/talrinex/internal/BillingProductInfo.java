@@ -15,13 +15,13 @@ public final class BillingProductInfo {
     public final String price;
     public final String productId;
 
-    public BillingProductInfo(String productId, String price, BillingPeriod billingPeriod, String name, BillingPeriod billingPeriod2, boolean hasIntroOffer) {
+    public BillingProductInfo(String productId, String price, BillingPeriod period, String name, BillingPeriod freeTrial, boolean hasIntroOffer) {
         productId.getClass();
         this.productId = productId;
         this.price = price;
-        this.period = billingPeriod;
+        this.period = period;
         this.name = name;
-        this.freeTrial = billingPeriod2;
+        this.freeTrial = freeTrial;
         this.hasIntroOffer = hasIntroOffer;
     }
 

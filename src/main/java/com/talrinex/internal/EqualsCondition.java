@@ -9,9 +9,9 @@ public final class EqualsCondition extends SduiCondition {
     public final SduiValueRef lhs;
     public final SduiValueRef rhs;
 
-    public EqualsCondition(SduiValueRef sduiValueRef, SduiValueRef sduiValueRef2) {
-        this.lhs = sduiValueRef;
-        this.rhs = sduiValueRef2;
+    public EqualsCondition(SduiValueRef lhs, SduiValueRef rhs) {
+        this.lhs = lhs;
+        this.rhs = rhs;
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class LoopPose {
 
     public final SduiOffset offsetFraction;
 
-    public LoopPose(Double scale, Double opacity, Double rotation, SduiOffset sduiOffset, SduiOffset sduiOffset2) {
+    public LoopPose(Double scale, Double opacity, Double rotation, SduiOffset offset, SduiOffset offsetFraction) {
         this.scale = scale;
         this.opacity = opacity;
         this.rotation = rotation;
-        this.offset = sduiOffset;
-        this.offsetFraction = sduiOffset2;
+        this.offset = offset;
+        this.offsetFraction = offsetFraction;
     }
 
     @Override

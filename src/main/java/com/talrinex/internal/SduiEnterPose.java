@@ -20,7 +20,7 @@ public final class SduiEnterPose {
      * Bit i of the mask marks whether the i-th argument was supplied; an unset bit stores null.
      * For example, mask 3 keeps only scale and opacity.
      */
-    public SduiEnterPose(int seen, Double scale, Double opacity, Double rotation, SduiOffset sduiOffset, SduiOffset sduiOffset2) {
+    public SduiEnterPose(int seen, Double scale, Double opacity, Double rotation, SduiOffset offset, SduiOffset offsetFraction) {
         if ((seen & 1) == 0) {
             this.scale = null;
         } else {
@@ -39,12 +39,12 @@ public final class SduiEnterPose {
         if ((seen & 8) == 0) {
             this.offset = null;
         } else {
-            this.offset = sduiOffset;
+            this.offset = offset;
         }
         if ((seen & 16) == 0) {
             this.offsetFraction = null;
         } else {
-            this.offsetFraction = sduiOffset2;
+            this.offsetFraction = offsetFraction;
         }
     }
 

@@ -23,7 +23,7 @@ public final class SduiProgress {
     public final SduiColor trackColor;
     public final SduiStyle style;
 
-    public SduiProgress(int i, SduiProgressValue sduiProgressValue, SduiProgressShape sduiProgressShape, Double lineWidth, Integer segments, Double segmentGap, SduiSegmentFill sduiSegmentFill, SduiColor sduiColor, SduiColor sduiColor2, SduiStyle sduiStyle) {
+    public SduiProgress(int i, SduiProgressValue sduiProgressValue, SduiProgressShape sduiProgressShape, Double lineWidth, Integer segments, Double segmentGap, SduiSegmentFill sduiSegmentFill, SduiColor fillColor, SduiColor trackColor, SduiStyle sduiStyle) {
         // A mask without bit 0 means value was absent, so this reports the missing fields instead
         // of building a half-filled object.
         if (1 != (i & 1)) {
@@ -61,12 +61,12 @@ public final class SduiProgress {
         if ((i & 64) == 0) {
             this.fillColor = null;
         } else {
-            this.fillColor = sduiColor;
+            this.fillColor = fillColor;
         }
         if ((i & 128) == 0) {
             this.trackColor = null;
         } else {
-            this.trackColor = sduiColor2;
+            this.trackColor = trackColor;
         }
         if ((i & 256) == 0) {
             this.style = null;

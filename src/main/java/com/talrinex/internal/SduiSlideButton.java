@@ -27,7 +27,7 @@ public final class SduiSlideButton {
      * Bit i of the mask means field i was present: 1 text, 2 disabledText, 4 action, 8 trackColor,
      * 16 thumbColor, 32 textColor, 64 requiredValueKey, 128 style, 256 elementId.
      */
-    public SduiSlideButton(int i, String str, String disabledText, SduiAction sduiAction, SduiColor sduiColor, SduiColor sduiColor2, SduiColor sduiColor3, String requiredValueKey, SduiStyle sduiStyle, String elementId) {
+    public SduiSlideButton(int i, String str, String disabledText, SduiAction sduiAction, SduiColor trackColor, SduiColor thumbColor, SduiColor textColor, String requiredValueKey, SduiStyle sduiStyle, String elementId) {
         // text and action are required
         if (5 != (i & 5)) {
             // Reports the missing required fields as a serialization error; the throw null after
@@ -47,17 +47,17 @@ public final class SduiSlideButton {
         if ((i & 8) == 0) {
             this.trackColor = null;
         } else {
-            this.trackColor = sduiColor;
+            this.trackColor = trackColor;
         }
         if ((i & 16) == 0) {
             this.thumbColor = null;
         } else {
-            this.thumbColor = sduiColor2;
+            this.thumbColor = thumbColor;
         }
         if ((i & 32) == 0) {
             this.textColor = null;
         } else {
-            this.textColor = sduiColor3;
+            this.textColor = textColor;
         }
         if ((i & 64) == 0) {
             this.requiredValueKey = null;

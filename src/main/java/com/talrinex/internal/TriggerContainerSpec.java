@@ -28,7 +28,7 @@ public final class TriggerContainerSpec {
     public final Function0 onGone;
     public final Activity activity;
 
-    public TriggerContainerSpec(DisplayMode displayMode, AppearanceConfig appearanceConfig, int scheme, TriggerPalette triggerPalette, TriggerPalette triggerPalette2, String adLabel, String closeLabel, double lookHeightDp, ComposableLambda contentSlot, Function0 showTriggerAction, Function0 stateResetAction, Activity activity) {
+    public TriggerContainerSpec(DisplayMode displayMode, AppearanceConfig appearanceConfig, int scheme, TriggerPalette palette, TriggerPalette lightPalette, String adLabel, String closeLabel, double lookHeightDp, ComposableLambda contentSlot, Function0 showTriggerAction, Function0 stateResetAction, Activity activity) {
         // Scheme 0 is rejected with a NullPointerException; valid codes start at 1.
         if (scheme == 0) {
             throw null;
@@ -39,8 +39,8 @@ public final class TriggerContainerSpec {
         this.mode = displayMode;
         this.appearance = appearanceConfig;
         this.scheme = scheme;
-        this.palette = triggerPalette;
-        this.lightPalette = triggerPalette2;
+        this.palette = palette;
+        this.lightPalette = lightPalette;
         this.adLabel = adLabel;
         this.closeLabel = closeLabel;
         this.lookHeightDp = lookHeightDp;

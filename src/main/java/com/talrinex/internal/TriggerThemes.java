@@ -9,9 +9,9 @@ public final class TriggerThemes {
     public final TriggerPalette primary;
     public final TriggerPalette light;
 
-    public TriggerThemes(TriggerPalette triggerPalette, TriggerPalette triggerPalette2) {
-        this.primary = triggerPalette;
-        this.light = triggerPalette2;
+    public TriggerThemes(TriggerPalette primary, TriggerPalette light) {
+        this.primary = primary;
+        this.light = light;
     }
 
     @Override
