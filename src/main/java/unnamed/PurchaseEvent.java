@@ -11,11 +11,11 @@ public final class PurchaseEvent {
     /**
      * eventName must not be null; getClass fails fast on it.
      */
-    public PurchaseEvent(String eventName, double amount, Currency currency2) {
+    public PurchaseEvent(String eventName, double amount, Currency currency) {
         eventName.getClass();
         this.eventName = eventName;
         this.amount = amount;
-        this.currency = currency2;
+        this.currency = currency;
     }
 
     public final boolean equals(Object obj) {

@@ -22,9 +22,9 @@ public final class ReportProblemWebViewClient extends WebViewClient {
     public final MutableState<Boolean> canGoBack;
     public final Context context;
 
-    public ReportProblemWebViewClient(MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, Context context) {
-        this.isLoading = mutableState;
-        this.canGoBack = mutableState2;
+    public ReportProblemWebViewClient(MutableState<Boolean> isLoading, MutableState<Boolean> canGoBack, Context context) {
+        this.isLoading = isLoading;
+        this.canGoBack = canGoBack;
         this.context = context;
     }
 

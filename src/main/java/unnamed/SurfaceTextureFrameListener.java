@@ -25,8 +25,8 @@ public final class SurfaceTextureFrameListener implements SurfaceTexture.OnFrame
     public final Handler handler;
     public final int[] textureIds;
 
-    public SurfaceTextureFrameListener(Handler handler2) {
-        this.handler = handler2;
+    public SurfaceTextureFrameListener(Handler handler) {
+        this.handler = handler;
         this.textureIds = new int[1];
     }
 
