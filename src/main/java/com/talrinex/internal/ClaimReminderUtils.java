@@ -116,12 +116,12 @@ public abstract class ClaimReminderUtils {
      * Builds a one-time IapLinkWorker job that needs a connected network and retries with
      * exponential backoff starting at 10 seconds.
      */
-    public static androidx.work.OneTimeWorkRequest buildIapLinkRequest(EncorePurchase encorePurchase, String str) {
-        str.getClass();
+    public static androidx.work.OneTimeWorkRequest buildIapLinkRequest(EncorePurchase encorePurchase, String appTransactionId) {
+        appTransactionId.getClass();
         LinkedHashMap r = new LinkedHashMap();
-        r.put("appTransactionId", str);
-        String str2 = encorePurchase.token;
-        r.put("originalTransactionId", str2);
+        r.put("appTransactionId", appTransactionId);
+        String purchaseToken = encorePurchase.token;
+        r.put("originalTransactionId", purchaseToken);
         // Input data carries the app transaction id and the purchase token as
         // originalTransactionId.
         androidx.work.Data inputData = new androidx.work.Data.Builder().putAll(r).build();
@@ -131,10 +131,10 @@ public abstract class ClaimReminderUtils {
         // 10 000 ms already lies in the allowed range of 10 s to 5 h, so it stays as is.
         builder.setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, RangesKt.coerceIn(10000L, 10000L, 18000000L), TimeUnit.MILLISECONDS);
         builder.addTag("encore.iap-link");
-        str2.getClass();
+        purchaseToken.getClass();
         // The per-token tag lets extractIapLinkTokens and filterEnabledIapLinks find this job's
         // token later.
-        builder.addTag("encore.iap-link." + str2);
+        builder.addTag("encore.iap-link." + purchaseToken);
         return builder.build();
     }
 
@@ -207,8 +207,8 @@ public abstract class ClaimReminderUtils {
         return null;
     }
 
-    public static String getNonBlankString(JsonObject jsonWrapper, String str) {
-        String stringAttribute = getStringAttribute(jsonWrapper, str);
+    public static String getNonBlankString(JsonObject jsonWrapper, String key) {
+        String stringAttribute = getStringAttribute(jsonWrapper, key);
         return (stringAttribute == null || StringsKt.isBlank(stringAttribute)) ? null : stringAttribute;
     }
 
@@ -236,35 +236,35 @@ public abstract class ClaimReminderUtils {
      * The placeholder pattern is only run when the map is non-empty and the text has "${" in it;
      * otherwise the input is returned as is.
      */
-    public static String substituteTokens(String str, Map<String, String> map) {
-        str.getClass();
-        return (!map.isEmpty() && StringsKt.contains(str, "${", false)) ? PluralFormatter.PLACEHOLDER_PATTERN.replace(str, new ValueLookupMapper(map)) : str;
+    public static String substituteTokens(String template, Map<String, String> values) {
+        template.getClass();
+        return (!values.isEmpty() && StringsKt.contains(template, "${", false)) ? PluralFormatter.PLACEHOLDER_PATTERN.replace(template, new ValueLookupMapper(values)) : template;
     }
 
     /**
      * Values from the first map take precedence: the second map is only applied to placeholders
      * that remain after the first pass.
      */
-    public static String replaceTemplateVars(String str, Map<String, String> map, Map<String, String> map2) {
-        str.getClass();
-        map.getClass();
-        map2.getClass();
-        String str2 = str;
-        if (StringsKt.contains(str2, "${", false)) {
-            for (Map.Entry<String, String> entry : map.entrySet()) {
+    public static String replaceTemplateVars(String template, Map<String, String> values, Map<String, String> fallbackValues) {
+        template.getClass();
+        values.getClass();
+        fallbackValues.getClass();
+        String firstPass = template;
+        if (StringsKt.contains(firstPass, "${", false)) {
+            for (Map.Entry<String, String> entry : values.entrySet()) {
                 String key = entry.getKey();
-                str2 = StringsKt.replace(str2, ("" + "${" + key + "}"), entry.getValue(), false);
+                firstPass = StringsKt.replace(firstPass, ("" + "${" + key + "}"), entry.getValue(), false);
             }
         }
-        String str3 = str2;
-        if (!StringsKt.contains(str3, "${", false)) {
-            return str3;
+        String result = firstPass;
+        if (!StringsKt.contains(result, "${", false)) {
+            return result;
         }
-        for (Map.Entry<String, String> entry2 : map2.entrySet()) {
+        for (Map.Entry<String, String> entry2 : fallbackValues.entrySet()) {
             String key2 = entry2.getKey();
-            str3 = StringsKt.replace(str3, ("" + "${" + key2 + "}"), entry2.getValue(), false);
+            result = StringsKt.replace(result, ("" + "${" + key2 + "}"), entry2.getValue(), false);
         }
-        return str3;
+        return result;
     }
 
     /**
@@ -293,10 +293,10 @@ public abstract class ClaimReminderUtils {
         if (!Intrinsics.areEqual(getStringAttribute(jsonWrapper, "trigger"), "claimReminder")) {
             return null;
         }
-        Object obj3 = jsonWrapper.get("colors");
-        JsonObject jsonWrapper2 = obj3 instanceof JsonObject ? (JsonObject) obj3 : null;
-        Object obj4 = jsonWrapper.get("strings");
-        JsonObject jsonWrapper3 = obj4 instanceof JsonObject ? (JsonObject) obj4 : null;
+        Object colorsElement = jsonWrapper.get("colors");
+        JsonObject colorsObject = colorsElement instanceof JsonObject ? (JsonObject) colorsElement : null;
+        Object stringsElement = jsonWrapper.get("strings");
+        JsonObject stringsObject = stringsElement instanceof JsonObject ? (JsonObject) stringsElement : null;
         String stringAttribute = getStringAttribute(jsonWrapper, "layout");
         ClaimReminderLayout.Companion.getClass();
         Iterator it = ClaimReminderLayout.getEntries().iterator();
@@ -316,11 +316,11 @@ public abstract class ClaimReminderUtils {
             claimReminderLayout = ClaimReminderLayout.PROGRESS_BAR;
         }
         String clipToGraphemes = SduiUtils.clipToGraphemes(getStringAttribute(jsonWrapper, "layout"));
-        Object obj5 = jsonWrapper.get("windowHours");
-        if (!(obj5 instanceof JsonPrimitive)) {
-            obj5 = null;
+        Object hoursElement = jsonWrapper.get("windowHours");
+        if (!(hoursElement instanceof JsonPrimitive)) {
+            hoursElement = null;
         }
-        JsonPrimitive hoursValue = (JsonPrimitive) obj5;
+        JsonPrimitive hoursValue = (JsonPrimitive) hoursElement;
         Double d = null;
         // windowHours must be an unquoted finite number above 0.
         if (hoursValue != null) {
@@ -330,30 +330,30 @@ public abstract class ClaimReminderUtils {
             if (hoursValue != null) {
                 d = StringsKt.toDoubleOrNull(hoursValue.getContent());
                 if (d != null) {
-                    double d3 = d.doubleValue();
-                    if (!(d3 > 0.0d) || Double.isInfinite(d3) || Double.isNaN(d3)) {
+                    double hours = d.doubleValue();
+                    if (!(hours > 0.0d) || Double.isInfinite(hours) || Double.isNaN(hours)) {
                         d = null;
                     }
                 }
             }
         }
         // Missing, invalid or over-720-hour windows fall back to one day
-        long longValue = 86400000L;
+        long windowMs = 86400000L;
         if (d != null && d.doubleValue() <= 720.0d) {
             // For example, 1.5 hours gives 5 400 000 ms. A result that truncates to 0 keeps the
             // one-day default.
             long millis = (long) (d.doubleValue() * 3600000.0d);
             if (millis > 0L) {
-                longValue = millis;
+                windowMs = millis;
             }
         }
-        Object obj6 = jsonWrapper.get("dismissible");
-        if (!(obj6 instanceof JsonPrimitive)) {
-            obj6 = null;
+        Object dismissibleElement = jsonWrapper.get("dismissible");
+        if (!(dismissibleElement instanceof JsonPrimitive)) {
+            dismissibleElement = null;
         }
-        JsonPrimitive dismissibleValue = (JsonPrimitive) obj6;
+        JsonPrimitive dismissibleValue = (JsonPrimitive) dismissibleElement;
         // dismissible defaults to true; only an unquoted boolean overrides it.
-        boolean z = true;
+        boolean dismissible = true;
         if (dismissibleValue != null) {
             if (dismissibleValue.isString()) {
                 dismissibleValue = null;
@@ -361,19 +361,19 @@ public abstract class ClaimReminderUtils {
             if (dismissibleValue != null) {
                 Boolean e = JsonElementKt.getBooleanOrNull(dismissibleValue);
                 if (e != null) {
-                    z = e;
+                    dismissible = e;
                 }
             }
         }
-        TriggerColors colors = SduiUtils.parseColors(jsonWrapper2);
-        Object obj7 = jsonWrapper.get("lightColors");
-        if (!(obj7 instanceof JsonObject)) {
-            obj7 = null;
+        TriggerColors colors = SduiUtils.parseColors(colorsObject);
+        Object lightColorsElement = jsonWrapper.get("lightColors");
+        if (!(lightColorsElement instanceof JsonObject)) {
+            lightColorsElement = null;
         }
-        JsonObject jsonWrapper4 = (JsonObject) obj7;
-        TriggerColors lightColors = jsonWrapper4 != null ? SduiUtils.parseColors(jsonWrapper4) : null;
+        JsonObject lightColorsObject = (JsonObject) lightColorsElement;
+        TriggerColors lightColors = lightColorsObject != null ? SduiUtils.parseColors(lightColorsObject) : null;
         // Each string field is null when the strings object is missing or the value is blank.
-        return new ClaimReminderConfig(claimReminderLayout, longValue, z, colors, new ClaimReminderStrings(jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "title") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "offerTitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "titleMany") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "subtitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "cta") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "dismiss") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "hours") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "minutes") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "seconds") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "left") : null, parseTextSpec(jsonWrapper)), lightColors, clipToGraphemes, 128);
+        return new ClaimReminderConfig(claimReminderLayout, windowMs, dismissible, colors, new ClaimReminderStrings(stringsObject != null ? getNonBlankString(stringsObject, "title") : null, stringsObject != null ? getNonBlankString(stringsObject, "offerTitle") : null, stringsObject != null ? getNonBlankString(stringsObject, "titleMany") : null, stringsObject != null ? getNonBlankString(stringsObject, "subtitle") : null, stringsObject != null ? getNonBlankString(stringsObject, "cta") : null, stringsObject != null ? getNonBlankString(stringsObject, "dismiss") : null, stringsObject != null ? getNonBlankString(stringsObject, "hours") : null, stringsObject != null ? getNonBlankString(stringsObject, "minutes") : null, stringsObject != null ? getNonBlankString(stringsObject, "seconds") : null, stringsObject != null ? getNonBlankString(stringsObject, "left") : null, parseTextSpec(jsonWrapper)), lightColors, clipToGraphemes, 128);
     }
 
     /**
@@ -426,9 +426,9 @@ public abstract class ClaimReminderUtils {
         return CollectionsKt.toSet(arrayList2);
     }
 
-    public static void composeKeyedGroup(int i, Composer composer, int i3, Function2 function2) {
-        composer.updateRememberedValue(i);
-        composer.apply(i3, function2);
+    public static void composeKeyedGroup(int key, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(key);
+        composer.apply(value, block);
     }
 
     public static void invokeWithComposer(Function3 contentSlot, Object scope, Composer composer) {
@@ -439,35 +439,35 @@ public abstract class ClaimReminderUtils {
     /**
      * Returns the value only when it is a quoted string; numbers, booleans and objects give null.
      */
-    public static String getNonNullString(JsonObject jsonWrapper, String str) {
-        Object obj = jsonWrapper.get(str);
-        if (!(obj instanceof JsonPrimitive)) {
-            obj = null;
+    public static String getNonNullString(JsonObject jsonWrapper, String key) {
+        Object element = jsonWrapper.get(key);
+        if (!(element instanceof JsonPrimitive)) {
+            element = null;
         }
-        JsonPrimitive bVar = (JsonPrimitive) obj;
-        if (bVar != null) {
-            if (!bVar.isString()) {
-                bVar = null;
+        JsonPrimitive primitive = (JsonPrimitive) element;
+        if (primitive != null) {
+            if (!primitive.isString()) {
+                primitive = null;
             }
-            if (bVar != null) {
-                return bVar.getContent();
+            if (primitive != null) {
+                return primitive.getContent();
             }
         }
         return null;
     }
 
-    public static String getStringAttribute(JsonObject jsonWrapper, String str) {
-        Object obj = jsonWrapper.get(str);
-        if (!(obj instanceof JsonPrimitive)) {
-            obj = null;
+    public static String getStringAttribute(JsonObject jsonWrapper, String key) {
+        Object element = jsonWrapper.get(key);
+        if (!(element instanceof JsonPrimitive)) {
+            element = null;
         }
-        JsonPrimitive bVar = (JsonPrimitive) obj;
-        if (bVar != null) {
-            if (!bVar.isString()) {
-                bVar = null;
+        JsonPrimitive primitive = (JsonPrimitive) element;
+        if (primitive != null) {
+            if (!primitive.isString()) {
+                primitive = null;
             }
-            if (bVar != null) {
-                return bVar.getContent();
+            if (primitive != null) {
+                return primitive.getContent();
             }
         }
         return null;
