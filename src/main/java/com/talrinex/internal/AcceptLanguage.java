@@ -37,7 +37,7 @@ public final class AcceptLanguage {
         }
         final ArrayList list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (final String obj2 : (Iterable<String>) tags) {
-            list.add(StringsKt.trim((CharSequence) (CharSequence) obj2).toString());
+            list.add(StringsKt.trim((CharSequence) obj2).toString());
         }
         final ArrayList list2 = new ArrayList<String>();
         for (final Object obj3 : list) {
