@@ -36,28 +36,28 @@ public final class AcceptLanguage {
             tags = CollectionsKt.listOfNotNull(fallback instanceof Result.Failure ? null : fallback);
         }
         final ArrayList list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(tags, 10));
-        for (final String obj2 : (Iterable<String>) tags) {
-            list.add(StringsKt.trim((CharSequence) obj2).toString());
+        for (final String tag : (Iterable<String>) tags) {
+            list.add(StringsKt.trim((CharSequence) tag).toString());
         }
         final ArrayList list2 = new ArrayList<String>();
-        for (final Object obj3 : list) {
-            final String value = (String) obj3;
+        for (final Object trimmedTag : list) {
+            final String value = (String) trimmedTag;
             // Blank and "und" (undetermined) tags are dropped.
             if (value.length() > 0 && !value.equalsIgnoreCase("und")) {
-                list2.add(obj3);
+                list2.add(trimmedTag);
             }
         }
         // Duplicates are removed and at most 6 tags are kept, so weights run from 0.9 down to 0.5.
         final List take = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.toList(list2)), 6);
         if (!take.isEmpty()) {
             final ArrayList list3 = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(take, 10));
-            for (final Object obj4 : take) {
+            for (final Object keptTag : take) {
                 int next = n + 1;
                 if (n < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String s = (String) obj4;
+                String s = (String) keptTag;
                 // Every tag after the first gets a descending quality weight, never below 0.1
                 if (n != 0) {
                     Object[] args = new Object[1];
