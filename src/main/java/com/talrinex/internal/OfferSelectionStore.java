@@ -97,21 +97,21 @@ public final class OfferSelectionStore {
      * Returns the entry of the state action for the new placement, or null when none is
      * configured.
      */
-    public final SduiAction switchPlacement(String str, SduiTransition sduiTransition) {
-        str.getClass();
+    public final SduiAction switchPlacement(String placement, SduiTransition transition) {
+        placement.getClass();
         MutableState valueState = this.currentPlacement;
-        String str2 = (String) valueState.getValue();
+        String previous = (String) valueState.getValue();
         MutableIntState counter = this.requestCounter;
         // The counter is bumped before building the run, so each transition run carries a fresh,
         // increasing id.
         counter.setIntValue(counter.getIntValue() + 1);
-        this.transitionRun = sduiTransition != null ? new SduiTransitionRun(sduiTransition, counter.getIntValue()) : null;
-        valueState.setValue(str);
+        this.transitionRun = transition != null ? new SduiTransitionRun(transition, counter.getIntValue()) : null;
+        valueState.setValue(placement);
         // The listener gets the old and new placement, read before the value is replaced.
-        this.listener.onProperty(str2, str);
+        this.listener.onProperty(previous, placement);
         Map map = this.config.stateActions;
         if (map != null) {
-            SduiStateActions stateAction = (SduiStateActions) map.get(str);
+            SduiStateActions stateAction = (SduiStateActions) map.get(placement);
             if (stateAction != null) {
                 return stateAction.onEnter;
             }
@@ -123,28 +123,28 @@ public final class OfferSelectionStore {
      * Writes the offer's display fields into params; a null field removes its key so stale values
      * from an earlier offer do not linger.
      */
-    public final void applySelectedOffer(SduiOfferBindingData sduiOfferBindingData, String str) {
-        sduiOfferBindingData.getClass();
-        LinkedHashMap linkedHashMap = new LinkedHashMap(6);
-        linkedHashMap.put("selectedAdvertiserName", sduiOfferBindingData.advertiserName);
-        linkedHashMap.put("selectedOfferLogoUrl", sduiOfferBindingData.logoUrl);
-        linkedHashMap.put("selectedOfferDescription", sduiOfferBindingData.description);
-        linkedHashMap.put("selectedOfferPerk", sduiOfferBindingData.perk);
+    public final void applySelectedOffer(SduiOfferBindingData offer, String offerIdKey) {
+        offer.getClass();
+        LinkedHashMap fields = new LinkedHashMap(6);
+        fields.put("selectedAdvertiserName", offer.advertiserName);
+        fields.put("selectedOfferLogoUrl", offer.logoUrl);
+        fields.put("selectedOfferDescription", offer.description);
+        fields.put("selectedOfferPerk", offer.perk);
         // Always "true" or "false", so this key is never removed.
-        linkedHashMap.put("selectedOfferIsFreeTrial", Intrinsics.areEqual(sduiOfferBindingData.badgeLabel, "free_trial") ? "true" : "false");
+        fields.put("selectedOfferIsFreeTrial", Intrinsics.areEqual(offer.badgeLabel, "free_trial") ? "true" : "false");
         // The caller may store the offer id under a custom key; the other keys are fixed.
-        if (str == null) {
-            str = "selectedOfferId";
+        if (offerIdKey == null) {
+            offerIdKey = "selectedOfferId";
         }
-        linkedHashMap.put(str, sduiOfferBindingData.offerId);
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            String str2 = (String) entry.getKey();
-            String str3 = (String) entry.getValue();
+        fields.put(offerIdKey, offer.offerId);
+        for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
             SnapshotStateMap pendingSet = this.params;
-            if (str3 == null) {
-                pendingSet.remove(str2);
+            if (value == null) {
+                pendingSet.remove(key);
             } else {
-                pendingSet.put(str2, str3);
+                pendingSet.put(key, value);
             }
         }
     }
@@ -152,12 +152,12 @@ public final class OfferSelectionStore {
     /**
      * The value is always stored; the listener hears of it only when the flag is set.
      */
-    public final void setParam(String str, String str2, boolean z) {
-        str.getClass();
-        str2.getClass();
-        this.params.put(str, str2);
-        if (z) {
-            this.listener.onEvent(str, str2);
+    public final void setParam(String key, String value, boolean notifyListener) {
+        key.getClass();
+        value.getClass();
+        this.params.put(key, value);
+        if (notifyListener) {
+            this.listener.onEvent(key, value);
         }
     }
 }
