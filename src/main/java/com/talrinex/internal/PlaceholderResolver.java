@@ -25,59 +25,59 @@ public final class PlaceholderResolver {
         this.fallbacks = fallbacks;
     }
 
-    public final String resolve(String str) {
+    public final String resolve(String text) {
         // Only strings that begin with "${" are treated as placeholders; anything else is returned
         // unchanged, including null-free plain text.
-        if (!StringsKt.startsWith(str, "${", false)) {
-            return str;
+        if (!StringsKt.startsWith(text, "${", false)) {
+            return text;
         }
         Regex placeholderPattern = PLACEHOLDER_PATTERN;
         // Stripping every placeholder from the input and finding a leftover "${values." prefix
         // marks a malformed placeholder, so it resolves to null.
-        if (StringsKt.startsWith(placeholderPattern.replace(str, ""), "${values.", false)) {
+        if (StringsKt.startsWith(placeholderPattern.replace(text, ""), "${values.", false)) {
             return null;
         }
         Ref.BooleanRef flagState = new Ref.BooleanRef();
-        String replace2 = placeholderPattern.replace(str, new ValueResolver(this, flagState));
+        String resolved = placeholderPattern.replace(text, new ValueResolver(this, flagState));
         // The resolver sets the flag when any placeholder had no value; a partial substitution is
         // then discarded as null.
         if (!flagState.element) {
-            return replace2;
+            return resolved;
         }
         return null;
     }
 
-    public final String resolveOrDefault(String str, String str2) {
-        String resolve = resolve(str);
-        if (resolve != null) {
-            return resolve;
+    public final String resolveOrDefault(String text, String fallback) {
+        String resolved = resolve(text);
+        if (resolved != null) {
+            return resolved;
         }
         // The fallback string is resolved the same way; if both fail the result is an empty
         // string, never null.
-        String resolve2 = str2 != null ? resolve(str2) : null;
-        return resolve2 == null ? "" : resolve2;
+        String resolvedFallback = fallback != null ? resolve(fallback) : null;
+        return resolvedFallback == null ? "" : resolvedFallback;
     }
 
     public final LinkedHashMap getResolvedValues() {
         // Keys are first prefixed with "values." so they match the placeholder form, e.g. "price"
         // becomes "values.price".
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(this.values.size()));
+        LinkedHashMap prefixed = new LinkedHashMap(MapsKt.mapCapacity(this.values.size()));
         for (Map.Entry entry : (Set<Map.Entry>) this.values.entrySet()) {
-            linkedHashMap.put("values." + entry.getKey(), entry.getValue());
+            prefixed.put("values." + entry.getKey(), entry.getValue());
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
-        for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+        LinkedHashMap resolved = new LinkedHashMap(MapsKt.mapCapacity(prefixed.size()));
+        for (Map.Entry entry2 : (Set<Map.Entry>) prefixed.entrySet()) {
             Object key = entry2.getKey();
-            String str = (String) entry2.getKey();
-            String str2 = (String) entry2.getValue();
+            String prefixedKey = (String) entry2.getKey();
+            String value = (String) entry2.getValue();
             // Overrides are keyed without the prefix, so "values.price" is looked up as "price"; a
             // non-null override replaces the base value while insertion order is kept.
-            String str3 = (String) this.overrides.get(StringsKt.removePrefix(str, "values."));
-            if (str3 != null) {
-                str2 = str3;
+            String override = (String) this.overrides.get(StringsKt.removePrefix(prefixedKey, "values."));
+            if (override != null) {
+                value = override;
             }
-            linkedHashMap2.put(key, str2);
+            resolved.put(key, value);
         }
-        return linkedHashMap2;
+        return resolved;
     }
 }
