@@ -70,13 +70,13 @@ public final class HttpApiClient {
       return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new HttpRequestSuspend(client, endpoint, method, body, bodySerializer, query, headers, firstLimit, num2, excluded, thirdLimit, responseDeserializer, null), continuation);
     }
 
-    public final HttpResponseResult execute(String endpoint, String method, Object obj, SerializationStrategy elementSerializer, Map queryParams, Map extraHeaders, Integer num, Integer num2, Set excludeHeaders) {
+    public final HttpResponseResult execute(String endpoint, String method, Object requestBody, SerializationStrategy elementSerializer, Map queryParams, Map extraHeaders, Integer connectTimeoutMs, Integer readTimeoutMs, Set excludeHeaders) {
       try {
         int index = 0;
         // A slash is added only when endpoint lacks one, e.g. "api" and "users" give "api/users".
         String concat = StringsKt.startsWith(endpoint, "/", false) ? "" : "/";
         StringBuilder sb = new StringBuilder(("" + this.baseUrl + concat + endpoint));
-        ArrayList arrayList2 = new ArrayList<>();
+        ArrayList queryPairs = new ArrayList<>();
         Iterator iterator = queryParams.entrySet().iterator();
         while (iterator.hasNext()) {
           Map.Entry entry = (Map.Entry) iterator.next();
@@ -84,29 +84,29 @@ public final class HttpApiClient {
           String value = (String) entry.getValue();
           // Null values are dropped, so they never show up as empty query parameters.
           if (value != null) {
-            arrayList2.add(new Pair<>(key, value));
+            queryPairs.add(new Pair<>(key, value));
           }
         }
-        if (!arrayList2.isEmpty()) {
+        if (!queryPairs.isEmpty()) {
           sb.append("?");
-          for (Object obj3 : arrayList2) {
+          for (Object queryPair : queryPairs) {
             // index counts only the pairs kept. A negative index means the count overflowed int.
             int next = index + 1;
             if (index < 0) {
               CollectionsKt.throwIndexOverflow();
               throw null;
             }
-            Pair pair = (Pair) obj3;
-            String str2 = (String) pair.getFirst();
-            String str3 = (String) pair.getSecond();
+            Pair pair = (Pair) queryPair;
+            String paramName = (String) pair.getFirst();
+            String paramValue = (String) pair.getSecond();
             // The first pair follows "?" and later pairs follow "&", e.g. "?a=1&b=2".
             if (index > 0) {
               sb.append("&");
             }
             // Keys and values are form-encoded as UTF-8, so a space becomes "+".
-            sb.append(URLEncoder.encode(str2, "UTF-8"));
+            sb.append(URLEncoder.encode(paramName, "UTF-8"));
             sb.append("=");
-            sb.append(URLEncoder.encode(str3, "UTF-8"));
+            sb.append(URLEncoder.encode(paramValue, "UTF-8"));
             index = next;
           }
         }
@@ -116,58 +116,57 @@ public final class HttpApiClient {
         // A body without a serializer, or a failure while encoding it, is reported as a Decoding
         // error.
         try {
-          if (obj != null) {
+          if (requestBody != null) {
             if (elementSerializer == null) {
               throw new IllegalArgumentException("bodySerializer required when body is provided");
             }
-            body = json.encodeToString(elementSerializer, obj);
+            body = json.encodeToString(elementSerializer, requestBody);
           }
         } catch (Exception e) {
           throw new EncoreError.Protocol.Decoding(e);
         }
-        LinkedHashMap jsonObjectBuilder = new LinkedHashMap();
+        LinkedHashMap headers = new LinkedHashMap();
         // Later puts win. Content-Type comes first, then defaults, then provider headers, then
         // extraHeaders, which override everything. excludeHeaders filters only provider headers.
-        jsonObjectBuilder.put("Content-Type", "application/json");
-        jsonObjectBuilder.putAll(this.defaultHeaders);
+        headers.put("Content-Type", "application/json");
+        headers.putAll(this.defaultHeaders);
         for (Object item : ((Map) this.headerProvider.invoke()).entrySet()) {
           Map.Entry entry = (Map.Entry) item;
           String key = (String) entry.getKey();
           String value = (String) entry.getValue();
           if (!excludeHeaders.contains(key)) {
-            jsonObjectBuilder.put(key, value);
+            headers.put(key, value);
           }
         }
-        jsonObjectBuilder.putAll(extraHeaders);
-        LinkedHashMap map = jsonObjectBuilder;
+        headers.putAll(extraHeaders);
         EncoreLogger logger = EncoreLogger.INSTANCE;
         // Only method and endpoint are logged, not the query, headers or body.
         EncoreLogger.log(LogLevel.DEBUG, "[HTTP] " + method + " " + endpoint);
-        HttpResponseResult execute;
+        HttpResponseResult response;
         try {
           // Any failure while executing is wrapped as a Network error.
-          execute = HttpRequests.executeRequest(url, method, map, body, num, num2);
+          response = HttpRequests.executeRequest(url, method, headers, body, connectTimeoutMs, readTimeoutMs);
         } catch (Exception e3) {
           throw new EncoreError.Transport.Network(e3);
         }
-        int i = execute.code;
-        String str5 = execute.body;
-        if (!(execute.isSuccessful)) {
-          if (str5 != null) {
+        int code = response.code;
+        String responseBody = response.body;
+        if (!(response.isSuccessful)) {
+          if (responseBody != null) {
             // A parseable error body becomes an Api error with its code and message, and the catch
             // below passes it on. A parse failure, or a null body, falls through to a plain Http
             // error.
             try {
-              ErrorDto.ErrorResponse errorResponse = (ErrorDto.ErrorResponse) json.decodeFromString(ErrorDto.ErrorResponse.Companion.serializer(), str5);
-              throw new EncoreError.Protocol.Api(i, errorResponse.getCode(), errorResponse.getError());
+              ErrorDto.ErrorResponse errorResponse = (ErrorDto.ErrorResponse) json.decodeFromString(ErrorDto.ErrorResponse.Companion.serializer(), responseBody);
+              throw new EncoreError.Protocol.Api(code, errorResponse.getCode(), errorResponse.getError());
             } catch (EncoreError e2) {
               throw e2;
             } catch (Exception ignored) {
             }
           }
-          throw new EncoreError.Protocol.Http(i, str5);
+          throw new EncoreError.Protocol.Http(code, responseBody);
         }
-        return execute;
+        return response;
       } catch (Throwable thrown) {
         // Rethrows the error unchanged, without wrapping it.
         throw sneakyThrow(thrown);
