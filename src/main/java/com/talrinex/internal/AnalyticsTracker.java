@@ -226,12 +226,12 @@ public final class AnalyticsTracker {
                     }
                     if (presentationId != null) {
                         LruMap lruMap = scheduleSettings.scheduler;
-                        Object obj = lruMap.get(presentationId);
-                        if (obj == null) {
-                            obj = new CachedEntry();
-                            lruMap.put(presentationId, obj);
+                        Object entry = lruMap.get(presentationId);
+                        if (entry == null) {
+                            entry = new CachedEntry();
+                            lruMap.put(presentationId, entry);
                         }
-                        CachedEntry cachedEntry = (CachedEntry) obj;
+                        CachedEntry cachedEntry = (CachedEntry) entry;
                         // seq starts at 1 for the first event of a presentation and rises by one
                         // for each event carrying that presentation_id.
                         cachedEntry.count++;
@@ -315,12 +315,12 @@ public final class AnalyticsTracker {
         ScheduleSettings scheduleSettings = this.scheduleSettings;
         synchronized (scheduleSettings) {
             LruMap lruMap = scheduleSettings.scheduler;
-            Object obj = lruMap.get(presentationId);
-            if (obj == null) {
-                obj = new CachedEntry();
-                lruMap.put(presentationId, obj);
+            Object entry = lruMap.get(presentationId);
+            if (entry == null) {
+                entry = new CachedEntry();
+                lruMap.put(presentationId, entry);
             }
-            ((CachedEntry) obj).timeMillis = (Long) scheduleSettings.settings.invoke();
+            ((CachedEntry) entry).timeMillis = (Long) scheduleSettings.settings.invoke();
         }
     }
 
@@ -370,12 +370,12 @@ public final class AnalyticsTracker {
                 return;
             }
             LruMap lruMap = scheduleSettings.scheduler;
-            Object obj = lruMap.get(presentationId);
-            if (obj == null) {
-                obj = new CachedEntry();
-                lruMap.put(presentationId, obj);
+            Object entry = lruMap.get(presentationId);
+            if (entry == null) {
+                entry = new CachedEntry();
+                lruMap.put(presentationId, entry);
             }
-            ((CachedEntry) obj).name = requestId;
+            ((CachedEntry) entry).name = requestId;
         }
     }
 
