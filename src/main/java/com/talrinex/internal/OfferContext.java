@@ -42,8 +42,8 @@ public final class OfferContext {
      * Mask-driven constructor: bit 0x40 drops the appearance to null, bit 0x80 replaces the
      * formatter with PluralFormatter.INSTANCE, and the served locale always starts null.
      */
-    public OfferContext(String str, String str2, String str3, String str4, String str5, String str6, AppearanceConfig appearanceConfig, PluralFormatter pluralFormatter, int i) {
-        this(str, str2, str3, str4, str5, str6, (i & 0x40) != 0 ? null : appearanceConfig, (i & 0x80) != 0 ? PluralFormatter.INSTANCE : pluralFormatter, (String) null);
+    public OfferContext(String appName, String titleText, String subtitleText, String accentTitleText, String accentColor, String accentTitleColor, AppearanceConfig appearance, PluralFormatter strings, int mask) {
+        this(appName, titleText, subtitleText, accentTitleText, accentColor, accentTitleColor, (mask & 0x40) != 0 ? null : appearance, (mask & 0x80) != 0 ? PluralFormatter.INSTANCE : strings, (String) null);
     }
 
     /**
@@ -52,18 +52,18 @@ public final class OfferContext {
      * source appearance, formatter and served locale instead of the arguments; for example, mask
      * 0x1C0 changes only the two texts.
      */
-    public static OfferContext copy(OfferContext offerContext, String str, String str2, AppearanceConfig appearanceConfig, PluralFormatter pluralFormatter, String str3, int i) {
-        String str4 = offerContext.appName;
-        String str5 = offerContext.accentTitleText;
-        String str6 = offerContext.accentColor;
-        String str7 = offerContext.accentTitleColor;
-        AppearanceConfig appearanceConfig3 = (i & 0x40) != 0 ? offerContext.appearance : appearanceConfig;
-        PluralFormatter pluralFormatter2 = (i & 0x80) != 0 ? offerContext.strings : pluralFormatter;
-        String str8 = (i & 0x100) != 0 ? offerContext.servedLocale : str3;
-        ArgumentChecks.checkNotNull(str4, str, str2, str5, str6);
-        str7.getClass();
-        pluralFormatter2.getClass();
-        return new OfferContext(str4, str, str2, str5, str6, str7, appearanceConfig3, pluralFormatter2, str8);
+    public static OfferContext copy(OfferContext source, String titleText, String subtitleText, AppearanceConfig appearanceArg, PluralFormatter stringsArg, String servedLocaleArg, int mask) {
+        String appName = source.appName;
+        String accentTitleText = source.accentTitleText;
+        String accentColor = source.accentColor;
+        String accentTitleColor = source.accentTitleColor;
+        AppearanceConfig appearance = (mask & 0x40) != 0 ? source.appearance : appearanceArg;
+        PluralFormatter strings = (mask & 0x80) != 0 ? source.strings : stringsArg;
+        String servedLocale = (mask & 0x100) != 0 ? source.servedLocale : servedLocaleArg;
+        ArgumentChecks.checkNotNull(appName, titleText, subtitleText, accentTitleText, accentColor);
+        accentTitleColor.getClass();
+        strings.getClass();
+        return new OfferContext(appName, titleText, subtitleText, accentTitleText, accentColor, accentTitleColor, appearance, strings, servedLocale);
     }
 
     @Override
