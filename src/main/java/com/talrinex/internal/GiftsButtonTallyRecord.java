@@ -37,23 +37,23 @@ public final class GiftsButtonTallyRecord {
     }
 
     /**
-     * Each set bit in i keeps the existing field: 1 for owner, 2 for ownerAnonymous, 4 for
+     * Each set bit in mask keeps the existing field: 1 for owner, 2 for ownerAnonymous, 4 for
      * placements.
      */
-    public static GiftsButtonTallyRecord copy$default(GiftsButtonTallyRecord giftsButtonTallyRecord, String str, boolean z, LinkedHashMap linkedHashMap, int i) {
-        if ((i & 1) != 0) {
-            str = giftsButtonTallyRecord.owner;
+    public static GiftsButtonTallyRecord copy$default(GiftsButtonTallyRecord source, String owner, boolean ownerAnonymous, LinkedHashMap placementsArg, int mask) {
+        if ((mask & 1) != 0) {
+            owner = source.owner;
         }
-        if ((i & 2) != 0) {
-            z = giftsButtonTallyRecord.ownerAnonymous;
+        if ((mask & 2) != 0) {
+            ownerAnonymous = source.ownerAnonymous;
         }
-        Map map = linkedHashMap;
-        if ((i & 4) != 0) {
-            map = giftsButtonTallyRecord.placements;
+        Map placements = placementsArg;
+        if ((mask & 4) != 0) {
+            placements = source.placements;
         }
-        str.getClass();
-        map.getClass();
-        return new GiftsButtonTallyRecord(str, z, map);
+        owner.getClass();
+        placements.getClass();
+        return new GiftsButtonTallyRecord(owner, ownerAnonymous, placements);
     }
 
     public final boolean equals(Object obj) {

@@ -29,18 +29,18 @@ public final class OfferResponse {
      * Bit 0 keeps the old offers, otherwise the list argument is used. Bit 1 keeps the promise
      * flag, otherwise it becomes null, so copy(r, newList, 2) swaps only the offers.
      */
-    public static OfferResponse copy(OfferResponse offerResponse, List list, int i) {
-        Boolean bool;
-        if ((i & 1) != 0) {
-            list = offerResponse.offers;
+    public static OfferResponse copy(OfferResponse source, List offers, int mask) {
+        Boolean publisherRewardPromise;
+        if ((mask & 1) != 0) {
+            offers = source.offers;
         }
-        if ((i & 2) != 0) {
-            bool = offerResponse.publisherRewardPromise;
+        if ((mask & 2) != 0) {
+            publisherRewardPromise = source.publisherRewardPromise;
         } else {
-            bool = null;
+            publisherRewardPromise = null;
         }
         // Mode and requestId are always carried over.
-        return new OfferResponse(list, bool, offerResponse.publisherRewardMode, offerResponse.requestId);
+        return new OfferResponse(offers, publisherRewardPromise, source.publisherRewardMode, source.requestId);
     }
 
     public final VerifyStep getPublisherRewardMode() {

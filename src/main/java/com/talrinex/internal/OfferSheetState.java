@@ -33,19 +33,19 @@ public final class OfferSheetState {
      * Bit 1 keeps offers, bit 2 keeps currentIndex, bit 8 keeps isClaimInProgress; context is
      * always copied.
      */
-    public static OfferSheetState copy$default(OfferSheetState offerSheetState, AbstractList abstractList, int i, boolean z, int i2) {
-        List list = abstractList;
-        if ((i2 & 1) != 0) {
-            list = offerSheetState.offers;
+    public static OfferSheetState copy$default(OfferSheetState source, AbstractList offersArg, int currentIndex, boolean isClaimInProgress, int mask) {
+        List offers = offersArg;
+        if ((mask & 1) != 0) {
+            offers = source.offers;
         }
-        if ((i2 & 2) != 0) {
-            i = offerSheetState.currentIndex;
+        if ((mask & 2) != 0) {
+            currentIndex = source.currentIndex;
         }
-        OfferContext offerContext = offerSheetState.context;
-        if ((i2 & 8) != 0) {
-            z = offerSheetState.isClaimInProgress;
+        OfferContext offerContext = source.context;
+        if ((mask & 8) != 0) {
+            isClaimInProgress = source.isClaimInProgress;
         }
-        return new OfferSheetState(list, i, offerContext, z);
+        return new OfferSheetState(offers, currentIndex, offerContext, isClaimInProgress);
     }
 
     @Override
