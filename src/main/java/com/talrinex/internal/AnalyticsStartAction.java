@@ -17,10 +17,10 @@ public final class AnalyticsStartAction extends Lambda implements Function0 {
     public final CoroutineScope $scope;
     public final EncoreSdkCore this$0;
 
-    public AnalyticsStartAction(EncoreSdkCore encoreSdkCore, CoroutineScope coroutineScope2, Context context) {
+    public AnalyticsStartAction(EncoreSdkCore encoreSdkCore, CoroutineScope scope, Context context) {
         super(0);
         this.this$0 = encoreSdkCore;
-        this.$scope = coroutineScope2;
+        this.$scope = scope;
         this.$context = context;
     }
 

@@ -16,10 +16,10 @@ public final class CompletedCampaignsPersister extends Lambda implements Functio
     public final CompletedCampaignStore this$0;
     public final String $json;
 
-    public CompletedCampaignsPersister(CompletedCampaignStore completedCampaignStore, String str) {
+    public CompletedCampaignsPersister(CompletedCampaignStore completedCampaignStore, String json) {
         super(0);
         this.this$0 = completedCampaignStore;
-        this.$json = str;
+        this.$json = json;
     }
 
     @Override

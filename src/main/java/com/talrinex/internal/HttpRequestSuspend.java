@@ -34,19 +34,19 @@ public final class HttpRequestSuspend extends SuspendLambda implements Function2
     public final Integer $timeoutMs;
     public final HttpApiClient this$0;
 
-    public HttpRequestSuspend(HttpApiClient core, String str, String str2, Object obj, kotlinx.serialization.SerializationStrategy kSerializer, Map<String, String> map, Map<String, String> map2, Integer num, Integer num2, Set<String> set, Integer num3, DeserializationStrategy strategy, Continuation continuation) {
+    public HttpRequestSuspend(HttpApiClient core, String path, String method, Object body, kotlinx.serialization.SerializationStrategy kSerializer, Map<String, String> queryParams, Map<String, String> headers, Integer timeoutMs, Integer readTimeoutMs, Set<String> set, Integer expectedStatus, DeserializationStrategy strategy, Continuation continuation) {
         super(2, continuation);
         this.this$0 = core;
-        this.$path = str;
-        this.$method = str2;
-        this.$body = obj;
+        this.$path = path;
+        this.$method = method;
+        this.$body = body;
         this.$requestConfig = kSerializer;
-        this.$queryParams = map;
-        this.$headers = map2;
-        this.$timeoutMs = num;
-        this.$readTimeoutMs = num2;
+        this.$queryParams = queryParams;
+        this.$headers = headers;
+        this.$timeoutMs = timeoutMs;
+        this.$readTimeoutMs = readTimeoutMs;
         this.$expectedStatuses = set;
-        this.$expectedStatus = num3;
+        this.$expectedStatus = expectedStatus;
         this.$serializer = strategy;
     }
 

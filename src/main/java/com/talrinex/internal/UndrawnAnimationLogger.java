@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class UndrawnAnimationLogger extends Lambda implements Function0 {
     public final String $branchKind;
 
-    public UndrawnAnimationLogger(String str) {
+    public UndrawnAnimationLogger(String branchKind) {
         super(0);
-        this.$branchKind = str;
+        this.$branchKind = branchKind;
     }
 
     @Override
