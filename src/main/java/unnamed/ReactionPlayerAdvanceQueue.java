@@ -24,14 +24,14 @@ public final class ReactionPlayerAdvanceQueue extends SuspendLambda implements F
     public final MutableState<Long> $startTime;
     public final MutableState<List<ReactionAnimationState>> $queue;
 
-    public ReactionPlayerAdvanceQueue(Function1<ReactionAnimationState, Unit> function1, State<Float> animationProgress, MutableState<Boolean> mutableState, MutableState<ReactionAnimationState> mutableState2, MutableState<Long> mutableState3, MutableState<List<ReactionAnimationState>> mutableState4, Continuation continuation) {
+    public ReactionPlayerAdvanceQueue(Function1<ReactionAnimationState, Unit> onComplete, State<Float> animationProgress, MutableState<Boolean> isVisible, MutableState<ReactionAnimationState> current, MutableState<Long> startTime, MutableState<List<ReactionAnimationState>> queue, Continuation continuation) {
         super(2, continuation);
-        this.$onComplete = function1;
+        this.$onComplete = onComplete;
         this.$progress = animationProgress;
-        this.$isVisible = mutableState;
-        this.$current = mutableState2;
-        this.$startTime = mutableState3;
-        this.$queue = mutableState4;
+        this.$isVisible = isVisible;
+        this.$current = current;
+        this.$startTime = startTime;
+        this.$queue = queue;
     }
 
     @Override

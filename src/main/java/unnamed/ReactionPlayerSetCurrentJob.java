@@ -19,11 +19,11 @@ public final class ReactionPlayerSetCurrentJob extends SuspendLambda implements 
     public final MutableState<ReactionAnimationState> $current;
     public final MutableState<List<ReactionAnimationState>> $queue;
 
-    public ReactionPlayerSetCurrentJob(ReactionAnimationState reactionAnimationState, MutableState<ReactionAnimationState> mutableState, MutableState<List<ReactionAnimationState>> mutableState2, Continuation<? super ReactionPlayerSetCurrentJob> continuation) {
+    public ReactionPlayerSetCurrentJob(ReactionAnimationState reactionAnimationState, MutableState<ReactionAnimationState> current, MutableState<List<ReactionAnimationState>> queue, Continuation<? super ReactionPlayerSetCurrentJob> continuation) {
         super(2, (Continuation) continuation);
         this.$reaction = reactionAnimationState;
-        this.$current = mutableState;
-        this.$queue = mutableState2;
+        this.$current = current;
+        this.$queue = queue;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class ReactionPlayerStartTimer extends SuspendLambda implements Fun
     public final MutableState<Long> $startTime;
     public final MutableState<Boolean> $isVisible;
 
-    public ReactionPlayerStartTimer(LottieComposition lottieCompositionData, MutableState<ReactionAnimationState> mutableState, MutableState<Long> mutableState2, MutableState<Boolean> mutableState3, Continuation<? super ReactionPlayerStartTimer> continuation) {
+    public ReactionPlayerStartTimer(LottieComposition lottieCompositionData, MutableState<ReactionAnimationState> current, MutableState<Long> startTime, MutableState<Boolean> isVisible, Continuation<? super ReactionPlayerStartTimer> continuation) {
         super(2, (Continuation) continuation);
         this.$composition = lottieCompositionData;
-        this.$current = mutableState;
-        this.$startTime = mutableState2;
-        this.$isVisible = mutableState3;
+        this.$current = current;
+        this.$startTime = startTime;
+        this.$isVisible = isVisible;
     }
 
     @Override

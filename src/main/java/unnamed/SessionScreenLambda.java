@@ -23,17 +23,17 @@ public final class SessionScreenLambda implements Function2 {
     public final InAppPurchaseViewModel $viewModel;
     public final VoiceViewModel $navigator;
 
-    public SessionScreenLambda(InAppPurchaseViewModel inAppPurchaseViewModel, VoiceViewModel voiceViewModel, AppViewModel appViewModel, Function0 function0, Function0 function02, ShareClickListener shareClickListener, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
+    public SessionScreenLambda(InAppPurchaseViewModel inAppPurchaseViewModel, VoiceViewModel voiceViewModel, AppViewModel appViewModel, Function0 header, Function0 onBack, ShareClickListener shareClickListener, Function0 onOpen, Function0 onClose, Function0 onDismiss, Function0 onSubmit, int i) {
         this.$viewModel = inAppPurchaseViewModel;
         this.$navigator = voiceViewModel;
         this.$state = appViewModel;
-        this.$header = function0;
-        this.$onBack = function02;
+        this.$header = header;
+        this.$onBack = onBack;
         this.$onRetry = shareClickListener;
-        this.$onOpen = function03;
-        this.$onClose = function04;
-        this.$onDismiss = function05;
-        this.$onSubmit = function06;
+        this.$onOpen = onOpen;
+        this.$onClose = onClose;
+        this.$onDismiss = onDismiss;
+        this.$onSubmit = onSubmit;
     }
 
     @Override

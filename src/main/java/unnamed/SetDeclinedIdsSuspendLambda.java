@@ -17,9 +17,9 @@ public final class SetDeclinedIdsSuspendLambda extends SuspendLambda implements 
     public final String $declinedIds;
     public Object L$0;
 
-    public SetDeclinedIdsSuspendLambda(String str, Continuation<? super SetDeclinedIdsSuspendLambda> continuation) {
+    public SetDeclinedIdsSuspendLambda(String declinedIds, Continuation<? super SetDeclinedIdsSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
-        this.$declinedIds = str;
+        this.$declinedIds = declinedIds;
     }
 
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
