@@ -33,7 +33,6 @@ public final class ComposableLayoutLambda extends Lambda<Unit> implements Functi
 
     @Override // unnamed.TwoArgFunction
     public final Unit invoke(Composer composer, Integer num) {
-        Composer composer2 = composer;
         num.intValue();
         // Bit 1 forces the call to recompose instead of skipping; the stored flags are adjusted
         // for the new call.
@@ -41,7 +40,7 @@ public final class ComposableLayoutLambda extends Lambda<Unit> implements Functi
         int changedFlagsValue = this.changedFlags;
         Modifier modifier = this.modifier;
         long color = this.color;
-        SduiUtils.PageIndicator(this.colorIndex, this.sizeIndex, this.seed, modifier, color, composer2, changedBits, changedFlagsValue);
+        SduiUtils.PageIndicator(this.colorIndex, this.sizeIndex, this.seed, modifier, color, composer, changedBits, changedFlagsValue);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,7 @@ public final class SizeLimitedDecoder extends Lambda<Object> implements Function
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(String str) {
-        String str2 = str;
-        str2.getClass();
-        return ImageUtils.fetchBytes(str2, 153600);
+        str.getClass();
+        return ImageUtils.fetchBytes(str, 153600);
     }
 }
