@@ -34,38 +34,38 @@ public final class AutoPopTracker {
     /**
      * Day key such as "2024-01-31" in the provider's time zone; US locale keeps the digits ASCII.
      */
-    public final String formatDate(long j) {
+    public final String formatDate(long timeMillis) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         simpleDateFormat.setTimeZone((TimeZone) this.timeZoneProvider.invoke());
-        String format = simpleDateFormat.format(new Date(j));
+        String format = simpleDateFormat.format(new Date(timeMillis));
         format.getClass();
         return format;
     }
 
     /**
-     * Clears a stored auto-pop only when its recorded value equals str2, so a newer record is not
-     * removed.
+     * Clears a stored auto-pop only when its recorded value equals expectedValue, so a newer record
+     * is not removed.
      */
-    public final void recordAutoPop(String str, String str2) {
+    public final void clearAutoPop(String id, String expectedValue) {
         Map map;
         // The lock makes the read-compare-write atomic among callers of this tracker.
         synchronized (this.lock) {
             CacheStorage cacheStorage = this.store;
-            LinkedHashMapSerializer key = mapKey;
-            String key2 = "encore.trigger.giftsButton.autoPopped";
-            Map map2 = (Map) cacheStorage.read(key2, key);
-            if (map2 != null) {
-                map = map2;
+            LinkedHashMapSerializer mapSerializer = mapKey;
+            String prefsKey = "encore.trigger.giftsButton.autoPopped";
+            Map stored = (Map) cacheStorage.read(prefsKey, mapSerializer);
+            if (stored != null) {
+                map = stored;
             } else {
                 // With no stored map there is nothing to match, so nothing is written.
                 map = MapsKt.emptyMap();
             }
-            if (str == null) {
+            if (id == null) {
                 // A null id is stored and looked up under the empty key.
-                str = "";
+                id = "";
             }
-            if (Intrinsics.areEqual(map.get(str), str2)) {
-                this.store.write(key2, MapsKt.minus(map, str), key);
+            if (Intrinsics.areEqual(map.get(id), expectedValue)) {
+                this.store.write(prefsKey, MapsKt.minus(map, id), mapSerializer);
             }
             Unit unit = Unit.INSTANCE;
         }
