@@ -32,17 +32,17 @@ public final class CacheStorage {
                 (defaultCommitWrites & 8) == 0);
     }
 
-    public final void write(String str, Object obj, KSerializer deserializationStrategy) {
-        String string;
-        str.getClass();
-        deserializationStrategy.getClass();
+    public final void write(String key, Object value, KSerializer valueSerializer) {
+        String encoded;
+        key.getClass();
+        valueSerializer.getClass();
         try {
-            string = serializer.encodeToString((SerializationStrategy) deserializationStrategy, obj);
+            encoded = serializer.encodeToString((SerializationStrategy) valueSerializer, value);
         } catch (Exception error) {
-            EncoreLogger.log(LogLevel.WARN, "[Storage] Encode failed for key '" + str + "': " + error.getMessage());
+            EncoreLogger.log(LogLevel.WARN, "[Storage] Encode failed for key '" + key + "': " + error.getMessage());
             return;
         }
-        SharedPreferences.Editor editor = prefs.edit().putString(str, string);
+        SharedPreferences.Editor editor = prefs.edit().putString(key, encoded);
         if (commitChanges) {
             editor.commit();
         }
@@ -51,24 +51,24 @@ public final class CacheStorage {
         }
     }
 
-    public final Object read(String str, KSerializer deserializationStrategy) {
-        str.getClass();
-        deserializationStrategy.getClass();
+    public final Object read(String key, KSerializer deserializer) {
+        key.getClass();
+        deserializer.getClass();
         String fallback = null;
-        String string2 = prefs.getString(str, null);
-        if (string2 == null) {
+        String stored = prefs.getString(key, null);
+        if (stored == null) {
             return null;
         }
         try {
-            return serializer.decodeFromString((DeserializationStrategy) deserializationStrategy, string2);
+            return serializer.decodeFromString((DeserializationStrategy) deserializer, stored);
         }
         catch (Exception error) {
             // A plain string stored without JSON quoting is returned as-is
-            if (Intrinsics.areEqual(deserializationStrategy.getDescriptor().getKind(), PrimitiveKind.STRING.INSTANCE) && Intrinsics.areEqual(deserializationStrategy.getDescriptor().getSerialName(), "kotlin.String")) {
-                fallback = string2;
+            if (Intrinsics.areEqual(deserializer.getDescriptor().getKind(), PrimitiveKind.STRING.INSTANCE) && Intrinsics.areEqual(deserializer.getDescriptor().getSerialName(), "kotlin.String")) {
+                fallback = stored;
             }
             else {
-                EncoreLogger.log(LogLevel.WARN, "[Storage] Decode failed for key '" + str + "': " + error.getMessage());
+                EncoreLogger.log(LogLevel.WARN, "[Storage] Decode failed for key '" + key + "': " + error.getMessage());
             }
             return fallback;
         }
