@@ -7,8 +7,6 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
@@ -37,7 +35,7 @@ public final class CacheStorage {
         key.getClass();
         valueSerializer.getClass();
         try {
-            encoded = serializer.encodeToString((SerializationStrategy) valueSerializer, value);
+            encoded = serializer.encodeToString(valueSerializer, value);
         } catch (Exception error) {
             EncoreLogger.log(LogLevel.WARN, "[Storage] Encode failed for key '" + key + "': " + error.getMessage());
             return;
@@ -60,7 +58,7 @@ public final class CacheStorage {
             return null;
         }
         try {
-            return serializer.decodeFromString((DeserializationStrategy) deserializer, stored);
+            return serializer.decodeFromString(deserializer, stored);
         }
         catch (Exception error) {
             // A plain string stored without JSON quoting is returned as-is
