@@ -17,16 +17,16 @@ public final class ClaimRequester {
      * Validates the ids, then starts a non-default transaction for the use case; suspends through
      * the given continuation.
      */
-    public final Object requestClaim(UseCase useCase, String str, String str2, String str3, ContinuationImpl continuationImpl) throws EncoreError.Domain {
+    public final Object requestClaim(UseCase useCase, String userId, String campaignId, String idempotencyKey, ContinuationImpl continuation) throws EncoreError.Domain {
         // Empty user or campaign ids are rejected before any request is made; null ids fail with a
         // NullPointerException on length.
-        if (str.length() == 0) {
+        if (userId.length() == 0) {
             throw new EncoreError.Domain("userId cannot be empty");
         }
-        if (str2.length() == 0) {
+        if (campaignId.length() == 0) {
             throw new EncoreError.Domain("campaignId cannot be empty");
         }
         TransactionDefaults defaults = TransactionService.TransactionDefaults;
-        return this.client.startTransaction(str, str2, useCase, str3, false, continuationImpl);
+        return this.client.startTransaction(userId, campaignId, useCase, idempotencyKey, false, continuation);
     }
 }
