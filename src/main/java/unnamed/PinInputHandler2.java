@@ -18,13 +18,13 @@ public final class PinInputHandler2 implements Function1 {
     public final MutableState state;
     public final Function1 onChange;
 
-    public PinInputHandler2(String expectedText, Function1 function1Var, FocusRequester pinStep, CoroutineScope coroutineContextOwnerVar, FocusRequester pinStep2, MutableState mutableState) {
+    public PinInputHandler2(String expectedText, Function1 onChange, FocusRequester firstStep, CoroutineScope scope, FocusRequester secondStep, MutableState state) {
         this.expectedText = expectedText;
-        this.onChange = function1Var;
-        this.firstStep = pinStep;
-        this.scope = coroutineContextOwnerVar;
-        this.secondStep = pinStep2;
-        this.state = mutableState;
+        this.onChange = onChange;
+        this.firstStep = firstStep;
+        this.scope = scope;
+        this.secondStep = secondStep;
+        this.state = state;
     }
 
     @Override
