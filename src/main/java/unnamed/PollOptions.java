@@ -75,10 +75,10 @@ public final class PollOptions {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope cVar2 = composerImpl.endRestartGroup();
-        if (cVar2 != null) {
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
             // Registers a restart so this function can recompose with the same arguments.
-            cVar2.updateScope((Composer c, Integer n) -> {
+            scope.updateScope((Composer c, Integer n) -> {
                 Content(appViewModel, voiceViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
