@@ -17,11 +17,11 @@ public final class LifecycleObserverRegistrar extends Lambda implements Function
     public final Function0 onEvent;
     public final MutableState eventSink;
 
-    public LifecycleObserverRegistrar(LifecycleOwner claimRequest, Function0 onEvent, MutableState mutableState) {
+    public LifecycleObserverRegistrar(LifecycleOwner lifecycleOwner, Function0 onEvent, MutableState eventSink) {
         super(1);
-        this.lifecycleOwner = claimRequest;
+        this.lifecycleOwner = lifecycleOwner;
         this.onEvent = onEvent;
-        this.eventSink = mutableState;
+        this.eventSink = eventSink;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class LifecycleObserverRegistrar extends Lambda implements Function
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
         disposableEffectScope.getClass();
         OnStartInitializer onStartInitializer = new OnStartInitializer(this.onEvent, this.eventSink);
-        LifecycleOwner claimRequest = this.lifecycleOwner;
-        claimRequest.getLifecycle().addObserver(onStartInitializer);
+        LifecycleOwner owner = this.lifecycleOwner;
+        owner.getLifecycle().addObserver(onStartInitializer);
         // The disposable holds the same owner and observer, so dispose removes exactly the
         // observer added here.
-        return new LifecycleObserverDisposable(claimRequest, onStartInitializer);
+        return new LifecycleObserverDisposable(owner, onStartInitializer);
     }
 }
