@@ -16,13 +16,13 @@ public final class AnimatableLifecycleObserver implements LifecycleEventObserver
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner request, Lifecycle.Event claimResult) {
-        Lifecycle.Event claimResult2 = Lifecycle.Event.ON_START;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.Event onStart = Lifecycle.Event.ON_START;
         Animatable animatable = this.animatable;
         // suppressStart blocks only the automatic start; a stop event always stops the animation.
-        if (claimResult == claimResult2 && !this.suppressStart) {
+        if (event == onStart && !this.suppressStart) {
             animatable.start();
-        } else if (claimResult == Lifecycle.Event.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             animatable.stop();
         }
     }
