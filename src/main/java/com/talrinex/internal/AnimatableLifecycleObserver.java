@@ -17,10 +17,9 @@ public final class AnimatableLifecycleObserver implements LifecycleEventObserver
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        Lifecycle.Event onStart = Lifecycle.Event.ON_START;
         Animatable animatable = this.animatable;
         // suppressStart blocks only the automatic start; a stop event always stops the animation.
-        if (event == onStart && !this.suppressStart) {
+        if (event == Lifecycle.Event.ON_START && !this.suppressStart) {
             animatable.start();
         } else if (event == Lifecycle.Event.ON_STOP) {
             animatable.stop();
