@@ -26,12 +26,12 @@ public final class LanguageChangeHandler extends Lambda implements Function0 {
     public final Object invoke() {
         if ((Boolean) this.core.enabledCheck.invoke()) {
             EncoreSdkCore core = this.core;
-            RemoteConfigManager offerManager = core.remoteConfig;
+            RemoteConfigManager remoteConfig = core.remoteConfig;
             String apiKey = core.config.apiKey;
             String userId = this.core.identityManager.store.userId();
-            RemoteConfiguration cachedConfig = offerManager.currentConfig;
+            RemoteConfiguration cachedConfig = remoteConfig.currentConfig;
             // Refetch when the cached config was made for another device language or is no longer valid.
-            if (cachedConfig != null && (!Intrinsics.areEqual(cachedConfig.deviceLocale, offerManager.versionProvider.invoke()) || offerManager.isStale(cachedConfig))) {
+            if (cachedConfig != null && (!Intrinsics.areEqual(cachedConfig.deviceLocale, remoteConfig.versionProvider.invoke()) || remoteConfig.isStale(cachedConfig))) {
                 LogLevel level = LogLevel.DEBUG;
                 // Logs only when the configured level's ordinal is at least DEBUG's.
                 if (Encore.Companion.getLogLevel$encore_release().ordinal() >= level.ordinal()) {
@@ -52,7 +52,7 @@ public final class LanguageChangeHandler extends Lambda implements Function0 {
                             break;
                     }
                 }
-                offerManager.startFetch(userId, apiKey, core.identityManager.getLanguageOverride$encore_release());
+                remoteConfig.startFetch(userId, apiKey, core.identityManager.getLanguageOverride$encore_release());
             }
         }
         return Unit.INSTANCE;

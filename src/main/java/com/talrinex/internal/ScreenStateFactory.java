@@ -15,7 +15,7 @@ public final class ScreenStateFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EncoreSdkCore core = (EncoreSdkCore) obj;
-        ClaimFlowCoordinator reminderSource = core.claimFlow;
+        ClaimFlowCoordinator claimFlow = core.claimFlow;
         PrepareSheetOffersFunction sheetOffers = new PrepareSheetOffersFunction(3, ButtonRegistry.INSTANCE, ButtonRegistry.class, "sheetOffers",
                 "sheetOffers(Ljava/lang/String;Lcom/talrinex/encore/UseCase;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0);
@@ -25,7 +25,7 @@ public final class ScreenStateFactory extends Lambda implements Function1 {
         TimestampRecorder switchLambda = new TimestampRecorder(core);
         ProviderCache providerCache = core.providerCache;
         // 148 is passed through unchanged as the last constructor argument.
-        return new ClaimReminderTrigger(reminderSource, sheetOffers, request, computeEntry, sessionRefresh, switchLambda, providerCache, 148);
+        return new ClaimReminderTrigger(claimFlow, sheetOffers, request, computeEntry, sessionRefresh, switchLambda, providerCache, 148);
     }
 
     public ScreenStateFactory(int arity) {
