@@ -47,15 +47,15 @@ public final class Placement {
     }
 
     /**
-     * Copy helper. A set bit in i3 keeps the existing field; a clear bit takes the argument. For
-     * example, i3=14 replaces only lastShownDay.
+     * Copy helper. A set bit in mask keeps the existing field; a clear bit takes the argument. For
+     * example, mask=14 replaces only lastShownDay.
      */
-    public static Placement copy(Placement claimReminderState, Long l, Long l2, int i, int i2, int i3) {
-        Long lastShownDay = (i3 & 1) != 0 ? claimReminderState.lastShownDay : l;
-        Long backoffUntilDay = (i3 & 2) != 0 ? claimReminderState.backoffUntilDay : l2;
-        int consecutiveDismissals = (i3 & 4) != 0 ? claimReminderState.consecutiveDismissals : i;
-        int dayShown = (i3 & 8) != 0 ? claimReminderState.dayShown : i2;
-        claimReminderState.getClass();
+    public static Placement copy(Placement source, Long lastShownDayArg, Long backoffUntilDayArg, int consecutiveDismissalsArg, int dayShownArg, int mask) {
+        Long lastShownDay = (mask & 1) != 0 ? source.lastShownDay : lastShownDayArg;
+        Long backoffUntilDay = (mask & 2) != 0 ? source.backoffUntilDay : backoffUntilDayArg;
+        int consecutiveDismissals = (mask & 4) != 0 ? source.consecutiveDismissals : consecutiveDismissalsArg;
+        int dayShown = (mask & 8) != 0 ? source.dayShown : dayShownArg;
+        source.getClass();
         return new Placement(lastShownDay, backoffUntilDay, consecutiveDismissals, dayShown);
     }
 
@@ -64,17 +64,17 @@ public final class Placement {
             if (!(obj instanceof Placement)) {
                 return false;
             }
-            Placement claimReminderState = (Placement) obj;
-            if (!Intrinsics.areEqual(this.lastShownDay, claimReminderState.lastShownDay)) {
+            Placement other = (Placement) obj;
+            if (!Intrinsics.areEqual(this.lastShownDay, other.lastShownDay)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.backoffUntilDay, claimReminderState.backoffUntilDay)) {
+            if (!Intrinsics.areEqual(this.backoffUntilDay, other.backoffUntilDay)) {
                 return false;
             }
-            if (this.consecutiveDismissals != claimReminderState.consecutiveDismissals) {
+            if (this.consecutiveDismissals != other.consecutiveDismissals) {
                 return false;
             }
-            if (this.dayShown != claimReminderState.dayShown) {
+            if (this.dayShown != other.dayShown) {
                 return false;
             }
         }
