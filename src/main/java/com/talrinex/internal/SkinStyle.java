@@ -46,25 +46,25 @@ public final class SkinStyle {
     }
 
     /**
-     * Copy helper: each set bit in i keeps the existing field, a clear bit takes the passed value.
+     * Copy helper: each set bit in mask keeps the existing field, a clear bit takes the passed value.
      * Bit 1 is fill, 2 cornerRadius, 4 borderWidth, 8 borderColor, 16 contentColor, 32 font, 64
      * image, 128 trueImage, 256 falseImage, 512 backgroundImage, 1024 animation, 2048 enter, 4096
-     * loop. For example, i equal to 8190 keeps everything except fill.
+     * loop. For example, mask equal to 8190 keeps everything except fill.
      */
-    public static SkinStyle copy(SkinStyle skinStyle, ClaimPreloadMarker skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, ClaimPreloadMarker skinColor2, ClaimPreloadMarker skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2, int i) {
-        ClaimPreloadMarker fill = (i & 1) != 0 ? skinStyle.fill : skinColor;
-        JsonPrimitive cornerRadius = (i & 2) != 0 ? skinStyle.cornerRadius : metadataValue;
-        JsonPrimitive borderWidth = (i & 4) != 0 ? skinStyle.borderWidth : metadataValue2;
-        ClaimPreloadMarker borderColor = (i & 8) != 0 ? skinStyle.borderColor : skinColor2;
-        ClaimPreloadMarker contentColor = (i & 16) != 0 ? skinStyle.contentColor : skinColor3;
-        FontRole font = (i & 32) != 0 ? skinStyle.font : fontRole;
-        String image = (i & 64) != 0 ? skinStyle.image : str;
-        String trueImage = (i & 128) != 0 ? skinStyle.trueImage : str2;
-        String falseImage = (i & 256) != 0 ? skinStyle.falseImage : str3;
-        String backgroundImage = (i & 512) != 0 ? skinStyle.backgroundImage : str4;
-        SkinAnimation animation = (i & 1024) != 0 ? skinStyle.animation : skinAnimation;
-        JsonObject enter = (i & 2048) != 0 ? skinStyle.enter : jsonWrapper;
-        JsonObject loop = (i & 4096) != 0 ? skinStyle.loop : jsonWrapper2;
+    public static SkinStyle copy(SkinStyle source, ClaimPreloadMarker fillArg, JsonPrimitive cornerRadiusArg, JsonPrimitive borderWidthArg, ClaimPreloadMarker borderColorArg, ClaimPreloadMarker contentColorArg, FontRole fontArg, String imageArg, String trueImageArg, String falseImageArg, String backgroundImageArg, SkinAnimation animationArg, JsonObject enterArg, JsonObject loopArg, int mask) {
+        ClaimPreloadMarker fill = (mask & 1) != 0 ? source.fill : fillArg;
+        JsonPrimitive cornerRadius = (mask & 2) != 0 ? source.cornerRadius : cornerRadiusArg;
+        JsonPrimitive borderWidth = (mask & 4) != 0 ? source.borderWidth : borderWidthArg;
+        ClaimPreloadMarker borderColor = (mask & 8) != 0 ? source.borderColor : borderColorArg;
+        ClaimPreloadMarker contentColor = (mask & 16) != 0 ? source.contentColor : contentColorArg;
+        FontRole font = (mask & 32) != 0 ? source.font : fontArg;
+        String image = (mask & 64) != 0 ? source.image : imageArg;
+        String trueImage = (mask & 128) != 0 ? source.trueImage : trueImageArg;
+        String falseImage = (mask & 256) != 0 ? source.falseImage : falseImageArg;
+        String backgroundImage = (mask & 512) != 0 ? source.backgroundImage : backgroundImageArg;
+        SkinAnimation animation = (mask & 1024) != 0 ? source.animation : animationArg;
+        JsonObject enter = (mask & 2048) != 0 ? source.enter : enterArg;
+        JsonObject loop = (mask & 4096) != 0 ? source.loop : loopArg;
         return new SkinStyle(fill, cornerRadius, borderWidth, borderColor, contentColor, font, image, trueImage, falseImage, backgroundImage, animation, enter, loop);
     }
 
