@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ClaimReminderFactory extends FunctionReferenceImpl implements Function1 {
     public static final ClaimReminderFactory INSTANCE = new ClaimReminderFactory(1, ReminderWrapper.class, "<init>", "<init>(Lcom/talrinex/encore/presentation/triggers/claimreminder/ClaimReminderModel;)V", 0);
 
-    public ClaimReminderFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ClaimReminderFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -12,8 +12,8 @@ import kotlin.Result;
  * determined.
  */
 public final class CurrencyCodeProvider extends FunctionReferenceImpl implements Function0 {
-    public CurrencyCodeProvider(int n, Object object, Class clazz, String string, String string2, int n2) {
-        super(n, object, clazz, string, string2, n2);
+    public CurrencyCodeProvider(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeFunction INSTANCE = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
-    public CurrentTimeFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public CurrentTimeFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // unnamed.NoArgFunction

@@ -16,8 +16,8 @@ public final class CurrentTimeMillisRef2 extends FunctionReferenceImpl implement
      * Kotlin function-reference metadata: arity 0, owner System, and the JVM descriptor of
      * currentTimeMillis.
      */
-    public CurrentTimeMillisRef2(int arity, Class owner, String function, String descriptor, int flags) {
-        super(arity, owner, function, descriptor, flags);
+    public CurrentTimeMillisRef2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     /**

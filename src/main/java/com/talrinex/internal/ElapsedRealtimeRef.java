@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class ElapsedRealtimeRef extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedRealtimeRef instance = new ElapsedRealtimeRef(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
-    public ElapsedRealtimeRef(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ElapsedRealtimeRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class ElapsedRealtimeReference extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedRealtimeReference INSTANCE = new ElapsedRealtimeReference(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
-    public ElapsedRealtimeReference(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ElapsedRealtimeReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // unnamed.Function0

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class PairConstructorRef extends FunctionReferenceImpl implements Function3 {
     public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, kotlin.Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
-    public PairConstructorRef(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public PairConstructorRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference bound to a receiver that calls createTriggerController on it each time.
  */
 public final class ReceiverInvokeFunction extends FunctionReferenceImpl implements Function0 {
-    public ReceiverInvokeFunction(int n, Object object, Class clazz, String str, String str2, int n2) {
-        super(n, object, clazz, str, str2, n2);
+    public ReceiverInvokeFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
