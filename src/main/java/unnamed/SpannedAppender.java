@@ -41,7 +41,7 @@ public final class SpannedAppender implements Appendable, CharSequence {
                     pushSpan(spannedAppender, item, i, i2);
                 }
             } else {
-                spannedAppender.spans.push(new SpanEntry(i, i2, 33, obj));
+                spannedAppender.spans.push(new SpanEntry(i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, obj));
             }
         }
     }
