@@ -30,18 +30,18 @@ public final class SpannedAppender implements Appendable, CharSequence {
     }
 
     /**
-     * Null objects are ignored; every span gets exclusive-exclusive flags (33) over i..i2.
+     * Null objects are ignored; every span gets exclusive-exclusive flags (33) over start..end.
      */
-    public static void pushSpan(@NonNull SpannedAppender spannedAppender, @Nullable Object obj, int i, int i2) {
-        if (obj != null) {
-            if (obj.getClass().isArray()) {
+    public static void pushSpan(@NonNull SpannedAppender builder, @Nullable Object span, int start, int end) {
+        if (span != null) {
+            if (span.getClass().isArray()) {
                 // arrays of spans are flattened recursively
-                Object[] objArr = (Object[]) obj;
-                for (Object item : objArr) {
-                    pushSpan(spannedAppender, item, i, i2);
+                Object[] spanArray = (Object[]) span;
+                for (Object item : spanArray) {
+                    pushSpan(builder, item, start, end);
                 }
             } else {
-                spannedAppender.spans.push(new SpanEntry(i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, obj));
+                builder.spans.push(new SpanEntry(start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, span));
             }
         }
     }
@@ -56,50 +56,50 @@ public final class SpannedAppender implements Appendable, CharSequence {
 
     @Override
     @NonNull
-    public final Appendable append(CharSequence charSequence, int i, int i2) throws IOException {
-        CharSequence charSequenceSubSequence = charSequence.subSequence(i, i2);
+    public final Appendable append(CharSequence charSequence, int start, int end) throws IOException {
+        CharSequence part = charSequence.subSequence(start, end);
         StringBuilder text = this.text;
         // Spans must be copied before appending, while length() is still the offset where the new
         // text starts.
-        copySpans(text.length(), charSequenceSubSequence);
-        text.append(charSequenceSubSequence);
+        copySpans(text.length(), part);
+        text.append(part);
         return this;
     }
 
     /**
-     * Shifts every span of the input by i and records it; non-Spanned or span-free input adds
+     * Shifts every span of the input by offset and records it; non-Spanned or span-free input adds
      * nothing.
      */
-    public final void copySpans(int i, @Nullable CharSequence charSequence) {
+    public final void copySpans(int offset, @Nullable CharSequence charSequence) {
         if (charSequence instanceof Spanned) {
             Spanned spanned = (Spanned) charSequence;
-            boolean z = spanned instanceof SpannedStringBuffer;
-            int iLength = spanned.length();
-            int i2 = 0;
-            Object[] spans = spanned.getSpans(0, iLength, Object.class);
+            boolean reversed = spanned instanceof SpannedStringBuffer;
+            int spannedLength = spanned.length();
+            int position = 0;
+            Object[] spans = spanned.getSpans(0, spannedLength, Object.class);
             int length = spans != null ? spans.length : 0;
             if (length > 0) {
-                ArrayDeque<SpanEntry> arrayDeque = this.spans;
+                ArrayDeque<SpanEntry> deque = this.spans;
                 // Walking this buffer backwards means that after pushing, its spans sit in the
                 // deque in their own reverse order.
-                if (z) {
+                if (reversed) {
                     // buffers of this type are copied in reverse order
                     length--;
                     for (; length >= 0; length--) {
-                        Object obj = spans[length];
+                        Object span = spans[length];
                         SpannableStringBuilder builder = (SpannableStringBuilder) spanned;
-                        int spanStart = builder.getSpanStart(obj) + i;
-                        int spanEnd = builder.getSpanEnd(obj) + i;
-                        int spanFlags = builder.getSpanFlags(obj);
-                        arrayDeque.push(new SpanEntry(spanStart, spanEnd, spanFlags, obj));
+                        int spanStart = builder.getSpanStart(span) + offset;
+                        int spanEnd = builder.getSpanEnd(span) + offset;
+                        int spanFlags = builder.getSpanFlags(span);
+                        deque.push(new SpanEntry(spanStart, spanEnd, spanFlags, span));
                     }
                 } else {
-                    for (; i2 < length; i2++) {
-                        Object obj2 = spans[i2];
-                        int spanStart2 = spanned.getSpanStart(obj2) + i;
-                        int spanEnd2 = spanned.getSpanEnd(obj2) + i;
-                        int spanFlags2 = spanned.getSpanFlags(obj2);
-                        arrayDeque.push(new SpanEntry(spanStart2, spanEnd2, spanFlags2, obj2));
+                    for (; position < length; position++) {
+                        Object span2 = spans[position];
+                        int spanStart2 = spanned.getSpanStart(span2) + offset;
+                        int spanEnd2 = spanned.getSpanEnd(span2) + offset;
+                        int spanFlags2 = spanned.getSpanFlags(span2);
+                        deque.push(new SpanEntry(spanStart2, spanEnd2, spanFlags2, span2));
                     }
                 }
             }
@@ -107,8 +107,8 @@ public final class SpannedAppender implements Appendable, CharSequence {
     }
 
     @Override
-    public final char charAt(int i) {
-        return this.text.charAt(i);
+    public final char charAt(int index) {
+        return this.text.charAt(index);
     }
 
     @Override
@@ -117,54 +117,54 @@ public final class SpannedAppender implements Appendable, CharSequence {
     }
 
     /**
-     * Returns plain text when no recorded span touches i..i2, otherwise a SpannableStringBuilder
+     * Returns plain text when no recorded span touches start..end, otherwise a SpannableStringBuilder
      * with the overlapping spans clipped to the range.
      */
     @Override
-    public final CharSequence subSequence(int i, int i2) {
+    public final CharSequence subSequence(int start, int end) {
         StringBuilder text = this.text;
         int length = text.length();
-        List<SpanEntry> listEmptyList;
+        List<SpanEntry> overlapping;
         // An empty, reversed or out-of-range request gets no spans; text.subSequence then decides
         // whether it throws.
-        if (i2 > i && i >= 0 && i2 <= length) {
-            ArrayDeque<SpanEntry> arrayDeque = this.spans;
+        if (end > start && start >= 0 && end <= length) {
+            ArrayDeque<SpanEntry> deque = this.spans;
             // The whole range keeps every span, in insertion order.
-            if (i == 0 && length == i2) {
-                ArrayList<SpanEntry> arrayList = new ArrayList<>(arrayDeque);
+            if (start == 0 && length == end) {
+                ArrayList<SpanEntry> arrayList = new ArrayList<>(deque);
                 Collections.reverse(arrayList);
-                listEmptyList = Collections.unmodifiableList(arrayList);
+                overlapping = Collections.unmodifiableList(arrayList);
             } else {
                 ArrayList<SpanEntry> arrayList = new ArrayList<>(0);
-                Iterator<SpanEntry> itDescendingIterator = arrayDeque.descendingIterator();
+                Iterator<SpanEntry> itDescendingIterator = deque.descendingIterator();
                 while (itDescendingIterator.hasNext()) {
                     SpanEntry next = itDescendingIterator.next();
-                    int i3 = next.start;
+                    int spanStart = next.start;
                     // A span is kept if it starts inside the range, ends inside it, or covers it
                     // entirely.
-                    if (i3 < i || i3 >= i2) {
-                        int i4 = next.end;
-                        if ((i4 > i2 || i4 <= i) && (i3 >= i || i4 <= i2)) {
+                    if (spanStart < start || spanStart >= end) {
+                        int spanEnd = next.end;
+                        if ((spanEnd > end || spanEnd <= start) && (spanStart >= start || spanEnd <= end)) {
                             continue;
                         }
                     }
                     arrayList.add(next);
                 }
-                listEmptyList = Collections.unmodifiableList(arrayList);
+                overlapping = Collections.unmodifiableList(arrayList);
             }
         } else {
-            listEmptyList = Collections.emptyList();
+            overlapping = Collections.emptyList();
         }
-        if (listEmptyList.isEmpty()) {
-            return text.subSequence(i, i2);
+        if (overlapping.isEmpty()) {
+            return text.subSequence(start, end);
         }
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text.subSequence(i, i2));
-        int length2 = spannableStringBuilder.length();
-        for (SpanEntry spanEntry : listEmptyList) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text.subSequence(start, end));
+        int sliceLength = spannableStringBuilder.length();
+        for (SpanEntry spanEntry : overlapping) {
             // Example: a span 2..8 sliced at 4..10 starts at 0 and its end is min(6, 8 - 4) = 4.
-            int iMax = Math.max(0, spanEntry.start - i);
-            int iMin = Math.min(length2, spanEntry.end - i);
-            spannableStringBuilder.setSpan(spanEntry.span, iMax, iMin, spanEntry.flags);
+            int sliceStart = Math.max(0, spanEntry.start - start);
+            int sliceEnd = Math.min(sliceLength, spanEntry.end - start);
+            spannableStringBuilder.setSpan(spanEntry.span, sliceStart, sliceEnd, spanEntry.flags);
         }
         return spannableStringBuilder;
     }
