@@ -18,7 +18,7 @@ public final class CloseTappedAction extends Lambda implements Function0 {
         this.$offersPresenter = offerSheetPresenter;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$offersPresenter.dismiss(DismissReason.UserTappedClose);
         return Unit.INSTANCE;

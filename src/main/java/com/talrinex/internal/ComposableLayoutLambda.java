@@ -31,7 +31,7 @@ public final class ComposableLayoutLambda extends Lambda<Unit> implements Functi
         this.changedFlags = changedFlags;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Bit 1 forces the call to recompose instead of skipping; the stored flags are adjusted

@@ -13,7 +13,7 @@ public final class CurrentTimeFunction extends FunctionReferenceImpl implements 
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Long invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }

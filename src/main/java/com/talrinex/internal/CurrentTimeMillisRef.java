@@ -14,7 +14,7 @@ public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Boxed to Long, because Function0 returns Object.
         return System.currentTimeMillis();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DefaultTimeZone extends Lambda implements Function0 {
     public static final DefaultTimeZone instance = new DefaultTimeZone(0);
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return TimeZone.getDefault();
     }

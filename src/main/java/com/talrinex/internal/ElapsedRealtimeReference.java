@@ -16,7 +16,7 @@ public final class ElapsedRealtimeReference extends FunctionReferenceImpl implem
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtime());
     }

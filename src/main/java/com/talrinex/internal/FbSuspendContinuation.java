@@ -15,7 +15,7 @@ public final class FbSuspendContinuation extends ContinuationImpl {
         this.coordinator = offerSheetCoordinator;
     }
 
-    @Override // unnamed.ContinuationFrame
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit tells the suspend function it is being resumed

@@ -15,7 +15,7 @@ public final class FieldGetterLambda extends Lambda implements Function0 {
         this.flagState = flagState;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.flagState.element;
     }

@@ -13,7 +13,7 @@ public final class NullInvoker extends Lambda<Object> implements Function0<Objec
         super(i);
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return null;
     }

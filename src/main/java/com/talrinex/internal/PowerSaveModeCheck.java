@@ -17,7 +17,7 @@ public final class PowerSaveModeCheck extends Lambda implements Function0 {
         this.context = context;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PowerManager powerManager;
         Object systemService = this.context.getSystemService("power");

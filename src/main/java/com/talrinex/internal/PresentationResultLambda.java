@@ -21,7 +21,7 @@ public final class PresentationResultLambda extends Lambda implements Function0 
     this.result = presentationResult;
   }
 
-  @Override // unnamed.Function0
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
     this.onResult.invoke(this.result);
     return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public abstract class SheetSerializer implements KSerializer {
     this.descriptor = BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer()).getDescriptor();
   }
 
-  @Override // unnamed.CombinedEventSource
+  @Override // kotlinx.serialization.DeserializationStrategy
   public final Object deserialize(Decoder decoder) {
     decoder.getClass();
     JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
@@ -40,12 +40,12 @@ public abstract class SheetSerializer implements KSerializer {
     }
   }
 
-  @Override // unnamed.CombinedEventSource
+  @Override // kotlinx.serialization.KSerializer
   public final SerialDescriptor getDescriptor() {
     return this.descriptor;
   }
 
-  @Override // unnamed.CombinedEventSource
+  @Override // kotlinx.serialization.SerializationStrategy
   public final void serialize(Encoder encoder, Object obj) {
     encoder.getClass();
     throw new SerializationException("decode only");

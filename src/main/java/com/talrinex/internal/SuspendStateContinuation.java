@@ -22,7 +22,7 @@ public final class SuspendStateContinuation extends ContinuationImpl {
         this.manager = strictUnlockManager;
     }
 
-    @Override // unnamed.ContinuationFrame
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit tells the suspend function it is being resumed

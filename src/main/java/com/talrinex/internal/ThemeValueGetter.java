@@ -14,7 +14,7 @@ public final class ThemeValueGetter extends Lambda<KSerializer> implements Funct
         super(i);
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final KSerializer invoke() {
         // Touch the companion first so its class is initialized before the lazy value is read.
         ApiSurface.Companion.getClass();

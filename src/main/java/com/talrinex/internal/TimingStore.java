@@ -17,7 +17,7 @@ public final class TimingStore extends Lambda implements Function2 {
         this.key = key;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int duration = ((Number) obj).intValue();
         int bytes = ((Number) obj2).intValue();
