@@ -27,16 +27,16 @@ public final class ValueResolver extends Lambda implements Function1 {
         // A key without the "values." prefix is looked up in fallbacks, and the match text is kept
         // unchanged when the key is not found.
         if (!StringsKt.startsWith(key, "values.", false)) {
-            String str = (String) this.resources.fallbacks.get(key);
-            return str == null ? match.getValue() : str;
+            String fallback = (String) this.resources.fallbacks.get(key);
+            return fallback == null ? match.getValue() : fallback;
         }
-        String strT = StringsKt.removePrefix(key, "values.");
+        String valueKey = StringsKt.removePrefix(key, "values.");
         PlaceholderResolver placeholderResolver = this.resources;
-        String str2 = (String) placeholderResolver.values.get(strT);
+        String value = (String) placeholderResolver.values.get(valueKey);
         // A present value can be replaced by an override under the same key.
-        if (str2 != null) {
-            String str3 = (String) placeholderResolver.overrides.get(strT);
-            return str3 == null ? str2 : str3;
+        if (value != null) {
+            String override = (String) placeholderResolver.overrides.get(valueKey);
+            return override == null ? value : override;
         }
         // A missing "values." key sets the flag and leaves the placeholder text as it was.
         this.missingFlag.element = true;
