@@ -20,11 +20,11 @@ public final class PrefixedStringResolver extends Lambda implements Function2 {
         String prefix = (String) obj;
         JsonElement resolvedStyle = (JsonElement) obj2;
         UiValuesConfiguration.Companion.getClass();
-        String strC = UiValuesParser.asStringOrNull(resolvedStyle);
-        if (strC == null) {
+        String value = UiValuesParser.asStringOrNull(resolvedStyle);
+        if (value == null) {
             UiValuesParser.logSkippedEntry("strings", prefix);
         }
         // Returns null after reporting, so callers still see the missing value.
-        return strC;
+        return value;
     }
 }
