@@ -29,17 +29,17 @@ public final class ViewModelHost {
      * this is not the first composition. A rejected age goes to onBack, an accepted one to
      * onCompleted (BirthdateScreen's order).
      */
-    public static final void ViewModelContent(Function0 onCompleted, Function0 onBack, OnboardingViewModel viewModel, Composer composer, int i) {
+    public static final void ViewModelContent(Function0 onCompleted, Function0 onBack, OnboardingViewModel viewModel, Composer composer, int changed) {
         onCompleted.getClass();
         onBack.getClass();
         Composer composerImpl = composer.startRestartGroup(345985874);
         // Bits 4/2 and 32/16 record whether onCompleted or onBack changed. 128 marks viewModel as
         // coming from a default.
-        int i3 = (composerImpl.changed(onCompleted) ? 4 : 2) | i | (composerImpl.changed(onBack) ? 32 : 16) | 128;
+        int dirty = (composerImpl.changed(onCompleted) ? 4 : 2) | changed | (composerImpl.changed(onBack) ? 32 : 16) | 128;
         // Composes unless the relevant bits show nothing changed and skipping is allowed.
-        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
@@ -53,7 +53,7 @@ public final class ViewModelHost {
             }
             // Clears the viewModel bits because the view model now comes from a default, not from
             // the caller.
-            int i4 = i3 & ~896;
+            int dirtyAfterDefaults = dirty & ~896;
             composerImpl.endDefaults();
             Object backAction = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -78,7 +78,7 @@ public final class ViewModelHost {
             EffectsKt.LaunchedEffect(th, (Function2) errorEffect, composerImpl, 0);
             // Moves onBack's flag bits (112) into place and shifts onCompleted's bits by 6 to
             // match the screen's parameter order.
-            BirthdateScreenKt.BirthdateScreen(viewModel, onBack, onCompleted, composerImpl, (i4 & 112) | (i4 << 6 & 896), 0);
+            BirthdateScreenKt.BirthdateScreen(viewModel, onBack, onCompleted, composerImpl, (dirtyAfterDefaults & 112) | (dirtyAfterDefaults << 6 & 896), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -87,7 +87,7 @@ public final class ViewModelHost {
             // Lets the runtime restart this function alone with the same arguments.
             OnboardingViewModel finalViewModel = viewModel;
             scope.updateScope((c, n) -> {
-                ViewModelContent(onCompleted, onBack, finalViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ViewModelContent(onCompleted, onBack, finalViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
