@@ -49,6 +49,6 @@ public final class FontFamilySerializer implements KSerializer {
         // refused when decoded outside a sheet.
         String value2 = (String) value;
         encoder.getClass();
-        stringSerializer.serialize(encoder, (String) value2);
+        stringSerializer.serialize(encoder, value2);
     }
 }
