@@ -38,9 +38,8 @@ public final class BigDecimalSerializer implements KSerializer<BigDecimal> {
 
     @Override
     public final void serialize(Encoder encoder, BigDecimal value) {
-        BigDecimal bigDecimal = (BigDecimal) value;
         // Plain form avoids exponent notation; for example 1E+3 is written as "1000".
-        String plainString = bigDecimal.toPlainString();
+        String plainString = value.toPlainString();
         encoder.encodeString(plainString);
     }
 }
