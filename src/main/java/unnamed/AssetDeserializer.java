@@ -245,7 +245,7 @@ public final class AssetDeserializer implements KSerializer {
                 // Skipped keys are printed to stdout. No exception is thrown, so one unknown asset
                 // never fails the whole bundle.
                 String message = Intrinsics.stringPlus("Skipping unknown asset: ", asset.getKey());
-                System.out.println((Object) message);
+                System.out.println(message);
             }
         }
         // The result can be empty when no key matched.

@@ -122,7 +122,7 @@ public final class CallUser implements Parcelable {
         sb.append(", groupName=");
         sb.append(this.groupName);
         sb.append(", groupId=");
-        sb.append((Object) this.groupId);
+        sb.append(this.groupId);
         sb.append(")");
         return sb.toString();
     }

@@ -74,11 +74,11 @@ public final class FrequencyJoinedFailed implements AnalyticsEvent2 {
         StringBuilder sb = new StringBuilder("FrequencyJoinedFailed(reasons=");
         sb.append(this.reasons);
         sb.append(", frequencyLanguage=");
-        sb.append((Object) this.frequencyLanguage);
+        sb.append(this.frequencyLanguage);
         sb.append(", joinType=");
         sb.append(this.joinType);
         sb.append(", frequencyFilter=");
-        sb.append((Object) this.frequencyFilter);
+        sb.append(this.frequencyFilter);
         sb.append(", premiumFrequency=");
         return sb.append(this.premiumFrequency).append(")").toString();
     }
