@@ -43,7 +43,7 @@ public final class FriendsTabContent implements Function3 {
     public final FriendsViewModel viewModel;
     public final Function4 navigation;
     public final FlowCollector2 dispatcher;
-    public final BackStackNavigator actionHandler;
+    public final BackStackNavigator navigator;
     public final Function0 onItemClick;
     public final Function1 onMemberClick;
     public final Function1 onRemoveClick;
@@ -52,13 +52,13 @@ public final class FriendsTabContent implements Function3 {
     public final State resultsState;
 
     public FriendsTabContent(Function1 onQueryChange, FriendsViewModel viewModel, Function4 navigation, FlowCollector2 dispatcher,
-            BackStackNavigator actionHandler, Function0 onItemClick, Function1 onMemberClick, Function1 onRemoveClick,
+            BackStackNavigator navigator, Function0 onItemClick, Function1 onMemberClick, Function1 onRemoveClick,
             Function1 onInviteClick, MutableState queryState, State resultsState) {
         this.onQueryChange = onQueryChange;
         this.viewModel = viewModel;
         this.navigation = navigation;
         this.dispatcher = dispatcher;
-        this.actionHandler = actionHandler;
+        this.navigator = navigator;
         this.onItemClick = onItemClick;
         this.onMemberClick = onMemberClick;
         this.onRemoveClick = onRemoveClick;
@@ -87,7 +87,7 @@ public final class FriendsTabContent implements Function3 {
                 ModifierBuilder.fillMaxSize(m, 1.0f), 0.0f, FriendsFacades.top(paddingValues), 0.0f, 16.0f, 5);
             MeasurePolicy layoutMeasurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, paddingEachWithDefaults);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -99,7 +99,7 @@ public final class FriendsTabContent implements Function3 {
             // These setters run in this order whether the node is new or reused, and the modifier
             // is applied last.
             ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutMeasurer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             ComposerUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
             Modifier search = PaddingModifiers.paddingSymmetric(
@@ -107,24 +107,24 @@ public final class FriendsTabContent implements Function3 {
                 16.0f, 0.0f, 2);
             MutableState queryState = this.queryState;
             String value = (String) queryState.getValue();
-            long q = AppColors.cardBackground;
+            long cardBackground = AppColors.cardBackground;
             CornerBasedShape medium = ((Shapes) composer.consume(AppThemeKt.getLocalAppShapes())).getMedium();
             String s = StringResources_androidKt.stringResource(R.string.friends_search_hint, composer, 0);
             FriendsViewModel viewModel = this.viewModel;
             // Each callback below is rebuilt when composer.changed reports a change to its captured
             // object or when nothing is stored yet. Otherwise the stored instance is reused, so
             // children get the same reference across recompositions.
-            boolean z = composer.changed(viewModel);
-            Object o3 = composer.rememberedValue();
+            boolean searchChanged = composer.changed(viewModel);
+            Object rememberedSearch = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (z || o3 == empty) {
-                o3 = new FriendsAction(viewModel, 0);
-                composer.updateRememberedValue(o3);
+            if (searchChanged || rememberedSearch == empty) {
+                rememberedSearch = new FriendsAction(viewModel, 0);
+                composer.updateRememberedValue(rememberedSearch);
             }
-            Function1 function = (Function1) o3;
+            Function1 onSearch = (Function1) rememberedSearch;
             // Typed text goes to onQueryChange. The viewModel-bound SearchFieldCallback is passed
             // as a separate handler.
-            FriendsFacades.searchField(s, value, medium, q, this.onQueryChange, function, search, composer, 0);
+            FriendsFacades.searchField(s, value, medium, cardBackground, this.onQueryChange, onSearch, search, composer, 0);
 
             SpacerKt.Spacer(ModifierBuilder.height(m, 16.0f), composer, 0);
             State resultsState = this.resultsState;
@@ -137,31 +137,31 @@ public final class FriendsTabContent implements Function3 {
             // a query of "  " and no loading shows the tab row.
             if (searchResults != null && !searchResults.isEmpty() || !StringsKt.isBlank((String) queryState.getValue()) || ((FriendsUiState) resultsState.getValue()).searchLoading) {
                 composer.startReplaceGroup(-944604249);
-                FriendsUiState value1 = (FriendsUiState) resultsState.getValue();
-                boolean z1 = composer.changed(dispatcher);
-                Object o4 = composer.rememberedValue();
-                if (z1 || o4 == empty) {
-                    o4 = new FriendEventAction(dispatcher, ChatSection.FRIENDS, 0);
-                    composer.updateRememberedValue(o4);
+                FriendsUiState uiState = (FriendsUiState) resultsState.getValue();
+                boolean profileOpenChanged = composer.changed(dispatcher);
+                Object rememberedProfileOpen = composer.rememberedValue();
+                if (profileOpenChanged || rememberedProfileOpen == empty) {
+                    rememberedProfileOpen = new FriendEventAction(dispatcher, ChatSection.FRIENDS, 0);
+                    composer.updateRememberedValue(rememberedProfileOpen);
                 }
-                FriendsScreenKt.SearchResults(value1, navigation, (Function1) o4, composer, 48);
+                FriendsScreenKt.SearchResults(uiState, navigation, (Function1) rememberedProfileOpen, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-944233768);
                 // The tab row gets the selected tab's ordinal and the sizes of suggestions and
                 // pending, each read from resultsState.
-                int currentIndex2 = ((FriendsUiState) resultsState.getValue()).selectedTab.ordinal();
-                int nudges = ((FriendsUiState) resultsState.getValue()).suggestions.size();
+                int selectedIndex = ((FriendsUiState) resultsState.getValue()).selectedTab.ordinal();
+                int suggestionCount = ((FriendsUiState) resultsState.getValue()).suggestions.size();
 
-                int rebuilds = ((FriendsUiState) resultsState.getValue()).pending.size();
+                int pendingCount = ((FriendsUiState) resultsState.getValue()).pending.size();
                 Modifier tabs = PaddingModifiers.paddingSymmetric(ModifierBuilder.fillMaxWidth(m, 1.0f), 16.0f, 0.0f, 2);
-                boolean z1 = composer.changed(viewModel);
-                Object o4 = composer.rememberedValue();
-                if (z1 || o4 == empty) {
-                    o4 = new FriendsAction(viewModel, 1);
-                    composer.updateRememberedValue(o4);
+                boolean viewModelChanged = composer.changed(viewModel);
+                Object rememberedTabSelect = composer.rememberedValue();
+                if (viewModelChanged || rememberedTabSelect == empty) {
+                    rememberedTabSelect = new FriendsAction(viewModel, 1);
+                    composer.updateRememberedValue(rememberedTabSelect);
                 }
-                FriendsFacades.tabRow(tabs, currentIndex2, nudges, rebuilds, (Function1) o4, composer, 0);
+                FriendsFacades.tabRow(tabs, selectedIndex, suggestionCount, pendingCount, (Function1) rememberedTabSelect, composer, 0);
                 SpacerKt.Spacer(ModifierBuilder.height(m, 8.0f), composer, 0);
                 composer.endReplaceGroup();
             }
@@ -178,43 +178,43 @@ public final class FriendsTabContent implements Function3 {
                     List<UserProfile> friends = ((FriendsUiState) resultsState.getValue()).friends;
                     List<LocationItem> onlineFriends = ((FriendsUiState) resultsState.getValue()).onlineFriends;
                     boolean isGhostModeEnabled = ((FriendsUiState) resultsState.getValue()).isGhostModeEnabled;
-                    boolean z1 = composer.changed(dispatcher);
-                    Object o4 = composer.rememberedValue();
-                    if (z1 || o4 == empty) {
-                        o4 = new FriendEventAction(dispatcher, ChatSection.FRIENDS, 0);
-                        composer.updateRememberedValue(o4);
+                    boolean profileOpenChanged = composer.changed(dispatcher);
+                    Object rememberedProfileOpen = composer.rememberedValue();
+                    if (profileOpenChanged || rememberedProfileOpen == empty) {
+                        rememberedProfileOpen = new FriendEventAction(dispatcher, ChatSection.FRIENDS, 0);
+                        composer.updateRememberedValue(rememberedProfileOpen);
                     }
-                    Function1 function1 = (Function1) o4;
-                    boolean z2 = composer.changed(viewModel);
-                    Object o5 = composer.rememberedValue();
-                    if (z2 || o5 == empty) {
-                        o5 = FriendsListParts.refreshing(viewModel);
-                        composer.updateRememberedValue(o5);
+                    Function1 onProfileOpen = (Function1) rememberedProfileOpen;
+                    boolean refreshChanged = composer.changed(viewModel);
+                    Object rememberedRefresh = composer.rememberedValue();
+                    if (refreshChanged || rememberedRefresh == empty) {
+                        rememberedRefresh = FriendsListParts.refreshing(viewModel);
+                        composer.updateRememberedValue(rememberedRefresh);
                     }
-                    Function0 refresh = (Function0) o5;
-                    boolean z3 = composer.changed(viewModel);
-                    Object o6 = composer.rememberedValue();
-                    if (z3 || o6 == empty) {
-                        o6 = new FriendsListToggleCallback(viewModel);
-                        composer.updateRememberedValue(o6);
+                    Function0 refresh = (Function0) rememberedRefresh;
+                    boolean toggleChanged = composer.changed(viewModel);
+                    Object rememberedToggle = composer.rememberedValue();
+                    if (toggleChanged || rememberedToggle == empty) {
+                        rememberedToggle = new FriendsListToggleCallback(viewModel);
+                        composer.updateRememberedValue(rememberedToggle);
                     }
-                    Function2 toggle = (Function2) o6;
-                    boolean z4 = composer.changed(dispatcher);
-                    Object o7 = composer.rememberedValue();
-                    if (z4 || o7 == empty) {
-                        o7 = new FriendEventAction(dispatcher, ChatSection.FRIENDS, 1);
-                        composer.updateRememberedValue(o7);
+                    Function2 toggle = (Function2) rememberedToggle;
+                    boolean frequencyJoinChanged = composer.changed(dispatcher);
+                    Object rememberedFrequencyJoin = composer.rememberedValue();
+                    if (frequencyJoinChanged || rememberedFrequencyJoin == empty) {
+                        rememberedFrequencyJoin = new FriendEventAction(dispatcher, ChatSection.FRIENDS, 1);
+                        composer.updateRememberedValue(rememberedFrequencyJoin);
                     }
-                    Function1 function2 = (Function1) o7;
-                    BackStackNavigator actionHandler = this.actionHandler;
-                    boolean z5 = composer.changed(actionHandler);
-                    Object o8 = composer.rememberedValue();
-                    if (z5 || o8 == empty) {
-                        o8 = new FriendsNavigatorAction(actionHandler, 0);
-                        composer.updateRememberedValue(o8);
+                    Function1 onFrequencyJoin = (Function1) rememberedFrequencyJoin;
+                    BackStackNavigator navigator = this.navigator;
+                    boolean navigatorChanged = composer.changed(navigator);
+                    Object rememberedGhostModeNotice = composer.rememberedValue();
+                    if (navigatorChanged || rememberedGhostModeNotice == empty) {
+                        rememberedGhostModeNotice = new FriendsNavigatorAction(navigator, 0);
+                        composer.updateRememberedValue(rememberedGhostModeNotice);
                     }
-                    FriendsListKt.FriendsListScreen(friends, function1, navigation, refresh, toggle, onlineFriends, function2, isGhostModeEnabled,
-                            (Function0) o8, onItemClick, composer, 0);
+                    FriendsListKt.FriendsListScreen(friends, onProfileOpen, navigation, refresh, toggle, onlineFriends, onFrequencyJoin, isGhostModeEnabled,
+                            (Function0) rememberedGhostModeNotice, onItemClick, composer, 0);
 
                     composer.endReplaceGroup();
                     break;
@@ -222,44 +222,44 @@ public final class FriendsTabContent implements Function3 {
                 case 1: {
                     composer.startReplaceGroup(-942076416);
                     List<UserProfile> suggestions = ((FriendsUiState) resultsState.getValue()).suggestions;
-                    boolean z1 = composer.changed(dispatcher);
-                    Object o4 = composer.rememberedValue();
-                    if (z1 || o4 == empty) {
-                        o4 = new FriendEventAction(dispatcher, ChatSection.SUGGESTED, 0);
-                        composer.updateRememberedValue(o4);
+                    boolean profileOpenChanged = composer.changed(dispatcher);
+                    Object rememberedProfileOpen = composer.rememberedValue();
+                    if (profileOpenChanged || rememberedProfileOpen == empty) {
+                        rememberedProfileOpen = new FriendEventAction(dispatcher, ChatSection.SUGGESTED, 0);
+                        composer.updateRememberedValue(rememberedProfileOpen);
                     }
-                    Function1 function1 = (Function1) o4;
-                    boolean z2 = composer.changed(viewModel);
-                    Object o5 = composer.rememberedValue();
-                    if (z2 || o5 == empty) {
-                        o5 = new FriendsAction(viewModel, 2);
-                        composer.updateRememberedValue(o5);
+                    Function1 onProfileOpen = (Function1) rememberedProfileOpen;
+                    boolean refreshChanged = composer.changed(viewModel);
+                    Object rememberedRefresh = composer.rememberedValue();
+                    if (refreshChanged || rememberedRefresh == empty) {
+                        rememberedRefresh = new FriendsAction(viewModel, 2);
+                        composer.updateRememberedValue(rememberedRefresh);
                     }
-                    Function0 refresh = (Function0) o5;
-                    FriendsFacades.userList(suggestions, function1, navigation, refresh, composer, 0);
+                    Function0 refresh = (Function0) rememberedRefresh;
+                    FriendsFacades.userList(suggestions, onProfileOpen, navigation, refresh, composer, 0);
 
                     composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
                     composer.startReplaceGroup(-941363292);
-                    List<UserProfile> userProfiles_pendingFriends = ((FriendsUiState) resultsState.getValue()).pending;
+                    List<UserProfile> pending = ((FriendsUiState) resultsState.getValue()).pending;
                     // Requested entries are placed ahead of pending ones in the combined list.
-                    List list = CollectionsKt.plus(((FriendsUiState) resultsState.getValue()).requested, userProfiles_pendingFriends);
-                    boolean z1 = composer.changed(dispatcher);
-                    Object o4 = composer.rememberedValue();
-                    if (z1 || o4 == empty) {
-                        o4 = new FriendEventAction(dispatcher, ChatSection.PENDING, 0);
-                        composer.updateRememberedValue(o4);
+                    List requestedThenPending = CollectionsKt.plus(((FriendsUiState) resultsState.getValue()).requested, pending);
+                    boolean profileOpenChanged = composer.changed(dispatcher);
+                    Object rememberedProfileOpen = composer.rememberedValue();
+                    if (profileOpenChanged || rememberedProfileOpen == empty) {
+                        rememberedProfileOpen = new FriendEventAction(dispatcher, ChatSection.PENDING, 0);
+                        composer.updateRememberedValue(rememberedProfileOpen);
                     }
-                    Function1 function1 = (Function1) o4;
-                    boolean z2 = composer.changed(viewModel);
-                    Object o5 = composer.rememberedValue();
-                    if (z2 || o5 == empty) {
-                        o5 = new FriendsAction(viewModel, 2);
-                        composer.updateRememberedValue(o5);
+                    Function1 onProfileOpen = (Function1) rememberedProfileOpen;
+                    boolean refreshChanged = composer.changed(viewModel);
+                    Object rememberedRefresh = composer.rememberedValue();
+                    if (refreshChanged || rememberedRefresh == empty) {
+                        rememberedRefresh = new FriendsAction(viewModel, 2);
+                        composer.updateRememberedValue(rememberedRefresh);
                     }
-                    FriendsFacades.userList(list, function1, navigation, (Function0) o5, composer, 0);
+                    FriendsFacades.userList(requestedThenPending, onProfileOpen, navigation, (Function0) rememberedRefresh, composer, 0);
 
                     composer.endReplaceGroup();
                     break;
