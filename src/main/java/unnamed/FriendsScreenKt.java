@@ -45,9 +45,9 @@ public final class FriendsScreenKt {
         if (group.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The remembered wrapper is rebuilt only when onClick changed. Otherwise the cached
             // instance is reused, so the icon button sees the same lambda.
-            boolean z = (changed & 14) == 4;
+            boolean onClickChanged = (changed & 14) == 4;
             Object remembered = group.rememberedValue();
-            if (z || remembered == Composer.Companion.getEmpty()) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onClick, 0);
                 group.updateRememberedValue(remembered);
             }
@@ -114,16 +114,16 @@ public final class FriendsScreenKt {
             Function0 onOpenSheet = (Function0) openSheet;
             FlowCollector2 itemClickHandler = (FlowCollector2) group.consume(ClickHandlerLocal.local);
             BackStackNavigator backStackNavigator = (BackStackNavigator) group.consume(FriendsFacades.navigator);
-            boolean z = group.changed(friendsViewModel);
+            boolean viewModelChanged = group.changed(friendsViewModel);
             Object searchHandler = group.rememberedValue();
-            if (z || searchHandler == empty) {
+            if (viewModelChanged || searchHandler == empty) {
                 searchHandler = new SearchQueryHandler(friendsViewModel, query);
                 group.updateRememberedValue(searchHandler);
             }
             Function1 onSearch = (Function1) searchHandler;
-            boolean z2 = group.changed(backStackNavigator);
+            boolean navigatorChanged = group.changed(backStackNavigator);
             Object navigateBack = group.rememberedValue();
-            if (z2 || navigateBack == empty) {
+            if (navigatorChanged || navigateBack == empty) {
                 navigateBack = new FriendsNavigatorAction(backStackNavigator, 1);
                 group.updateRememberedValue(navigateBack);
             }
@@ -215,9 +215,9 @@ public final class FriendsScreenKt {
                     // The list builder is rebuilt when the state changes, or when the callback's
                     // field reads 256 (changed). A change to the content slot alone does not
                     // rebuild it.
-                    boolean z = group.changed(friendsUiState) | ((changed & 0x380) == 256);
+                    boolean inputsChanged = group.changed(friendsUiState) | ((changed & 0x380) == 256);
                     Object remembered = group.rememberedValue();
-                    if (z || remembered == Composer.Companion.getEmpty()) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = FriendsFacades.searchResults(friendsUiState, contentSlot, onResultClick);
                         group.updateRememberedValue(remembered);
                     }
