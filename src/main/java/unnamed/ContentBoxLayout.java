@@ -28,42 +28,42 @@ public final class ContentBoxLayout implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope composeSource = (LazyItemScope) obj;
-        Composer z = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        composeSource.getClass();
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        itemScope.getClass();
         // Composes only when inputs changed; otherwise the group is skipped.
-        if (z.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Row measuring with children at the start, vertically centered.
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), z, 0);
-            int hashCode = Long.hashCode(z.getCompositeKeyHashCode());
-            CompositionLocalMap o = z.getCurrentCompositionLocalMap();
-            Modifier g = ComposedModifierKt.materializeModifier(z, Modifier.Companion);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // An applier must be present before a layout node is emitted.
-            if (z.getApplier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            z.startReusableNode();
+            composer.startReusableNode();
             // Creates the node while inserting, otherwise reuses the existing one.
-            if (z.getInserting()) {
-                z.createNode(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                z.useNode();
+                composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), z, measurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), z, o);
-            ComposerUpdater.setCompositeKeyHash(z, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), z, g);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Passes change bits 6 to the content slot.
             Integer valueOf = 6;
-            this.content.invoke(z, valueOf);
+            this.content.invoke(composer, valueOf);
             // The empty-state UI is placed after the content inside the same row.
-            ShopComposables.renderEmptyState(this.onClick, z, 0);
-            z.endNode();
+            ShopComposables.renderEmptyState(this.onClick, composer, 0);
+            composer.endNode();
         } else {
-            z.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
