@@ -57,8 +57,7 @@ public final class ContentBoxLayout implements Function3 {
             ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Passes change bits 6 to the content slot.
-            Integer valueOf = 6;
-            this.content.invoke(composer, valueOf);
+            this.content.invoke(composer, 6);
             // The empty-state UI is placed after the content inside the same row.
             ShopComposables.renderEmptyState(this.onClick, composer, 0);
             composer.endNode();
