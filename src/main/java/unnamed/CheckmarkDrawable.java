@@ -34,10 +34,10 @@ public final class CheckmarkDrawable extends Drawable {
         new Point2(0.8472222f, 0.2638889f);
     }
 
-    public CheckmarkDrawable(int checkBoxColor, int checkedColor, int checkTickColor) {
-        this.checkedColor = checkBoxColor;
-        this.uncheckedColor = checkedColor;
-        checkPaint.setColor(checkTickColor);
+    public CheckmarkDrawable(int checkedColor, int uncheckedColor, int tickColor) {
+        this.checkedColor = checkedColor;
+        this.uncheckedColor = uncheckedColor;
+        checkPaint.setColor(tickColor);
         checkPaint.setStyle(Paint.Style.STROKE);
     }
 
