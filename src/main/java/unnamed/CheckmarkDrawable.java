@@ -43,32 +43,32 @@ public final class CheckmarkDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final void draw(@NonNull Canvas canvas) {
-        int i;
+        int boxColor;
         Paint.Style style;
         int i2 = this.checkedColor;
         // Checked fills the box with checkedColor; unchecked only strokes it with uncheckedColor.
         if (this.checked) {
-            i = i2;
+            boxColor = i2;
             style = Paint.Style.FILL_AND_STROKE;
         } else {
-            i = this.uncheckedColor;
+            boxColor = this.uncheckedColor;
             style = Paint.Style.STROKE;
         }
         Paint paint = this.boxPaint;
         paint.setStyle(style);
-        paint.setColor(i);
+        paint.setColor(boxColor);
         Rect bounds = getBounds();
         float width = bounds.width();
         RectF rectF = this.boxRect;
         // Centers the box and rounds its corners by side / 8. For 64×64 bounds the box is 56, the
         // offset is 4 and the radius is 7.
-        float width2 = (width - rectF.width()) / 2.0f;
-        float height = (bounds.height() - rectF.height()) / 2.0f;
-        float width3 = rectF.width() / 8.0f;
+        float dx = (width - rectF.width()) / 2.0f;
+        float dy = (bounds.height() - rectF.height()) / 2.0f;
+        float cornerRadius = rectF.width() / 8.0f;
         int save = canvas.save();
         try {
-            canvas.translate(width2, height);
-            canvas.drawRoundRect(rectF, width3, width3, paint);
+            canvas.translate(dx, dy);
+            canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
             if (this.checked) {
                 canvas.drawPath(this.checkPath, this.checkPaint);
             }
@@ -94,42 +94,42 @@ public final class CheckmarkDrawable extends Drawable {
         // Stroke is min / 8 and the box side is min minus the stroke, so the stroke fits. For
         // 64×40 bounds: stroke 5, side 35.
         float min = Math.min(bounds.width(), bounds.height());
-        float f = min / 8.0f;
-        float f2 = min - f;
-        this.boxRect.set(0.0f, 0.0f, f2, f2);
-        this.boxPaint.setStrokeWidth(f);
-        this.checkPaint.setStrokeWidth(f);
+        float strokeWidth = min / 8.0f;
+        float side = min - strokeWidth;
+        this.boxRect.set(0.0f, 0.0f, side, side);
+        this.boxPaint.setStrokeWidth(strokeWidth);
+        this.checkPaint.setStrokeWidth(strokeWidth);
         Path path = this.checkPath;
         path.reset();
         // Check mark points are fractions of the box side.
-        path.moveTo(0.15277778f * f2, 0.45833334f * f2);
-        path.lineTo(0.3888889f * f2, 0.6944444f * f2);
-        path.lineTo(0.8472222f * f2, f2 * 0.2638889f);
+        path.moveTo(0.15277778f * side, 0.45833334f * side);
+        path.lineTo(0.3888889f * side, 0.6944444f * side);
+        path.lineTo(0.8472222f * side, side * 0.2638889f);
     }
 
     @Override // android.graphics.drawable.Drawable
     public final boolean onStateChange(int[] stateSet) {
-        boolean z = false;
+        boolean changed = false;
         // A null or empty state set counts as unchecked.
         int length = stateSet != null ? stateSet.length : 0;
-        boolean z2 = false;
+        boolean nowChecked = false;
         if (length > 0) {
             for (int i = 0; i < length; i++) {
                 if (16842912 == stateSet[i]) {
-                    z2 = true;
+                    nowChecked = true;
                     break;
                 }
             }
         }
-        if (z2 != this.checked) {
-            z = true;
+        if (nowChecked != this.checked) {
+            changed = true;
         }
         // Returns true and redraws only when the checked flag flips.
-        if (z) {
+        if (changed) {
             invalidateSelf();
-            this.checked = z2;
+            this.checked = nowChecked;
         }
-        return z;
+        return changed;
     }
 
     @Override // android.graphics.drawable.Drawable
