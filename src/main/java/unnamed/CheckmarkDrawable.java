@@ -45,10 +45,9 @@ public final class CheckmarkDrawable extends Drawable {
     public final void draw(@NonNull Canvas canvas) {
         int boxColor;
         Paint.Style style;
-        int i2 = this.checkedColor;
         // Checked fills the box with checkedColor; unchecked only strokes it with uncheckedColor.
         if (this.checked) {
-            boxColor = i2;
+            boxColor = this.checkedColor;
             style = Paint.Style.FILL_AND_STROKE;
         } else {
             boxColor = this.uncheckedColor;
