@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -18,10 +19,10 @@ import androidx.annotation.Nullable;
 public final class CheckmarkDrawable extends Drawable {
     public final int checkedColor;
     public final int uncheckedColor;
-    public final Paint boxPaint = new Paint(1);
+    public final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF boxRect = new RectF();
     public boolean checked = false;
-    public final Paint checkPaint = new Paint(1);
+    public final Paint checkPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Path checkPath = new Path();
 
     public static final class Point2 {
@@ -79,7 +80,7 @@ public final class CheckmarkDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        return -1;
+        return PixelFormat.OPAQUE;
     }
 
     @Override // android.graphics.drawable.Drawable
