@@ -27,70 +27,70 @@ public final class BoxContentFunction implements Function3 {
     public final State stateFlow;
     public final MutableState scope;
 
-    public BoxContentFunction(Function0 $headerContent, Function0 $footerContent, Function1 onFirst, Function1 onSecond, Function0 $overlay, State stateFlow, MutableState scope) {
-        this.headerContent = $headerContent;
-        this.footerContent = $footerContent;
+    public BoxContentFunction(Function0 headerContent, Function0 footerContent, Function1 onFirst, Function1 onSecond, Function0 overlay, State stateFlow, MutableState scope) {
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
-        this.overlay = $overlay;
+        this.overlay = overlay;
         this.stateFlow = stateFlow;
         this.scope = scope;
     }
 
     @Override
-    public final Object invoke(Object values, Object composer, Object changed) {
+    public final Object invoke(Object values, Object composerArg, Object changedArg) {
         PaddingValues paddingValues = (PaddingValues) values;
-        Composer composer2 = (Composer) composer;
-        int intValue = ((Integer) changed).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         paddingValues.getClass();
-        // When the caller gives no change bits for paddingValues, they are computed here: 4 if N
-        // reports a change, otherwise 2.
-        if ((intValue & 6) == 0) {
-            intValue |= composer2.changedInstance(paddingValues) ? 4 : 2;
+        // When the caller gives no change bits for paddingValues, they are computed here: 4 if
+        // changedInstance reports a change, otherwise 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.changedInstance(paddingValues) ? 4 : 2;
         }
         // Mask 19 covers the padding bits and the force bit; 18 means unchanged and not forced, so
         // the body is skipped.
-        if (!composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            composer2.skipToGroupEnd();
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.paddingValues(companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Building a node needs an applier; without one invalidApplier reports it, and the
             // throw ends this path.
-            if (composer2.getApplier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.startReusableNode();
+            composer.startReusableNode();
             // Inserting creates a new node from nodeFactory; otherwise the existing node is
             // reused.
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
             // Measure policy, locals, key hash and modifier are written to the node before its
             // content is emitted.
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             InAppPurchaseViewModel.UiState uiState = (InAppPurchaseViewModel.UiState) this.stateFlow.getValue();
             // StateResetAction is built once and kept in composition, so the same instance is
             // passed on each recomposition.
-            Object remembered = composer2.rememberedValue();
+            Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ShopComposables.openAction(this.scope);
-                composer2.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ShopComposables.renderShopSheet(uiState, this.headerContent, this.footerContent, this.onFirst, (Function0) remembered, this.onSecond, this.overlay, null, true, composer2, 100687872, 128);
-            // Closes the node opened by D.
-            composer2.endNode();
+            ShopComposables.renderShopSheet(uiState, this.headerContent, this.footerContent, this.onFirst, (Function0) remembered, this.onSecond, this.overlay, null, true, composer, 100687872, 128);
+            // Closes the node opened by startReusableNode.
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
