@@ -13,43 +13,36 @@ import kotlin.jvm.functions.Function1;
  * recomposition.
  */
 public final class ChannelScreenLambda implements Function2 {
-    public final AppViewModel param1;
-    public final InAppPurchaseViewModel param2;
-    public final Function0 param3;
-    public final Function0 param4;
-    public final Function1 param5;
-    public final Function1 param6;
-    public final Function0 param7;
+    public final AppViewModel appViewModel;
+    public final InAppPurchaseViewModel purchaseViewModel;
+    public final Function0 onBackClick;
+    public final Function0 onRestorePurchases;
+    public final Function1 onBuyClick;
+    public final Function1 onLinkClick;
+    public final Function0 onRetryClick;
 
     /**
      * The trailing int argument is ignored; the restart always begins from flag value 1.
      */
-    public ChannelScreenLambda(AppViewModel param1, InAppPurchaseViewModel param2, Function0 param3, Function0 param4, Function1 param5, Function1 param6, Function0 param7, int param8) {
-        this.param1 = param1;
-        this.param2 = param2;
-        this.param3 = param3;
-        this.param4 = param4;
-        this.param5 = param5;
-        this.param6 = param6;
-        this.param7 = param7;
+    public ChannelScreenLambda(AppViewModel appViewModel, InAppPurchaseViewModel purchaseViewModel, Function0 onBackClick, Function0 onRestorePurchases, Function1 onBuyClick, Function1 onLinkClick, Function0 onRetryClick, int changed) {
+        this.appViewModel = appViewModel;
+        this.purchaseViewModel = purchaseViewModel;
+        this.onBackClick = onBackClick;
+        this.onRestorePurchases = onRestorePurchases;
+        this.onBuyClick = onBuyClick;
+        this.onLinkClick = onLinkClick;
+        this.onRetryClick = onRetryClick;
     }
 
     @Override
-    public final Object invoke(Object var1, Object var2) {
-        Composer it = (Composer)var1;
-        ((Number)var2).intValue();
-        final AppViewModel param1 = this.param1;
-        final InAppPurchaseViewModel param2 = this.param2;
-        final Function0 param3 = this.param3;
-        final Function0 param4 = this.param4;
-        final Function1 param5 = this.param5;
-        final Function1 param6 = this.param6;
-        final Function0 param7 = this.param7;
-        int n = 1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
+        int changed = 1;
         // The flag value 1 marks a forced recomposition, leaving every argument's change state to
         // be checked again.
-        n = RecomposeScopeImplKt.updateChangedFlags(n);
-        ShopComposables.renderShopContent(param1, param2, param3, param4, param5, param6, param7, it, n);
+        changed = RecomposeScopeImplKt.updateChangedFlags(changed);
+        ShopComposables.renderShopContent(this.appViewModel, this.purchaseViewModel, this.onBackClick, this.onRestorePurchases, this.onBuyClick, this.onLinkClick, this.onRetryClick, composer, changed);
         return Unit.INSTANCE;
     }
 }
