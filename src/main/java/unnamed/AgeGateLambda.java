@@ -33,26 +33,26 @@ public final class AgeGateLambda implements Function2<Object, Object, Object> {
                 final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) target;
                 final Function0 onAccepted = (Function0) extra;
                 // In mode 0, p is the entered age and p2 a long passed to the accept coroutine.
-                final int intValue = (Integer) p;
-                final long longValue = (Long) p2;
+                final int age = (Integer) p;
+                final long birthdate = (Long) p2;
                 final AnalyticsLogger tracker = onboardingViewModel.tracker;
                 final Function0 onRejected = callback;
                 onRejected.getClass();
-                WalkieTalkieLog.error("updateAge " + intValue, null);
+                WalkieTalkieLog.error("updateAge " + age, null);
                 // The minimum age comes from remote config as a long and is truncated to int.
                 final int minimumAge = (int) ((Number) onboardingViewModel.settingsFlow.getConfig(RemoteConfigKey.MinimumAge.INSTANCE)).longValue();
                 // Ages strictly below the minimum are rejected, e.g. minimum 13 rejects 12 and
                 // accepts 13.
-                if (intValue < minimumAge) {
-                    tracker.track(new AgeRejected(intValue, minimumAge));
-                    WalkieTalkieLog.error("Age (" + intValue + ") must be over " + minimumAge, null);
+                if (age < minimumAge) {
+                    tracker.track(new AgeRejected(age, minimumAge));
+                    WalkieTalkieLog.error("Age (" + age + ") must be over " + minimumAge, null);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RejectAgeCoroutine(onboardingViewModel, onRejected, minimumAge));
                 } else {
                     // AgeAccepted is tracked only when no accept callback was given.
                     if (onAccepted == null) {
                         tracker.track(new AgeAccepted());
                     }
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptAgeCoroutine(onboardingViewModel, longValue, onAccepted));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptAgeCoroutine(onboardingViewModel, birthdate, onAccepted));
                 }
                 return Unit.INSTANCE;
             }
@@ -61,10 +61,10 @@ public final class AgeGateLambda implements Function2<Object, Object, Object> {
                 final com.revenuecat.purchases.Offering offering = (com.revenuecat.purchases.Offering) target;
                 final InAppPurchaseViewModel.UiState uiState = (InAppPurchaseViewModel.UiState) extra;
                 final Composer composer = (Composer) p;
-                final int intValue2 = (Integer) p2;
+                final int changed = (Integer) p2;
                 // The content is drawn unless no parameter changed and the composer allows
                 // skipping.
-                if (composer.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     SubscriptionScreenKt.RevenueCatPaywallContent(
                             "onboarding",
                             offering, uiState.getOfferings(),
