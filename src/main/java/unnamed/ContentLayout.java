@@ -29,17 +29,17 @@ import kotlin.jvm.functions.Function3;
  * the available space, holding the profile card and the footer.
  */
 public final class ContentLayout implements Function3 {
-    public final UserProfile message;
-    public final CardData contentColor;
+    public final UserProfile profile;
+    public final CardData card;
     public final Accessory startBadge;
     public final Accessory endBadge;
     public final Accessory topBadge;
     public final Accessory bottomBadge;
     public final Accessory centerBadge;
     public final boolean selected;
-    public final ColorOption textStyle;
-    public final long timeout;
-    public final String label;
+    public final ColorOption colorOption;
+    public final long accent;
+    public final String fontFamilyName;
     public final Function1 onReply;
     public final Function1 onLongPress;
     public final Function0 onDismiss;
@@ -50,39 +50,39 @@ public final class ContentLayout implements Function3 {
     public final Function1 onAvatarClick;
     public final Function1 onQuote;
     public final Function1 onUserClick;
-    public final SnackbarHostState footer;
-    public final State stateFlow;
+    public final SnackbarHostState snackbarHostState;
+    public final State shopItemState;
     public final MutableState visibleState;
     public final MutableState pendingState;
     public final MutableState cancelState;
 
-    public ContentLayout(UserProfile userProfile, CardData cardData, Accessory avatarItem, Accessory avatarItem2, Accessory avatarItem3, Accessory avatarItem4, Accessory avatarItem5, boolean z, ColorOption colorOption, long j, String str, Function1 function1, Function1 function12, Function0 function0, Function1 function13, boolean z2, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, SnackbarHostState contentFooter, State valueHolder3, MutableState stateCell, MutableState stateCell2, MutableState stateCell3) {
-        this.message = userProfile;
-        this.contentColor = cardData;
-        this.startBadge = avatarItem;
-        this.endBadge = avatarItem2;
-        this.topBadge = avatarItem3;
-        this.bottomBadge = avatarItem4;
-        this.centerBadge = avatarItem5;
-        this.selected = z;
-        this.textStyle = colorOption;
-        this.timeout = j;
-        this.label = str;
-        this.onReply = function1;
-        this.onLongPress = function12;
-        this.onDismiss = function0;
-        this.onCopy = function13;
-        this.isMine = z2;
-        this.onLink = function14;
-        this.onAttachmentClick = function15;
-        this.onAvatarClick = function16;
-        this.onQuote = function17;
-        this.onUserClick = function18;
-        this.footer = contentFooter;
-        this.stateFlow = valueHolder3;
-        this.visibleState = stateCell;
-        this.pendingState = stateCell2;
-        this.cancelState = stateCell3;
+    public ContentLayout(UserProfile profile, CardData card, Accessory startBadge, Accessory endBadge, Accessory topBadge, Accessory bottomBadge, Accessory centerBadge, boolean selected, ColorOption colorOption, long accent, String fontFamilyName, Function1 onReply, Function1 onLongPress, Function0 onDismiss, Function1 onCopy, boolean isMine, Function1 onLink, Function1 onAttachmentClick, Function1 onAvatarClick, Function1 onQuote, Function1 onUserClick, SnackbarHostState snackbarHostState, State shopItemState, MutableState visibleState, MutableState pendingState, MutableState cancelState) {
+        this.profile = profile;
+        this.card = card;
+        this.startBadge = startBadge;
+        this.endBadge = endBadge;
+        this.topBadge = topBadge;
+        this.bottomBadge = bottomBadge;
+        this.centerBadge = centerBadge;
+        this.selected = selected;
+        this.colorOption = colorOption;
+        this.accent = accent;
+        this.fontFamilyName = fontFamilyName;
+        this.onReply = onReply;
+        this.onLongPress = onLongPress;
+        this.onDismiss = onDismiss;
+        this.onCopy = onCopy;
+        this.isMine = isMine;
+        this.onLink = onLink;
+        this.onAttachmentClick = onAttachmentClick;
+        this.onAvatarClick = onAvatarClick;
+        this.onQuote = onQuote;
+        this.onUserClick = onUserClick;
+        this.snackbarHostState = snackbarHostState;
+        this.shopItemState = shopItemState;
+        this.visibleState = visibleState;
+        this.pendingState = pendingState;
+        this.cancelState = cancelState;
     }
 
     @Override
@@ -120,12 +120,12 @@ public final class ContentLayout implements Function3 {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
-            // Price stays null when stateFlow holds no shop item.
-            ShopItem shopItem = (ShopItem) this.stateFlow.getValue();
+            // Price stays null when shopItemState holds no shop item.
+            ShopItem shopItem = (ShopItem) this.shopItemState.getValue();
             Integer priceTokies = shopItem != null ? shopItem.getPriceTokies() : null;
-            UserProfile userProfile = this.message;
+            UserProfile userProfile = this.profile;
             boolean me2 = userProfile.isMe();
-            long background = this.contentColor.getColor();
+            long background = this.card.getColor();
             Accessory avatarItem = this.startBadge;
             // For each badge, a missing accessory yields a null full-body resource id.
             Integer fullBodyResId = avatarItem != null ? avatarItem.getFullBodyResId() : null;
@@ -244,11 +244,11 @@ public final class ContentLayout implements Function3 {
             Function0 function011 = (Function0) rememberedValue10;
             // The end badge id is passed before the start badge id. The trailing ints are changed
             // and default flags for this call.
-            ProfileSections.UserProfileCard(priceTokies, this.selected, me2, background, this.textStyle, this.timeout, this.label, fullBodyResId2, fullBodyResId, fullBodyResId3, fullBodyResId4, fullBodyResId5, animatedEmoji, nickname, mentionText, nicknameUnique, createdTimestamp, interests, enrichedProfile, profileVisibility, friendshipStatus, function02, nbFriendsApproved, (Boolean) value2, muteState, blockState, favorite, function03, this.onDismiss, function04, function05, function06, this.isMine, function07, function08, function09, function010, function011, composer, 0, 0, 0, 54, 0, 0);
+            ProfileSections.UserProfileCard(priceTokies, this.selected, me2, background, this.colorOption, this.accent, this.fontFamilyName, fullBodyResId2, fullBodyResId, fullBodyResId3, fullBodyResId4, fullBodyResId5, animatedEmoji, nickname, mentionText, nicknameUnique, createdTimestamp, interests, enrichedProfile, profileVisibility, friendshipStatus, function02, nbFriendsApproved, (Boolean) value2, muteState, blockState, favorite, function03, this.onDismiss, function04, function05, function06, this.isMine, function07, function08, function09, function010, function011, composer, 0, 0, 0, 54, 0, 0);
             // The footer fills height and is centred vertically, with 16 as the last padding value
             // and 0 for the others.
             Modifier modifierPaddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            ProfileFacades.snackbarHost(this.footer, modifierPaddingEachWithDefaults, composer, 0);
+            ProfileFacades.snackbarHost(this.snackbarHostState, modifierPaddingEachWithDefaults, composer, 0);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composer.endNode();
         }
