@@ -87,13 +87,13 @@ public final class ContentLayout implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope composeScope2 = (ColumnScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int iIntValue = ((Integer) obj3).intValue();
-        composeScope2.getClass();
-        // (iIntValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
-        // flags 16 give false and 17 give true. When q returns false, the whole body is skipped.
-        if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+        int changed = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
+        // flags 16 give false and 17 give true. On false the whole body is skipped.
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierFilled = ModifierBuilder.fillSize(Modifier.Companion, 0.9f);
@@ -109,7 +109,7 @@ public final class ContentLayout implements Function3 {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
-            // While inserting, constructor is handed to composer.A. On later passes useNode keeps
+            // While inserting, constructor is handed to createNode. On later passes useNode keeps
             // the existing node.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -124,7 +124,7 @@ public final class ContentLayout implements Function3 {
             ShopItem shopItem = (ShopItem) this.shopItemState.getValue();
             Integer priceTokies = shopItem != null ? shopItem.getPriceTokies() : null;
             UserProfile userProfile = this.profile;
-            boolean me2 = userProfile.isMe();
+            boolean isMe = userProfile.isMe();
             long background = this.card.getColor();
             Accessory avatarItem = this.startBadge;
             // For each badge, a missing accessory yields a null full-body resource id.
@@ -156,8 +156,8 @@ public final class ContentLayout implements Function3 {
             boolean favorite = userProfile.getFavorite();
             // visibleState must hold a non-null value: getClass throws on null, and the value is
             // later cast to Boolean.
-            Object value2 = this.visibleState.getValue();
-            value2.getClass();
+            Object visible = this.visibleState.getValue();
+            visible.getClass();
             Function1 function1 = this.onReply;
             // Each callback is rebuilt when its handler or the profile instance changes. Single |
             // makes both change checks always run, so each pass reads the same number of
@@ -244,7 +244,7 @@ public final class ContentLayout implements Function3 {
             Function0 function011 = (Function0) rememberedValue10;
             // The end badge id is passed before the start badge id. The trailing ints are changed
             // and default flags for this call.
-            ProfileSections.UserProfileCard(priceTokies, this.selected, me2, background, this.colorOption, this.accent, this.fontFamilyName, fullBodyResId2, fullBodyResId, fullBodyResId3, fullBodyResId4, fullBodyResId5, animatedEmoji, nickname, mentionText, nicknameUnique, createdTimestamp, interests, enrichedProfile, profileVisibility, friendshipStatus, function02, nbFriendsApproved, (Boolean) value2, muteState, blockState, favorite, function03, this.onDismiss, function04, function05, function06, this.isMine, function07, function08, function09, function010, function011, composer, 0, 0, 0, 54, 0, 0);
+            ProfileSections.UserProfileCard(priceTokies, this.selected, isMe, background, this.colorOption, this.accent, this.fontFamilyName, fullBodyResId2, fullBodyResId, fullBodyResId3, fullBodyResId4, fullBodyResId5, animatedEmoji, nickname, mentionText, nicknameUnique, createdTimestamp, interests, enrichedProfile, profileVisibility, friendshipStatus, function02, nbFriendsApproved, (Boolean) visible, muteState, blockState, favorite, function03, this.onDismiss, function04, function05, function06, this.isMine, function07, function08, function09, function010, function011, composer, 0, 0, 0, 54, 0, 0);
             // The footer fills height and is centred vertically, with 16 as the last padding value
             // and 0 for the others.
             Modifier modifierPaddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7);
