@@ -140,12 +140,12 @@ public final class FrequencyFullKt {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            // D() opens a layout node that the W(true) at the end must close. Every D() in this
-            // file is paired with exactly one W(true), and removing either unbalances the slot
-            // table.
+            // startReusableNode() opens a layout node that the endNode() at the end must close.
+            // Every startReusableNode() in this file is paired with exactly one endNode(), and
+            // removing either unbalances the slot table.
             impl.startReusableNode();
-            // S is true while inserting for the first time, so a new node is built from the
-            // factory. On recomposition the existing node is reused via p().
+            // getInserting() is true while inserting for the first time, so a new node is built
+            // from the factory. On recomposition the existing node is reused via useNode().
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
@@ -228,8 +228,9 @@ public final class FrequencyFullKt {
             boolean invalid = impl.changed(logger) | typeUnchanged;
             Object effect = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // x() returns the slot's stored value, or the empty marker on first composition. In
-            // both the invalid and empty cases, a fresh effect is stored with r() so later passes
+            // rememberedValue() returns the slot's stored value, or the empty marker on first
+            // composition. In both the invalid and empty cases, a fresh effect is stored with
+            // updateRememberedValue() so later passes
             // reuse it.
             if (invalid || effect == empty) {
                 effect = new BottomSheetStateEffect(type, logger, null);
@@ -344,7 +345,7 @@ public final class FrequencyFullKt {
             SpacerKt.Spacer(ModifierBuilder.height(base, 4.0f), impl, 0);
             footerText(type, impl, typeBits);
             SpacerKt.Spacer(ModifierBuilder.height(base, 16.0f), impl, 0);
-            // Closes the inner column. The outer column stays open until the last W(true) below.
+            // Closes the inner column. The outer column stays open until the last endNode() below.
             impl.endNode();
             // The result section appears only when there is a shop item with a non-null amount.
             // Both branches open and close a group with distinct keys so the slot table stays

@@ -247,7 +247,7 @@ public final class FriendsScreenKt {
                     ComposerUpdater.update(ComposeUiNode.Companion.getSetModifier(), group, materialized);
                     TextComposables.text(StringResources_androidKt.stringResource(R.string.not_found_friend, group, 0), AppColors.textPrimary, AppTypography.body, group, 0);
                     // The first end closes the Box node and the second closes the 83816409 group;
-                    // they must stay paired with D() and O().
+                    // they must stay paired with startReusableNode() and startReplaceGroup().
                     group.endNode();
                     group.endReplaceGroup();
                 }
