@@ -90,7 +90,7 @@ public final class FriendsListKt {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, attach hook and modifier are applied in this
-            // order for every node. Each W(true) later closes exactly one node opened here.
+            // order for every node. Each endNode() later closes exactly one node opened here.
             ComposerUpdater.set(setMeasurePolicy, group, layoutMeasurer);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, group, localMap);
