@@ -34,16 +34,16 @@ import io.walkietalkie.R;
  */
 public final class AnswerLoadingKt {
 
-    public static final void AnswerLoading(JobState jobState, DiscoverViewModel discoverViewModel, ScreenState2 screenState2, boolean enabled, Modifier modifier, Function2 callback, Composer composer, int changed) {
+    public static final void AnswerLoading(JobState jobState, DiscoverViewModel discoverViewModel, ScreenState2 screenState, boolean enabled, Modifier modifier, Function2 callback, Composer composer, int changed) {
         Modifier modifier2;
         // Calling getClass on a null argument throws NullPointerException, so these three
         // arguments must be non-null.
         jobState.getClass();
         discoverViewModel.getClass();
-        screenState2.getClass();
+        screenState.getClass();
         Composer composerImplJ = composer.startRestartGroup(-1108689120);
         // Bit groups record which arguments changed since the last composition.
-        int dirty = changed | (composerImplJ.changed(discoverViewModel) ? 32 : 16) | (composerImplJ.changedInstance(screenState2) ? 256 : 128)
+        int dirty = changed | (composerImplJ.changed(discoverViewModel) ? 32 : 16) | (composerImplJ.changedInstance(screenState) ? 256 : 128)
                 | (composerImplJ.changed(enabled) ? 2048 : 1024) | 24576 | (composerImplJ.changed(callback) ? 131072 : 65536);
         // When no argument changed and the composer allows skipping, the body is skipped and the
         // previous output is kept.
@@ -61,64 +61,64 @@ public final class AnswerLoadingKt {
             composerImplJ.endDefaults();
             // The coroutine scope is created once and remembered, so effects launched from it
             // outlive individual recompositions.
-            Object objX = composerImplJ.rememberedValue();
+            Object rememberedScope = composerImplJ.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (objX == empty) {
-                objX = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImplJ));
-                composerImplJ.updateRememberedValue(objX);
+            if (rememberedScope == empty) {
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImplJ));
+                composerImplJ.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope taskScope = ((CompositionScopedCoroutineScopeCanceller) objX).getCoroutineScope();
+            CoroutineScope taskScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             // The latest enabled, screen state and callback values are read through remembered
             // states, so the handler below always sees current values without being rebuilt.
             final State enabledState = SnapshotStateKt.rememberUpdatedState(enabled, composerImplJ, 0);
-            final State screenStateState = SnapshotStateKt.rememberUpdatedState(screenState2, composerImplJ, 0);
+            final State screenStateState = SnapshotStateKt.rememberUpdatedState(screenState, composerImplJ, 0);
             final State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composerImplJ, 0);
-            boolean zN = composerImplJ.changedInstance(taskScope);
-            Object objX2 = composerImplJ.rememberedValue();
+            boolean scopeChanged = composerImplJ.changedInstance(taskScope);
+            Object rememberedRunner = composerImplJ.rememberedValue();
             // The handler is rebuilt only when the task scope changes, not when enabled, screen
             // state or callback change.
-            if (zN || objX2 == empty) {
-                objX2 = new GamesWalkthroughRunner(jobState, taskScope, () -> (Boolean) enabledState.getValue(), () -> (ScreenState2) screenStateState.getValue(),
+            if (scopeChanged || rememberedRunner == empty) {
+                rememberedRunner = new GamesWalkthroughRunner(jobState, taskScope, () -> (Boolean) enabledState.getValue(), () -> (ScreenState2) screenStateState.getValue(),
                         (shouldShow, continuation) -> ((Function2) callbackState.getValue()).invoke(shouldShow, continuation));
-                composerImplJ.updateRememberedValue(objX2);
+                composerImplJ.updateRememberedValue(rememberedRunner);
             }
-            GamesWalkthroughRunner answerLoadingHandler = (GamesWalkthroughRunner) objX2;
-            boolean zZ = composerImplJ.changed(discoverViewModel) | composerImplJ.changed(answerLoadingHandler);
-            Object objX3 = composerImplJ.rememberedValue();
-            if (zZ || objX3 == empty) {
-                objX3 = new LoadAnswersEffect(discoverViewModel, jobState, answerLoadingHandler, null);
-                composerImplJ.updateRememberedValue(objX3);
+            GamesWalkthroughRunner answerLoadingHandler = (GamesWalkthroughRunner) rememberedRunner;
+            boolean loadKeysChanged = composerImplJ.changed(discoverViewModel) | composerImplJ.changed(answerLoadingHandler);
+            Object rememberedLoadEffect = composerImplJ.rememberedValue();
+            if (loadKeysChanged || rememberedLoadEffect == empty) {
+                rememberedLoadEffect = new LoadAnswersEffect(discoverViewModel, jobState, answerLoadingHandler, null);
+                composerImplJ.updateRememberedValue(rememberedLoadEffect);
             }
             // Keyed on the handler, so the answer-loading effect restarts whenever a new handler
             // is built.
-            EffectsKt.LaunchedEffect(answerLoadingHandler, (Function2) objX3, composerImplJ, 0);
+            EffectsKt.LaunchedEffect(answerLoadingHandler, (Function2) rememberedLoadEffect, composerImplJ, 0);
             Boolean boolValueOf = enabled;
             // True when the enabled bit group says the value changed, so the visibility effect is
             // recreated for the new value.
-            boolean zZ2 = (dirty & 7168) == 2048;
-            Object objX4 = composerImplJ.rememberedValue();
-            if (zZ2 || objX4 == empty) {
-                objX4 = new VisibilityEffect(enabled, jobState, null);
-                composerImplJ.updateRememberedValue(objX4);
+            boolean enabledChanged = (dirty & 7168) == 2048;
+            Object rememberedVisibilityEffect = composerImplJ.rememberedValue();
+            if (enabledChanged || rememberedVisibilityEffect == empty) {
+                rememberedVisibilityEffect = new VisibilityEffect(enabled, jobState, null);
+                composerImplJ.updateRememberedValue(rememberedVisibilityEffect);
             }
-            EffectsKt.LaunchedEffect(boolValueOf, (Function2) objX4, composerImplJ, 0);
+            EffectsKt.LaunchedEffect(boolValueOf, (Function2) rememberedVisibilityEffect, composerImplJ, 0);
             Unit unit2 = Unit.INSTANCE;
-            Object objX5 = composerImplJ.rememberedValue();
+            Object rememberedInitEffect = composerImplJ.rememberedValue();
             // Created once and keyed on Unit, so this effect runs once for the lifetime of this
             // composable.
-            if (objX5 == empty) {
-                objX5 = new InitEffect(jobState, null);
-                composerImplJ.updateRememberedValue(objX5);
+            if (rememberedInitEffect == empty) {
+                rememberedInitEffect = new InitEffect(jobState, null);
+                composerImplJ.updateRememberedValue(rememberedInitEffect);
             }
-            EffectsKt.LaunchedEffect(unit2, (Function2) objX5, composerImplJ, 0);
+            EffectsKt.LaunchedEffect(unit2, (Function2) rememberedInitEffect, composerImplJ, 0);
             // Rebuilt when the screen state changed or the handler is a different instance.
-            boolean zZ3 = (dirty & 896) == 256 | composerImplJ.changed(answerLoadingHandler);
-            Object objX6 = composerImplJ.rememberedValue();
-            if (zZ3 || objX6 == empty) {
-                objX6 = new ScreenStateEffect(screenState2, jobState, answerLoadingHandler, null);
-                composerImplJ.updateRememberedValue(objX6);
+            boolean screenStateChanged = (dirty & 896) == 256 | composerImplJ.changed(answerLoadingHandler);
+            Object rememberedScreenStateEffect = composerImplJ.rememberedValue();
+            if (screenStateChanged || rememberedScreenStateEffect == empty) {
+                rememberedScreenStateEffect = new ScreenStateEffect(screenState, jobState, answerLoadingHandler, null);
+                composerImplJ.updateRememberedValue(rememberedScreenStateEffect);
             }
-            EffectsKt.LaunchedEffect(screenState2, (Function2) objX6, composerImplJ, 0);
+            EffectsKt.LaunchedEffect(screenState, (Function2) rememberedScreenStateEffect, composerImplJ, 0);
             HighlightState loadingModel = (HighlightState) jobState.value.getValue();
             // A null model draws nothing; the empty group keeps the group structure the same on
             // both branches.
@@ -128,36 +128,36 @@ public final class AnswerLoadingKt {
             } else {
                 final Rect bounds = loadingModel.bounds;
                 composerImplJ.startReplaceGroup(-656857409);
-                boolean zN2 = composerImplJ.changedInstance(loadingModel);
-                Object objX7 = composerImplJ.rememberedValue();
+                boolean modelChanged = composerImplJ.changedInstance(loadingModel);
+                Object rememberedAnimatable = composerImplJ.rememberedValue();
                 // A fresh animatable starting at 0 is created for each new model, so the animation
                 // restarts from zero per model.
-                if (zN2 || objX7 == empty) {
-                    objX7 = AnimatableKt.Animatable(0.0f, 0.01f);
-                    composerImplJ.updateRememberedValue(objX7);
+                if (modelChanged || rememberedAnimatable == empty) {
+                    rememberedAnimatable = AnimatableKt.Animatable(0.0f, 0.01f);
+                    composerImplJ.updateRememberedValue(rememberedAnimatable);
                 }
-                final Animatable animatableContext = (Animatable) objX7;
-                boolean zZ5 = composerImplJ.changed(animatableContext);
-                Object objX8 = composerImplJ.rememberedValue();
-                if (zZ5 || objX8 == empty) {
-                    objX8 = new ModelAnimationEffect(animatableContext, null);
-                    composerImplJ.updateRememberedValue(objX8);
+                final Animatable animatableContext = (Animatable) rememberedAnimatable;
+                boolean animatableChanged = composerImplJ.changed(animatableContext);
+                Object rememberedAnimationEffect = composerImplJ.rememberedValue();
+                if (animatableChanged || rememberedAnimationEffect == empty) {
+                    rememberedAnimationEffect = new ModelAnimationEffect(animatableContext, null);
+                    composerImplJ.updateRememberedValue(rememberedAnimationEffect);
                 }
-                EffectsKt.LaunchedEffect(loadingModel, (Function2) objX8, composerImplJ, 0);
+                EffectsKt.LaunchedEffect(loadingModel, (Function2) rememberedAnimationEffect, composerImplJ, 0);
                 // The box fills the whole size and its layer reads the animated value through the
                 // setter below.
-                Modifier modifierD = ModifierBuilder.fillMaxSize(modifier2, 1.0f);
-                boolean zZ6 = composerImplJ.changed(animatableContext);
-                Object objX9 = composerImplJ.rememberedValue();
-                if (zZ6 || objX9 == empty) {
-                    objX9 = new FloatPropertySetter(animatableContext, 1);
-                    composerImplJ.updateRememberedValue(objX9);
+                Modifier filled = ModifierBuilder.fillMaxSize(modifier2, 1.0f);
+                boolean layerAnimatableChanged = composerImplJ.changed(animatableContext);
+                Object rememberedLayerSetter = composerImplJ.rememberedValue();
+                if (layerAnimatableChanged || rememberedLayerSetter == empty) {
+                    rememberedLayerSetter = new FloatPropertySetter(animatableContext, 1);
+                    composerImplJ.updateRememberedValue(rememberedLayerSetter);
                 }
-                Modifier modifierA = GraphicsLayerModifierKt.graphicsLayer(modifierD, (Function1) objX9);
+                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(filled, (Function1) rememberedLayerSetter);
                 MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int iHashCode = Long.hashCode(composerImplJ.getCompositeKeyHashCode());
+                int keyHash = Long.hashCode(composerImplJ.getCompositeKeyHashCode());
                 CompositionLocalMap localValuesMap = composerImplJ.getCurrentCompositionLocalMap();
-                Modifier modifierC = ComposedModifierKt.materializeModifier(composerImplJ, modifierA);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImplJ, layered);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImplJ.startReusableNode();
                 // A node is created on first insertion; on later passes the existing node is
@@ -169,22 +169,22 @@ public final class AnswerLoadingKt {
                 }
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImplJ, layoutPolicy);
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImplJ, localValuesMap);
-                ComposerUpdater.setHash(composerImplJ, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImplJ, modifierC);
+                ComposerUpdater.setHash(composerImplJ, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImplJ, materialized);
                 // The hint points at the highlight's centre.
-                final float fIntBitsToFloat = (bounds.getLeft() + bounds.getRight()) / 2.0f;
-                final float fIntBitsToFloat2 = (bounds.getTop() + bounds.getBottom()) / 2.0f;
+                final float centerX = (bounds.getLeft() + bounds.getRight()) / 2.0f;
+                final float centerY = (bounds.getTop() + bounds.getBottom()) / 2.0f;
                 final String strStringResource = StringResources_androidKt.stringResource(R.string.games_walkthrough_pick_game, composerImplJ, 0);
                 // The indicator size is the bounds' width and height.
                 final IndicatorSize.Custom indicatorSize = new IndicatorSize.Custom(bounds.getWidth(), bounds.getHeight());
-                Object objX10 = composerImplJ.rememberedValue();
-                if (objX10 == empty) {
-                    objX10 = new LoadingLabelSupplier(jobState, 0);
-                    composerImplJ.updateRememberedValue(objX10);
+                Object rememberedLabelClick = composerImplJ.rememberedValue();
+                if (rememberedLabelClick == empty) {
+                    rememberedLabelClick = new LoadingLabelSupplier(jobState, 0);
+                    composerImplJ.updateRememberedValue(rememberedLabelClick);
                 }
-                final Function0 onLabelClick = (Function0) objX10;
+                final Function0 onLabelClick = (Function0) rememberedLabelClick;
                 // The hint is always placed above the anchor point.
-                ComposeHelpersKt.drawIndicator(fIntBitsToFloat, fIntBitsToFloat2, 0.0f, strStringResource, IndicatorKind.Top, indicatorSize, onLabelClick, composerImplJ, 24960, 0);
+                ComposeHelpersKt.drawIndicator(centerX, centerY, 0.0f, strStringResource, IndicatorKind.Top, indicatorSize, onLabelClick, composerImplJ, 24960, 0);
                 composerImplJ.endNode();
                 composerImplJ.endReplaceGroup();
             }
@@ -194,9 +194,9 @@ public final class AnswerLoadingKt {
         }
         // The restart lambda recomposes this function with the same arguments when read state
         // changes.
-        ScopeUpdateScope cVarY = composerImplJ.endRestartGroup();
-        if (cVarY != null) {
-            cVarY.updateScope(new AnswerLoadingRestart(jobState, discoverViewModel, screenState2, enabled, modifier2, callback, changed));
+        ScopeUpdateScope scope = composerImplJ.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AnswerLoadingRestart(jobState, discoverViewModel, screenState, enabled, modifier2, callback, changed));
         }
     }
 }
