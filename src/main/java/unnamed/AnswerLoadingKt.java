@@ -92,7 +92,6 @@ public final class AnswerLoadingKt {
             // Keyed on the handler, so the answer-loading effect restarts whenever a new handler
             // is built.
             EffectsKt.LaunchedEffect(answerLoadingHandler, (Function2) rememberedLoadEffect, composerImplJ, 0);
-            Boolean boolValueOf = enabled;
             // True when the enabled bit group says the value changed, so the visibility effect is
             // recreated for the new value.
             boolean enabledChanged = (dirty & 7168) == 2048;
@@ -101,8 +100,7 @@ public final class AnswerLoadingKt {
                 rememberedVisibilityEffect = new VisibilityEffect(enabled, jobState, null);
                 composerImplJ.updateRememberedValue(rememberedVisibilityEffect);
             }
-            EffectsKt.LaunchedEffect(boolValueOf, (Function2) rememberedVisibilityEffect, composerImplJ, 0);
-            Unit unit2 = Unit.INSTANCE;
+            EffectsKt.LaunchedEffect(enabled, (Function2) rememberedVisibilityEffect, composerImplJ, 0);
             Object rememberedInitEffect = composerImplJ.rememberedValue();
             // Created once and keyed on Unit, so this effect runs once for the lifetime of this
             // composable.
@@ -110,7 +108,7 @@ public final class AnswerLoadingKt {
                 rememberedInitEffect = new InitEffect(jobState, null);
                 composerImplJ.updateRememberedValue(rememberedInitEffect);
             }
-            EffectsKt.LaunchedEffect(unit2, (Function2) rememberedInitEffect, composerImplJ, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedInitEffect, composerImplJ, 0);
             // Rebuilt when the screen state changed or the handler is a different instance.
             boolean screenStateChanged = (dirty & 896) == 256 | composerImplJ.changed(answerLoadingHandler);
             Object rememberedScreenStateEffect = composerImplJ.rememberedValue();
