@@ -90,18 +90,17 @@ public final class ExpressionEditScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), aVarJ, materialized);
             String strStringResource = StringResources_androidKt.stringResource(R.string.expression_title, aVarJ, 0);
             Texts.text(strStringResource, PaddingModifiers.paddingEachWithDefaults(base, 0.0f, 16.0f, 0.0f, 8.0f, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title, aVarJ, 0, 0, 0xFFFC);
-            MutableState valueHolder = textState;
             long j = AppColors.accent;
             long j2 = AppColors.muted;
             long j3 = AppColors.containerColor;
             Shape cornerShape = ((Shapes) aVarJ.consume(AppThemeKt.getLocalAppShapes())).getLarge();
             Modifier fillWidth = ModifierBuilder.fillMaxWidth(base, 1.0f);
-            String value = (String) valueHolder.getValue();
+            String value = (String) textState.getValue();
             // The change handler is remembered once, so the field gets the same instance on every
             // recomposition.
             Object rememberedChange = aVarJ.rememberedValue();
             if (rememberedChange == Composer.Companion.getEmpty()) {
-                rememberedChange = new ActionLambda2(valueHolder, 0);
+                rememberedChange = new ActionLambda2(textState, 0);
                 aVarJ.updateRememberedValue(rememberedChange);
             }
             ExpressionField.show(value, (Function1) rememberedChange, fillWidth, AppTypography.displayMedium, cornerShape, j3, j, aVarJ, 0);
