@@ -18,11 +18,11 @@ public final class ExpressionEditScreenEffect extends SuspendLambda implements F
     public final String $text;
     public final MutableState<String> $textState;
 
-    public ExpressionEditScreenEffect(String str, Function1<? super String, Unit> function1, MutableState<String> valueHolder, Continuation<? super ExpressionEditScreenEffect> continuation) {
+    public ExpressionEditScreenEffect(String text, Function1<? super String, Unit> onValueChange, MutableState<String> textState, Continuation<? super ExpressionEditScreenEffect> continuation) {
         super(2, (Continuation) continuation);
-        this.$text = str;
-        this.$onValueChange = (Function1<String, Unit>) function1;
-        this.$textState = valueHolder;
+        this.$text = text;
+        this.$onValueChange = (Function1<String, Unit>) onValueChange;
+        this.$textState = textState;
     }
 
     @Override
