@@ -118,12 +118,12 @@ public final class FriendsListKt {
             // The draw-behind lambda is cached and rebuilt only when iconColor changes. An
             // identical colour keeps the same lambda instance, so no redraw is triggered.
             boolean colorChanged = group.changed(iconColor);
-            Object objX = group.rememberedValue();
-            if (colorChanged || objX == Composer.Companion.getEmpty()) {
-                objX = new BannerIconBackdrop(iconColor);
-                group.updateRememberedValue(objX);
+            Object rememberedBackdrop = group.rememberedValue();
+            if (colorChanged || rememberedBackdrop == Composer.Companion.getEmpty()) {
+                rememberedBackdrop = new BannerIconBackdrop(iconColor);
+                group.updateRememberedValue(rememberedBackdrop);
             }
-            Modifier backdropModifier = DrawModifierKt.drawBehind(circleModifier, (Function1) objX);
+            Modifier backdropModifier = DrawModifierKt.drawBehind(circleModifier, (Function1) rememberedBackdrop);
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash3 = group.getCompoundKeyHash();
             CompositionLocalMap localMap3 = group.getCurrentCompositionLocalMap();
@@ -192,57 +192,57 @@ public final class FriendsListKt {
             // N compares by equality, not identity, so a new but equal list keeps the cached
             // de-duplicated list.
             boolean friendsChanged = group.changedInstance(friends);
-            Object objX = group.rememberedValue();
+            Object rememberedUniqueFriends = group.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // On duplicate user ids the first profile wins and later ones are dropped. An empty
             // input gives an empty list.
-            if (friendsChanged || objX == empty) {
+            if (friendsChanged || rememberedUniqueFriends == empty) {
                 // Friends without duplicate user ids, first occurrence wins
-                HashSet hashSet = new HashSet<>();
-                ArrayList arrayList = new ArrayList<>();
-                objX = arrayList;
+                HashSet seenIds = new HashSet<>();
+                ArrayList unique = new ArrayList<>();
+                rememberedUniqueFriends = unique;
                 Iterator<UserProfile> it = friends.iterator();
                 while (it.hasNext()) {
                     UserProfile next = it.next();
-                    if (hashSet.add(next.getUid())) {
-                        arrayList.add(next);
+                    if (seenIds.add(next.getUid())) {
+                        unique.add(next);
                     }
                 }
-                group.updateRememberedValue(objX);
+                group.updateRememberedValue(rememberedUniqueFriends);
             }
-            List uniqueFriends = (List) objX;
+            List uniqueFriends = (List) rememberedUniqueFriends;
             // Online ids are computed only on first composition, from the de-duplicated list
             // present at that time. Later changes to friends do not update this set.
-            Object objX2 = group.rememberedValue();
-            if (objX2 == empty) {
-                ArrayList arrayList2 = new ArrayList<>();
-                Iterator it2 = uniqueFriends.iterator();
-                while (it2.hasNext()) {
-                    Object next2 = it2.next();
-                    if (((UserProfile) next2).getStatus() == UserStatus.ACTIVE) {
-                        arrayList2.add(next2);
+            Object rememberedOnlineIds = group.rememberedValue();
+            if (rememberedOnlineIds == empty) {
+                ArrayList activeFriends = new ArrayList<>();
+                Iterator friendIt = uniqueFriends.iterator();
+                while (friendIt.hasNext()) {
+                    Object candidate = friendIt.next();
+                    if (((UserProfile) candidate).getStatus() == UserStatus.ACTIVE) {
+                        activeFriends.add(candidate);
                     }
                 }
                 // The capacity is the filtered size, or 10 when the size is not known; this only
                 // affects preallocation.
-                ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                for (UserProfile onlineFriend : (ArrayList<UserProfile>) arrayList2) {
-                    arrayList3.add(onlineFriend.getUid());
+                ArrayList onlineIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeFriends, 10));
+                for (UserProfile onlineFriend : (ArrayList<UserProfile>) activeFriends) {
+                    onlineIds.add(onlineFriend.getUid());
                 }
-                objX2 = CollectionsKt.toSet(arrayList3);
-                group.updateRememberedValue(objX2);
+                rememberedOnlineIds = CollectionsKt.toSet(onlineIds);
+                group.updateRememberedValue(rememberedOnlineIds);
             }
-            Set onlineUserIds = (Set) objX2;
-            Object objX3 = group.rememberedValue();
+            Set onlineUserIds = (Set) rememberedOnlineIds;
+            Object rememberedSelection = group.rememberedValue();
             // The selection is seeded once with the online ids. After that it is changed only by
             // row clicks, because it is a remembered state set.
-            if (objX3 == empty) {
+            if (rememberedSelection == empty) {
                 SnapshotStateSet initialSelection = new SnapshotStateSet<>();
-                objX3 = initialSelection;
+                rememberedSelection = initialSelection;
                 initialSelection.addAll((Collection) onlineUserIds);
-                group.updateRememberedValue(objX3);
+                group.updateRememberedValue(rememberedSelection);
             }
-            SnapshotStateSet selectedIds = (SnapshotStateSet) objX3;
+            SnapshotStateSet selectedIds = (SnapshotStateSet) rememberedSelection;
             InitCallback initCallback = (InitCallback) group.consume(InitCallbackLocal.local);
             // The sheet content lambda is remembered under a fixed key, so it keeps its identity
             // across recompositions. Row clicks mutate selectedIds in place.
@@ -352,15 +352,15 @@ public final class FriendsListKt {
             // Only the pixel offset keys the cached backdrop lambda. The glow colour is read from
             // a constant when the lambda is built.
             boolean offsetChanged = group.changed(glowOffset);
-            Object objX = group.rememberedValue();
-            if (offsetChanged || objX == Composer.Companion.getEmpty()) {
-                objX = new EmptyStateBackdrop(glowColor, glowOffset);
-                group.updateRememberedValue(objX);
+            Object rememberedBackdrop = group.rememberedValue();
+            if (offsetChanged || rememberedBackdrop == Composer.Companion.getEmpty()) {
+                rememberedBackdrop = new EmptyStateBackdrop(glowColor, glowOffset);
+                group.updateRememberedValue(rememberedBackdrop);
             }
             // Order matters. The glow is drawn behind first, then the translucent background and
             // clipping, then the click target; the padding is applied inside everything else.
             Modifier cardModifier = PaddingModifiers.symmetricPadding(Clickables.clickable(ClipKt.clip(BackgroundModifiers.background(
-                    DrawModifierKt.drawBehind(paddedModifier, (Function1) objX), Color2.withAlpha(AppColors.accent, 0.2F), RoundedCornerShapes.rounded(16.0F)),
+                    DrawModifierKt.drawBehind(paddedModifier, (Function1) rememberedBackdrop), Color2.withAlpha(AppColors.accent, 0.2F), RoundedCornerShapes.rounded(16.0F)),
                     RoundedCornerShapes.rounded(16.0F)), true, onClick), 16.0F, 14.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FriendsListParts.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), group, 54);
             int keyHash = group.getCompoundKeyHash();
@@ -457,34 +457,34 @@ public final class FriendsListKt {
         // 0x12492493 keeps the force bit plus the low "unchanged" bit of each slot. Equality with
         // 0x12492492 means nothing changed and the body is skipped.
         if (group.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            Object objX = group.rememberedValue();
+            Object rememberedRefreshing = group.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (objX == empty) {
+            if (rememberedRefreshing == empty) {
                 // The first flag drives the refresh indicator, the second controls whether the
                 // selection sheet is visible. Both start as false.
-                objX = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                group.updateRememberedValue(objX);
+                rememberedRefreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                group.updateRememberedValue(rememberedRefreshing);
             }
-            MutableState state = (MutableState) objX;
-            Object objX2 = group.rememberedValue();
-            if (objX2 == empty) {
-                objX2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                group.updateRememberedValue(objX2);
+            MutableState state = (MutableState) rememberedRefreshing;
+            Object rememberedSheetVisible = group.rememberedValue();
+            if (rememberedSheetVisible == empty) {
+                rememberedSheetVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                group.updateRememberedValue(rememberedSheetVisible);
             }
-            MutableState selectionState = (MutableState) objX2;
+            MutableState selectionState = (MutableState) rememberedSheetVisible;
             Boolean bool = (Boolean) state.getValue();
             bool.getClass();
             // Slot 4 (bits 10-12) belongs to onFindFriendsClick. A value of 2048 is 4 << 9, the
             // "changed" code, so the effect lambda is rebuilt with the new callback.
             int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object objX3 = group.rememberedValue();
-            if (callbackChanged != 0 || objX3 == empty) {
-                objX3 = new FriendsListScreenEffect(onFindFriendsClick, state);
-                group.updateRememberedValue(objX3);
+            Object rememberedEffect = group.rememberedValue();
+            if (callbackChanged != 0 || rememberedEffect == empty) {
+                rememberedEffect = new FriendsListScreenEffect(onFindFriendsClick, state);
+                group.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on the refresh flag, so it restarts each time the flag flips. It
             // also receives the flag state to reset it.
-            EffectsKt.LaunchedEffect(bool, (Function2) objX3, group, 0);
+            EffectsKt.LaunchedEffect(bool, (Function2) rememberedEffect, group, 0);
             WalkieTalkieLog instance = WalkieTalkieLog.instance;
             // Logs the friends count, the server online count and the ghost flag on every
             // composition of this body, not only on change.
@@ -493,14 +493,14 @@ public final class FriendsListKt {
             WalkieTalkieLog.debug(msg);
             boolean isExpanded = (Boolean) state.getValue();
             Modifier fillModifier = ModifierBuilder.fillSize(Modifier.Companion, 1.0F);
-            Object objX4 = group.rememberedValue();
-            if (objX4 == empty) {
+            Object rememberedRefresh = group.rememberedValue();
+            if (rememberedRefresh == empty) {
                 // The refresh handler only touches the remembered flag, so it is built once and
                 // never rebuilt.
-                objX4 = new SelectionSheetDismiss(state, 1);
-                group.updateRememberedValue(objX4);
+                rememberedRefresh = new SelectionSheetDismiss(state, 1);
+                group.updateRememberedValue(rememberedRefresh);
             }
-            Function0 onRefresh = (Function0) objX4;
+            Function0 onRefresh = (Function0) rememberedRefresh;
             MutableState sheetState = selectionState;
             // The content lambda keeps a fixed identity. Its captured values change through the
             // remembered lambda helper, not through a new key.
@@ -513,23 +513,23 @@ public final class FriendsListKt {
                 // Both branches open and close a group with distinct keys, so the slot table stays
                 // aligned whether or not the sheet is shown.
                 group.startReplaceGroup(668480205);
-                Object objX5 = group.rememberedValue();
-                if (objX5 == empty) {
-                    objX5 = new SelectionSheetDismiss(sheetState, 0);
-                    group.updateRememberedValue(objX5);
+                Object rememberedDismiss = group.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new SelectionSheetDismiss(sheetState, 0);
+                    group.updateRememberedValue(rememberedDismiss);
                 }
-                Function0 onDismiss = (Function0) objX5;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // Slot 5 (bits 13-15) belongs to onSelectionChanged. 16384 is 4 << 12, the
                 // "changed" code, so the confirm handler is rebuilt with the new callback.
                 int selectionCallbackChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-                Object objX6 = group.rememberedValue();
-                if (selectionCallbackChanged != 0 || objX6 == empty) {
-                    objX6 = new SelectionSheetConfirm(onSelectionChanged, sheetState);
-                    group.updateRememberedValue(objX6);
+                Object rememberedConfirm = group.rememberedValue();
+                if (selectionCallbackChanged != 0 || rememberedConfirm == empty) {
+                    rememberedConfirm = new SelectionSheetConfirm(onSelectionChanged, sheetState);
+                    group.updateRememberedValue(rememberedConfirm);
                 }
                 // dirty & 0xe forwards the friends change bits; 0x30 marks onDismiss as static
                 // because its remembered instance never changes.
-                FriendsList(friends, onDismiss, (Function2) objX6, group, dirty & 0xe | 0x30);
+                FriendsList(friends, onDismiss, (Function2) rememberedConfirm, group, dirty & 0xe | 0x30);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(668860761);
@@ -626,7 +626,7 @@ public final class FriendsListKt {
             UserProfile userProfile = item.user;
             // The label colour comes from the user's theme, not from the palette used for the
             // name.
-            long fNameColor = UserLabelHelper.getUserColor(avatarUser).colors.getColor();
+            long labelColor = UserLabelHelper.getUserColor(avatarUser).colors.getColor();
             Modifier emptyModifier = Modifier.Companion;
             Modifier clickableModifier = Clickables.clickable(
                     ClipKt.clip(ModifierBuilder.width(emptyModifier, 100.0F), RoundedCornerShapes.rounded(12.0F)),
@@ -734,7 +734,7 @@ public final class FriendsListKt {
                 label = item.label;
             }
             // The label is limited to one line, at 18 sp with a 22 sp line height.
-            FriendsListParts.text(label, null, fNameColor, FriendsListParts.badgeStyle, 0, 1, group, 0);
+            FriendsListParts.text(label, null, labelColor, FriendsListParts.badgeStyle, 0, 1, group, 0);
             // Closes the badge box and then the outer avatar box. The column stays open for the
             // spacer and the name.
             group.endNode();
@@ -771,12 +771,12 @@ public final class FriendsListKt {
             // The item builder is rebuilt when friends differs by identity or when onFriendClick
             // is flagged as changed (bits 5-7 equal to 32). onRetry also keys the cache.
             boolean inputsChanged = group.changed(friends) | ((dirty & 0x70) == 32 ? true : alwaysFalse) | group.changed(onRetry);
-            Object objX = group.rememberedValue();
-            if (inputsChanged || objX == Composer.Companion.getEmpty()) {
-                objX = new FriendChipRowItems(friends, onRetry, onFriendClick);
-                group.updateRememberedValue(objX);
+            Object rememberedItems = group.rememberedValue();
+            if (inputsChanged || rememberedItems == Composer.Companion.getEmpty()) {
+                rememberedItems = new FriendChipRowItems(friends, onRetry, onFriendClick);
+                group.updateRememberedValue(rememberedItems);
             }
-            FriendsListParts.lazyRow(fillModifier, wrapPadding, spacing, (Function1) objX, group, 0);
+            FriendsListParts.lazyRow(fillModifier, wrapPadding, spacing, (Function1) rememberedItems, group, 0);
             resultModifier = emptyModifier;
         } else {
             group.skipToGroupEnd();
