@@ -189,8 +189,8 @@ public final class FriendsListKt {
         // 146 (0x92) means all three parameter slots report unchanged, so the whole sheet can be
         // skipped.
         if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // N compares by equality, not identity, so a new but equal list keeps the cached
-            // de-duplicated list.
+            // changedInstance compares by identity, so a new list, even an equal one, rebuilds
+            // the de-duplicated list.
             boolean friendsChanged = group.changedInstance(friends);
             Object rememberedUniqueFriends = group.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
