@@ -280,7 +280,7 @@ public final class AvatarItemPickerKt {
                 composerImpl.startReplaceGroup(-1238704478);
                 AvatarFacades.loading(composerImpl, 0);
                 // This closes every group opened since the marker taken at the start. That lets
-                // the early return leave the composer balanced without the matching W calls
+                // the early return leave the composer balanced without the matching end calls
                 // further down.
                 composerImpl.endToMarker(marker);
                 ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();

@@ -234,7 +234,7 @@ public final class FriendsScreenKt {
                     Modifier materialized = ComposedModifierKt.materializeModifier(group, modifier);
                                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     group.startReusableNode();
-                    // The S flag is set while inserting new content. A fresh node is then created,
+                    // getInserting() is true for new content. A fresh node is then created,
                     // and on recomposition the existing node is reused.
                     if (group.getInserting()) {
                         group.createNode(factory);
