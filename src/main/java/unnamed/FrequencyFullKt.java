@@ -138,7 +138,7 @@ public final class FrequencyFullKt {
             MeasurePolicy rememberThemeSpec = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // startReusableNode() opens a layout node that the endNode() at the end must close.
             // Every startReusableNode() in this file is paired with exactly one endNode(), and
@@ -156,7 +156,7 @@ public final class FrequencyFullKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), impl, rememberThemeSpec);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, locals);
             ComposerUpdater.setHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), impl, modifierC);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -293,13 +293,13 @@ public final class FrequencyFullKt {
             Modifier base = Modifier.Companion;
             // Horizontal padding of 16 on both sides plus 16 at the bottom. Mask 7 leaves only the
             // bottom edge explicit.
-            Modifier modifierM = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier padded = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(top, center, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materializeModifier(impl, modifierM);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -315,7 +315,7 @@ public final class FrequencyFullKt {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setHash(impl, hash, setHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(setModifier, impl, modifierC);
+            ComposerUpdater.set(setModifier, impl, materialized);
             MeasurePolicy layoutMeasurerA2 = ColumnKt.columnMeasurePolicy(top, center, impl, 48);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
@@ -498,18 +498,18 @@ public final class FrequencyFullKt {
             State<Float> shimmerOffset = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("shimmer", impl, 6, 0), -250.0f, 400.0f,
                     InfiniteTransitions.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingKt.getLinearEasing()), RepeatMode.Restart), "shimmer_offset", impl, 0, 0);
             Modifier base = Modifier.Companion;
-            Modifier modifierC = IntrinsicKt.height(ModifierBuilder.fillWidth(base, 1.0f), IntrinsicSize.Max);
+            Modifier fullWidth = IntrinsicKt.height(ModifierBuilder.fillWidth(base, 1.0f), IntrinsicSize.Max);
             long cardColor = Color2.WHITE;
             ProvidableCompositionLocal<Shapes> shapes = AppThemeKt.getLocalAppShapes();
             // The background and clip use the same large shape from the theme, so the click ripple
             // is clipped to the same outline as the fill.
-            Modifier modifierB = Clickables.clickable(ClipKt.clip(BackgroundModifiers.background(modifierC, cardColor, impl.consume(shapes).getLarge()),
+            Modifier card = Clickables.clickable(ClipKt.clip(BackgroundModifiers.background(fullWidth, cardColor, impl.consume(shapes).getLarge()),
                     impl.consume(shapes).getLarge()), true, onClick);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifierKt.materializeModifier(impl, modifierB);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, card);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -518,29 +518,29 @@ public final class FrequencyFullKt {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(setPolicy, impl, measurePolicyD);
+            ComposerUpdater.set(setPolicy, impl, measurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, impl, locals);
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setHash(impl, hash, setHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(setModifier, impl, modifierC2);
-            Modifier modifierF = ModifierBuilder.fillSize(base, 1.0f);
-            MeasurePolicy measurePolicyD2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            ComposerUpdater.set(setModifier, impl, materialized);
+            Modifier fill = ModifierBuilder.fillSize(base, 1.0f);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = ComposedModifierKt.materializeModifier(impl, modifierF);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(impl, fill);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(setPolicy, impl, measurePolicyD2);
+            ComposerUpdater.set(setPolicy, impl, measurePolicy2);
             ComposerUpdater.set(setLocals, impl, locals2);
             ComposerUpdater.setHash(impl, hashCode2, setHash);
-            ComposerUpdater.set(setModifier, impl, modifierC3);
+            ComposerUpdater.set(setModifier, impl, materialized2);
             // Tilted light band that slides across the card with the shimmer offset
             Modifier modifierRotate = FrequencyFullParts.tilt(ModifierBuilder.size(base, 130.0f), 30.0f, -90.0f + -shimmerOffset.getValue().floatValue());
             MeasurePolicy bandColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
@@ -560,11 +560,11 @@ public final class FrequencyFullKt {
             // Two 700-wide bars, 8 and 39 high with 8 between them, at 40% and 60% of the accent
             // color. They are wider than the card so the rotated band covers it, and the clip
             // above trims the overflow.
-            Modifier modifierT = ModifierBuilder.height(ModifierBuilder.width(base, 700.0f), 8.0f);
+            Modifier bar = ModifierBuilder.height(ModifierBuilder.width(base, 700.0f), 8.0f);
             long accent = AppColors.accent;
             long faded = Color2.withAlpha(accent, 0.4f);
             Shape rect = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(BackgroundModifiers.background(modifierT, faded, rect), impl, 6);
+            BoxKt.Box(BackgroundModifiers.background(bar, faded, rect), impl, 6);
             SpacerKt.Spacer(ModifierBuilder.height(base, 8.0f), impl, 0);
             BoxKt.Box(BackgroundModifiers.background(ModifierBuilder.height(ModifierBuilder.width(base, 700.0f), 39.0f), Color2.withAlpha(accent, 0.6f), rect), impl, 6);
             // Closes the band column and the full-size box that holds it.
@@ -727,8 +727,8 @@ public final class FrequencyFullKt {
             // onFinished is reported changed (32 in slot 1). This matters because the effect
             // captures both.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : none);
-            Object objX = impl.rememberedValue();
-            if (invalid != 0 || objX == Composer.Companion.getEmpty()) {
+            Object rememberedEffect = impl.rememberedValue();
+            if (invalid != 0 || rememberedEffect == Composer.Companion.getEmpty()) {
                 // Calls onFinished once the countdown has reached zero
                 final class TimerFinishedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                     TimerFinishedEffect(Continuation<? super TimerFinishedEffect> completion) {
@@ -755,21 +755,21 @@ public final class FrequencyFullKt {
                         return Unit.INSTANCE;
                     }
                 }
-                objX = new TimerFinishedEffect(null);
-                impl.updateRememberedValue(objX);
+                rememberedEffect = new TimerFinishedEffect(null);
+                impl.updateRememberedValue(rememberedEffect);
             }
             // Keyed on secondsLeft, so each new remaining-time value cancels the previous run and
             // starts a new one. onFinished fires again on every recomposition that delivers a
             // different non-positive value.
-            EffectsKt.LaunchedEffect(secondsLeft, (Function2) objX, impl, 0);
+            EffectsKt.LaunchedEffect(secondsLeft, (Function2) rememberedEffect, impl, 0);
             Object[] parts = new Object[2];
             int minutes = seconds / 60;
             int rest = seconds % 60;
             parts[0] = minutes;
             parts[1] = rest;
             // Minutes are not capped at 59, but the clamp to 180 keeps them between 0 and 3.
-            String str = String.format("%02d:%02d", Arrays.copyOf(parts, 2));
-            FrequencyFullParts.sectionHeader(ModifierBuilder.height(Modifier.Companion, 70.0f), 0L, 2.1285715f, str, impl, 390);
+            String timeText = String.format("%02d:%02d", Arrays.copyOf(parts, 2));
+            FrequencyFullParts.sectionHeader(ModifierBuilder.height(Modifier.Companion, 70.0f), 0L, 2.1285715f, timeText, impl, 390);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -822,9 +822,9 @@ public final class FrequencyFullKt {
      * The amount is shown only as the button label through String.valueOf, so negative values
      * display as they are.
      */
-    public static final void statItem(String title, String str, int amount, Function0<Unit> onClick, Composer composer, int changed) {
+    public static final void statItem(String title, String subtitle, int amount, Function0<Unit> onClick, Composer composer, int changed) {
         title.getClass();
-        str.getClass();
+        subtitle.getClass();
         onClick.getClass();
         Composer impl = composer.startRestartGroup(518504427);
         int dirty;
@@ -834,7 +834,7 @@ public final class FrequencyFullKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.changedInstance(str) ? 32 : 16;
+            dirty |= impl.changedInstance(subtitle) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= impl.changed(amount) ? 256 : 128;
@@ -846,17 +846,17 @@ public final class FrequencyFullKt {
             impl.skipToGroupEnd();
         } else {
             Modifier base = Modifier.Companion;
-            Modifier modifierC = IntrinsicKt.height(ModifierBuilder.fillWidth(base, 1.0f), IntrinsicSize.Max);
+            Modifier fullWidth = IntrinsicKt.height(ModifierBuilder.fillWidth(base, 1.0f), IntrinsicSize.Max);
             long backgroundColor = AppColors.background;
             ProvidableCompositionLocal<Shapes> shapes = AppThemeKt.getLocalAppShapes();
             // The background uses the content color and is clipped to the large theme shape. The
             // whole box is clickable and runs onClick.
-            Modifier modifierB = Clickables.clickable(ClipKt.clip(BackgroundModifiers.background(modifierC, backgroundColor, impl.consume(shapes).getLarge()),
+            Modifier card = Clickables.clickable(ClipKt.clip(BackgroundModifiers.background(fullWidth, backgroundColor, impl.consume(shapes).getLarge()),
                     impl.consume(shapes).getLarge()), true, onClick);
-            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifierKt.materializeModifier(impl, modifierB);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, card);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -865,22 +865,22 @@ public final class FrequencyFullKt {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(setPolicy, impl, measurePolicyD);
+            ComposerUpdater.set(setPolicy, impl, measurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, impl, locals);
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setHash(impl, hash, setHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(setModifier, impl, modifierC2);
+            ComposerUpdater.set(setModifier, impl, materialized);
             // The image fills the card's height. The card's height comes from the intrinsic max
             // height of its content, so the image scales to the text column.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.frequency_full_pass_art, impl, 0), null, ModifierBuilder.fillHeight(base, 1.0f), null, ContentScale.Companion.getFillHeight(), 0.0f, null, impl, 48, 104);
-            Modifier modifierF = PaddingModifiers.paddingAll(ModifierBuilder.fillWidth(base, 1.0f), 16.0f);
+            Modifier padded = PaddingModifiers.paddingAll(ModifierBuilder.fillWidth(base, 1.0f), 16.0f);
             MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(new Arrangements.Spaced(8.0f, true, new CenterAlignment()), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = ComposedModifierKt.materializeModifier(impl, modifierF);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(impl, padded);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -890,12 +890,12 @@ public final class FrequencyFullKt {
             ComposerUpdater.set(setPolicy, impl, layoutMeasurerA);
             ComposerUpdater.set(setLocals, impl, locals2);
             ComposerUpdater.setHash(impl, hashCode2, setHash);
-            ComposerUpdater.set(setModifier, impl, modifierC3);
+            ComposerUpdater.set(setModifier, impl, materialized2);
             long textColor = AppColors.accent;
             TextStyle titleStyle = AppTypography.title;
             Texts.text(title, null, textColor, 0L, null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, titleStyle, impl, dirty & 14 | 384, 0, 65018);
             // (dirty >> 3) & 14 moves the second string's slot 1 flags into slot 0 for this text.
-            Texts.text(str, null, textColor, 0L, null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, null, impl, (dirty >> 3) & 14 | 384, 0, 130554);
+            Texts.text(subtitle, null, textColor, 0L, null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, null, impl, (dirty >> 3) & 14 | 384, 0, 130554);
             SpacerKt.Spacer(ModifierBuilder.height(base, 8.0f), impl, 0);
             // (dirty >> 3) & 896 moves onClick from slot 3 into the button's slot 2.
             NotificationButton.render(String.valueOf(amount), PaddingModifiers.paddingValuesAll(0.0f), onClick, null, R.drawable.ic_frequency_full_tokies, impl,
@@ -905,7 +905,7 @@ public final class FrequencyFullKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentUpdateLambda(title, str, amount, onClick, changed));
+            scope.updateScope(new ContentUpdateLambda(title, subtitle, amount, onClick, changed));
         }
     }
 
