@@ -62,12 +62,12 @@ public final class ContactsComposables {
             UserProfile user = item.user;
             // The 64 dp height goes on before fillMaxWidth, so the row keeps a fixed height
             // whatever its content measures.
-            Modifier modifierF = ModifierBuilder.fillMaxWidth(ModifierBuilder.height(modifier, 64.0F), 1.0F);
+            Modifier fillWidth = ModifierBuilder.fillMaxWidth(ModifierBuilder.height(modifier, 64.0F), 1.0F);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierF);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -82,15 +82,15 @@ public final class ContactsComposables {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, hashCode, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(setModifier, composerImpl, modifierC);
+            ComposerUpdater.set(setModifier, composerImpl, materialized);
             // The caller's modifier is used a second time here as the base of the inner card. Its
             // own modifiers therefore apply to both the outer box and the card.
-            Modifier modifierD = ModifierBuilder.fillMaxSize(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 6.0F, 1), 1.0F);
+            Modifier filled = ModifierBuilder.fillMaxSize(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 6.0F, 1), 1.0F);
             long background = AppColors.itemBackground;
             ProvidableCompositionLocal localShapes = AppThemeKt.getLocalAppShapes();
             // The same large shape is used for the background and the clip. If only one is
             // changed, the ripple and the drawn corners will no longer match.
-            Modifier modifierClipped = ClipKt.clip(BackgroundModifiers.background(modifierD, background, ((Shapes) composerImpl.consume(localShapes)).getLarge()), ((Shapes) composerImpl.consume(localShapes)).getLarge());
+            Modifier modifierClipped = ClipKt.clip(BackgroundModifiers.background(filled, background, ((Shapes) composerImpl.consume(localShapes)).getLarge()), ((Shapes) composerImpl.consume(localShapes)).getLarge());
             // The click object is rebuilt when onClick reports changed or item differs. Otherwise
             // the remembered one would keep calling an old onClick with an old item.
             boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.changed(item);
@@ -103,12 +103,12 @@ public final class ContactsComposables {
             }
             // The start padding of 62 dp leaves space for the offset box drawn after this row,
             // which sits at the top start of the outer box.
-            Modifier modifierM = PaddingModifiers.paddingEdges(Clickables.clickable(modifierClipped, true, (Function0) clickAction), 62.0F,
+            Modifier padded = PaddingModifiers.paddingEdges(Clickables.clickable(modifierClipped, true, (Function0) clickAction), 62.0F,
                     0.0F, 8.0F, 0.0F, 10);
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int hashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierM);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -118,15 +118,15 @@ public final class ContactsComposables {
             ComposerUpdater.set(setMeasurePolicy, composerImpl, boxMeasurePolicy2);
             ComposerUpdater.set(setLocalMap, composerImpl, localMap2);
             ComposerUpdater.setKeyHash(composerImpl, hashCode2, setKeyHash);
-            ComposerUpdater.set(setModifier, composerImpl, modifierC2);
+            ComposerUpdater.set(setModifier, composerImpl, materialized2);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierF2 = ModifierBuilder.fillMaxWidth(companion, 1.0F);
+            Modifier fillWidth2 = ModifierBuilder.fillMaxWidth(companion, 1.0F);
             Arrangements.SpacedBy spacedBy = new Arrangements.SpacedBy(8.0F, true, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, centerVertically, composerImpl, 54);
             int hashCode3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composerImpl, modifierF2);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, fillWidth2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -136,7 +136,7 @@ public final class ContactsComposables {
             ComposerUpdater.set(setMeasurePolicy, composerImpl, rowMeasurePolicy);
             ComposerUpdater.set(setLocalMap, composerImpl, localMap3);
             ComposerUpdater.setKeyHash(composerImpl, hashCode3, setKeyHash);
-            ComposerUpdater.set(setModifier, composerImpl, modifierC3);
+            ComposerUpdater.set(setModifier, composerImpl, materialized3);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A weight of 1 with fill set to true makes this column take all row width left over
             // after the trailing content slot.
@@ -144,7 +144,7 @@ public final class ContactsComposables {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC4 = ComposedModifierKt.materializeModifier(composerImpl, modifierWeight);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, modifierWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -154,11 +154,11 @@ public final class ContactsComposables {
             ComposerUpdater.set(setMeasurePolicy, composerImpl, columnMeasurePolicy);
             ComposerUpdater.set(setLocalMap, composerImpl, localMap4);
             ComposerUpdater.setKeyHash(composerImpl, hashCode4, setKeyHash);
-            ComposerUpdater.set(setModifier, composerImpl, modifierC4);
+            ComposerUpdater.set(setModifier, composerImpl, materialized4);
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC5 = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -168,17 +168,17 @@ public final class ContactsComposables {
             ComposerUpdater.set(setMeasurePolicy, composerImpl, rowMeasurePolicy2);
             ComposerUpdater.set(setLocalMap, composerImpl, localMap5);
             ComposerUpdater.setKeyHash(composerImpl, hashCode5, setKeyHash);
-            ComposerUpdater.set(setModifier, composerImpl, modifierC5);
+            ComposerUpdater.set(setModifier, composerImpl, materialized5);
             ContactsParts.text(item.title, Modifier.Companion, false, AppTypography.participantName, composerImpl, 0);
             // The emoji is shown only after the profile has loaded and only when it is not NONE.
             // Until then, only the title is drawn.
             if (user.isLoaded() && user.getAnimatedEmoji() != AnimatedEmoji.NONE) {
                 composerImpl.startReplaceGroup(1032213891);
                 int resourceId = user.getAnimatedEmoji().getResourceId();
-                Modifier modifierP = ModifierBuilder.size(companion, 20.0F);
+                Modifier iconSize = ModifierBuilder.size(companion, 20.0F);
                 // Integer.MAX_VALUE is passed as the repeat argument, so the animation keeps
                 // running for as long as it stays composed.
-                ShopFacades.lottie(resourceId, modifierP, Integer.MAX_VALUE, composerImpl, 0);
+                ShopFacades.lottie(resourceId, iconSize, Integer.MAX_VALUE, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1032672288);
@@ -197,7 +197,7 @@ public final class ContactsComposables {
             MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC6 = ComposedModifierKt.materializeModifier(composerImpl, modifierOffset);
+            Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, modifierOffset);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -207,7 +207,7 @@ public final class ContactsComposables {
             ComposerUpdater.set(setMeasurePolicy, composerImpl, boxMeasurePolicy3);
             ComposerUpdater.set(setLocalMap, composerImpl, localMap6);
             ComposerUpdater.setKeyHash(composerImpl, hashCode6, setKeyHash);
-            ComposerUpdater.set(setModifier, composerImpl, modifierC6);
+            ComposerUpdater.set(setModifier, composerImpl, materialized6);
             // Any mute state other than NOT_MUTED is passed as true.
             MessageRowComposables.ProfileAvatar(user, user.getMuteState() != MuteState.NOT_MUTED, false, false, null, 0.0F, 0.0F, composerImpl, 0, 124);
             composerImpl.endNode();
@@ -259,12 +259,12 @@ public final class ContactsComposables {
                 // value the caller passed.
                 tileModifier = companion;
             }
-            Modifier modifierF = ModifierBuilder.fillMaxWidth(ModifierBuilder.height(tileModifier, 64.0F), 1.0F);
+            Modifier fillWidth = ModifierBuilder.fillMaxWidth(ModifierBuilder.height(tileModifier, 64.0F), 1.0F);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierF);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -279,18 +279,18 @@ public final class ContactsComposables {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, hashCode, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(setModifier, composerImpl, modifierC);
-            Modifier modifierD = ModifierBuilder.fillMaxSize(PaddingModifiers.paddingSymmetric(tileModifier, 0.0F, 6.0F, 1), 1.0F);
+            ComposerUpdater.set(setModifier, composerImpl, materialized);
+            Modifier filled = ModifierBuilder.fillMaxSize(PaddingModifiers.paddingSymmetric(tileModifier, 0.0F, 6.0F, 1), 1.0F);
             long background = AppColors.itemBackground;
             ProvidableCompositionLocal localShapes = AppThemeKt.getLocalAppShapes();
             // Unlike ThreadItem, the padding here is 8 dp on both sides, because no overlay needs
             // room at the start.
-            Modifier modifierM = PaddingModifiers.paddingEdges(ClipKt.clip(BackgroundModifiers.background(modifierD, background, ((Shapes) composerImpl.consume(localShapes)).getLarge()), ((Shapes) composerImpl.consume(localShapes)).getLarge()), 8.0F, 0.0F,
+            Modifier padded = PaddingModifiers.paddingEdges(ClipKt.clip(BackgroundModifiers.background(filled, background, ((Shapes) composerImpl.consume(localShapes)).getLarge()), ((Shapes) composerImpl.consume(localShapes)).getLarge()), 8.0F, 0.0F,
                     8.0F, 0.0F, 10);
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int hashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierM);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -300,12 +300,12 @@ public final class ContactsComposables {
             ComposerUpdater.set(setMeasurePolicy, composerImpl, boxMeasurePolicy2);
             ComposerUpdater.set(setLocalMap, composerImpl, localMap2);
             ComposerUpdater.setKeyHash(composerImpl, hashCode2, setKeyHash);
-            ComposerUpdater.set(setModifier, composerImpl, modifierC2);
-            Modifier modifierF2 = ModifierBuilder.fillMaxWidth(companion, 1.0F);
+            ComposerUpdater.set(setModifier, composerImpl, materialized2);
+            Modifier fillWidth2 = ModifierBuilder.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangements.SpacedBy(8.0F, true, null), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composerImpl, modifierF2);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, fillWidth2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -315,7 +315,7 @@ public final class ContactsComposables {
             ComposerUpdater.set(setMeasurePolicy, composerImpl, rowMeasurePolicy);
             ComposerUpdater.set(setLocalMap, composerImpl, localMap3);
             ComposerUpdater.setKeyHash(composerImpl, hashCode3, setKeyHash);
-            ComposerUpdater.set(setModifier, composerImpl, modifierC3);
+            ComposerUpdater.set(setModifier, composerImpl, materialized3);
             long accent = AppColors.primaryColor;
             // This clips to the theme's large shape at 45 dp, which forms the circle behind the
             // initial.
@@ -323,7 +323,7 @@ public final class ContactsComposables {
             MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCircle);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCircle);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -333,14 +333,14 @@ public final class ContactsComposables {
             ComposerUpdater.set(setMeasurePolicy, composerImpl, boxMeasurePolicy3);
             ComposerUpdater.set(setLocalMap, composerImpl, localMap4);
             ComposerUpdater.setKeyHash(composerImpl, hashCode4, setKeyHash);
-            ComposerUpdater.set(setModifier, composerImpl, modifierC4);
+            ComposerUpdater.set(setModifier, composerImpl, materialized4);
             // charAt(0) throws on an empty string, so letter must contain at least one character.
             ContactsParts.text(String.valueOf(letter.charAt(0)), Modifier.Companion, false, AppTypography.title, composerImpl, 0);
             composerImpl.endNode();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC5 = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -350,16 +350,16 @@ public final class ContactsComposables {
             ComposerUpdater.set(setMeasurePolicy, composerImpl, columnMeasurePolicy);
             ComposerUpdater.set(setLocalMap, composerImpl, localMap5);
             ComposerUpdater.setKeyHash(composerImpl, hashCode5, setKeyHash);
-            ComposerUpdater.set(setModifier, composerImpl, modifierC5);
+            ComposerUpdater.set(setModifier, composerImpl, materialized5);
             // dirty & 0xe passes letter's own change bits on, so the text can skip when letter is
             // unchanged.
             ContactsParts.text(letter, Modifier.Companion, false, AppTypography.participantName, composerImpl, 0);
             composerImpl.endNode();
-            Modifier modifierF3 = ModifierBuilder.fillMaxWidth(companion, 1.0F);
+            Modifier fillWidth3 = ModifierBuilder.fillMaxWidth(companion, 1.0F);
             MeasurePolicy boxMeasurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC6 = ComposedModifierKt.materializeModifier(composerImpl, modifierF3);
+            Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, fillWidth3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -369,7 +369,7 @@ public final class ContactsComposables {
             ComposerUpdater.set(setMeasurePolicy, composerImpl, boxMeasurePolicy4);
             ComposerUpdater.set(setLocalMap, composerImpl, localMap6);
             ComposerUpdater.setKeyHash(composerImpl, hashCode6, setKeyHash);
-            ComposerUpdater.set(setModifier, composerImpl, modifierC6);
+            ComposerUpdater.set(setModifier, composerImpl, materialized6);
             // dirty & 0x380 passes onClick's change bits on in the position the toggle expects for
             // its third argument.
             ContactsParts.toggle(false, onClick, composerImpl, 0);
@@ -473,7 +473,7 @@ public final class ContactsComposables {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -488,7 +488,7 @@ public final class ContactsComposables {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, hashCode, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(setModifier, composerImpl, modifierC);
+            ComposerUpdater.set(setModifier, composerImpl, materialized);
             ContactsParts.text(StringResources_androidKt.stringResource(R.string.contacts_title, composerImpl, 0), PaddingModifiers.paddingAll(companion, 16.0F), false, AppTypography.title, composerImpl, 0);
             // The permission check comes first, so a loading or error state is never shown while
             // access to contacts is denied.
@@ -507,7 +507,7 @@ public final class ContactsComposables {
                 MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
                 int hashCode2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -517,7 +517,7 @@ public final class ContactsComposables {
                 ComposerUpdater.set(setMeasurePolicy, composerImpl, columnMeasurePolicy2);
                 ComposerUpdater.set(setLocalMap, composerImpl, localMap2);
                 ComposerUpdater.setKeyHash(composerImpl, hashCode2, setKeyHash);
-                ComposerUpdater.set(setModifier, composerImpl, modifierC2);
+                ComposerUpdater.set(setModifier, composerImpl, materialized2);
                 Throwable error = ((ContactsUiState) uiState.getValue()).error;
                 // A null error or a null message still produces text after the fixed prefix, so
                 // the branch never shows a blank line.
@@ -541,7 +541,7 @@ public final class ContactsComposables {
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl, modifierFull);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, modifierFull);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -551,7 +551,7 @@ public final class ContactsComposables {
                 ComposerUpdater.set(setMeasurePolicy, composerImpl, boxMeasurePolicy);
                 ComposerUpdater.set(setLocalMap, composerImpl, localMap2);
                 ComposerUpdater.setKeyHash(composerImpl, hashCode2, setKeyHash);
-                ComposerUpdater.set(setModifier, composerImpl, modifierC2);
+                ComposerUpdater.set(setModifier, composerImpl, materialized2);
                 String emptyText = StringResources_androidKt.stringResource(R.string.contacts_empty, composerImpl, 0);
                 TextStyle bodyStyle = AppTypography.body;
                 ContactsParts.text(emptyText, Modifier.Companion, true, bodyStyle, composerImpl, 0);
@@ -608,7 +608,7 @@ public final class ContactsComposables {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -619,7 +619,7 @@ public final class ContactsComposables {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnMeasurePolicy);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierC);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             String title = StringResources_androidKt.stringResource(R.string.contacts_permission_title, composerImpl, 0);
             TextStyle headingStyle = AppTypography.title;
             Modifier.Companion companion = Modifier.Companion;
@@ -630,7 +630,7 @@ public final class ContactsComposables {
             String buttonLabel = StringResources_androidKt.stringResource(R.string.contacts_permission_allow, composerImpl, 0);
             // The button fills 90% of the column width, leaving equal margins because the column
             // is centered.
-            Modifier modifierF = ModifierBuilder.fillMaxWidth(companion, 0.9F);
+            Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion, 0.9F);
             // The request action is rebuilt only when the permission field reports changed. An
             // unchanged state object reuses the stored action.
             int permissionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -639,7 +639,7 @@ public final class ContactsComposables {
                 rememberedRequest = new RequestPermissionAction(contactsPermission, 0);
                 composerImpl.updateRememberedValue(rememberedRequest);
             }
-            ContactsParts.textButton(buttonLabel, modifierF, (Function0) rememberedRequest, composerImpl, 0);
+            ContactsParts.textButton(buttonLabel, fillWidth, (Function0) rememberedRequest, composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
