@@ -33,27 +33,27 @@ public final class Arrangement2 {
         } else if (smallCount > 0 && remaining < 0.0f) {
             this.smallSize = Math.max(remaining / smallCountF, minSmallSize - clampedSmallSize) + clampedSmallSize;
         }
-        int i5 = this.smallCount;
-        float f10 = i5 > 0 ? this.smallSize : 0.0f;
-        this.smallSize = f10;
+        int currentSmallCount = this.smallCount;
+        float currentSmallSize = currentSmallCount > 0 ? this.smallSize : 0.0f;
+        this.smallSize = currentSmallSize;
         int currentMediumCount = this.mediumCount;
-        float f7 = (float) currentMediumCount;
-        float halfMediumCount = f7 / 2.0f;
-        float f11 = (availableSpace - ((i5 + halfMediumCount) * (i5 > 0 ? f10 : 0.0f))) / (halfMediumCount + largeCountF);
-        this.largeSize = f11;
-        float averagedMediumSize = this.mediumSize = (f10 + f11) / 2.0f;
-        if (currentMediumCount > 0 && f11 != targetLargeSize) {
+        float mediumCountF = (float) currentMediumCount;
+        float halfMediumCount = mediumCountF / 2.0f;
+        float currentLargeSize = (availableSpace - ((currentSmallCount + halfMediumCount) * (currentSmallCount > 0 ? currentSmallSize : 0.0f))) / (halfMediumCount + largeCountF);
+        this.largeSize = currentLargeSize;
+        float averagedMediumSize = this.mediumSize = (currentSmallSize + currentLargeSize) / 2.0f;
+        if (currentMediumCount > 0 && currentLargeSize != targetLargeSize) {
             // Move part of the large size difference into the medium items, at most a tenth of their size.
-            float f12 = (targetLargeSize - f11) * largeCountF;
-            float fMin = Math.min(Math.abs(f12), averagedMediumSize * 0.1f * f7);
-            float f13 = this.mediumSize;
-            int i6 = this.mediumCount;
-            if (f12 > 0.0f) {
-                this.mediumSize = f13 - fMin / i6;
-                this.largeSize = fMin / largeCountF + this.largeSize;
+            float largeExcess = (targetLargeSize - currentLargeSize) * largeCountF;
+            float shift = Math.min(Math.abs(largeExcess), averagedMediumSize * 0.1f * mediumCountF);
+            float mediumSizeBefore = this.mediumSize;
+            int mediumItems = this.mediumCount;
+            if (largeExcess > 0.0f) {
+                this.mediumSize = mediumSizeBefore - shift / mediumItems;
+                this.largeSize = shift / largeCountF + this.largeSize;
             } else {
-                this.mediumSize = fMin / i6 + f13;
-                this.largeSize -= fMin / largeCountF;
+                this.mediumSize = shift / mediumItems + mediumSizeBefore;
+                this.largeSize -= shift / largeCountF;
             }
         }
         float arrangementCost;
@@ -76,23 +76,23 @@ public final class Arrangement2 {
      * Returns the arrangement with the lowest cost, stopping early on one with no cost at all.
      */
     public static Arrangement2 findBestArrangement(float availableSpace, float targetSmallSize, float minSmallSize, float maxSmallSize, int[] smallCounts, float targetMediumSize, int[] mediumCounts, float targetLargeSize, int[] largeCounts) {
-        Arrangement2 arrangement2 = null;
-        int i = 1;
-        for (int i2 : largeCounts) {
-            for (int i3 : mediumCounts) {
-                for (int i4 : smallCounts) {
-                    Arrangement2 arrangement22 = new Arrangement2(i, targetSmallSize, minSmallSize, maxSmallSize, i4, targetMediumSize, i3, targetLargeSize, i2, availableSpace);
-                    if (arrangement2 == null || arrangement22.cost < arrangement2.cost) {
-                        if (arrangement22.cost == 0.0f) {
-                            return arrangement22;
+        Arrangement2 best = null;
+        int priority = 1;
+        for (int largeCount : largeCounts) {
+            for (int mediumCount : mediumCounts) {
+                for (int smallCount : smallCounts) {
+                    Arrangement2 candidate = new Arrangement2(priority, targetSmallSize, minSmallSize, maxSmallSize, smallCount, targetMediumSize, mediumCount, targetLargeSize, largeCount, availableSpace);
+                    if (best == null || candidate.cost < best.cost) {
+                        if (candidate.cost == 0.0f) {
+                            return candidate;
                         }
-                        arrangement2 = arrangement22;
+                        best = candidate;
                     }
-                    i++;
+                    priority++;
                 }
             }
         }
-        return arrangement2;
+        return best;
     }
 
     @Override
