@@ -38,8 +38,8 @@ public final class AiProfileSerializer implements KSerializer<ProfileDetails> {
             return null;
         }
         try {
-            JsonElement state2 = jsonDecoder.decodeJsonElement();
-            JsonObject jsonWrapper = state2 instanceof JsonObject ? (JsonObject) state2 : null;
+            JsonElement element = jsonDecoder.decodeJsonElement();
+            JsonObject jsonWrapper = element instanceof JsonObject ? (JsonObject) element : null;
             return jsonWrapper != null ? parseProfile(jsonWrapper) : null;
         } catch (Throwable th) {
             WalkieTalkieLog.error("Failed to read an AI profile: " + th, null);

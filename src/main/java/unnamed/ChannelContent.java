@@ -176,14 +176,14 @@ public final class ChannelContent {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1910585947);
-                InAppPurchaseViewModel.UiState it2 = (InAppPurchaseViewModel.UiState) uiState$delegate.getValue();
-                UserData2 it3 = (UserData2) userState$delegate.getValue();
-                FriendsResponse it4 = (FriendsResponse) chatState$delegate.getValue();
-                List it5 = (List) attachmentFactories$delegate.getValue();
+                InAppPurchaseViewModel.UiState purchaseUiState = (InAppPurchaseViewModel.UiState) uiState$delegate.getValue();
+                UserData2 user = (UserData2) userState$delegate.getValue();
+                FriendsResponse chat = (FriendsResponse) chatState$delegate.getValue();
+                List attachmentFactories = (List) attachmentFactories$delegate.getValue();
                 // Moves this function's change bits into ChannelBody's slot layout. For example,
                 // cid's bits at 1024/2048 shifted left by 9 land at 524288/1048576.
                 int shifted = $dirty << 9;
-                ChannelBody(channelViewModel2, it3, it4, it5, onBackClick, value$iv, cid, conversationSource, it2, inAppPurchaseViewModel, isWhisperEnabled, $composer,
+                ChannelBody(channelViewModel2, user, chat, attachmentFactories, onBackClick, value$iv, cid, conversationSource, purchaseUiState, inAppPurchaseViewModel, isWhisperEnabled, $composer,
                         (($dirty >> 3) & 57344) | (shifted & 3670016) | (shifted & 29360128) | (($dirty << 24) & 1879048192));
                 $composer.endReplaceGroup();
             }

@@ -52,17 +52,17 @@ public final class ConfigurableChipLambda implements Function3 {
         String templateLabel = title == null ? "" : title;
         ChannelItem items = this.items;
         List<StandbyInviteParticipant> results = items.participants;
-        Function1 function1 = this.onClick;
+        Function1 onClick = this.onClick;
         // The click wrapper is rebuilt only when the callback or item changes; otherwise the
         // remembered one is reused.
-        boolean zN = composer.changedInstance(function1) | composer.changed(items);
-        Object objX = composer.rememberedValue();
-        if (zN || objX == Composer.Companion.getEmpty()) {
-            objX = (Function0) () -> function1.invoke(items);
-            composer.updateRememberedValue(objX);
+        boolean clickChanged = composer.changedInstance(onClick) | composer.changed(items);
+        Object rememberedClick = composer.rememberedValue();
+        if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+            rememberedClick = (Function0) () -> onClick.invoke(items);
+            composer.updateRememberedValue(rememberedClick);
         }
         // Passes 0 as change flags, so the screen always compares its inputs itself.
-        GameResultsKt.ResultsScreen(this.label, this.badgeCount, templateLabel, this.subtitle, results, (Function0) objX, this.onDismiss, composer, 0);
+        GameResultsKt.ResultsScreen(this.label, this.badgeCount, templateLabel, this.subtitle, results, (Function0) rememberedClick, this.onDismiss, composer, 0);
         return Unit.INSTANCE;
     }
 }
