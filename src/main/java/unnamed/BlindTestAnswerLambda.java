@@ -20,9 +20,9 @@ public final class BlindTestAnswerLambda implements Function1 {
     public final int kind;
     public final Object receiver;
 
-    public BlindTestAnswerLambda(Object obj, int i) {
-        this.kind = i;
-        this.receiver = obj;
+    public BlindTestAnswerLambda(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
@@ -40,31 +40,31 @@ public final class BlindTestAnswerLambda implements Function1 {
                         GameState value = (GameState) snapshotStateFlow.getValue();
                         if (value instanceof GameState.BlindtestQuestion) {
                             GameState.BlindtestQuestion blindtestQuestion = (GameState.BlindtestQuestion) value;
-                            int i = blindtestQuestion.roundIndex;
-                            String str = blindtestQuestion.gameId;
+                            int round = blindtestQuestion.roundIndex;
+                            String gameId = blindtestQuestion.gameId;
                             if (blindtestQuestion.selectedAnswerIndex == null) {
                                 FirebaseUser user = gameViewModel.sessionRepository.getCurrentUser().getValue();
                                 if (user != null) {
                                     String uid = user.getUid();
                                     if (uid != null) {
-                                        WalkieTalkieLog.debug("GameViewModel: [INPUT] BLINDTEST_ANSWER gameId=" + str + " round=" + i + " answerIndex=" + intValue);
+                                        WalkieTalkieLog.debug("GameViewModel: [INPUT] BLINDTEST_ANSWER gameId=" + gameId + " round=" + round + " answerIndex=" + intValue);
                                         int roundIndex = blindtestQuestion.roundIndex;
-                                        String str2 = blindtestQuestion.question;
-                                        List<String> list = blindtestQuestion.options;
-                                        long j = blindtestQuestion.timePerRoundMs;
-                                        String str3 = blindtestQuestion.audioUrl;
-                                        long j2 = blindtestQuestion.startedAtMs;
-                                        str.getClass();
-                                        str2.getClass();
-                                        list.getClass();
+                                        String question = blindtestQuestion.question;
+                                        List<String> options = blindtestQuestion.options;
+                                        long timePerRoundMs = blindtestQuestion.timePerRoundMs;
+                                        String audioUrl = blindtestQuestion.audioUrl;
+                                        long startedAtMs = blindtestQuestion.startedAtMs;
+                                        gameId.getClass();
+                                        question.getClass();
+                                        options.getClass();
                                         // The answer is recorded locally before the message is
                                         // sent.
-                                        snapshotStateFlow.setValue(new GameState.BlindtestQuestion(str, roundIndex, str2, list, j, answerIndex, str3, j2));
+                                        snapshotStateFlow.setValue(new GameState.BlindtestQuestion(gameId, roundIndex, question, options, timePerRoundMs, answerIndex, audioUrl, startedAtMs));
                                         Map<String, JsonElement> message = new LinkedHashMap<>();
-                                        message.put("gameId", JsonElementKt.JsonPrimitive(str));
+                                        message.put("gameId", JsonElementKt.JsonPrimitive(gameId));
                                         message.put("type", JsonElementKt.JsonPrimitive("BLINDTEST_ANSWER"));
                                         message.put("uid", JsonElementKt.JsonPrimitive(uid));
-                                        message.put("roundIndex", JsonElementKt.JsonPrimitive(i));
+                                        message.put("roundIndex", JsonElementKt.JsonPrimitive(round));
                                         message.put("answerIndex", JsonElementKt.JsonPrimitive(answerIndex));
                                         int participantCount = gameViewModel.participantCount;
                                         // participantCount is sent only when positive.
