@@ -54,8 +54,8 @@ public final class FetchUsersContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any state is touched.
         ResultKt.throwOnFailure(obj);
-        String str = this.chatId;
-        str.getClass();
+        String chatId = this.chatId;
+        chatId.getClass();
         ChannelViewModel channelViewModel = this.viewModel;
         MutableStateFlow uiState = channelViewModel.uiState;
         Object value;
@@ -63,7 +63,7 @@ public final class FetchUsersContinuation extends SuspendLambda implements Funct
             value = uiState.getValue();
             ChatDetailUiState chatDetailUiState = (ChatDetailUiState) value;
         } while (!uiState.compareAndSet(value, new ChatDetailUiState(null, null, 30, true)));
-        String str2 = "fetchUsers: " + str;
+        String str2 = "fetchUsers: " + chatId;
         WalkieTalkieLog.debug(str2);
         UserData2 channelState = this.channelState;
         UserProfile[] profiles = new UserProfile[1];
@@ -84,7 +84,7 @@ public final class FetchUsersContinuation extends SuspendLambda implements Funct
         }
         // The ArrayList starts empty and is handed to the launched lambda, which runs in the view
         // model scope after this method returns.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUsersSuspendLambda(channelViewModel, str, channelState, arrayList, of, knownProfiles));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUsersSuspendLambda(channelViewModel, chatId, channelState, arrayList, of, knownProfiles));
         return Unit.INSTANCE;
     }
 }
