@@ -63,8 +63,7 @@ public final class FetchUsersContinuation extends SuspendLambda implements Funct
             value = uiState.getValue();
             ChatDetailUiState chatDetailUiState = (ChatDetailUiState) value;
         } while (!uiState.compareAndSet(value, new ChatDetailUiState(null, null, 30, true)));
-        String str2 = "fetchUsers: " + chatId;
-        WalkieTalkieLog.debug(str2);
+        WalkieTalkieLog.debug("fetchUsers: " + chatId);
         UserData2 channelState = this.channelState;
         UserProfile[] profiles = new UserProfile[1];
         profiles[0] = ChannelViewModelKt.toUiModel(channelState);
