@@ -40,14 +40,14 @@ public final class FileHasher {
         // A null or empty array gives an empty string.
         if (bytes == null || bytes.length <= 0) return "";
         char[] hexChars = new char[bytes.length * 2];
-        int i = 0;
+        int index = 0;
         for (byte b : bytes) {
             // Masking gives 0-255; for example, byte -1 becomes 255, which is written as "ff".
             int v = b & 255;
-            int i2 = i + 1;
-            hexChars[i] = HEX[v >>> 4];
-            i = i2 + 1;
-            hexChars[i2] = HEX[v & 15];
+            int lowIndex = index + 1;
+            hexChars[index] = HEX[v >>> 4];
+            index = lowIndex + 1;
+            hexChars[lowIndex] = HEX[v & 15];
         }
         return new String(hexChars);
     }
