@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ButtonCaptionContent implements Function3 {
 
-    public final AppViewModel $state;
-    public final BackStackNavigator $viewModel;
+    public final AppViewModel appViewModel;
+    public final BackStackNavigator navigator;
 
-    public ButtonCaptionContent(AppViewModel state, BackStackNavigator viewModel) {
-        this.$state = state;
-        this.$viewModel = viewModel;
+    public ButtonCaptionContent(AppViewModel appViewModel, BackStackNavigator navigator) {
+        this.appViewModel = appViewModel;
+        this.navigator = navigator;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ButtonCaptionContent implements Function3 {
         }
         // The low bit forces recomposition; the masked bits 19 equal to 18 mean nothing changed.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            UserData2 userData = (UserData2) SnapshotStateKt.collectAsState(this.$state.getHandleFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
+            UserData2 userData = (UserData2) SnapshotStateKt.collectAsState(this.appViewModel.getHandleFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
             // Nothing is drawn until user data has arrived; the group keys differ so each branch
             // keeps its own slots.
             if (userData == null) {
@@ -44,16 +44,16 @@ public final class ButtonCaptionContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1223551210);
-                String str = screen.getCid();
-                BackStackNavigator backStackNavigator = this.$viewModel;
-                boolean z = composer.changed(backStackNavigator);
-                Object x = composer.rememberedValue();
+                String cid = screen.getCid();
+                BackStackNavigator backStackNavigator = this.navigator;
+                boolean navigatorChanged = composer.changed(backStackNavigator);
+                Object rememberedBack = composer.rememberedValue();
                 // The back callback is rebuilt only when the navigator changes.
-                if (z || x == Composer.Companion.getEmpty()) {
-                    x = new ScreenNavigatorAction(backStackNavigator, 0);
-                    composer.updateRememberedValue(x);
+                if (navigatorChanged || rememberedBack == Composer.Companion.getEmpty()) {
+                    rememberedBack = new ScreenNavigatorAction(backStackNavigator, 0);
+                    composer.updateRememberedValue(rememberedBack);
                 }
-                ProfileEnricherChatScreenKt.profileEnricherChatScreen(str, userData, (Function0) x, composer, 0);
+                ProfileEnricherChatScreenKt.profileEnricherChatScreen(cid, userData, (Function0) rememberedBack, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
