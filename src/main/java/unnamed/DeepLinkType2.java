@@ -5,9 +5,9 @@ public final class DeepLinkType2 {
 
     public final String route;
 
-    public DeepLinkType2(String str, boolean z) {
-        this.route = str;
-        this.isApplink = z;
+    public DeepLinkType2(String route, boolean isApplink) {
+        this.route = route;
+        this.isApplink = isApplink;
     }
 
     /**
@@ -15,11 +15,11 @@ public final class DeepLinkType2 {
      */
     @Override
     public final String toString() {
-        String str = this.isApplink ? "Applink" : "Unclassified";
-        String str2 = this.route;
-        if (str2 != null) {
-            return str + "(" + str2 + ")";
+        String kind = this.isApplink ? "Applink" : "Unclassified";
+        String route = this.route;
+        if (route != null) {
+            return kind + "(" + route + ")";
         }
-        return str;
+        return kind;
     }
 }
