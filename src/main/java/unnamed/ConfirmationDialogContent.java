@@ -46,15 +46,11 @@ public final class ConfirmationDialogContent implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
-    String str = this.title;
-    String str2 = this.subtitle;
-    String str3 = this.message;
-    Function1 function1 = this.onConfirm;
     BirthdateScreenKt.BirthdateFields(
-        str,
-        str2,
-        str3,
-        function1,
+        this.title,
+        this.subtitle,
+        this.message,
+        this.onConfirm,
         this.onDismiss,
         this.onCancel,
         this.enabled,

@@ -58,7 +58,6 @@ public final class FrequencyAdRewardEarned implements AnalyticsEvent2 {
         result.append("FrequencyAdRewardEarned(amount=");
         result.append(i);
         result.append(")");
-        String str = result.toString();
-        return str;
+        return result.toString();
     }
 }
