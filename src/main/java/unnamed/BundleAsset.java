@@ -78,7 +78,6 @@ public final class BundleAsset {
         sb.append(", promoExpirationTsMs=");
         sb.append(this.promoExpirationTsMs);
         sb.append(", titleRes=");
-        String result = StringBuilderAppender.appendPair(this.titleRes, this.imageRes, ", imageRes=", ")", sb);
-        return result;
+        return StringBuilderAppender.appendPair(this.titleRes, this.imageRes, ", imageRes=", ")", sb);
     }
 }

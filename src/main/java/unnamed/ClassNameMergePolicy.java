@@ -11,8 +11,7 @@ public final class ClassNameMergePolicy extends Lambda implements Function2 {
     // Keeps the first value and ignores the second.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String name = (String) obj;
-        return name;
+        return (String) obj;
     }
 
     public ClassNameMergePolicy(int arity) {

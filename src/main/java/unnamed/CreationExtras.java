@@ -28,8 +28,7 @@ public abstract class CreationExtras {
 
         LinkedHashMap linkedHashMap = ((CreationExtras) object).extras;
 
-        boolean bl = Intrinsics.areEqual(this.extras, linkedHashMap);
-        return bl;
+        return Intrinsics.areEqual(this.extras, linkedHashMap);
     }
 
     @Override

@@ -13,7 +13,6 @@ public final class FileUriMapper implements Function1<File, String> {
     @Override
     public final String invoke(File it) {
         it.getClass();
-        String uriString = Uri.fromFile(it).toString();
-        return uriString;
+        return Uri.fromFile(it).toString();
     }
 }
