@@ -46,18 +46,18 @@ public final class CurrencySearchScreenKt {
      * The profile's interests screen (the ProfileInterests route). It shows the interest list normally and a search field with results
      * while search is active; a dialog to create the searched interest appears when a non-blank hint is set.
      */
-    public static final void CurrencySearchScreen(AppViewModel appViewModel, OnboardingViewModel restartViewModel, Composer composer, int i) {
+    public static final void CurrencySearchScreen(AppViewModel appViewModel, OnboardingViewModel restartViewModel, Composer composer, int changed) {
         Composer composerImpl5 = composer.startRestartGroup(-2060408517);
         // Bit 16 is always set for the view-model parameter, so it is never treated as unchanged.
-        int i4 = i | (composerImpl5.changed(appViewModel) ? 4 : 2) | 16;
+        int dirty = changed | (composerImpl5.changed(appViewModel) ? 4 : 2) | 16;
         OnboardingViewModel finalViewModel;
-        if (composerImpl5.shouldExecute((i4 & 19) != 18, i4 & 1)) {
+        if (composerImpl5.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl5.startDefaults();
             OnboardingViewModel restartViewModel2;
             // When the default value is already resolved and this is not the first composition,
             // the caller's view model is kept; otherwise it is resolved from the current store
             // owner.
-            if ((i & 1) != 0 && !composerImpl5.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl5.getDefaultsInvalid()) {
                 composerImpl5.skipToGroupEnd();
                 restartViewModel2 = restartViewModel;
             } else {
@@ -110,7 +110,7 @@ public final class CurrencySearchScreenKt {
             // to null.
             if (value != null && !StringsKt.isBlank(value)) {
                 composerImpl5.startReplaceGroup(2043103366);
-                String str = hintValue.getValue();
+                String hint = hintValue.getValue();
                 Object clearAction = composerImpl5.rememberedValue();
                 if (clearAction == emptyValue) {
                     clearAction = (Function0<Unit>) () -> { hintValue.setValue(null); return Unit.INSTANCE; };
@@ -125,7 +125,7 @@ public final class CurrencySearchScreenKt {
                     resultHandler = InterestSearchParts.createInterest(hintValue, restartViewModel2, items);
                     composerImpl5.updateRememberedValue(resultHandler);
                 }
-                SearchHint(str, onDismiss, (Function2<String, ChannelCategory, Unit>) resultHandler, composerImpl5, 48);
+                SearchHint(hint, onDismiss, (Function2<String, ChannelCategory, Unit>) resultHandler, composerImpl5, 48);
                 composerImpl5.endReplaceGroup();
             } else {
                 composerImpl5.startReplaceGroup(2043534855);
@@ -310,8 +310,8 @@ public final class CurrencySearchScreenKt {
         ScopeUpdateScope scope = composerImpl5.endRestartGroup();
         if (scope != null) {
             OnboardingViewModel restartWith = finalViewModel;
-            scope.updateScope((c, changed) -> {
-                CurrencySearchScreen(appViewModel, restartWith, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            scope.updateScope((c, n) -> {
+                CurrencySearchScreen(appViewModel, restartWith, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -321,20 +321,20 @@ public final class CurrencySearchScreenKt {
      * Shows the hint in a dialog; onDismiss closes it and onResult receives the category the user
      * picks for the interest named by the hint.
      */
-    public static final void SearchHint(String hint, Function0<Unit> onDismiss, Function2<String, ChannelCategory, Unit> onResult, Composer composer, int i) {
+    public static final void SearchHint(String hint, Function0<Unit> onDismiss, Function2<String, ChannelCategory, Unit> onResult, Composer composer, int changed) {
         Composer composerImpl5 = composer.startRestartGroup(1381525065);
-        int i3 = (composerImpl5.changed(hint) ? 4 : 2) | i | (composerImpl5.changedInstance(onResult) ? 256 : 128);
+        int dirty = (composerImpl5.changed(hint) ? 4 : 2) | changed | (composerImpl5.changedInstance(onResult) ? 256 : 128);
         // The mask 147 covers the hint, onDismiss and onResult bits; a value of 146 means all
         // three are unchanged, so the body can be skipped.
-        if (composerImpl5.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (composerImpl5.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             InterestSearchParts.hintDialog(hint, onResult, onDismiss, composerImpl5, 0);
         } else {
             composerImpl5.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl5.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, changed) -> {
-                SearchHint(hint, onDismiss, onResult, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            scope.updateScope((c, n) -> {
+                SearchHint(hint, onDismiss, onResult, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
