@@ -33,17 +33,17 @@ public final class AvatarPreviewKt {
     /**
      * The int holds the caller's change flags and is passed back on restart.
      */
-    public static final void AvatarPreview(CallUser user, Function0<Unit> previewInvoker, Function0<Unit> avatarLayer, Composer composer, int i) {
+    public static final void AvatarPreview(CallUser user, Function0<Unit> previewInvoker, Function0<Unit> avatarLayer, Composer composer, int changed) {
 
         Composer composerImpl = composer.startRestartGroup(1783452509);
 
         // Per-parameter change bits at 3-bit steps: user at bits 0-2, previewInvoker at 3-5,
         // avatarLayer at 6-8; a set upper bit means changed (4, 32, 256), otherwise 2, 16, 128.
-        int i3 = (composerImpl.changedInstance(user) ? 4 : 2) | i | (composerImpl.changed(previewInvoker) ? 32 : 16) | (composerImpl.changed(avatarLayer) ? 256 : 128);
+        int dirty = (composerImpl.changedInstance(user) ? 4 : 2) | changed | (composerImpl.changed(previewInvoker) ? 32 : 16) | (composerImpl.changed(avatarLayer) ? 256 : 128);
 
         // Skips content only when no parameter changed: 147 masks bit 0 and the three "changed"
         // bits, and 146 means all three unchanged.
-        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
             Modifier companion = Modifier.Companion;
 
@@ -60,7 +60,7 @@ public final class AvatarPreviewKt {
 
             ComposeUiNode.Companion.getClass();
 
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 
             // Each layout node follows the same order: start node, create or reuse, then set
             // measure policy, locals, key hash and modifier; the order must match the applier's
@@ -71,7 +71,7 @@ public final class AvatarPreviewKt {
             // otherwise the existing one is reused.
             if (composerImpl.getInserting()) {
 
-                composerImpl.createNode(function0);
+                composerImpl.createNode(factory);
 
             } else {
 
@@ -112,7 +112,7 @@ public final class AvatarPreviewKt {
 
             if (composerImpl.getInserting()) {
 
-                composerImpl.createNode(function0);
+                composerImpl.createNode(factory);
 
             } else {
 
@@ -142,17 +142,17 @@ public final class AvatarPreviewKt {
             SpacerKt.Spacer(ModifierBuilder.height(companion, 8.0f), composerImpl, 0);
 
             // Falls back to nicknameId when no group name is set.
-            String str = user.groupName;
+            String label = user.groupName;
 
-            String str2 = user.nicknameId;
+            String nicknameId = user.nicknameId;
 
-            if (str == null) {
+            if (label == null) {
 
-                str = str2;
+                label = nicknameId;
 
             }
 
-            Texts.text(str, null, Color2.withAlpha(primary, 0.7f), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            Texts.text(label, null, Color2.withAlpha(primary, 0.7f), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
 
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), composerImpl, 0);
 
@@ -170,7 +170,7 @@ public final class AvatarPreviewKt {
 
             if (composerImpl.getInserting()) {
 
-                composerImpl.createNode(function0);
+                composerImpl.createNode(factory);
 
             } else {
 
@@ -194,14 +194,14 @@ public final class AvatarPreviewKt {
 
             // Shifts avatarLayer's change bits down to slot 0 of the callee's flags and ORs in
             // fixed static bits.
-            int i4 = (i3 >> 6 & 0xe) | 0xc00c30;
+            int avatarLayerFlags = (dirty >> 6 & 0xe) | 0xc00c30;
 
-            LayerSurface.draw(avatarLayer, size, shape, withAlpha, 0L, null, SurfaceDefaults.HEAD, composerImpl, i4);
+            LayerSurface.draw(avatarLayer, size, shape, withAlpha, 0L, null, SurfaceDefaults.HEAD, composerImpl, avatarLayerFlags);
 
-            LayerSurface.draw(avatarLayer, ModifierBuilder.size(companion, 70.0f), shape, CallCardColors.DECLINE, 0L, null, SurfaceDefaults.BODY, composerImpl, i4);
+            LayerSurface.draw(avatarLayer, ModifierBuilder.size(companion, 70.0f), shape, CallCardColors.DECLINE, 0L, null, SurfaceDefaults.BODY, composerImpl, avatarLayerFlags);
 
             // Same for previewInvoker, whose bits sit at 3-5, hence the shift by 3.
-            LayerSurface.draw(previewInvoker, ModifierBuilder.size(companion, 70.0f), shape, CallCardColors.ANSWER, 0L, null, SurfaceDefaults.TAIL, composerImpl, (i3 >> 3 & 0xe) | 0xc00c30);
+            LayerSurface.draw(previewInvoker, ModifierBuilder.size(companion, 70.0f), shape, CallCardColors.ANSWER, 0L, null, SurfaceDefaults.TAIL, composerImpl, (dirty >> 3 & 0xe) | 0xc00c30);
 
             composerImpl.endNode();
             composerImpl.endNode();
@@ -221,7 +221,7 @@ public final class AvatarPreviewKt {
 
             // Registers the lambda used to recompose this function alone with the same arguments
             // and flags.
-            endRestartGroup.updateScope(new AvatarPreviewUpdate(user, previewInvoker, avatarLayer, i));
+            endRestartGroup.updateScope(new AvatarPreviewUpdate(user, previewInvoker, avatarLayer, changed));
 
         }
 
