@@ -226,37 +226,37 @@ class AppViewModel(
 
 
     fun logout() {
-        val d = sessionState
+        val session = sessionState
 
-        val application = d.getApp()
+        val application = session.getApp()
 
         application.clearData()
 
-        d.clearSession()
+        session.clearSession()
 
-        d.profileState.value = null
+        session.profileState.value = null
 
-        d.selectedGroup.value = null
-        val l = d.manualGroups
-        val t = null
+        session.selectedGroup.value = null
+        val manualGroups = session.manualGroups
+        val groups = null
 
         // manualGroups is nulled here and again below; selectGroup(null) sits between these
         // writes.
-        l.value = t
-        d.isReady.value = false
-        d.selectGroup(null)
-        d.selectedGroup.value = null
-        WalkieTalkieLog.debug("updateGroupsManually $t")
-        d.manualGroups.value = null
+        manualGroups.value = groups
+        session.isReady.value = false
+        session.selectGroup(null)
+        session.selectedGroup.value = null
+        WalkieTalkieLog.debug("updateGroupsManually $groups")
+        session.manualGroups.value = null
 
-        val m = groupManager
+        val manager = groupManager
         // Notifications are cleared asynchronously in the manager's own scope, while release()
         // below runs without waiting for them.
-        m.scope.launch { m.clearNotifications() }
+        manager.scope.launch { manager.clearNotifications() }
 
-        m.release()
+        manager.release()
 
-        val notificationManager = m.context.getSystemService("notification") as NotificationManager
+        val notificationManager = manager.context.getSystemService("notification") as NotificationManager
         // Also cancels the notification posted under id 10000 directly through the system service.
         notificationManager.cancel(10000)
 
