@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.NotificationManager
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.regex.Pattern
@@ -256,7 +257,7 @@ class AppViewModel(
 
         manager.release()
 
-        val notificationManager = manager.context.getSystemService("notification") as NotificationManager
+        val notificationManager = manager.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Also cancels the notification posted under id 10000 directly through the system service.
         notificationManager.cancel(10000)
 
