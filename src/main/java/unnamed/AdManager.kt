@@ -576,7 +576,7 @@ class AdManager(
             val windowManager = appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             // Banner width is the window width without the system bars.
             val widthPixels =
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val windowMetrics: WindowMetrics = windowManager.currentWindowMetrics
                     val insets: Insets =
                         windowMetrics.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())

@@ -34,7 +34,7 @@ public final class AutofillCompat {
      * Returns null below API 26, so callers must handle the missing id.
      */
     public static AutofillIdHolder createAutofillId(View view) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AutofillId autofillId = AutofillIdApi26.getAutofillId(view);
             return new AutofillIdHolder(autofillId);
         }
