@@ -29,18 +29,18 @@ object Color2 {
     @JvmField val STABILITY: Int = stable
     @JvmField val staticValue: Int = stable
 
-    private fun c(packed: Long) = Color(packed.toULong())
+    private fun toColor(packed: Long) = Color(packed.toULong())
 
-    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = c(color).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = toColor(color).copy(alpha = alpha).value.toLong()
     @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
 
-    @JvmStatic fun colorToString(color: Long): String = c(color).toString()
+    @JvmStatic fun colorToString(color: Long): String = toColor(color).toString()
     @JvmStatic fun format(color: Long): String = colorToString(color)
     @JvmStatic fun toText(color: Long): String = colorToString(color)
     @JvmStatic fun toStringImpl(color: Long): String = colorToString(color)
     @JvmStatic fun toColorString(color: Long): String = colorToString(color)
 
-    @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = c(a) == c(b)
+    @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = toColor(a) == toColor(b)
     @JvmStatic fun equalsColor(a: Long, b: Long): Boolean = colorEquals(a, b)
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = colorEquals(a, b)
     @JvmStatic fun equalsValue(a: Long, b: Long): Boolean = colorEquals(a, b)
