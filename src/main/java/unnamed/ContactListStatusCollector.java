@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
     v = 2
 )
 public final class ContactListStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ContactListStatusCollector(PermissionState friendState, ContactsViewModel viewModel, Continuation<? super ContactListStatusCollector> continuation) {
+    public ContactListStatusCollector(PermissionState contactsPermission, ContactsViewModel viewModel, Continuation<? super ContactListStatusCollector> continuation) {
         super(2, (Continuation) continuation);
-        this.friendState = friendState;
+        this.contactsPermission = contactsPermission;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that captures the same friend state and view model.
-        return (Continuation<Unit>) (Continuation) new ContactListStatusCollector(friendState, viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ContactListStatusCollector(contactsPermission, viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ContactListStatusCollector extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
 
         // Only the granted status triggers a refresh; every other status does nothing.
-        if (Intrinsics.areEqual(friendState.getStatus(), PermissionStatus.Granted.INSTANCE)) {
+        if (Intrinsics.areEqual(contactsPermission.getStatus(), PermissionStatus.Granted.INSTANCE)) {
             // The load runs in the view model's scope, so it lives beyond this collector and
             // stops when the view model is cleared.
             LoadContactsContinuationKt.loadContacts(viewModel);
@@ -51,6 +51,6 @@ public final class ContactListStatusCollector extends SuspendLambda implements F
         return Unit.INSTANCE;
     }
 
-    public final PermissionState friendState;
+    public final PermissionState contactsPermission;
     public final ContactsViewModel viewModel;
 }
