@@ -19,9 +19,9 @@ public final class ActivityFunction implements Function1 {
     public final int classId;
     public final Object _function;
 
-    public ActivityFunction(Object obj, int i) {
-        this.classId = i;
-        this._function = obj;
+    public ActivityFunction(Object function, int classId) {
+        this.classId = classId;
+        this._function = function;
     }
 
     @Override // kotlin.jvm.functions.Function1

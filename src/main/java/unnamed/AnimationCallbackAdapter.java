@@ -13,10 +13,10 @@ public final class AnimationCallbackAdapter extends Animatable2.AnimationCallbac
      * The first argument is the start callback and the second is the end callback; either may be
      * null.
      */
-    public AnimationCallbackAdapter(Function0<Unit> function0, Function0<Unit> function02) {
+    public AnimationCallbackAdapter(Function0<Unit> onStart, Function0<Unit> onEnd) {
         super();
-        this.onStart = function0;
-        this.onEnd = function02;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
     }
 
     @Override

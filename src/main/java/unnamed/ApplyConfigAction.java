@@ -11,8 +11,8 @@ public final class ApplyConfigAction implements Function0 {
     public final Function1 action;
     public final DiscoverFrequency argument;
 
-    public ApplyConfigAction(Function1 function1, DiscoverFrequency frequency) {
-        this.action = function1;
+    public ApplyConfigAction(Function1 action, DiscoverFrequency frequency) {
+        this.action = action;
         this.argument = frequency;
     }
     @Override

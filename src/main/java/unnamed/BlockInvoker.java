@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class BlockInvoker extends Lambda implements Function0 {
     public final Function0<Unit> block;
 
-    public BlockInvoker(Function0<Unit> function0) {
+    public BlockInvoker(Function0<Unit> block) {
         super(0);
-        this.block = function0;
+        this.block = block;
     }
 
     @Override

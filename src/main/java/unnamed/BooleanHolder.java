@@ -6,7 +6,7 @@ package unnamed;
 public final class BooleanHolder {
     public final boolean value;
 
-    public BooleanHolder(boolean z) {
-        this.value = z;
+    public BooleanHolder(boolean value) {
+        this.value = value;
     }
 }

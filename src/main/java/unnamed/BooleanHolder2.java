@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BooleanHolder2 {
     public final boolean value;
-    public BooleanHolder2(boolean z) {
-        this.value = z;
+    public BooleanHolder2(boolean value) {
+        this.value = value;
     }
 }

@@ -17,7 +17,7 @@ public enum ChatSection {
 
     public final String label;
 
-    ChatSection(String str) {
-        this.label = str;
+    ChatSection(String label) {
+        this.label = label;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.ranges.RangesKt;
 public final class ClampedFractionProvider implements Function0 {
     public final float fraction;
 
-    public ClampedFractionProvider(float f) {
-        this.fraction = f;
+    public ClampedFractionProvider(float fraction) {
+        this.fraction = fraction;
     }
 
     /**

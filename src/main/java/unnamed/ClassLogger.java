@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class ClassLogger implements Function1 {
     public final int classId;
 
-    public ClassLogger(int i) {
-        this.classId = i;
+    public ClassLogger(int classId) {
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -9,7 +9,7 @@ public enum CloseReason {
 
     public final String label;
 
-    private CloseReason(String str) {
-        this.label = str;
+    private CloseReason(String label) {
+        this.label = label;
     }
 }

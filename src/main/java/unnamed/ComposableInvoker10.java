@@ -27,13 +27,13 @@ public final class ComposableInvoker10 implements Function2 {
     /**
      * The trailing int is not stored. invoke always builds its own flags.
      */
-    public ComposableInvoker10(AppViewModel appViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, ChannelViewModel channelViewModel, String str, ConversationSource conversationSource, Function0 function0, int i) {
+    public ComposableInvoker10(AppViewModel appViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, ChannelViewModel channelViewModel, String text, ConversationSource conversationSource, Function0 onAction, int i) {
         this.appViewModel = appViewModel;
         this.purchaseViewModel = inAppPurchaseViewModel;
         this.channelViewModel = channelViewModel;
-        this.text = str;
+        this.text = text;
         this.conversationSource = conversationSource;
-        this.onAction = function0;
+        this.onAction = onAction;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ComposableInvoker4 implements Function2 {
     public final ShopItem state;
     public final int updatePopup;
 
-    public ComposableInvoker4(int i, Function0 action, ShopItem shopItem) {
+    public ComposableInvoker4(int updatePopup, Function0 action, ShopItem shopItem) {
         this.content = action;
         this.state = shopItem;
-        this.updatePopup = i;
+        this.updatePopup = updatePopup;
     }
 
     @Override

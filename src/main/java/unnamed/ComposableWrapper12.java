@@ -13,8 +13,8 @@ public final class ComposableWrapper12 implements Function2 {
     public final Modifier saveProfile;
     public final int updateChangedFlags;
 
-    public ComposableWrapper12(int changedFlags, Function0 function0, Modifier modifier) {
-        this.closeTooltip = function0;
+    public ComposableWrapper12(int changedFlags, Function0 closeTooltip, Modifier modifier) {
+        this.closeTooltip = closeTooltip;
         this.saveProfile = modifier;
         this.updateChangedFlags = changedFlags;
     }

@@ -10,9 +10,9 @@ public final class ConditionalAction3 implements Function0 {
      * Note that the parameter order differs from the field order, with the action first and the
      * flag second.
      */
-    public ConditionalAction3(Function0 function0, boolean z) {
-        this.condition = z;
-        this.action = function0;
+    public ConditionalAction3(Function0 action, boolean condition) {
+        this.condition = condition;
+        this.action = action;
     }
 
     /**

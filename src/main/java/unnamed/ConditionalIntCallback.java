@@ -13,9 +13,9 @@ public final class ConditionalIntCallback implements Function0 {
     public final Function1 callback;
     public final int value;
 
-    public ConditionalIntCallback(boolean skip, Function1 function1, int value) {
+    public ConditionalIntCallback(boolean skip, Function1 callback, int value) {
         this.skip = skip;
-        this.callback = function1;
+        this.callback = callback;
         this.value = value;
     }
 

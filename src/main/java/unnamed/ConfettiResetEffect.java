@@ -17,9 +17,9 @@ public final class ConfettiResetEffect extends SuspendLambda implements Function
     public final MutableState<Boolean> visible;
     public final Function0<Unit> onComplete;
 
-    public ConfettiResetEffect(Function0 function0, State<Float> animatable, MutableState visible, Continuation completion) {
+    public ConfettiResetEffect(Function0 onComplete, State<Float> animatable, MutableState visible, Continuation completion) {
         super(2, completion);
-        this.onComplete = function0;
+        this.onComplete = onComplete;
         this.player = animatable;
         this.visible = visible;
     }

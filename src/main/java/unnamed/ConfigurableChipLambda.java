@@ -25,14 +25,14 @@ public final class ConfigurableChipLambda implements Function3 {
     public final Function1 onClick;
     public final Function0 onDismiss;
 
-    public ConfigurableChipLambda(String str, Integer num, MinigameInfo channelParams, String str2, ChannelItem channelItem, Function1 function1, Function0 function0) {
-        this.label = str;
-        this.badgeCount = num;
+    public ConfigurableChipLambda(String label, Integer badgeCount, MinigameInfo channelParams, String subtitle, ChannelItem channelItem, Function1 onClick, Function0 onDismiss) {
+        this.label = label;
+        this.badgeCount = badgeCount;
         this.icon = channelParams;
-        this.subtitle = str2;
+        this.subtitle = subtitle;
         this.items = channelItem;
-        this.onClick = function1;
-        this.onDismiss = function0;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class ContentBoxLayout implements Function3 {
     public final Function2 content;
     public final Function0 onClick;
 
-    public ContentBoxLayout(Function2 contentSlot, Function0 function0) {
+    public ContentBoxLayout(Function2 contentSlot, Function0 onClick) {
         this.content = contentSlot;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override

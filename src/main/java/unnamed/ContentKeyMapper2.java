@@ -9,8 +9,8 @@ public final class ContentKeyMapper2 implements Function1 {
     public static final ContentKeyMapper2 SECONDARY = new ContentKeyMapper2(1);
     public final int selector;
 
-    public ContentKeyMapper2(int i) {
-        this.selector = i;
+    public ContentKeyMapper2(int selector) {
+        this.selector = selector;
     }
 
     @Override

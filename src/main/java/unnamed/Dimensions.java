@@ -8,9 +8,9 @@ public final class Dimensions {
     public int width;
     public int height;
 
-    public Dimensions(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public Dimensions(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     public Dimensions() {

@@ -12,9 +12,9 @@ public final class EventForwarder2 implements Function1 {
     public final int type;
     public final Object target;
 
-    public EventForwarder2(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public EventForwarder2(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

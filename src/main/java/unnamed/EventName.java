@@ -9,8 +9,8 @@ public enum EventName {
 
     public final String value;
 
-    EventName(String str) {
-        this.value = str;
+    EventName(String value) {
+        this.value = value;
     }
 
     @Override

@@ -83,10 +83,10 @@ public interface EventTypes2 {
   final class ShowGroupSettings implements EventTypes2 {
     public final String groupId;
 
-    public ShowGroupSettings(String str) {
+    public ShowGroupSettings(String groupId) {
       // Rejects a null id, which hashCode depends on.
-      str.getClass();
-      this.groupId = str;
+      groupId.getClass();
+      this.groupId = groupId;
     }
 
     @Override
@@ -130,9 +130,9 @@ public interface EventTypes2 {
      */
     public final ConversationSource source;
 
-    public ShowGroupChat(String str, ConversationSource conversationSource) {
-      str.getClass();
-      this.groupId = str;
+    public ShowGroupChat(String groupId, ConversationSource conversationSource) {
+      groupId.getClass();
+      this.groupId = groupId;
       this.source = conversationSource;
     }
 
@@ -174,9 +174,9 @@ public interface EventTypes2 {
      */
     public final ConversationSource source;
 
-    public ShowChat(String str, ConversationSource conversationSource) {
-      str.getClass();
-      this.userId = str;
+    public ShowChat(String userId, ConversationSource conversationSource) {
+      userId.getClass();
+      this.userId = userId;
       this.source = conversationSource;
     }
 

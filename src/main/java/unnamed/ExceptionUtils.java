@@ -14,8 +14,8 @@ public final class ExceptionUtils {
     public static final class Failure {
         public final Throwable exception;
 
-        public Failure(Throwable th) {
-            this.exception = th;
+        public Failure(Throwable exception) {
+            this.exception = exception;
         }
 
         @Override

@@ -9,9 +9,9 @@ public final class FieldName {
     public final String name;
     public final Map<Class<?>, Object> properties;
 
-    public FieldName(String str, Map<Class<?>, Object> map) {
-        this.name = str;
-        this.properties = map;
+    public FieldName(String name, Map<Class<?>, Object> properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
     @NonNull

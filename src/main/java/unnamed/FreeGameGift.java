@@ -10,10 +10,10 @@ public final class FreeGameGift {
     public final JsonObject config;
     public final String giftId;
 
-    public FreeGameGift(String str, GameType gameType, Integer num, JsonObject jsonWrapper) {
-        this.giftId = str;
+    public FreeGameGift(String giftId, GameType gameType, Integer priceTokies, JsonObject jsonWrapper) {
+        this.giftId = giftId;
         this.gameType = gameType;
-        this.priceTokies = num;
+        this.priceTokies = priceTokies;
         this.config = jsonWrapper;
         // Stamped at construction, so two gifts built from identical data at different times are
         // not equal.

@@ -18,15 +18,15 @@ public final class FrequencyAdModalChoiceEvent implements AnalyticsEvent2 {
     public final Set<AnalyticsDestination> platforms;
     public final Map<String, String> properties;
 
-    public FrequencyAdModalChoiceEvent(String str, String str2) {
+    public FrequencyAdModalChoiceEvent(String variant, String choice) {
         // Variant must be non-null; choice is not checked here but hashCode and equals dereference
         // it.
-        str.getClass();
-        this.variant = str;
-        this.choice = str2;
+        variant.getClass();
+        this.variant = variant;
+        this.choice = choice;
         this.platforms = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         // Both values are reported as string properties under the keys "variant" and "choice".
-        this.properties = MapsKt.mapOf(new Pair<>("variant", str), new Pair<>("choice", str2));
+        this.properties = MapsKt.mapOf(new Pair<>("variant", variant), new Pair<>("choice", choice));
     }
 
     @Override

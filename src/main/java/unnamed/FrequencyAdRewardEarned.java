@@ -11,11 +11,11 @@ public final class FrequencyAdRewardEarned implements AnalyticsEvent2 {
     public final Set<AnalyticsDestination> destinations;
     public final Map<String, Integer> properties;
 
-    public FrequencyAdRewardEarned(int i) {
-        this.amount = i;
+    public FrequencyAdRewardEarned(int amount) {
+        this.amount = amount;
         // Sent to Amplitude only.
         this.destinations = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
-        Map singletonMap = Collections.singletonMap("amount", i);
+        Map singletonMap = Collections.singletonMap("amount", amount);
         singletonMap.getClass();
         this.properties = singletonMap;
     }

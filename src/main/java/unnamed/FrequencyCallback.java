@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 public final class FrequencyCallback implements Function1 {
     public final Function2 callback;
 
-    public FrequencyCallback(Function2 function2) {
-        this.callback = function2;
+    public FrequencyCallback(Function2 callback) {
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -18,35 +18,35 @@ public final class FrequencyJoinedEvent implements AnalyticsEvent2 {
     public final Set<AnalyticsDestination> destinations;
     public final JsonObjectBuilder properties;
 
-    public FrequencyJoinedEvent(PromptSource promptSource, String str, int i, String str2, String str3, String str4, boolean z) {
+    public FrequencyJoinedEvent(PromptSource promptSource, String frequencyLanguage, int numberParticipants, String frequencyIdentifier, String frequencyTopic, String frequencyFilter, boolean premiumFrequency) {
         // Join type, language and identifier must not be null; topic and filter may be.
         promptSource.getClass();
-        str.getClass();
-        str2.getClass();
+        frequencyLanguage.getClass();
+        frequencyIdentifier.getClass();
         this.joinType = promptSource;
-        this.frequencyLanguage = str;
-        this.numberParticipants = i;
-        this.frequencyIdentifier = str2;
-        this.frequencyTopic = str3;
-        this.frequencyFilter = str4;
-        this.premiumFrequency = z;
+        this.frequencyLanguage = frequencyLanguage;
+        this.numberParticipants = numberParticipants;
+        this.frequencyIdentifier = frequencyIdentifier;
+        this.frequencyTopic = frequencyTopic;
+        this.frequencyFilter = frequencyFilter;
+        this.premiumFrequency = premiumFrequency;
         this.destinations = java.util.Collections.singleton(AnalyticsDestination.AMPLITUDE);
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder<>();
         jsonObjectBuilder.put("join_type", promptSource.value);
-        jsonObjectBuilder.put("number_participants", i);
-        jsonObjectBuilder.put("language", str);
+        jsonObjectBuilder.put("number_participants", numberParticipants);
+        jsonObjectBuilder.put("language", frequencyLanguage);
         // The identifier is split on "_" and the first piece is kept. For example "42_en" gives
         // "42", and an id with no "_" is kept whole.
-        String firstPart = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(str2, new String[]{"_"}, false, 0));
+        String firstPart = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(frequencyIdentifier, new String[]{"_"}, false, 0));
         // The whole identifier is a fallback in case the split yields nothing.
-        jsonObjectBuilder.put("frequency_number", firstPart != null ? firstPart : str2);
+        jsonObjectBuilder.put("frequency_number", firstPart != null ? firstPart : frequencyIdentifier);
         // A null topic leaves the key out entirely.
-        if (str3 != null) {
-            jsonObjectBuilder.put("frequency_topic", str3);
+        if (frequencyTopic != null) {
+            jsonObjectBuilder.put("frequency_topic", frequencyTopic);
         }
         // A null filter is still sent, as the literal string "null", so the key is always present.
-        jsonObjectBuilder.put("frequency_filter", str4 == null ? "null" : str4);
-        jsonObjectBuilder.put("premium_frequency", z);
+        jsonObjectBuilder.put("frequency_filter", frequencyFilter == null ? "null" : frequencyFilter);
+        jsonObjectBuilder.put("premium_frequency", premiumFrequency);
         // Properties are frozen here; later field reads do not change them.
         this.properties = jsonObjectBuilder.build();
     }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class FriendIndexKeyLookup implements Function1 {
     public final List items;
 
-    public FriendIndexKeyLookup(List list) {
-        this.items = list;
+    public FriendIndexKeyLookup(List items) {
+        this.items = items;
     }
 
     @Override
