@@ -11,23 +11,22 @@ import kotlin.jvm.functions.Function2;
  * call to recompose.
  */
 public final class ComposableInvoker4 implements Function2 {
-    public final Function0 content;
-    public final ShopItem state;
-    public final int updatePopup;
+    public final Function0 onDayPassClick;
+    public final ShopItem item;
+    public final int changed;
 
-    public ComposableInvoker4(int updatePopup, Function0 action, ShopItem shopItem) {
-        this.content = action;
-        this.state = shopItem;
-        this.updatePopup = updatePopup;
+    public ComposableInvoker4(int changed, Function0 onDayPassClick, ShopItem item) {
+        this.onDayPassClick = onDayPassClick;
+        this.item = item;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int f = RecomposeScopeImplKt.updateChangedFlags(this.updatePopup | 1);
-        Function0 action = this.content;
-        ShopComposables.renderDayPassCard(f, action, this.state, composer);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ShopComposables.renderDayPassCard(updatedChanged, this.onDayPassClick, this.item, composer);
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableWrapper12 implements Function2 {
 
-    public final Function0 closeTooltip;
-    public final Modifier saveProfile;
-    public final int updateChangedFlags;
+    public final Function0 onPushNow;
+    public final Modifier modifier;
+    public final int changed;
 
-    public ComposableWrapper12(int changedFlags, Function0 closeTooltip, Modifier modifier) {
-        this.closeTooltip = closeTooltip;
-        this.saveProfile = modifier;
-        this.updateChangedFlags = changedFlags;
+    public ComposableWrapper12(int changed, Function0 onPushNow, Modifier modifier) {
+        this.onPushNow = onPushNow;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
@@ -25,12 +25,10 @@ public final class ComposableWrapper12 implements Function2 {
         ((Integer) flags).getClass();
         // The stored changed flags are ORed with 1 before the call, so it is run as a forced
         // recomposition.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
-        Function0 function0 = this.closeTooltip;
-        Modifier modifier = this.saveProfile;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The arguments are passed in the order this callee takes them, with the flags first and
         // the modifier last.
-        ProfileEnricherViewsKt.ActionButtonRow(updateChangedFlags, function0, composer, modifier);
+        ProfileEnricherViewsKt.ActionButtonRow(updatedChanged, this.onPushNow, composer, this.modifier);
         return Unit.INSTANCE;
     }
 
