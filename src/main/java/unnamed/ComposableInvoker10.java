@@ -18,31 +18,31 @@ public final class ComposableInvoker10 implements Function2 {
 
     public final ChannelViewModel channelViewModel;
 
-    public final String text;
+    public final String cid;
 
     public final ConversationSource conversationSource;
 
-    public final Function0 onAction;
+    public final Function0 onBackClick;
 
     /**
      * The trailing int is not stored. invoke always builds its own flags.
      */
-    public ComposableInvoker10(AppViewModel appViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, ChannelViewModel channelViewModel, String text, ConversationSource conversationSource, Function0 onAction, int i) {
+    public ComposableInvoker10(AppViewModel appViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, ChannelViewModel channelViewModel, String cid, ConversationSource conversationSource, Function0 onBackClick, int changed) {
         this.appViewModel = appViewModel;
         this.purchaseViewModel = inAppPurchaseViewModel;
         this.channelViewModel = channelViewModel;
-        this.text = text;
+        this.cid = cid;
         this.conversationSource = conversationSource;
-        this.onAction = onAction;
+        this.onBackClick = onBackClick;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // ChannelScreen always receives spreadBits(1), whatever mask the caller passed.
-        int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChannelContent.ChannelScreen(this.appViewModel, this.purchaseViewModel, this.channelViewModel, this.text, this.conversationSource, this.onAction, composer, i);
+        // ChannelScreen always receives updateChangedFlags(1), whatever mask the caller passed.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        ChannelContent.ChannelScreen(this.appViewModel, this.purchaseViewModel, this.channelViewModel, this.cid, this.conversationSource, this.onBackClick, composer, changed);
         return Unit.INSTANCE;
     }
 }
