@@ -33,50 +33,50 @@ public final class DisplayOptions {
             988
     );
 
-    public DisplayOptions(boolean reverseColors, boolean scalePx, boolean uniformSpec, boolean fixedColors,
-                          boolean snapToPx, DisplayOptions xAxisLabelTextStyle, boolean scrollableX,
-                          DisplayOptions yAxisLabelTextStyle, DisplayOptions groupTextStyle, int i) {
-        if ((i & 1) != 0) {
-            reverseColors = true;
+    public DisplayOptions(boolean showTitle, boolean showSubtitle, boolean dismissable, boolean expanded,
+                          boolean selected, DisplayOptions parent, boolean focusable,
+                          DisplayOptions fallback, DisplayOptions secondary, int mask) {
+        if ((mask & 1) != 0) {
+            showTitle = true;
         }
-        if ((i & 2) != 0) {
-            scalePx = true;
+        if ((mask & 2) != 0) {
+            showSubtitle = true;
         }
-        if ((i & 4) != 0) {
-            uniformSpec = false;
+        if ((mask & 4) != 0) {
+            dismissable = false;
         }
-        if ((i & 8) != 0) {
-            fixedColors = false;
+        if ((mask & 8) != 0) {
+            expanded = false;
         }
-        if ((i & 16) != 0) {
-            snapToPx = false;
+        if ((mask & 16) != 0) {
+            selected = false;
         }
-        if ((i & 32) != 0) {
-            xAxisLabelTextStyle = null;
+        if ((mask & 32) != 0) {
+            parent = null;
         }
-        if ((i & 64) != 0) {
-            scrollableX = true;
+        if ((mask & 64) != 0) {
+            focusable = true;
         }
-        if ((i & 128) != 0) {
+        if ((mask & 128) != 0) {
             // The fallback and secondary options default to the resolved parent, so this
             // assignment has to run after the parent default is applied.
-            yAxisLabelTextStyle = xAxisLabelTextStyle;
+            fallback = parent;
         }
-        if ((i & 256) != 0) {
-            groupTextStyle = xAxisLabelTextStyle;
+        if ((mask & 256) != 0) {
+            secondary = parent;
         }
         // Pinned has no argument of its own and is true exactly when mask bit 512 is clear.
-        boolean pinned = (i & 512) == 0;
+        boolean pinned = (mask & 512) == 0;
 
-        this.showTitle = reverseColors;
-        this.showSubtitle = scalePx;
-        this.dismissable = uniformSpec;
-        this.expanded = fixedColors;
-        this.selected = snapToPx;
-        this.parent = xAxisLabelTextStyle;
-        this.focusable = scrollableX;
-        this.fallback = yAxisLabelTextStyle;
-        this.secondary = groupTextStyle;
+        this.showTitle = showTitle;
+        this.showSubtitle = showSubtitle;
+        this.dismissable = dismissable;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.parent = parent;
+        this.focusable = focusable;
+        this.fallback = fallback;
+        this.secondary = secondary;
         this.pinned = pinned;
     }
 }
