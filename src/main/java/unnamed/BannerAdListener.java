@@ -12,9 +12,9 @@ public final class BannerAdListener extends AdListener {
     public final AdManager adManager;
     public final AdView adView;
 
-    public BannerAdListener(kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> lambdaFunction12, AdManager adManager, AdView adView) {
+    public BannerAdListener(kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback, AdManager adManager, AdView adView) {
         super();
-        this.callback = lambdaFunction12;
+        this.callback = callback;
         this.adManager = adManager;
         this.adView = adView;
     }

@@ -7,15 +7,15 @@ import androidx.compose.runtime.MutableState;
  * Maps the boolean state to a fully opaque or transparent alpha, 1 or 0.
  */
 public final class BooleanToAlpha extends Lambda implements Function0 {
-    public final MutableState<Boolean> targetAlpha;
+    public final MutableState<Boolean> visible;
 
-    public BooleanToAlpha(MutableState<Boolean> mutableState) {
+    public BooleanToAlpha(MutableState<Boolean> visible) {
         super(0);
-        this.targetAlpha = mutableState;
+        this.visible = visible;
     }
 
     @Override
     public final Object invoke() {
-        return this.targetAlpha.getValue().booleanValue() ? 1.0F : 0.0F;
+        return this.visible.getValue().booleanValue() ? 1.0F : 0.0F;
     }
 }

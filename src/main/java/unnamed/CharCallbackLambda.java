@@ -11,9 +11,9 @@ public final class CharCallbackLambda implements Function0 {
     public final Function1 onChar;
     public final char value;
 
-    public CharCallbackLambda(Function1 function1Var, char c) {
-        this.onChar = function1Var;
-        this.value = c;
+    public CharCallbackLambda(Function1 onChar, char value) {
+        this.onChar = onChar;
+        this.value = value;
     }
 
     @Override
