@@ -240,24 +240,24 @@ public final class EncoreTriggerStyle {
                 Iterator<TriggerIcon> iterator = TriggerIcon.getEntries().iterator();
                 while (iterator.hasNext()) {
                     TriggerIcon iconEntry = iterator.next();
-                    String str;
+                    String iconKey;
                     // Icons match on fixed lowercase keys, case-sensitive: "appIcon" matches but
                     // "AppIcon" does not.
                     switch (iconEntry) {
                         case GIFT:
-                            str = "gift";
+                            iconKey = "gift";
                             break;
                         case APP_ICON:
-                            str = "appIcon";
+                            iconKey = "appIcon";
                             break;
                         case NONE:
-                            str = "none";
+                            iconKey = "none";
                             break;
                         default:
                             // Reached only for an enum constant without a key here.
                             throw new NoWhenBranchMatchedException();
                     }
-                    if (str.equals(iconString)) {
+                    if (iconKey.equals(iconString)) {
                         foundIcon = iconEntry;
                         break;
                     }
@@ -285,12 +285,12 @@ public final class EncoreTriggerStyle {
         }
 
         /** Parses the value under the key as a float; 0 when missing or not a number. */
-        public static float floatValue(String s, Map map)
+        public static float floatValue(String key, Map map)
         {
-            Object obj = map.get(s);
+            Object stored = map.get(key);
             JsonPrimitive value;
-            if (obj instanceof JsonPrimitive) {
-                value = (JsonPrimitive) obj;
+            if (stored instanceof JsonPrimitive) {
+                value = (JsonPrimitive) stored;
             } else {
                 value = null;
             }
@@ -306,12 +306,12 @@ public final class EncoreTriggerStyle {
         }
 
         /** Returns the value under the key when it is a string, else null. */
-        public static String stringValue(String s, Map map)
+        public static String stringValue(String key, Map map)
         {
-            Object obj = map.get(s);
+            Object stored = map.get(key);
             JsonPrimitive value;
-            if (obj instanceof JsonPrimitive) {
-                value = (JsonPrimitive) obj;
+            if (stored instanceof JsonPrimitive) {
+                value = (JsonPrimitive) stored;
             } else {
                 value = null;
             }
