@@ -9,15 +9,15 @@ public final class BooleanMapKt {
      * returned as is.
      */
     public static final boolean getBooleanOrDefault(Map map, String key, boolean defaultValue) {
-        Boolean bool;
-        Object obj = map.get(key);
-        if (obj instanceof Boolean) {
-            bool = (Boolean) obj;
+        Boolean flag;
+        Object stored = map.get(key);
+        if (stored instanceof Boolean) {
+            flag = (Boolean) stored;
         } else {
-            bool = null;
+            flag = null;
         }
-        if (bool != null) {
-            defaultValue = bool.booleanValue();
+        if (flag != null) {
+            defaultValue = flag.booleanValue();
         }
         return defaultValue;
     }
