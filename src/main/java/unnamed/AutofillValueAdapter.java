@@ -12,14 +12,12 @@ public final class AutofillValueAdapter implements OptionalLabelSource {
     @Override
     public final CharSequence getLabel() {
         // Returns text only for text autofill values, and null otherwise.
-        boolean text = this.value.isText();
-        return text ? this.value.getTextValue() : null;
+        return this.value.isText() ? this.value.getTextValue() : null;
     }
 
     @Override
     public final Boolean getBadge() {
         // Returns a Boolean only for toggle values. Null means the value is not a toggle.
-        boolean z = this.value.isToggle();
-        return z ? Boolean.valueOf(this.value.getToggleValue()) : null;
+        return this.value.isToggle() ? Boolean.valueOf(this.value.getToggleValue()) : null;
     }
 }
