@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
  * A PopupWindow that passes context, attributes and both style arguments straight through.
  */
 public final class AttributedPopupWindow extends PopupWindow {
-    public AttributedPopupWindow(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public AttributedPopupWindow(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -1027,8 +1027,8 @@ public final class AvatarItemPickerKt {
         }
     }
 
-    public static final void setBooleanState(MutableState<Boolean> mutableState, boolean z) {
-        mutableState.setValue(z);
+    public static final void setBooleanState(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ComponentTypeReference extends FunctionReferenceImpl implemen
         return type.getComponentType();
     }
 
-    public ComponentTypeReference(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ComponentTypeReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

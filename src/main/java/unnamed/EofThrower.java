@@ -6,7 +6,7 @@ public final class EofThrower {
     /**
      * Always throws. Declared void, so callers still need their own return or throw after it.
      */
-    public static void throwLimitNotFound(long j, Object obj) throws EOFException {
-        throw new EOFException("\\n not found: limit=" + j + " content=" + obj + (char) 8230);
+    public static void throwLimitNotFound(long limit, Object content) throws EOFException {
+        throw new EOFException("\\n not found: limit=" + limit + " content=" + content + (char) 8230);
     }
 }
