@@ -55,51 +55,51 @@ public final class FriendsUiState {
      * Each bit of the mask, from 1 for friends up to 1024 for ghost mode, keeps the old field
      * instead of the argument; for example, mask 16 + 256 keeps the query and the tab.
      */
-    public static FriendsUiState copy$default(FriendsUiState this_copy, List list, List list2, List list3, List list4, String str, List list5, boolean z, Throwable th, FriendsTab friendsTab, List list6, boolean z2, int $fallbackOffset) {
-        if (($fallbackOffset & 1) != 0) {
-            list = this_copy.friends;
+    public static FriendsUiState copy$default(FriendsUiState original, List friends, List suggestions, List pending, List requested, String searchQuery, List search, boolean searchLoading, Throwable searchThrowable, FriendsTab selectedTab, List onlineFriends, boolean isGhostModeEnabled, int mask) {
+        if ((mask & 1) != 0) {
+            friends = original.friends;
         }
-        if (($fallbackOffset & 2) != 0) {
-            list2 = this_copy.suggestions;
+        if ((mask & 2) != 0) {
+            suggestions = original.suggestions;
         }
-        if (($fallbackOffset & 4) != 0) {
-            list3 = this_copy.pending;
+        if ((mask & 4) != 0) {
+            pending = original.pending;
         }
-        if (($fallbackOffset & 8) != 0) {
-            list4 = this_copy.requested;
+        if ((mask & 8) != 0) {
+            requested = original.requested;
         }
-        if (($fallbackOffset & 16) != 0) {
-            str = this_copy.searchQuery;
+        if ((mask & 16) != 0) {
+            searchQuery = original.searchQuery;
         }
-        if (($fallbackOffset & 32) != 0) {
-            list5 = this_copy.search;
+        if ((mask & 32) != 0) {
+            search = original.search;
         }
-        if (($fallbackOffset & 64) != 0) {
-            z = this_copy.searchLoading;
+        if ((mask & 64) != 0) {
+            searchLoading = original.searchLoading;
         }
-        if (($fallbackOffset & 128) != 0) {
-            th = this_copy.searchThrowable;
+        if ((mask & 128) != 0) {
+            searchThrowable = original.searchThrowable;
         }
-        if (($fallbackOffset & 256) != 0) {
-            friendsTab = this_copy.selectedTab;
+        if ((mask & 256) != 0) {
+            selectedTab = original.selectedTab;
         }
-        if (($fallbackOffset & 512) != 0) {
-            list6 = this_copy.onlineFriends;
+        if ((mask & 512) != 0) {
+            onlineFriends = original.onlineFriends;
         }
-        if (($fallbackOffset & 1024) != 0) {
-            z2 = this_copy.isGhostModeEnabled;
+        if ((mask & 1024) != 0) {
+            isGhostModeEnabled = original.isGhostModeEnabled;
         }
         // After defaults are applied, the non-null fields are checked so a null argument with its
         // bit clear throws.
-        this_copy.getClass();
-        list.getClass();
-        list2.getClass();
-        list3.getClass();
-        list4.getClass();
-        str.getClass();
-        friendsTab.getClass();
-        list6.getClass();
-        return new FriendsUiState(list, list2, list3, list4, str, list5, z, th, friendsTab, list6, z2);
+        original.getClass();
+        friends.getClass();
+        suggestions.getClass();
+        pending.getClass();
+        requested.getClass();
+        searchQuery.getClass();
+        selectedTab.getClass();
+        onlineFriends.getClass();
+        return new FriendsUiState(friends, suggestions, pending, requested, searchQuery, search, searchLoading, searchThrowable, selectedTab, onlineFriends, isGhostModeEnabled);
     }
 
     @Override
