@@ -126,17 +126,17 @@ public final class ContentLayout implements Function3 {
             UserProfile userProfile = this.profile;
             boolean isMe = userProfile.isMe();
             long background = this.card.getColor();
-            Accessory avatarItem = this.startBadge;
+            Accessory startBadge = this.startBadge;
             // For each badge, a missing accessory yields a null full-body resource id.
-            Integer fullBodyResId = avatarItem != null ? avatarItem.getFullBodyResId() : null;
-            Accessory avatarItem2 = this.endBadge;
-            Integer fullBodyResId2 = avatarItem2 != null ? avatarItem2.getFullBodyResId() : null;
-            Accessory avatarItem3 = this.topBadge;
-            Integer fullBodyResId3 = avatarItem3 != null ? avatarItem3.getFullBodyResId() : null;
-            Accessory avatarItem4 = this.bottomBadge;
-            Integer fullBodyResId4 = avatarItem4 != null ? avatarItem4.getFullBodyResId() : null;
-            Accessory avatarItem5 = this.centerBadge;
-            Integer fullBodyResId5 = avatarItem5 != null ? avatarItem5.getFullBodyResId() : null;
+            Integer startBadgeResId = startBadge != null ? startBadge.getFullBodyResId() : null;
+            Accessory endBadge = this.endBadge;
+            Integer endBadgeResId = endBadge != null ? endBadge.getFullBodyResId() : null;
+            Accessory topBadge = this.topBadge;
+            Integer topBadgeResId = topBadge != null ? topBadge.getFullBodyResId() : null;
+            Accessory bottomBadge = this.bottomBadge;
+            Integer bottomBadgeResId = bottomBadge != null ? bottomBadge.getFullBodyResId() : null;
+            Accessory centerBadge = this.centerBadge;
+            Integer centerBadgeResId = centerBadge != null ? centerBadge.getFullBodyResId() : null;
             AnimatedEmoji animatedEmoji = userProfile.getAnimatedEmoji();
             String nickname = userProfile.getNickname();
             String mentionText = UserLabelHelper.getMentionText(userProfile);
@@ -158,93 +158,93 @@ public final class ContentLayout implements Function3 {
             // later cast to Boolean.
             Object visible = this.visibleState.getValue();
             visible.getClass();
-            Function1 function1 = this.onReply;
+            Function1 onReply = this.onReply;
             // Each callback is rebuilt when its handler or the profile instance changes. Single |
             // makes both change checks always run, so each pass reads the same number of
             // remembered slots.
-            boolean zChangedInstance = composer.changed(function1) | composer.changedInstance(userProfile);
-            Object rememberedValue = composer.rememberedValue();
-            Composer.Companion companion2 = Composer.Companion;
-            if (zChangedInstance || rememberedValue == companion2.getEmpty()) {
-                rememberedValue = new BlockAction(function1, userProfile);
-                composer.updateRememberedValue(rememberedValue);
+            boolean replyChanged = composer.changed(onReply) | composer.changedInstance(userProfile);
+            Object rememberedReply = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (replyChanged || rememberedReply == composerCompanion.getEmpty()) {
+                rememberedReply = new BlockAction(onReply, userProfile);
+                composer.updateRememberedValue(rememberedReply);
             }
-            Function0 function02 = (Function0) rememberedValue;
-            Function1 function12 = this.onLongPress;
-            boolean zChangedInstance2 = composer.changed(function12) | composer.changedInstance(userProfile);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (zChangedInstance2 || rememberedValue2 == companion2.getEmpty()) {
-                rememberedValue2 = new DeferredAction11(function12, userProfile);
-                composer.updateRememberedValue(rememberedValue2);
+            Function0 replyAction = (Function0) rememberedReply;
+            Function1 onLongPress = this.onLongPress;
+            boolean longPressChanged = composer.changed(onLongPress) | composer.changedInstance(userProfile);
+            Object rememberedLongPress = composer.rememberedValue();
+            if (longPressChanged || rememberedLongPress == composerCompanion.getEmpty()) {
+                rememberedLongPress = new DeferredAction11(onLongPress, userProfile);
+                composer.updateRememberedValue(rememberedLongPress);
             }
-            Function0 function03 = (Function0) rememberedValue2;
-            Function1 function13 = this.onCopy;
-            boolean zChangedInstance3 = composer.changed(function13) | composer.changedInstance(userProfile);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (zChangedInstance3 || rememberedValue3 == companion2.getEmpty()) {
-                rememberedValue3 = new BlockAction(function13, userProfile);
-                composer.updateRememberedValue(rememberedValue3);
+            Function0 longPressAction = (Function0) rememberedLongPress;
+            Function1 onCopy = this.onCopy;
+            boolean copyChanged = composer.changed(onCopy) | composer.changedInstance(userProfile);
+            Object rememberedCopy = composer.rememberedValue();
+            if (copyChanged || rememberedCopy == composerCompanion.getEmpty()) {
+                rememberedCopy = new BlockAction(onCopy, userProfile);
+                composer.updateRememberedValue(rememberedCopy);
             }
-            Function0 function04 = (Function0) rememberedValue3;
+            Function0 copyAction = (Function0) rememberedCopy;
             // Remembered with no keys, so it is built once on the first pass. The state cells
             // captured then are kept for later passes.
-            Object rememberedValue4 = composer.rememberedValue();
-            MutableState stateCell = this.pendingState;
-            MutableState stateCell2 = this.cancelState;
-            if (rememberedValue4 == companion2.getEmpty()) {
-                rememberedValue4 = new FlagPairAction(stateCell, stateCell2);
-                composer.updateRememberedValue(rememberedValue4);
+            Object rememberedFlagPair = composer.rememberedValue();
+            MutableState pending = this.pendingState;
+            MutableState cancel = this.cancelState;
+            if (rememberedFlagPair == composerCompanion.getEmpty()) {
+                rememberedFlagPair = new FlagPairAction(pending, cancel);
+                composer.updateRememberedValue(rememberedFlagPair);
             }
-            Function0 function05 = (Function0) rememberedValue4;
-            Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == companion2.getEmpty()) {
-                rememberedValue5 = new FlagPairAction(stateCell, stateCell2);
-                composer.updateRememberedValue(rememberedValue5);
+            Function0 flagPairAction = (Function0) rememberedFlagPair;
+            Object rememberedFlagPair2 = composer.rememberedValue();
+            if (rememberedFlagPair2 == composerCompanion.getEmpty()) {
+                rememberedFlagPair2 = new FlagPairAction(pending, cancel);
+                composer.updateRememberedValue(rememberedFlagPair2);
             }
-            Function0 function06 = (Function0) rememberedValue5;
-            Function1 function14 = this.onLink;
-            boolean zChangedInstance4 = composer.changed(function14) | composer.changedInstance(userProfile);
-            Object rememberedValue6 = composer.rememberedValue();
-            if (zChangedInstance4 || rememberedValue6 == companion2.getEmpty()) {
-                rememberedValue6 = new BlockAction(function14, userProfile);
-                composer.updateRememberedValue(rememberedValue6);
+            Function0 flagPairAction2 = (Function0) rememberedFlagPair2;
+            Function1 onLink = this.onLink;
+            boolean linkChanged = composer.changed(onLink) | composer.changedInstance(userProfile);
+            Object rememberedLink = composer.rememberedValue();
+            if (linkChanged || rememberedLink == composerCompanion.getEmpty()) {
+                rememberedLink = new BlockAction(onLink, userProfile);
+                composer.updateRememberedValue(rememberedLink);
             }
-            Function0 function07 = (Function0) rememberedValue6;
-            Function1 function15 = this.onAttachmentClick;
-            boolean zChangedInstance5 = composer.changed(function15) | composer.changedInstance(userProfile);
-            Object rememberedValue7 = composer.rememberedValue();
-            if (zChangedInstance5 || rememberedValue7 == companion2.getEmpty()) {
-                rememberedValue7 = new BlockAction(function15, userProfile);
-                composer.updateRememberedValue(rememberedValue7);
+            Function0 linkAction = (Function0) rememberedLink;
+            Function1 onAttachmentClick = this.onAttachmentClick;
+            boolean attachmentChanged = composer.changed(onAttachmentClick) | composer.changedInstance(userProfile);
+            Object rememberedAttachment = composer.rememberedValue();
+            if (attachmentChanged || rememberedAttachment == composerCompanion.getEmpty()) {
+                rememberedAttachment = new BlockAction(onAttachmentClick, userProfile);
+                composer.updateRememberedValue(rememberedAttachment);
             }
-            Function0 function08 = (Function0) rememberedValue7;
-            Function1 function16 = this.onAvatarClick;
-            boolean zChangedInstance6 = composer.changed(function16) | composer.changedInstance(userProfile);
-            Object rememberedValue8 = composer.rememberedValue();
-            if (zChangedInstance6 || rememberedValue8 == companion2.getEmpty()) {
-                rememberedValue8 = new BlockAction(function16, userProfile);
-                composer.updateRememberedValue(rememberedValue8);
+            Function0 attachmentAction = (Function0) rememberedAttachment;
+            Function1 onAvatarClick = this.onAvatarClick;
+            boolean avatarChanged = composer.changed(onAvatarClick) | composer.changedInstance(userProfile);
+            Object rememberedAvatar = composer.rememberedValue();
+            if (avatarChanged || rememberedAvatar == composerCompanion.getEmpty()) {
+                rememberedAvatar = new BlockAction(onAvatarClick, userProfile);
+                composer.updateRememberedValue(rememberedAvatar);
             }
-            Function0 function09 = (Function0) rememberedValue8;
-            Function1 function17 = this.onQuote;
-            boolean zChangedInstance7 = composer.changed(function17) | composer.changedInstance(userProfile);
-            Object rememberedValue9 = composer.rememberedValue();
-            if (zChangedInstance7 || rememberedValue9 == companion2.getEmpty()) {
-                rememberedValue9 = new BlockAction(function17, userProfile);
-                composer.updateRememberedValue(rememberedValue9);
+            Function0 avatarAction = (Function0) rememberedAvatar;
+            Function1 onQuote = this.onQuote;
+            boolean quoteChanged = composer.changed(onQuote) | composer.changedInstance(userProfile);
+            Object rememberedQuote = composer.rememberedValue();
+            if (quoteChanged || rememberedQuote == composerCompanion.getEmpty()) {
+                rememberedQuote = new BlockAction(onQuote, userProfile);
+                composer.updateRememberedValue(rememberedQuote);
             }
-            Function0 function010 = (Function0) rememberedValue9;
-            Function1 function18 = this.onUserClick;
-            boolean zChangedInstance8 = composer.changed(function18) | composer.changedInstance(userProfile);
-            Object rememberedValue10 = composer.rememberedValue();
-            if (zChangedInstance8 || rememberedValue10 == companion2.getEmpty()) {
-                rememberedValue10 = new BlockAction(function18, userProfile);
-                composer.updateRememberedValue(rememberedValue10);
+            Function0 quoteAction = (Function0) rememberedQuote;
+            Function1 onUserClick = this.onUserClick;
+            boolean userClickChanged = composer.changed(onUserClick) | composer.changedInstance(userProfile);
+            Object rememberedUserClick = composer.rememberedValue();
+            if (userClickChanged || rememberedUserClick == composerCompanion.getEmpty()) {
+                rememberedUserClick = new BlockAction(onUserClick, userProfile);
+                composer.updateRememberedValue(rememberedUserClick);
             }
-            Function0 function011 = (Function0) rememberedValue10;
+            Function0 userClickAction = (Function0) rememberedUserClick;
             // The end badge id is passed before the start badge id. The trailing ints are changed
             // and default flags for this call.
-            ProfileSections.UserProfileCard(priceTokies, this.selected, isMe, background, this.colorOption, this.accent, this.fontFamilyName, fullBodyResId2, fullBodyResId, fullBodyResId3, fullBodyResId4, fullBodyResId5, animatedEmoji, nickname, mentionText, nicknameUnique, createdTimestamp, interests, enrichedProfile, profileVisibility, friendshipStatus, function02, nbFriendsApproved, (Boolean) visible, muteState, blockState, favorite, function03, this.onDismiss, function04, function05, function06, this.isMine, function07, function08, function09, function010, function011, composer, 0, 0, 0, 54, 0, 0);
+            ProfileSections.UserProfileCard(priceTokies, this.selected, isMe, background, this.colorOption, this.accent, this.fontFamilyName, endBadgeResId, startBadgeResId, topBadgeResId, bottomBadgeResId, centerBadgeResId, animatedEmoji, nickname, mentionText, nicknameUnique, createdTimestamp, interests, enrichedProfile, profileVisibility, friendshipStatus, replyAction, nbFriendsApproved, (Boolean) visible, muteState, blockState, favorite, longPressAction, this.onDismiss, copyAction, flagPairAction, flagPairAction2, this.isMine, linkAction, attachmentAction, avatarAction, quoteAction, userClickAction, composer, 0, 0, 0, 54, 0, 0);
             // The footer fills height and is centred vertically, with 16 as the last padding value
             // and 0 for the others.
             Modifier modifierPaddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7);
