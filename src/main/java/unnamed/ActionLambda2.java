@@ -85,10 +85,10 @@ public final class ActionLambda2 implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             default:
-                Function0 function0 = (Function0) target;
+                Function0 callback = (Function0) target;
                 // The callback runs only for true; a null argument throws on unboxing.
                 if ((Boolean) obj) {
-                    function0.invoke();
+                    callback.invoke();
                 }
                 result = Unit.INSTANCE;
                 break;

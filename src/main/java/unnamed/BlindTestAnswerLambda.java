@@ -82,12 +82,12 @@ public final class BlindTestAnswerLambda implements Function1 {
                 }
             default:
                 {
-                    Function1 function1 = (Function1) this.receiver;
+                    Function1 onReaction = (Function1) this.receiver;
                     Object reaction = obj;
                     reaction.getClass();
                     // A null target drops the reaction silently.
-                    if (function1 != null) {
-                        function1.invoke(reaction);
+                    if (onReaction != null) {
+                        onReaction.invoke(reaction);
                     }
                     return Unit.INSTANCE;
                 }

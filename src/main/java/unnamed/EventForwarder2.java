@@ -27,9 +27,9 @@ public final class EventForwarder2 implements Function1 {
                 flowCollector.handle(new EventTypes2.ShowChat(userProfile.getUid(), ConversationSource.GROUPS));
                 return Unit.INSTANCE;
             default:
-                Function2 function2 = (Function2) this.target;
-                UserProfile userProfile2 = (UserProfile) obj;
-                function2.invoke(userProfile2, ContactType.CONTACTS);
+                Function2 callback = (Function2) this.target;
+                UserProfile profile = (UserProfile) obj;
+                callback.invoke(profile, ContactType.CONTACTS);
                 return Unit.INSTANCE;
         }
     }
