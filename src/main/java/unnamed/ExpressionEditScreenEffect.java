@@ -43,8 +43,8 @@ public final class ExpressionEditScreenEffect extends SuspendLambda implements F
         MutableState<String> textState = this.$textState;
         // Reports the value once it has exactly three characters and differs from the current text.
         if (((String) textState.getValue()).length() == 3 && !Intrinsics.areEqual((String) textState.getValue(), this.$text)) {
-            String str = (String) textState.getValue();
-            this.$onValueChange.invoke(str);
+            String value = (String) textState.getValue();
+            this.$onValueChange.invoke(value);
         }
         return Unit.INSTANCE;
     }
