@@ -5,7 +5,6 @@ public final class FlingConstants {
 
     static {
         // Equals ln 0.78 / ln 0.9, about -0.2485 / -0.1054 ≈ 2.358.
-        float f = (float)(Math.log(0.78) / Math.log(0.9));
-        DECELERATION_EXPONENT = f;
+        DECELERATION_EXPONENT = (float)(Math.log(0.78) / Math.log(0.9));
     }
 }
