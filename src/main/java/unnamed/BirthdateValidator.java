@@ -16,31 +16,31 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "io.walkietalkie.onboarding.birthdate.BirthdateScreenKt$BirthdateScreen$4$1", f = "BirthdateScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class BirthdateValidator extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnalyticsLogger $analyticsLogger;
-    public final MutableState<String> $dayState;
-    public final MutableState<String> $monthState;
-    public final MutableState<String> $yearState;
-    public final MutableState<Long> $millisState;
-    public final MutableState<Boolean> $invalidDateState;
+    public final AnalyticsLogger analyticsLogger;
+    public final MutableState<String> dayState;
+    public final MutableState<String> monthState;
+    public final MutableState<String> yearState;
+    public final MutableState<Long> millisState;
+    public final MutableState<Boolean> invalidDateState;
 
     public BirthdateValidator(AnalyticsLogger analyticsLogger, MutableState<String> dayState,
             MutableState<String> monthState, MutableState<String> yearState, MutableState<Long> millisState,
             MutableState<Boolean> invalidDateState, Continuation<? super BirthdateValidator> continuation) {
         super(2, (Continuation) continuation);
-        this.$analyticsLogger = analyticsLogger;
-        this.$dayState = dayState;
-        this.$monthState = monthState;
-        this.$yearState = yearState;
-        this.$millisState = millisState;
-        this.$invalidDateState = invalidDateState;
+        this.analyticsLogger = analyticsLogger;
+        this.dayState = dayState;
+        this.monthState = monthState;
+        this.yearState = yearState;
+        this.millisState = millisState;
+        this.invalidDateState = invalidDateState;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        MutableState<Long> millisState = this.$millisState;
-        MutableState<Boolean> invalidDateState = this.$invalidDateState;
-        return (Continuation<Unit>) (Continuation) new BirthdateValidator(this.$analyticsLogger,
-                this.$dayState, this.$monthState, this.$yearState, millisState, invalidDateState,
+        MutableState<Long> millisState = this.millisState;
+        MutableState<Boolean> invalidDateState = this.invalidDateState;
+        return (Continuation<Unit>) (Continuation) new BirthdateValidator(this.analyticsLogger,
+                this.dayState, this.monthState, this.yearState, millisState, invalidDateState,
                 (Continuation) continuation);
     }
 
@@ -53,16 +53,16 @@ public final class BirthdateValidator extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        State dayValue = this.$dayState;
+        State dayValue = this.dayState;
         int dayLength = ((String) dayValue.getValue()).length();
-        MutableState<Boolean> invalidDateState = this.$invalidDateState;
-        MutableState<Long> millisState = this.$millisState;
+        MutableState<Boolean> invalidDateState = this.invalidDateState;
+        MutableState<Long> millisState = this.millisState;
         State monthValue;
         State yearValue;
         // While day or month is empty, or the year has fewer than four characters, the date is
         // left unset and no error is shown, so partial typing never looks invalid.
-        if (dayLength > 0 && ((String) (monthValue = this.$monthState).getValue()).length() > 0
-                && ((String) (yearValue = this.$yearState).getValue()).length() == 4) {
+        if (dayLength > 0 && ((String) (monthValue = this.monthState).getValue()).length() > 0
+                && ((String) (yearValue = this.yearState).getValue()).length() == 4) {
             try {
                 // Only the first two characters of day and month are parsed; text that is not a
                 // number throws and is caught below as invalid.
@@ -92,7 +92,7 @@ public final class BirthdateValidator extends SuspendLambda implements Function2
                         millisState.setValue(new Long(timeInMillis));
                         invalidDateState.setValue(Boolean.FALSE);
                         // An analytics event is logged only when a date passes every check.
-                        this.$analyticsLogger.log(new OnboardingAgeInputtedEvent());
+                        this.analyticsLogger.log(new OnboardingAgeInputtedEvent());
                     } else {
                         millisState.setValue(null);
                         invalidDateState.setValue(Boolean.TRUE);

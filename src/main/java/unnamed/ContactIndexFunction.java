@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
  * check and always returns null.
  */
 public final class ContactIndexFunction implements Function1 {
-    public final List $visibleContactRequests;
+    public final List visibleContactRequests;
 
     public ContactIndexFunction(List visibleContactRequests) {
-        this.$visibleContactRequests = visibleContactRequests;
+        this.visibleContactRequests = visibleContactRequests;
     }
 
     @Override
     public final Object invoke(Object index) {
         int position = ((Number) index).intValue();
-        this.$visibleContactRequests.get(position);
+        this.visibleContactRequests.get(position);
         return null;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * Content slot that draws the poll options screen from the captured view models.
  */
 public final class ContentRenderer6 implements Function3 {
-    public final AppViewModel $styles;
-    public final VoiceViewModel $state;
+    public final AppViewModel appViewModel;
+    public final VoiceViewModel voiceViewModel;
 
     public ContentRenderer6(AppViewModel appViewModel, VoiceViewModel voiceViewModel) {
-        this.$styles = appViewModel;
-        this.$state = voiceViewModel;
+        this.appViewModel = appViewModel;
+        this.voiceViewModel = voiceViewModel;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ContentRenderer6 implements Function3 {
         // Skips the body when flag bits 0x11 report no change. Otherwise it draws, with 0 as the
         // changed mask.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            PollOptions.Content(this.$styles, this.$state, composer, 0);
+            PollOptions.Content(this.appViewModel, this.voiceViewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

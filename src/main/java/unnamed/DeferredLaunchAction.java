@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeferredLaunchAction implements Function0 {
     public final FocusRequester owner;
-    public final CoroutineScope $scope;
-    public final MutableState $flagValues;
+    public final CoroutineScope scope;
+    public final MutableState flagValues;
 
     public DeferredLaunchAction(FocusRequester actionOwner, CoroutineScope coroutineScope, MutableState flagValues) {
         this.owner = actionOwner;
-        this.$scope = coroutineScope;
-        this.$flagValues = flagValues;
+        this.scope = coroutineScope;
+        this.flagValues = flagValues;
     }
 
     @Override
     public final Object invoke() {
-        MutableState flagValues = this.$flagValues;
+        MutableState flagValues = this.flagValues;
         BirthdateScreenKt.setFlagValue(flagValues, true);
         BirthdateParts.focus(this.owner);
-        BirthdateParts.resetLater(this.$scope, flagValues);
+        BirthdateParts.resetLater(this.scope, flagValues);
         return Unit.INSTANCE;
     }
 }

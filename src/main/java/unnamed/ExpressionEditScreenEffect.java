@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "io.walkietalkie.home.profile.ExpressionEditScreenKt$ExpressionEditScreen$1$1", f = "ExpressionEditScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ExpressionEditScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function1<String, Unit> $onValueChange;
-    public final String $text;
-    public final MutableState<String> $textState;
+    public final Function1<String, Unit> onValueChange;
+    public final String text;
+    public final MutableState<String> textState;
 
     public ExpressionEditScreenEffect(String text, Function1<? super String, Unit> onValueChange, MutableState<String> textState, Continuation<? super ExpressionEditScreenEffect> continuation) {
         super(2, (Continuation) continuation);
-        this.$text = text;
-        this.$onValueChange = (Function1<String, Unit>) onValueChange;
-        this.$textState = textState;
+        this.text = text;
+        this.onValueChange = (Function1<String, Unit>) onValueChange;
+        this.textState = textState;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance carrying the same captured values.
-        return (Continuation<Unit>) (Continuation) new ExpressionEditScreenEffect(this.$text, this.$onValueChange, this.$textState, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ExpressionEditScreenEffect(this.text, this.onValueChange, this.textState, (Continuation) continuation);
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class ExpressionEditScreenEffect extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any state is read.
         ResultKt.throwOnFailure(obj);
-        MutableState<String> textState = this.$textState;
+        MutableState<String> textState = this.textState;
         // Reports the value once it has exactly three characters and differs from the current text.
-        if (((String) textState.getValue()).length() == 3 && !Intrinsics.areEqual((String) textState.getValue(), this.$text)) {
+        if (((String) textState.getValue()).length() == 3 && !Intrinsics.areEqual((String) textState.getValue(), this.text)) {
             String value = (String) textState.getValue();
-            this.$onValueChange.invoke(value);
+            this.onValueChange.invoke(value);
         }
         return Unit.INSTANCE;
     }
