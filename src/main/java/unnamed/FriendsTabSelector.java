@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FriendsTabSelector implements Function1 {
-    public final FriendsViewModel $viewModel;
+    public final FriendsViewModel viewModel;
 
-    public FriendsTabSelector(FriendsViewModel $viewModel) {
-        this.$viewModel = $viewModel;
+    public FriendsTabSelector(FriendsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class FriendsTabSelector implements Function1 {
         // The integer is an index into the tab entries. An index out of range throws.
         int value = (Integer) obj;
         tab = (FriendsTab) FriendsTab.getEntries().get(value);
-        FriendsViewModel viewModel = this.$viewModel;
+        FriendsViewModel viewModel = this.viewModel;
         MutableStateFlow<FriendsUiState> uiState = viewModel.mutableUiState;
         // Retry until the selected tab is written without a concurrent update slipping in.
         do {
