@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 public final class DispatchPairAction implements Function0 {
-    public final Function2 $onVerifyOtpInCountry;
+    public final Function2 onVerifyOtpInCountry;
 
-    public final MutableState $phoneState;
-    public final MutableState $selectedCountry$delegate;
+    public final MutableState phoneState;
+    public final MutableState selectedCountry;
 
-    public DispatchPairAction(Function2 $this_login, MutableState mutableState, MutableState $selectedCountry$delegate) {
-        this.$onVerifyOtpInCountry = $this_login;
-        this.$phoneState = mutableState;
-        this.$selectedCountry$delegate = $selectedCountry$delegate;
+    public DispatchPairAction(Function2 onVerifyOtpInCountry, MutableState phoneState, MutableState selectedCountry) {
+        this.onVerifyOtpInCountry = onVerifyOtpInCountry;
+        this.phoneState = phoneState;
+        this.selectedCountry = selectedCountry;
     }
 
     /**
@@ -22,9 +22,9 @@ public final class DispatchPairAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        String phone = (String) this.$phoneState.getValue();
-        PhoneCountryCode country = (PhoneCountryCode) this.$selectedCountry$delegate.getValue();
-        this.$onVerifyOtpInCountry.invoke(phone, country);
+        String phone = (String) this.phoneState.getValue();
+        PhoneCountryCode country = (PhoneCountryCode) this.selectedCountry.getValue();
+        this.onVerifyOtpInCountry.invoke(phone, country);
         return Unit.INSTANCE;
     }
 }
