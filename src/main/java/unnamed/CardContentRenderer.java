@@ -29,34 +29,34 @@ import kotlin.jvm.functions.Function3;
  * the anchor through cached callbacks, a Box holding the text, then the arrow pointing at the anchor.
  */
 public final class CardContentRenderer implements Function3 {
-    public final Density $this_SelectionCard;
-    public final IndicatorKind $style;
-    public final float $width;
-    public final float $widthUnselected;
-    public final float $cornerRadius;
-    public final float $paddingStartShrink;
-    public final float $paddingEndShrink;
-    public final float $startPadding;
-    public final float $endPadding;
-    public final Function0 $onClick;
-    public final MutableState $textMeasured;
-    public final String $text;
+    public final Density density;
+    public final IndicatorKind indicatorKind;
+    public final float x;
+    public final float halfWidth;
+    public final float smallGap;
+    public final float largeGap;
+    public final float y;
+    public final float halfHeight;
+    public final float mediumGap;
+    public final Function0 onClick;
+    public final MutableState measuredSize;
+    public final String text;
 
-    public CardContentRenderer(Density density, IndicatorKind cardStyle, float width, float widthUnselected,
-            float cornerRadius, float paddingStartShrink, float paddingEndShrink, float startPadding,
-            float endPadding, Function0 onClick, MutableState textMeasured, String text) {
-        this.$this_SelectionCard = density;
-        this.$style = cardStyle;
-        this.$width = width;
-        this.$widthUnselected = widthUnselected;
-        this.$cornerRadius = cornerRadius;
-        this.$paddingStartShrink = paddingStartShrink;
-        this.$paddingEndShrink = paddingEndShrink;
-        this.$startPadding = startPadding;
-        this.$endPadding = endPadding;
-        this.$onClick = onClick;
-        this.$textMeasured = textMeasured;
-        this.$text = text;
+    public CardContentRenderer(Density density, IndicatorKind indicatorKind, float x, float halfWidth,
+            float smallGap, float largeGap, float y, float halfHeight,
+            float mediumGap, Function0 onClick, MutableState measuredSize, String text) {
+        this.density = density;
+        this.indicatorKind = indicatorKind;
+        this.x = x;
+        this.halfWidth = halfWidth;
+        this.smallGap = smallGap;
+        this.largeGap = largeGap;
+        this.y = y;
+        this.halfHeight = halfHeight;
+        this.mediumGap = mediumGap;
+        this.onClick = onClick;
+        this.measuredSize = measuredSize;
+        this.text = text;
     }
 
     @Override
@@ -69,29 +69,29 @@ public final class CardContentRenderer implements Function3 {
             changed |= composer.changed(container) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Density density = this.$this_SelectionCard;
+            Density density = this.density;
             // The container size comes in density-independent units and is converted to pixels
             // because the draw callbacks work in pixels.
             float widthPx = density.getDensity() * HintCards.maxWidth(container);
             float heightPx = density.getDensity() * HintCards.maxHeight(container);
             float px16 = density.getDensity() * 16.0F;
             float px20 = density.getDensity() * 20.0F;
-            IndicatorKind cardStyle = $style;
+            IndicatorKind cardStyle = indicatorKind;
             // Every value the draw callback captures is compared against the slot table, so a new
             // callback is built only when one of them changes. Leaving any out would keep a stale
             // callback.
-            boolean drawInputsChanged = composer.changed(cardStyle.ordinal()) | composer.changed(this.$width)
-                    | composer.changed(this.$widthUnselected) | composer.changed(this.$cornerRadius)
-                    | composer.changed(this.$paddingStartShrink) | composer.changed(this.$paddingEndShrink)
-                    | composer.changed(this.$startPadding) | composer.changed(this.$endPadding) | composer.changed(px16)
+            boolean drawInputsChanged = composer.changed(cardStyle.ordinal()) | composer.changed(this.x)
+                    | composer.changed(this.halfWidth) | composer.changed(this.smallGap)
+                    | composer.changed(this.largeGap) | composer.changed(this.y)
+                    | composer.changed(this.halfHeight) | composer.changed(this.mediumGap) | composer.changed(px16)
                     | composer.changed(widthPx) | composer.changed(heightPx);
             Object drawWithContent = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             // The empty marker means this call site has no remembered value yet, for example on
             // the first composition.
             if (drawInputsChanged || drawWithContent == emptyValue) {
-                drawWithContent = HintCards.cardOffset(cardStyle, this.$width, this.$cornerRadius, this.$paddingEndShrink,
-                        this.$startPadding, this.$endPadding, px16, widthPx, heightPx, this.$textMeasured);
+                drawWithContent = HintCards.cardOffset(cardStyle, this.x, this.smallGap, this.y,
+                        this.halfHeight, this.mediumGap, px16, widthPx, heightPx, this.measuredSize);
                 composer.updateRememberedValue(drawWithContent);
             }
             Modifier modifierCompanion = Modifier.Companion;
@@ -100,7 +100,7 @@ public final class CardContentRenderer implements Function3 {
             // This callback depends only on the measured-text state, so it is created once and
             // then reused.
             if (stateCallback == emptyValue) {
-                stateCallback = HintCards.recordSize(this.$textMeasured);
+                stateCallback = HintCards.recordSize(this.measuredSize);
                 composer.updateRememberedValue(stateCallback);
             }
             Modifier cardModifier = BackgroundModifiers.background(
@@ -109,7 +109,7 @@ public final class CardContentRenderer implements Function3 {
                                     140.0F, 280.0F, 0),
                             RoundedCornerShapeKt.RoundedCornerShape(24)),
                     HintCards.cardColor, RectangleShapeKt.getRectangleShape());
-            Function0 onClick = this.$onClick;
+            Function0 onClick = this.onClick;
             Modifier clickModifier;
             // With no click handler the plain companion modifier is used, so the card is not
             // clickable.
@@ -141,21 +141,21 @@ public final class CardContentRenderer implements Function3 {
             long textColor = HintCards.onCardColor;
             androidx.compose.ui.text.TextStyle contentTextStyle = AppTypography.label;
             Modifier textModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter());
-            Texts.text(this.$text, textModifier, textColor, 0L, null, null, null, 0L, null, HintCards.centered, 0L, 0, false, 0, 0,
+            Texts.text(this.text, textModifier, textColor, 0L, null, null, null, 0L, null, HintCards.centered, 0L, 0, false, 0, 0,
                     null, contentTextStyle, composer, 0, 0, 65016);
             composer.endNode();
             Modifier sizeModifier = ModifierBuilder.size(modifierCompanion, 15.0F, 10.0F);
             // Same key set as the draw callback plus px20, which only the padding callback
             // captures.
-            boolean paddingInputsChanged = composer.changed(cardStyle.ordinal()) | composer.changed(this.$width)
-                    | composer.changed(this.$widthUnselected) | composer.changed(this.$cornerRadius)
-                    | composer.changed(this.$paddingStartShrink) | composer.changed(this.$paddingEndShrink)
-                    | composer.changed(this.$startPadding) | composer.changed(this.$endPadding) | composer.changed(px16)
+            boolean paddingInputsChanged = composer.changed(cardStyle.ordinal()) | composer.changed(this.x)
+                    | composer.changed(this.halfWidth) | composer.changed(this.smallGap)
+                    | composer.changed(this.largeGap) | composer.changed(this.y)
+                    | composer.changed(this.halfHeight) | composer.changed(this.mediumGap) | composer.changed(px16)
                     | composer.changed(widthPx) | composer.changed(heightPx) | composer.changed(px20);
             Object paddingCallback = composer.rememberedValue();
             if (paddingInputsChanged || paddingCallback == emptyValue) {
-                paddingCallback = HintCards.arrowOffset(cardStyle, this.$width, this.$cornerRadius, this.$paddingStartShrink,
-                        this.$paddingEndShrink, this.$startPadding, this.$endPadding, widthPx, px20);
+                paddingCallback = HintCards.arrowOffset(cardStyle, this.x, this.smallGap, this.largeGap,
+                        this.y, this.halfHeight, this.mediumGap, widthPx, px20);
                 composer.updateRememberedValue(paddingCallback);
             }
             Modifier surfaceModifier = OffsetKt.offset(sizeModifier, (Function1) paddingCallback);
