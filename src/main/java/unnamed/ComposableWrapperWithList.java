@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableWrapperWithList implements Function2 {
-    public final List $commands;
-    public final Function2 $content;
-    public final int $$changed;
-    public final Function0 $onExit;
+    public final List friends;
+    public final Function2 onSelectionChanged;
+    public final int changed;
+    public final Function0 onBack;
 
-    public ComposableWrapperWithList(List list, Function0 onExit, Function2 content, int i) {
-        this.$commands = list;
-        this.$onExit = onExit;
-        this.$content = content;
-        this.$$changed = i;
+    public ComposableWrapperWithList(List friends, Function0 onBack, Function2 onSelectionChanged, int changed) {
+        this.friends = friends;
+        this.onBack = onBack;
+        this.onSelectionChanged = onSelectionChanged;
+        this.changed = changed;
     }
 
     /**
@@ -28,10 +28,10 @@ public final class ComposableWrapperWithList implements Function2 {
      * never used.
      */
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).getClass();
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
         // Bit 0 is forced on in the captured flags before they are passed on.
-        FriendsListKt.FriendsList(this.$commands, this.$onExit, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        FriendsListKt.FriendsList(this.friends, this.onBack, this.onSelectionChanged, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
