@@ -48,8 +48,8 @@ public final class ActionLambda2 implements Function1 {
                 MutableStateFlow<GameState> coroutineScope4 = gameViewModel.uiState;
                 // A pick is accepted only from a non-spectator who is alive, in an RPS round, with
                 // no choice yet made and a signed-in user; otherwise nothing happens.
-                if (!((Boolean) gameViewModel.isSpectator.getValue()).booleanValue()) {
-                    GameState gameState = (GameState) coroutineScope4.getValue();
+                if (!gameViewModel.isSpectator.getValue().booleanValue()) {
+                    GameState gameState = coroutineScope4.getValue();
                     if (gameState instanceof GameState.RpsPlaying) {
                         GameState.RpsPlaying rpsPlaying = (GameState.RpsPlaying) gameState;
                         int roundNumber = rpsPlaying.roundNumber;
@@ -57,7 +57,7 @@ public final class ActionLambda2 implements Function1 {
                         // Since myChoice must be null, a second pick in the same round is ignored.
                         if (rpsPlaying.myChoice == null) {
                             if (rpsPlaying.isAlive) {
-                                FirebaseUser user = (FirebaseUser) gameViewModel.sessionRepository.getCurrentUser().getValue();
+                                FirebaseUser user = gameViewModel.sessionRepository.getCurrentUser().getValue();
                                 uid = user != null ? user.getUid() : null;
                                 if (uid != null) {
                                     String message = "GameViewModel: [INPUT] RPS_PICK gameId=" + gameId + " round=" + roundNumber + " choice=" + choice;

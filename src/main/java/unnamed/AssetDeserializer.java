@@ -26,7 +26,7 @@ public final class AssetDeserializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        BackendAssetBundleResponse response = (BackendAssetBundleResponse) BackendAssetBundleResponse.Companion.serializer().deserialize(decoder);
+        BackendAssetBundleResponse response = BackendAssetBundleResponse.Companion.serializer().deserialize(decoder);
         ArrayList<BundleAsset> assets = new ArrayList<>();
         // Each key is looked up twice, once for a title resource and once for an image resource.
         // The two tables must be kept in step.

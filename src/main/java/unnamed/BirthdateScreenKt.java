@@ -62,7 +62,7 @@ public final class BirthdateScreenKt {
             dirty |= composerImpl.changed(onSelect) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AnalyticsLogger analyticsLogger = (AnalyticsLogger) composerImpl.consume(AnalyticsLocals.logger);
+            AnalyticsLogger analyticsLogger = composerImpl.consume(AnalyticsLocals.logger);
             Object dayValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (dayValue == empty) {
@@ -324,7 +324,7 @@ public final class BirthdateScreenKt {
             // The default is applied inside the body, so the restart scope below gets the resolved
             // age.
             minimumAge = ageDefault != 0 ? 13 : minimumAge;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Arrangements.SpacedBy spacing = new Arrangements.SpacedBy(8.0F, true, CENTER);
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = InsetsPadding.systemBars(PaddingModifiers.paddingSymmetric(
@@ -416,7 +416,7 @@ public final class BirthdateScreenKt {
                 composerImpl.updateRememberedValue(yearFocusValue);
             }
             FocusRequester yearFocus = (FocusRequester) yearFocusValue;
-            SoftwareKeyboardController interstitialDisplay = (SoftwareKeyboardController) composerImpl
+            SoftwareKeyboardController interstitialDisplay = composerImpl
                     .consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The fields' coroutine scope, cancelled when they leave composition.
             CoroutineScope scope = BirthdateParts.scope(composerImpl, 0);

@@ -36,8 +36,8 @@ public final class BlindTestAnswerLambda implements Function1 {
                     MutableStateFlow<GameState> snapshotStateFlow = gameViewModel.uiState;
                     // Spectators never answer, and a question already answered is ignored, so each
                     // player submits once per round.
-                    if (!(Boolean) gameViewModel.isSpectator.getValue()) {
-                        GameState value = (GameState) snapshotStateFlow.getValue();
+                    if (!gameViewModel.isSpectator.getValue()) {
+                        GameState value = snapshotStateFlow.getValue();
                         if (value instanceof GameState.BlindtestQuestion) {
                             GameState.BlindtestQuestion blindtestQuestion = (GameState.BlindtestQuestion) value;
                             int round = blindtestQuestion.roundIndex;

@@ -36,7 +36,7 @@ public final class ButtonCaptionContent implements Function3 {
         }
         // The low bit forces recomposition; the masked bits 19 equal to 18 mean nothing changed.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            UserData2 userData = (UserData2) SnapshotStateKt.collectAsState(this.appViewModel.getHandleFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
+            UserData2 userData = SnapshotStateKt.collectAsState(this.appViewModel.getHandleFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
             // Nothing is drawn until user data has arrived; the group keys differ so each branch
             // keeps its own slots.
             if (userData == null) {

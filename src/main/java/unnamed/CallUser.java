@@ -136,7 +136,7 @@ public final class CallUser implements Parcelable {
         dest.writeString(this.frequencyAlias);
         // groupName and groupId can be null, and writeString stores null so reading brings it back
         // as null.
-        dest.writeString((String) (this.groupName));
-        dest.writeString((String) (this.groupId));
+        dest.writeString(this.groupName);
+        dest.writeString(this.groupId);
     }
 }

@@ -167,8 +167,8 @@ public final class ChannelContent {
             State userState$delegate = SnapshotStateKt.collectAsState(channelViewModel2.currentUser, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
             State attachmentFactories$delegate = SnapshotStateKt.collectAsState(channelViewModel2.attachmentFactories, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
             State uiState$delegate = SnapshotStateKt.collectAsState(inAppPurchaseViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
-            boolean isWhisperEnabled = (Boolean) appViewModel.settingsRepo.getConfig(RemoteConfigKey.WhisperEnabled.INSTANCE);
-            Context value$iv = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean isWhisperEnabled = appViewModel.settingsRepo.getConfig(RemoteConfigKey.WhisperEnabled.INSTANCE);
+            Context value$iv = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A null user means the user is still loading, so only the indicator is drawn.
             if ((UserData2) userState$delegate.getValue() == null) {
                 $composer.startReplaceGroup(-1910645498);

@@ -37,7 +37,7 @@ public final class ClearAllExceptUnderageContinuation extends SuspendLambda impl
         MutablePreferences coroutineScope3 = (MutablePreferences) this.transaction;
         ResultKt.throwOnFailure(obj);
         // The flag is read before the clear, because the clear would remove it.
-        Boolean val = (Boolean) coroutineScope3.get(AccountRepository.underageKey);
+        Boolean val = coroutineScope3.get(AccountRepository.underageKey);
         coroutineScope3.clear();
         // A key that was absent stays absent rather than being written as false.
         if (val != null) {

@@ -78,7 +78,7 @@ public final class ComposeHelpersKt {
             if (callbackDefaulted != 0) {
                 callback = null;
             }
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // Half extents: the radius for the default size, half the custom width and height otherwise.
             float halfHeight = density.getDensity() * radius;
             boolean isDefaultSize = indicatorSize instanceof IndicatorSize.Default;
@@ -141,7 +141,7 @@ public final class ComposeHelpersKt {
         // The state bit is computed here; 384 always marks radius as unchanged.
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | 384;
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object storedScope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (storedScope == empty) {

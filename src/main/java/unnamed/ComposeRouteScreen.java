@@ -441,7 +441,7 @@ public final class ComposeRouteScreen implements Function3 {
             final MinigameViewModel minigameViewModel = (MinigameViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MinigameViewModel.class), owner, null, factory, creationExtras, composer, 0, 0);
             // The minigame card is shown only while gameState holds a non-null value. A null value
             // hides the card.
-            if (((GameState2) SnapshotStateKt.collectAsState(minigameViewModel.gameState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()) != null) {
+            if (SnapshotStateKt.collectAsState(minigameViewModel.gameState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue() != null) {
                 composer.startReplaceGroup(313605263);
                 boolean gameChanged = composer.changed(minigameViewModel) | composer.changed(voiceViewModel);
                 Object accept = composer.rememberedValue();
@@ -474,7 +474,7 @@ public final class ComposeRouteScreen implements Function3 {
             // The channel entry depends on the minigame model's channelItem, not on the boolean
             // model. Its join handler captures all three models, and a change to any of them
             // rebuilds it.
-            if (((ChannelItem) SnapshotStateKt.collectAsState(minigameViewModel.channelItem, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()) != null) {
+            if (SnapshotStateKt.collectAsState(minigameViewModel.channelItem, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue() != null) {
                 composer.startReplaceGroup(314633068);
                 boolean channelChanged = composer.changed(minigameViewModel) | composer.changed(booleanStateViewModel) | composer.changed(voiceViewModel);
                 Object join = composer.rememberedValue();
@@ -497,7 +497,7 @@ public final class ComposeRouteScreen implements Function3 {
             }
             // The round message is shown only while roundState is non-null. Its confirm handler
             // also touches the minigame and voice models.
-            if (((RoundState) SnapshotStateKt.collectAsState(booleanStateViewModel.roundState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()) != null) {
+            if (SnapshotStateKt.collectAsState(booleanStateViewModel.roundState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue() != null) {
                 composer.startReplaceGroup(315673955);
                 boolean roundChanged = composer.changed(booleanStateViewModel) | composer.changed(minigameViewModel) | composer.changed(voiceViewModel);
                 Object confirm = composer.rememberedValue();
@@ -635,7 +635,7 @@ public final class ComposeRouteScreen implements Function3 {
             // picks the tooltip.
             if (((Boolean) this.showSplash.getValue()).booleanValue()) {
                 composer.startReplaceGroup(319957876);
-                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
                 TooltipPlacement bottomPlacement = TooltipPlacement.Bottom;
                 TooltipSpec tooltip;
                 // Steps 0 to 4 have tooltips. Any other count leaves tooltip null, which shows
@@ -644,8 +644,8 @@ public final class ComposeRouteScreen implements Function3 {
                     case 0: {
                         composer.startReplaceGroup(320113682);
                         composer.endReplaceGroup();
-                        AnimationValue anchor = (AnimationValue) IntroAnchors.stepZeroAnchor.getValue();
-                        SizeValue size = (SizeValue) IntroAnchors.stepZeroSize.getValue();
+                        AnimationValue anchor = IntroAnchors.stepZeroAnchor.getValue();
+                        SizeValue size = IntroAnchors.stepZeroSize.getValue();
                         // With no recorded anchor or size, step 0 has no tooltip yet. It appears
                         // on a later pass once both anchor values are set.
                         if (anchor == null) {
@@ -692,7 +692,7 @@ public final class ComposeRouteScreen implements Function3 {
                     case 2:
                     case 3: {
                         composer.startReplaceGroup(321888587);
-                        AnimationValue anchor = (AnimationValue) IntroAnchors.stepTwoAnchor.getValue();
+                        AnimationValue anchor = IntroAnchors.stepTwoAnchor.getValue();
                         if (anchor == null) {
                             composer.startReplaceGroup(321888586);
                             composer.endReplaceGroup();
@@ -724,7 +724,7 @@ public final class ComposeRouteScreen implements Function3 {
                     case 4: {
                         composer.startReplaceGroup(322875410);
                         composer.endReplaceGroup();
-                        AnimationValue anchor = (AnimationValue) IntroAnchors.stepFourAnchor.getValue();
+                        AnimationValue anchor = IntroAnchors.stepFourAnchor.getValue();
                         if (anchor == null) {
                             tooltip = null;
                         } else {

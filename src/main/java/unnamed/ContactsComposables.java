@@ -427,7 +427,7 @@ public final class ContactsComposables {
             }
             composerImpl.endDefaults();
             Function3 contactSlot = (Function3) ContactsParts.contactRow();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedAction = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedAction == empty) {

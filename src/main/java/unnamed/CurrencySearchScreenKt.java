@@ -311,7 +311,7 @@ public final class CurrencySearchScreenKt {
         if (scope != null) {
             OnboardingViewModel restartWith = finalViewModel;
             scope.updateScope((c, n) -> {
-                CurrencySearchScreen(appViewModel, restartWith, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CurrencySearchScreen(appViewModel, restartWith, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -334,7 +334,7 @@ public final class CurrencySearchScreenKt {
         ScopeUpdateScope scope = composerImpl5.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, n) -> {
-                SearchHint(hint, onDismiss, onResult, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SearchHint(hint, onDismiss, onResult, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

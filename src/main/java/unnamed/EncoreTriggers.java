@@ -30,7 +30,7 @@ public final class EncoreTriggers {
     public final EncoreTriggerStyle styleFor(String triggerId) {
         // Local defaults come from the lazily built schema; an entry that is missing or not an
         // JsonObject counts as having no defaults.
-        Object localValue = ((JsonObject) lazyConfig.getValue()).get(triggerId);
+        Object localValue = lazyConfig.getValue().get(triggerId);
         JsonObject defaults;
         if (localValue instanceof JsonObject) {
             defaults = (JsonObject) localValue;

@@ -42,8 +42,8 @@ public final class ExpressionEditScreenEffect extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         MutableState<String> textState = this.textState;
         // Reports the value once it has exactly three characters and differs from the current text.
-        if (((String) textState.getValue()).length() == 3 && !Intrinsics.areEqual((String) textState.getValue(), this.text)) {
-            String value = (String) textState.getValue();
+        if (textState.getValue().length() == 3 && !Intrinsics.areEqual(textState.getValue(), this.text)) {
+            String value = textState.getValue();
             this.onValueChange.invoke(value);
         }
         return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class ExpressionEditScreenKt {
             long j = AppColors.accent;
             long j2 = AppColors.muted;
             long j3 = AppColors.containerColor;
-            Shape cornerShape = ((Shapes) aVarJ.consume(AppThemeKt.getLocalAppShapes())).getLarge();
+            Shape cornerShape = aVarJ.consume(AppThemeKt.getLocalAppShapes()).getLarge();
             Modifier fillWidth = ModifierBuilder.fillMaxWidth(base, 1.0f);
             String value = (String) textState.getValue();
             // The change handler is remembered once, so the field gets the same instance on every

@@ -32,7 +32,7 @@ public final class FrequencyJoinedEmptyEvent implements AnalyticsEvent2 {
         builder.put("join_type", joinType.value);
         builder.put("language", frequencyLanguage);
         // Use the part of the identifier picked from its "_"-separated pieces, else the whole identifier
-        String number = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(frequencyIdentifier, new String[]{"_"}, false, 0));
+        String number = kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(frequencyIdentifier, new String[]{"_"}, false, 0));
         if (number == null) {
             number = frequencyIdentifier;
         }

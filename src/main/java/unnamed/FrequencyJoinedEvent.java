@@ -37,7 +37,7 @@ public final class FrequencyJoinedEvent implements AnalyticsEvent2 {
         jsonObjectBuilder.put("language", frequencyLanguage);
         // The identifier is split on "_" and the first piece is kept. For example "42_en" gives
         // "42", and an id with no "_" is kept whole.
-        String firstPart = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(frequencyIdentifier, new String[]{"_"}, false, 0));
+        String firstPart = kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(frequencyIdentifier, new String[]{"_"}, false, 0));
         // The whole identifier is a fallback in case the split yields nothing.
         jsonObjectBuilder.put("frequency_number", firstPart != null ? firstPart : frequencyIdentifier);
         // A null topic leaves the key out entirely.

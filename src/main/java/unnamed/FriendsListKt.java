@@ -243,7 +243,7 @@ public final class FriendsListKt {
                 group.updateRememberedValue(rememberedSelection);
             }
             SnapshotStateSet selectedIds = (SnapshotStateSet) rememberedSelection;
-            InitCallback initCallback = (InitCallback) group.consume(InitCallbackLocal.local);
+            InitCallback initCallback = group.consume(InitCallbackLocal.local);
             // The sheet content lambda is remembered under a fixed key, so it keeps its identity
             // across recompositions. Row clicks mutate selectedIds in place.
             ShopFacades.bottomSheet(onBack, AppColors.sheetBackground,
@@ -346,7 +346,7 @@ public final class FriendsListKt {
             long glowColor = AppColors.accent;
             // Converts 16 dp to pixels using the current density, so the glow offset scales with
             // screen density.
-            float glowOffset = ((Density) group.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 16.0F;
+            float glowOffset = group.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * 16.0F;
             Modifier emptyModifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierBuilder.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
             // Only the pixel offset keys the cached backdrop lambda. The glow colour is read from

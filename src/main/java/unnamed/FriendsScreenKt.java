@@ -112,8 +112,8 @@ public final class FriendsScreenKt {
                 group.updateRememberedValue(openSheet);
             }
             Function0 onOpenSheet = (Function0) openSheet;
-            FlowCollector2 itemClickHandler = (FlowCollector2) group.consume(ClickHandlerLocal.local);
-            BackStackNavigator backStackNavigator = (BackStackNavigator) group.consume(FriendsFacades.navigator);
+            FlowCollector2 itemClickHandler = group.consume(ClickHandlerLocal.local);
+            BackStackNavigator backStackNavigator = group.consume(FriendsFacades.navigator);
             boolean viewModelChanged = group.changed(friendsViewModel);
             Object searchHandler = group.rememberedValue();
             if (viewModelChanged || searchHandler == empty) {

@@ -108,7 +108,7 @@ public final class FriendsTabContent implements Function3 {
             MutableState queryState = this.queryState;
             String value = (String) queryState.getValue();
             long cardBackground = AppColors.cardBackground;
-            CornerBasedShape medium = ((Shapes) composer.consume(AppThemeKt.getLocalAppShapes())).getMedium();
+            CornerBasedShape medium = composer.consume(AppThemeKt.getLocalAppShapes()).getMedium();
             String s = StringResources_androidKt.stringResource(R.string.friends_search_hint, composer, 0);
             FriendsViewModel viewModel = this.viewModel;
             // Each callback below is rebuilt when composer.changed reports a change to its captured

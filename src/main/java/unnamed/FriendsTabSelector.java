@@ -19,7 +19,7 @@ public final class FriendsTabSelector implements Function1 {
         FriendsUiState state;
         // The integer is an index into the tab entries. An index out of range throws.
         int value = (Integer) obj;
-        tab = (FriendsTab) FriendsTab.getEntries().get(value);
+        tab = FriendsTab.getEntries().get(value);
         FriendsViewModel viewModel = this.viewModel;
         MutableStateFlow<FriendsUiState> uiState = viewModel.mutableUiState;
         // Retry until the selected tab is written without a concurrent update slipping in.
