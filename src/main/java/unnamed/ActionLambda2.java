@@ -45,11 +45,11 @@ public final class ActionLambda2 implements Function1 {
             case 1:
                 GameViewModel gameViewModel = (GameViewModel) target;
                 Choice choice = (Choice) obj;
-                MutableStateFlow<GameState> coroutineScope4 = gameViewModel.uiState;
+                MutableStateFlow<GameState> uiState = gameViewModel.uiState;
                 // A pick is accepted only from a non-spectator who is alive, in an RPS round, with
                 // no choice yet made and a signed-in user; otherwise nothing happens.
                 if (!gameViewModel.isSpectator.getValue().booleanValue()) {
-                    GameState gameState = coroutineScope4.getValue();
+                    GameState gameState = uiState.getValue();
                     if (gameState instanceof GameState.RpsPlaying) {
                         GameState.RpsPlaying rpsPlaying = (GameState.RpsPlaying) gameState;
                         int roundNumber = rpsPlaying.roundNumber;
@@ -72,7 +72,7 @@ public final class ActionLambda2 implements Function1 {
                                     // The state is rebuilt with only myChoice changed, and it is
                                     // emitted before the message is sent so the UI shows the pick
                                     // first.
-                                    coroutineScope4.setValue(new GameState.RpsPlaying(gameId, rpsPlaying.roundNumber, alivePlayers, isFinalPhase, finalScore, roundTimeMs, choice, isAlive, startedAtMs));
+                                    uiState.setValue(new GameState.RpsPlaying(gameId, rpsPlaying.roundNumber, alivePlayers, isFinalPhase, finalScore, roundTimeMs, choice, isAlive, startedAtMs));
                                     // The choice goes out as its enum name in lower case under
                                     // Locale.ROOT, so the result does not depend on the device
                                     // locale.

@@ -416,7 +416,7 @@ public final class BirthdateScreenKt {
                 composerImpl.updateRememberedValue(yearFocusValue);
             }
             FocusRequester yearFocus = (FocusRequester) yearFocusValue;
-            SoftwareKeyboardController interstitialDisplay = composerImpl
+            SoftwareKeyboardController keyboardController = composerImpl
                     .consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The fields' coroutine scope, cancelled when they leave composition.
             CoroutineScope scope = BirthdateParts.scope(composerImpl, 0);
@@ -576,11 +576,11 @@ public final class BirthdateScreenKt {
             BirthdateParts.label(yearLabelUpper, isError ? AppColors.accent : AppColors.textSecondary, composerImpl, 0);
             boolean yearDirtyChanged = (dirty & 0x380) == 256;
             // The year handler also holds the keyboard, so it is rebuilt when that local changes.
-            boolean yearChanged = composerImpl.changed(scope) | yearDirtyChanged | composerImpl.changedInstance(interstitialDisplay);
+            boolean yearChanged = composerImpl.changed(scope) | yearDirtyChanged | composerImpl.changedInstance(keyboardController);
             Object yearHandlerValue = composerImpl.rememberedValue();
             if (yearChanged || yearHandlerValue == empty) {
                 InputLengthWatcher yearChangeHandler = new InputLengthWatcher(year, onYearChange, monthFocus, scope,
-                        interstitialDisplay, advancedState);
+                        keyboardController, advancedState);
                 composerImpl.updateRememberedValue(yearChangeHandler);
                 yearHandlerValue = yearChangeHandler;
             }

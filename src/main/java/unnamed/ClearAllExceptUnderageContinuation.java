@@ -34,14 +34,14 @@ public final class ClearAllExceptUnderageContinuation extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutablePreferences coroutineScope3 = (MutablePreferences) this.transaction;
+        MutablePreferences preferences = (MutablePreferences) this.transaction;
         ResultKt.throwOnFailure(obj);
         // The flag is read before the clear, because the clear would remove it.
-        Boolean val = coroutineScope3.get(AccountRepository.underageKey);
-        coroutineScope3.clear();
+        Boolean val = preferences.get(AccountRepository.underageKey);
+        preferences.clear();
         // A key that was absent stays absent rather than being written as false.
         if (val != null) {
-            coroutineScope3.set(AccountRepository.underageKey, val);
+            preferences.set(AccountRepository.underageKey, val);
         }
         return Unit.INSTANCE;
     }

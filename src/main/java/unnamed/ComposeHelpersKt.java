@@ -148,7 +148,7 @@ public final class ComposeHelpersKt {
                 storedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(storedScope);
             }
-            CoroutineScope coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) storedScope).getCoroutineScope();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) storedScope).getCoroutineScope();
             // 33.5 dp matches the fixed radius passed to drawIndicator below.
             float radiusPx = density.getDensity() * 33.5F;
             float outerPx = density.getDensity() * 5.0F;
@@ -178,7 +178,7 @@ public final class ComposeHelpersKt {
             Modifier layered = TaskItems.offscreen(ModifierBuilder.fillMaxSize(emptyModifier, 1.0F));
             // The click handler is rebuilt only when state, y, radius or the coroutine scope
             // changed, otherwise the stored one is reused.
-            boolean clickChanged = composerImpl.changed(state) | composerImpl.changedInstance(y) | composerImpl.changed(radiusPx) | composerImpl.changed(coroutineScope2);
+            boolean clickChanged = composerImpl.changed(state) | composerImpl.changedInstance(y) | composerImpl.changed(radiusPx) | composerImpl.changed(coroutineScope);
             Object storedClick = composerImpl.rememberedValue();
             if (clickChanged || storedClick == empty) {
                 storedClick = TaskItems.onTap();

@@ -185,9 +185,9 @@ public final class ComposeRouteScreen implements Function3 {
             // Each screen type is registered once with its own key function and content. Any key
             // type left unregistered goes to MissingEntryFallback instead of failing the lookup.
             EntryProviderScope entryProviderScope = new EntryProviderScope(MissingEntryFallback.INSTANCE);
-            KClass plainScreenIClass = Reflection.getOrCreateKotlinClass(Screen.Loading.class);
+            KClass loadingClass = Reflection.getOrCreateKotlinClass(Screen.Loading.class);
             Map emptyMaps = MapsKt.emptyMap();
-            entryProviderScope.addEntryProvider(plainScreenIClass, DefaultContentKeyFunction.INSTANCE, emptyMaps, PlainScreenIContent.INSTANCE);
+            entryProviderScope.addEntryProvider(loadingClass, DefaultContentKeyFunction.INSTANCE, emptyMaps, PlainScreenIContent.INSTANCE);
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Underage.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1202851569, true, new LoadingIndicatorContent3(appViewModel), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Splash.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1905136240, true, new ReactionButtonsContent(this.session, backStackNavigator), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.MissingBirthdate.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-961704913, true, new PlainScreenJContent(appViewModel, this.session, backStackNavigator), composer, 0));

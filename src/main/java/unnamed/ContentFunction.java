@@ -27,10 +27,10 @@ public final class ContentFunction implements Function3 {
 	
 	@Override
 	public final Object invoke(final Object screenArg, final Object composerArg, final Object changedArg) {
-		final Screen.Shop plainScreen = (Screen.Shop) screenArg;
+		final Screen.Shop screen = (Screen.Shop) screenArg;
 		final Composer composer = (Composer) composerArg;
 		final int changed = (Integer) changedArg;
-		plainScreen.getClass();
+		screen.getClass();
 		// Bit 1 forces composition. Otherwise the lambda composes only when the 0x11 bits are not
 		// exactly 0x10.
 		if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {

@@ -25,10 +25,10 @@ public final class ContentLambda10 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope composeScope2 = (ColumnScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        composeScope2.getClass();
+        columnScope.getClass();
         // Skips the body only when the low bit says nothing changed and the composer reports it
         // can skip.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

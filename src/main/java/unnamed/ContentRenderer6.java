@@ -20,7 +20,7 @@ public final class ContentRenderer6 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Screen.ProfileFrequencyLanguage plainScreenU = (Screen.ProfileFrequencyLanguage) o;
+        Screen.ProfileFrequencyLanguage screen = (Screen.ProfileFrequencyLanguage) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Skips the body when flag bits 0x11 report no change. Otherwise it draws, with 0 as the

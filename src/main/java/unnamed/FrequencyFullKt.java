@@ -248,13 +248,13 @@ public final class FrequencyFullKt {
                 derived = SnapshotStateKt.derivedStateOf(new UiStateSelector(uiState, 0));
                 impl.updateRememberedValue(derived);
             }
-            State<ShopItem> valueHolder3 = (State<ShopItem>) derived;
+            State<ShopItem> shopItemState = (State<ShopItem>) derived;
             AssetEventBus assetEventBus = impl.consume(LocalApiClientKt.get());
             FlowCollector2 flowCollector2 = impl.consume(ClickHandlerLocal.local);
             // (dirty >> 12) & 14 moves onDismiss from slot 4 into slot 0, matching its position as
             // the first argument of sheet.
             ScaffoldLayout.sheet(onDismiss, AppColors.sheetBackground,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-509005944, true, new FrequencySheetContent(type, onAction, assetEventBus, title, onDismiss, flowCollector2, secondsLeft, uiState, valueHolder3), impl, 54), impl,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-509005944, true, new FrequencySheetContent(type, onAction, assetEventBus, title, onDismiss, flowCollector2, secondsLeft, uiState, shopItemState), impl, 54), impl,
                     (dirty >> 12) & 14);
             // When the body ran, the restart is recorded with the default modifier rather than the
             // one passed in.
