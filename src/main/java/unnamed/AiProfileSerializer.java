@@ -99,9 +99,9 @@ public final class AiProfileSerializer implements KSerializer<ProfileDetails> {
         Iterator it = jsonListValue.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            String strDescribe = next instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) next) : null;
-            if (strDescribe != null) {
-                arrayList.add(strDescribe);
+            String content = next instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) next) : null;
+            if (content != null) {
+                arrayList.add(content);
             }
         }
         return arrayList;

@@ -72,7 +72,7 @@ public final class BannerAdListener extends AdListener {
         super.onAdOpened();
         String bannerAdUnitId = this.adManager.getBannerAdUnitId();
         ResponseInfo responseInfo = this.adView.getResponseInfo();
-        String strNetworkName = AdManager.networkName(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
-        AdManager.logAdOpened(this.adManager, "banner", "banner", bannerAdUnitId, strNetworkName);
+        String networkName = AdManager.networkName(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
+        AdManager.logAdOpened(this.adManager, "banner", "banner", bannerAdUnitId, networkName);
     }
 }

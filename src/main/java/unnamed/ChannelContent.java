@@ -86,13 +86,13 @@ public final class ChannelContent {
             // Bits 20-22 equal to 1048576 mean the cid is known to have changed. The load effect
             // is rebuilt then, or when the view model, user or channel differ.
             boolean changed = (($dirty & 3670016) == 1048576) | $composer.changed(viewModel) | $composer.changed(currentUser) | $composer.changed(channel);
-            Object objNextSlot$iv2 = $composer.rememberedValue();
-            if (changed || objNextSlot$iv2 == empty) {
-                objNextSlot$iv2 = new FetchUsersContinuation(viewModel, cid, currentUser, channel, null);
-                $composer.updateRememberedValue(objNextSlot$iv2);
+            Object rememberedFetch = $composer.rememberedValue();
+            if (changed || rememberedFetch == empty) {
+                rememberedFetch = new FetchUsersContinuation(viewModel, cid, currentUser, channel, null);
+                $composer.updateRememberedValue(rememberedFetch);
             }
             // Keyed on cid, so the load restarts only when the channel id changes.
-            EffectsKt.LaunchedEffect(cid, (Function2) objNextSlot$iv2, $composer, 0);
+            EffectsKt.LaunchedEffect(cid, (Function2) rememberedFetch, $composer, 0);
             if (((ChatDetailUiState) chatStates.getValue()).isLoading) {
                 $composer.startReplaceGroup(651460266);
                 ChannelParts.loading($composer, 0);

@@ -12,9 +12,9 @@ public final class EntitlementErrorLogger extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The Error argument is formatted through %s, so its toString text appears in the log.
-        Object[] objArr = new Object[1];
-        objArr[0] = (Error) obj;
-        String message = String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(objArr, 1));
+        Object[] formatArgs = new Object[1];
+        formatArgs[0] = (Error) obj;
+        String message = String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(formatArgs, 1));
         Log.e("[Purchases] - ERROR", message);
         return Unit.INSTANCE;
     }
