@@ -103,10 +103,10 @@ public final class ChannelContent {
                 // Groups everything below under a movable key of the channel id, so state from one
                 // channel is never reused for another.
                 $composer.startMovableGroup(852315834, chId);
-                Iterable<UserProfile> iterable$iv = ((ChatDetailUiState) chatStates.getValue()).members;
+                Iterable<UserProfile> members = ((ChatDetailUiState) chatStates.getValue()).members;
                 UserProfile otherUser4 = null;
-                if (iterable$iv != null) {
-                    for (UserProfile profile : iterable$iv) {
+                if (members != null) {
+                    for (UserProfile profile : members) {
                         // Picks the first listed profile that is not the current user. The result
                         // stays null when the list is missing or only holds the current user.
                         if (!Intrinsics.areEqual(profile.getUid(), currentUser.getUid())) {
@@ -168,7 +168,7 @@ public final class ChannelContent {
             State attachmentFactories$delegate = SnapshotStateKt.collectAsState(channelViewModel2.attachmentFactories, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
             State uiState$delegate = SnapshotStateKt.collectAsState(inAppPurchaseViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
             boolean isWhisperEnabled = appViewModel.settingsRepo.getConfig(RemoteConfigKey.WhisperEnabled.INSTANCE);
-            Context value$iv = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A null user means the user is still loading, so only the indicator is drawn.
             if ((UserData2) userState$delegate.getValue() == null) {
                 $composer.startReplaceGroup(-1910645498);
@@ -183,7 +183,7 @@ public final class ChannelContent {
                 // Moves this function's change bits into ChannelBody's slot layout. For example,
                 // cid's bits at 1024/2048 shifted left by 9 land at 524288/1048576.
                 int shifted = $dirty << 9;
-                ChannelBody(channelViewModel2, user, chat, attachmentFactories, onBackClick, value$iv, cid, conversationSource, purchaseUiState, inAppPurchaseViewModel, isWhisperEnabled, $composer,
+                ChannelBody(channelViewModel2, user, chat, attachmentFactories, onBackClick, context, cid, conversationSource, purchaseUiState, inAppPurchaseViewModel, isWhisperEnabled, $composer,
                         (($dirty >> 3) & 57344) | (shifted & 3670016) | (shifted & 29360128) | (($dirty << 24) & 1879048192));
                 $composer.endReplaceGroup();
             }
