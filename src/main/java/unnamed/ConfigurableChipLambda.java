@@ -18,51 +18,51 @@ import kotlin.jvm.functions.Function3;
 public final class ConfigurableChipLambda implements Function3 {
 
     public final String label;
-    public final Integer badgeCount;
-    public final MinigameInfo icon;
+    public final Integer iconRes;
+    public final MinigameInfo minigameInfo;
     public final String subtitle;
-    public final ChannelItem items;
+    public final ChannelItem channelItem;
     public final Function1 onClick;
     public final Function0 onDismiss;
 
-    public ConfigurableChipLambda(String label, Integer badgeCount, MinigameInfo channelParams, String subtitle, ChannelItem channelItem, Function1 onClick, Function0 onDismiss) {
+    public ConfigurableChipLambda(String label, Integer iconRes, MinigameInfo minigameInfo, String subtitle, ChannelItem channelItem, Function1 onClick, Function0 onDismiss) {
         this.label = label;
-        this.badgeCount = badgeCount;
-        this.icon = channelParams;
+        this.iconRes = iconRes;
+        this.minigameInfo = minigameInfo;
         this.subtitle = subtitle;
-        this.items = channelItem;
+        this.channelItem = channelItem;
         this.onClick = onClick;
         this.onDismiss = onDismiss;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope boxScopeCompat = (ColumnScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        boxScopeCompat.getClass();
+        int changed = ((Number) obj3).intValue();
+        columnScope.getClass();
         // Skips when the change flags show no new input and skipping is allowed.
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        MinigameInfo icon = this.icon;
-        String title = icon != null ? icon.getDescription() : null;
+        MinigameInfo minigameInfo = this.minigameInfo;
+        String title = minigameInfo != null ? minigameInfo.getDescription() : null;
         // A missing icon or title gives an empty label, never null.
         String templateLabel = title == null ? "" : title;
-        ChannelItem items = this.items;
-        List<StandbyInviteParticipant> results = items.participants;
+        ChannelItem channelItem = this.channelItem;
+        List<StandbyInviteParticipant> results = channelItem.participants;
         Function1 onClick = this.onClick;
         // The click wrapper is rebuilt only when the callback or item changes; otherwise the
         // remembered one is reused.
-        boolean clickChanged = composer.changedInstance(onClick) | composer.changed(items);
+        boolean clickChanged = composer.changedInstance(onClick) | composer.changed(channelItem);
         Object rememberedClick = composer.rememberedValue();
         if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
-            rememberedClick = (Function0) () -> onClick.invoke(items);
+            rememberedClick = (Function0) () -> onClick.invoke(channelItem);
             composer.updateRememberedValue(rememberedClick);
         }
         // Passes 0 as change flags, so the screen always compares its inputs itself.
-        GameResultsKt.ResultsScreen(this.label, this.badgeCount, templateLabel, this.subtitle, results, (Function0) rememberedClick, this.onDismiss, composer, 0);
+        GameResultsKt.ResultsScreen(this.label, this.iconRes, templateLabel, this.subtitle, results, (Function0) rememberedClick, this.onDismiss, composer, 0);
         return Unit.INSTANCE;
     }
 }
