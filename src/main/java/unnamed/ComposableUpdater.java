@@ -35,10 +35,10 @@ public final class ComposableUpdater implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming changed argument is ignored; the stored flags with bit 1 set are passed on
         // instead.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // defaultFlags goes through unchanged, so parameters left out of the first call keep their
         // default values.
-        ProfileEnricherViewsKt.TalkyAnimation(this.value, this.modifier, this.enabled, this.data, this.visible, composer, i, this.defaultFlags);
+        ProfileEnricherViewsKt.TalkyAnimation(this.value, this.modifier, this.enabled, this.data, this.visible, composer, updatedChanged, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
