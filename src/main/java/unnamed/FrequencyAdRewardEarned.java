@@ -53,10 +53,9 @@ public final class FrequencyAdRewardEarned implements AnalyticsEvent2 {
 
     @Override
     public final String toString() {
-        int i = amount;
         StringBuilder result = new StringBuilder();
         result.append("FrequencyAdRewardEarned(amount=");
-        result.append(i);
+        result.append(amount);
         result.append(")");
         return result.toString();
     }
