@@ -122,7 +122,7 @@ public final class FriendsTabContent implements Function3 {
                 composer.updateRememberedValue(rememberedSearch);
             }
             Function1 onSearch = (Function1) rememberedSearch;
-            // Typed text goes to onQueryChange. The viewModel-bound SearchFieldCallback is passed
+            // Typed text goes to onQueryChange. The viewModel-bound onSearch is passed
             // as a separate handler.
             FriendsFacades.searchField(s, value, medium, cardBackground, this.onQueryChange, onSearch, search, composer, 0);
 
