@@ -51,11 +51,11 @@ public class AvatarUtilsKt {
         if (!randomizeAll) return null;
         List accessoryItems = CosmeticCatalog.accessoryItems;
         ArrayList matchingItems = new ArrayList();
-        for (Object obj : accessoryItems) {
-            if (Intrinsics.areEqual(((CosmeticItem2) obj).isEnabled(), true)
-                    && ((CosmeticItem2) obj).getTraits() != null
-                    && ((CosmeticItem2) obj).getTraits().contains(EquipSlot.ACCESSORY))
-                matchingItems.add(obj);
+        for (Object item : accessoryItems) {
+            if (Intrinsics.areEqual(((CosmeticItem2) item).isEnabled(), true)
+                    && ((CosmeticItem2) item).getTraits() != null
+                    && ((CosmeticItem2) item).getTraits().contains(EquipSlot.ACCESSORY))
+                matchingItems.add(item);
         }
         // The index is drawn from the inclusive range 0..size-1 with kotlin.random's default source.
         int randomIndex = RangesKt.random(indicesOf(matchingItems), kotlin.random.Random.Default);
@@ -101,11 +101,11 @@ public class AvatarUtilsKt {
         if (!randomizeAll) return null;
         List accessoryItems = CosmeticCatalog.accessoryItems;
         ArrayList matchingItems = new ArrayList();
-        for (Object obj : accessoryItems) {
-            if (Intrinsics.areEqual(((CosmeticItem2) obj).isEnabled(), true)
-                    && ((CosmeticItem2) obj).getTraits() != null
-                    && ((CosmeticItem2) obj).getTraits().contains(EquipSlot.EYEWEAR))
-                matchingItems.add(obj);
+        for (Object item : accessoryItems) {
+            if (Intrinsics.areEqual(((CosmeticItem2) item).isEnabled(), true)
+                    && ((CosmeticItem2) item).getTraits() != null
+                    && ((CosmeticItem2) item).getTraits().contains(EquipSlot.EYEWEAR))
+                matchingItems.add(item);
         }
         int randomIndex = RangesKt.random(indicesOf(matchingItems), kotlin.random.Random.Default);
         WalkieTalkieLog.debug("Using " + ((CosmeticItem2) matchingItems.get(randomIndex)).getKey());
@@ -119,11 +119,11 @@ public class AvatarUtilsKt {
         if (!randomizeAll) return null;
         List accessoryItems = CosmeticCatalog.accessoryItems;
         ArrayList matchingItems = new ArrayList();
-        for (Object obj : accessoryItems) {
-            if (Intrinsics.areEqual(((CosmeticItem2) obj).isEnabled(), true)
-                    && ((CosmeticItem2) obj).getTraits() != null
-                    && ((CosmeticItem2) obj).getTraits().contains(EquipSlot.HEADWEAR))
-                matchingItems.add(obj);
+        for (Object item : accessoryItems) {
+            if (Intrinsics.areEqual(((CosmeticItem2) item).isEnabled(), true)
+                    && ((CosmeticItem2) item).getTraits() != null
+                    && ((CosmeticItem2) item).getTraits().contains(EquipSlot.HEADWEAR))
+                matchingItems.add(item);
         }
         int randomIndex = RangesKt.random(indicesOf(matchingItems), kotlin.random.Random.Default);
         WalkieTalkieLog.debug("Using " + ((CosmeticItem2) matchingItems.get(randomIndex)).getKey());
@@ -137,11 +137,11 @@ public class AvatarUtilsKt {
         if (!randomizeAll) return null;
         List accessoryItems = CosmeticCatalog.accessoryItems;
         ArrayList matchingItems = new ArrayList();
-        for (Object obj : accessoryItems) {
-            if (Intrinsics.areEqual(((CosmeticItem2) obj).isEnabled(), true)
-                    && ((CosmeticItem2) obj).getTraits() != null
-                    && ((CosmeticItem2) obj).getTraits().contains(EquipSlot.MASK))
-                matchingItems.add(obj);
+        for (Object item : accessoryItems) {
+            if (Intrinsics.areEqual(((CosmeticItem2) item).isEnabled(), true)
+                    && ((CosmeticItem2) item).getTraits() != null
+                    && ((CosmeticItem2) item).getTraits().contains(EquipSlot.MASK))
+                matchingItems.add(item);
         }
         int randomIndex = RangesKt.random(indicesOf(matchingItems), kotlin.random.Random.Default);
         WalkieTalkieLog.debug("Using " + ((CosmeticItem2) matchingItems.get(randomIndex)).getKey());
@@ -232,9 +232,9 @@ public class AvatarUtilsKt {
         if (!randomizeAll) {
             List avatarItems = CosmeticCatalog.accessoryItems;
             List shellColors = CosmeticCatalog.shellColorItems;
-            for (Object obj : shellColors) {
-                if (Intrinsics.areEqual(((CosmeticItem2) obj).getKey(), ColorPalette.ColorFFD008.getName()))
-                    return (CosmeticItem2) obj;
+            for (Object item : shellColors) {
+                if (Intrinsics.areEqual(((CosmeticItem2) item).getKey(), ColorPalette.ColorFFD008.getName()))
+                    return (CosmeticItem2) item;
             }
             throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
         }
@@ -249,11 +249,11 @@ public class AvatarUtilsKt {
         if (!randomizeAll) return null;
         List accessoryItems = CosmeticCatalog.accessoryItems;
         ArrayList matchingItems = new ArrayList();
-        for (Object obj : accessoryItems) {
-            if (Intrinsics.areEqual(((CosmeticItem2) obj).isEnabled(), true)
-                    && ((CosmeticItem2) obj).getTraits() != null
-                    && ((CosmeticItem2) obj).getTraits().contains(EquipSlot.SUIT))
-                matchingItems.add(obj);
+        for (Object item : accessoryItems) {
+            if (Intrinsics.areEqual(((CosmeticItem2) item).isEnabled(), true)
+                    && ((CosmeticItem2) item).getTraits() != null
+                    && ((CosmeticItem2) item).getTraits().contains(EquipSlot.SUIT))
+                matchingItems.add(item);
         }
         int randomIndex = RangesKt.random(indicesOf(matchingItems), kotlin.random.Random.Default);
         WalkieTalkieLog.debug("Using " + ((CosmeticItem2) matchingItems.get(randomIndex)).getKey());
@@ -268,8 +268,8 @@ public class AvatarUtilsKt {
         List wallpapers = ColorRegistry.wallpapers;
         List colors = ColorRegistry.colors;
         if (!randomizeAll) {
-            for (Object obj : colors) {
-                ColorOption primaryColor = (ColorOption) obj;
+            for (Object item : colors) {
+                ColorOption primaryColor = (ColorOption) item;
                 if (!primaryColor.used) return primaryColor;
             }
             throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
