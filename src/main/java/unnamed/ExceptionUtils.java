@@ -28,10 +28,10 @@ public final class ExceptionUtils {
      * Non-Failure values, null included, return normally. A Failure's exception is rethrown
      * unwrapped, even when checked; a null exception surfaces as NullPointerException.
      */
-    public static void throwIfFailed(Object obj) {
+    public static void throwIfFailed(Object result) {
         try {
-            if (obj instanceof Failure) {
-                throw ((Failure) obj).exception;
+            if (result instanceof Failure) {
+                throw ((Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
