@@ -71,15 +71,15 @@ public final class FriendsTabContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         PaddingValues paddingValues = (PaddingValues) o;
         Composer composer = (Composer) o1;
-        int i = (Integer) o2;
+        int changed = (Integer) o2;
         // Only the padding argument has a change slot (bits 1-3). It is filled in when the caller
         // left it unset.
-        if ((i & 6) == 0) {
-            i |= composer.changedInstance(paddingValues) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changedInstance(paddingValues) ? 4 : 2;
         }
-        // The second argument is false only when (i & 19) == 18. In that case the else branch runs
+        // The second argument is false only when (changed & 19) == 18. In that case the else branch runs
         // skipToGroupEnd() instead of the column.
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier.Companion m = Modifier.Companion;
             // Only the top inset from paddingValues is applied. The bottom gets a fixed 16 and the
             // sides get none.
