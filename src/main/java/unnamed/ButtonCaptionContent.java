@@ -27,15 +27,15 @@ public final class ButtonCaptionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Screen.ProfileEnricherChatScreen screen = (Screen.ProfileEnricherChatScreen) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        int changed = ((Integer) obj3).intValue();
         screen.getClass();
-        if ((intValue & 6) == 0) {
+        if ((changed & 6) == 0) {
             // Marks the screen argument as changed (4) or unchanged (2) when the caller left it
             // undetermined.
-            intValue |= composer.changedInstance(screen) ? 4 : 2;
+            changed |= composer.changedInstance(screen) ? 4 : 2;
         }
         // The low bit forces recomposition; the masked bits 19 equal to 18 mean nothing changed.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             UserData2 userData = SnapshotStateKt.collectAsState(this.appViewModel.getHandleFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
             // Nothing is drawn until user data has arrived; the group keys differ so each branch
             // keeps its own slots.

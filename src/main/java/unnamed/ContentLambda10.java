@@ -27,11 +27,11 @@ public final class ContentLambda10 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+        int changed = (Integer) obj3;
         columnScope.getClass();
         // Skips the body only when the low bit says nothing changed and the composer reports it
         // can skip.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The action is created once per composition slot and reused, so recomposition does
             // not allocate a new lambda.
             Object remembered = composer.rememberedValue();
