@@ -296,7 +296,7 @@ public final class FrequencyFullKt {
             Modifier padded = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(top, center, impl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, center, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
@@ -308,7 +308,7 @@ public final class FrequencyFullKt {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(setPolicy, impl, layoutMeasurerA);
+            ComposerUpdater.set(setPolicy, impl, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, impl, locals);
             Integer hash = hashCode;
@@ -316,20 +316,20 @@ public final class FrequencyFullKt {
             ComposerUpdater.setHash(impl, hash, setHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, impl, materialized);
-            MeasurePolicy layoutMeasurerA2 = ColumnKt.columnMeasurePolicy(top, center, impl, 48);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, center, impl, 48);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifierKt.materializeModifier(impl, base);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(impl, base);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(setPolicy, impl, layoutMeasurerA2);
+            ComposerUpdater.set(setPolicy, impl, columnPolicy2);
             ComposerUpdater.set(setLocals, impl, locals2);
             ComposerUpdater.setHash(impl, hashCode2, setHash);
-            ComposerUpdater.set(setModifier, impl, modifierC2);
+            ComposerUpdater.set(setModifier, impl, materialized2);
             // The shop's top bar with the user's tokies, over the state.
             AvatarFacades.topBar(state, null, impl, 0);
             // typeBits moves type's flags from slot 1 to slot 0 for children whose first parameter
@@ -374,20 +374,20 @@ public final class FrequencyFullKt {
             // statusCard.
             statusCard(type, onStatusClick, impl, shifted & 112 | typeBits);
             SpacerKt.Spacer(ModifierBuilder.height(base, 16.0f), impl, 0);
-            MeasurePolicy layoutMeasurerA3 = ColumnKt.columnMeasurePolicy(top, center, impl, 48);
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(top, center, impl, 48);
             int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = ComposedModifierKt.materializeModifier(impl, base);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(impl, base);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(setPolicy, impl, layoutMeasurerA3);
+            ComposerUpdater.set(setPolicy, impl, columnPolicy3);
             ComposerUpdater.set(setLocals, impl, locals3);
             ComposerUpdater.setHash(impl, hashCode3, setHash);
-            ComposerUpdater.set(setModifier, impl, modifierC3);
+            ComposerUpdater.set(setModifier, impl, materialized3);
             WarningType beforeKickTime = WarningType.BEFORE_KICK_TIME;
             // In BEFORE_KICK_TIME the placeholder row is left out, but an empty group is still
             // emitted. This keeps group structure the same across types.
@@ -546,7 +546,7 @@ public final class FrequencyFullKt {
             MeasurePolicy bandColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
-            Modifier modifierC4 = ComposedModifierKt.materializeModifier(impl, modifierRotate);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(impl, modifierRotate);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -556,7 +556,7 @@ public final class FrequencyFullKt {
             ComposerUpdater.set(setPolicy, impl, bandColumn);
             ComposerUpdater.set(setLocals, impl, locals3);
             ComposerUpdater.setHash(impl, hashCode3, setHash);
-            ComposerUpdater.set(setModifier, impl, modifierC4);
+            ComposerUpdater.set(setModifier, impl, materialized3);
             // Two 700-wide bars, 8 and 39 high with 8 between them, at 40% and 60% of the accent
             // color. They are wider than the card so the rotated band covers it, and the clip
             // above trims the overflow.
@@ -570,23 +570,23 @@ public final class FrequencyFullKt {
             // Closes the band column and the full-size box that holds it.
             impl.endNode();
             impl.endNode();
-            Modifier modifierF2 = PaddingModifiers.paddingAll(ModifierBuilder.fillWidth(base, 1.0f), 16.0f);
+            Modifier paddedFill = PaddingModifiers.paddingAll(ModifierBuilder.fillWidth(base, 1.0f), 16.0f);
             // The text column spaces children 8 apart and centers them. It is drawn after the
             // shimmer box, so it sits on top inside the outer box.
-            MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(new Arrangements.Spaced(8.0f, true, new CenterAlignment()), Alignment.Companion.getCenterHorizontally(), impl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.Spaced(8.0f, true, new CenterAlignment()), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = impl.getCurrentCompositionLocalMap();
-            Modifier modifierC5 = ComposedModifierKt.materializeModifier(impl, modifierF2);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(impl, paddedFill);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(setPolicy, impl, layoutMeasurerA);
+            ComposerUpdater.set(setPolicy, impl, columnPolicy);
             ComposerUpdater.set(setLocals, impl, locals4);
             ComposerUpdater.setHash(impl, hashCode4, setHash);
-            ComposerUpdater.set(setModifier, impl, modifierC5);
+            ComposerUpdater.set(setModifier, impl, materialized4);
             long textColor = AppColors.background;
             TextStyle titleStyle = AppTypography.title;
             // dirty & 14 passes title's own flags through as the text's first slot.
@@ -877,7 +877,7 @@ public final class FrequencyFullKt {
             // height of its content, so the image scales to the text column.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.frequency_full_pass_art, impl, 0), null, ModifierBuilder.fillHeight(base, 1.0f), null, ContentScale.Companion.getFillHeight(), 0.0f, null, impl, 48, 104);
             Modifier padded = PaddingModifiers.paddingAll(ModifierBuilder.fillWidth(base, 1.0f), 16.0f);
-            MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(new Arrangements.Spaced(8.0f, true, new CenterAlignment()), Alignment.Companion.getCenterHorizontally(), impl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.Spaced(8.0f, true, new CenterAlignment()), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(impl, padded);
@@ -887,7 +887,7 @@ public final class FrequencyFullKt {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(setPolicy, impl, layoutMeasurerA);
+            ComposerUpdater.set(setPolicy, impl, columnPolicy);
             ComposerUpdater.set(setLocals, impl, locals2);
             ComposerUpdater.setHash(impl, hashCode2, setHash);
             ComposerUpdater.set(setModifier, impl, materialized2);
