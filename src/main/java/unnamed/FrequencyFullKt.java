@@ -250,11 +250,11 @@ public final class FrequencyFullKt {
             }
             State<ShopItem> shopItemState = (State<ShopItem>) derived;
             AssetEventBus assetEventBus = impl.consume(LocalApiClientKt.get());
-            FlowCollector2 flowCollector2 = impl.consume(ClickHandlerLocal.local);
+            FlowCollector2 clickHandler = impl.consume(ClickHandlerLocal.local);
             // (dirty >> 12) & 14 moves onDismiss from slot 4 into slot 0, matching its position as
             // the first argument of sheet.
             ScaffoldLayout.sheet(onDismiss, AppColors.sheetBackground,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-509005944, true, new FrequencySheetContent(type, onAction, assetEventBus, title, onDismiss, flowCollector2, secondsLeft, uiState, shopItemState), impl, 54), impl,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-509005944, true, new FrequencySheetContent(type, onAction, assetEventBus, title, onDismiss, clickHandler, secondsLeft, uiState, shopItemState), impl, 54), impl,
                     (dirty >> 12) & 14);
             // When the body ran, the restart is recorded with the default modifier rather than the
             // one passed in.
