@@ -20,11 +20,10 @@ public final class DeferredAction2 implements Function0 {
 
     @Override
 	public final Object invoke() {
-        Unit unit2 = Unit.INSTANCE;
         // Success is signalled before action runs, so an exception from action cannot stop success
         // from being reported.
         resultHandler.success();
         this.action.invoke(this.payload);
-        return unit2;
+        return Unit.INSTANCE;
     }
 }
