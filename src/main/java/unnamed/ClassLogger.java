@@ -15,14 +15,12 @@ public final class ClassLogger implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.classId;
-        Unit unit = Unit.INSTANCE;
         // both variants ignore their argument
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                return unit;
+                return Unit.INSTANCE;
             default:
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
