@@ -54,7 +54,7 @@ public final class ColorRegistry {
         EventTheme eventFlag = EventTheme.WizardsVault2026Castle;
         // Wallpaper entries take a theme name, two integer ids, a palette, a string key and a true
         // flag, which the plain colors never pass.
-        ColorOption colorOption = new ColorOption(
+        ColorOption wizardsVault2026Castle = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_wizards_vault_2026_castle,
                 ColorPalette.WizardsVault2026CastleColor,
@@ -63,7 +63,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.AssassinsTalky2025Fog;
-        ColorOption colorOption2 = new ColorOption(
+        ColorOption assassinsTalky2025Fog = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_assassins_talky_2025_fog,
                 ColorPalette.AssassinsTalky2025FogColor,
@@ -72,7 +72,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.TalkyAngelsfruitSeriesWallpaper;
-        ColorOption colorOption3 = new ColorOption(
+        ColorOption talkyAngelsfruitSeriesWallpaper = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_talky_angels_fruit_series_wallpaper,
                 ColorPalette.TalkyAngelsfruitSeriesWallpaperColor,
@@ -81,7 +81,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.AnimeLegendsPartOneJapanLandscape;
-        ColorOption colorOption4 = new ColorOption(
+        ColorOption animeLegendsPartOneJapanLandscape = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_anime_legends_part_one_japan_landscape,
                 ColorPalette.AnimeLegendsPartOneJapanLandscapeColor,
@@ -90,7 +90,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Slashers2024DarkForest;
-        ColorOption colorOption5 = new ColorOption(
+        ColorOption slashers2024DarkForest = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_slashers_2024_dark_forest,
                 ColorPalette.Slashers2024DarkForestColor,
@@ -99,7 +99,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.UcBerkeleyFree2024Stadium;
-        ColorOption colorOption6 = new ColorOption(
+        ColorOption ucBerkeleyFree2024Stadium = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_uc_berkeley_free_2024_stadium,
                 ColorPalette.UcBerkeleyFree2024StadiumColor,
@@ -108,7 +108,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Talkcraft2024World;
-        ColorOption colorOption7 = new ColorOption(
+        ColorOption talkcraft2024World = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_talkcraft_2024_world,
                 ColorPalette.Talkcraft2024WorldColor,
@@ -117,7 +117,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.JoParis2024WorldMonuments;
-        ColorOption colorOption8 = new ColorOption(
+        ColorOption joParis2024WorldMonuments = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_jo_paris_2024_world_monuments,
                 ColorPalette.JoParis2024WorldMonumentsColor,
@@ -126,7 +126,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.BobParty2024PoolParty;
-        ColorOption colorOption9 = new ColorOption(
+        ColorOption bobParty2024PoolParty = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_bob_party_2024_pool_party,
                 ColorPalette.BobParty2024PoolPartyColor,
@@ -135,7 +135,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Pets2024LivingRoom;
-        ColorOption colorOption10 = new ColorOption(
+        ColorOption pets2024LivingRoom = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_pets_2024_living_room,
                 ColorPalette.Pets2024LivingRoomColor,
@@ -144,7 +144,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Wtcomics2024GothamCity;
-        ColorOption colorOption11 = new ColorOption(
+        ColorOption wtcomics2024GothamCity = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_wt_comics_2024_gotham_city,
                 ColorPalette.Wtcomics2024GothamCityColor,
@@ -162,7 +162,7 @@ public final class ColorRegistry {
             "spring_2024_nature", true);
 
         eventFlag = EventTheme.Carnival2024Confetti;
-        ColorOption colorOption12 = new ColorOption(
+        ColorOption carnival2024Confetti = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_carnival_2024_confetti,
                 ColorPalette.Carnival2024ConfettiColor,
@@ -171,7 +171,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Superbowl2024Field;
-        ColorOption colorOption13 = new ColorOption(
+        ColorOption superbowl2024Field = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_superbowl_2024_field,
                 ColorPalette.Superbowl2024FieldColor,
@@ -180,7 +180,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Valentines2024Flowers;
-        ColorOption colorOption14 = new ColorOption(
+        ColorOption valentines2024Flowers = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_valentines_2024_flowers,
                 ColorPalette.Valentines2024FlowersColor,
@@ -189,7 +189,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.ChineseNewYear2024Bamboo;
-        ColorOption colorOption15 = new ColorOption(
+        ColorOption chineseNewYear2024Bamboo = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_chinese_new_year_2024_bamboo,
                 ColorPalette.ChineseNewYear2024BambooColor,
@@ -198,7 +198,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.SkiClub2024Mountains;
-        ColorOption colorOption16 = new ColorOption(
+        ColorOption skiClub2024Mountains = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_ski_club_2024_mountains,
                 ColorPalette.SkiClub2024MountainsColor,
@@ -207,7 +207,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.NewYear2024Party;
-        ColorOption colorOption17 = new ColorOption(
+        ColorOption newYear2024Party = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_new_year_2024_party,
                 ColorPalette.NewYear2024PartyColor,
@@ -216,7 +216,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Christmas2023Snowweather;
-        ColorOption colorOption18 = new ColorOption(
+        ColorOption christmas2023Snowweather = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_christmas_2023_snowweather,
                 ColorPalette.Christmas2023SnowweatherColor,
@@ -225,7 +225,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Halloween2023Graveyard;
-        ColorOption colorOption19 = new ColorOption(
+        ColorOption halloween2023Graveyard = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_halloween_2023_graveyard,
                 ColorPalette.Halloween2023GraveyardColor,
@@ -234,7 +234,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.BackToSchool2023Campus;
-        ColorOption colorOption20 = new ColorOption(
+        ColorOption backToSchool2023Campus = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_back_to_school_2023_campus,
                 ColorPalette.BackToSchool2023CampusColor,
@@ -243,7 +243,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.AquaticSummer2023Seaweed;
-        ColorOption colorOption21 = new ColorOption(
+        ColorOption aquaticSummer2023Seaweed = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_aquatic_summer_2023_seaweed,
                 ColorPalette.AquaticSummer2023SeaweedColor,
@@ -252,7 +252,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.PrideMonth2023Clouds;
-        ColorOption colorOption22 = new ColorOption(
+        ColorOption prideMonth2023Clouds = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_pride_month_2023_clouds,
                 ColorPalette.PrideMonth2023CloudsColor,
@@ -261,7 +261,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.SpiderTalkieRooftops;
-        ColorOption colorOption23 = new ColorOption(
+        ColorOption spiderTalkieRooftops = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_spider_talkie_rooftops,
                 ColorPalette.SpiderTalkieRooftopsColor,
@@ -270,7 +270,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.TearsOfTheWalkieIslands;
-        ColorOption colorOption24 = new ColorOption(
+        ColorOption tearsOfTheWalkieIslands = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_tears_of_the_walkie_islands,
                 ColorPalette.TearsOfTheWalkieIslandsColor,
@@ -279,7 +279,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.MayThe4thTalkyWars;
-        ColorOption colorOption25 = new ColorOption(
+        ColorOption mayThe4thTalkyWars = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_may_the_4th_talky_wars,
                 ColorPalette.MayThe4thTalkyWarsColor,
@@ -288,7 +288,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.GreatTalkyBrosWorld;
-        ColorOption colorOption26 = new ColorOption(
+        ColorOption greatTalkyBrosWorld = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_great_talky_bros_world_1_1,
                 ColorPalette.GreatTalkyBrosWorldColor,
@@ -297,7 +297,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Easter2023;
-        ColorOption colorOption27 = new ColorOption(
+        ColorOption easter2023 = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_easter_2023,
                 ColorPalette.Easter2023Color,
@@ -306,7 +306,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Valentines2023Clouds;
-        ColorOption colorOption28 = new ColorOption(
+        ColorOption valentines2023Clouds = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_valentines_2023_clouds,
                 ColorPalette.Valentines2023CloudsColor,
@@ -315,7 +315,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Christmas2022SantaSleigh;
-        ColorOption colorOption29 = new ColorOption(
+        ColorOption christmas2022SantaSleigh = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_christmas_2022_santa_sleigh,
                 ColorPalette.Christmas2022SantaSleighColor,
@@ -324,7 +324,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.StrangerTalkiesBikes;
-        ColorOption colorOption30 = new ColorOption(
+        ColorOption strangerTalkiesBikes = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_stranger_talkies_bikes,
                 ColorPalette.StrangerTalkiesBikesColor,
@@ -333,7 +333,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.StrangerTalkiesLights;
-        ColorOption colorOption31 = new ColorOption(
+        ColorOption strangerTalkiesLights = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_stranger_talkies_lights,
                 ColorPalette.StrangerTalkiesLightsColor,
@@ -344,7 +344,7 @@ public final class ColorRegistry {
         // Older entries use bare keys such as "easter" and "christmas"; the later themes of those
         // events carry a year in their keys.
         eventFlag = EventTheme.Easter2022;
-        ColorOption colorOption32 = new ColorOption(
+        ColorOption easter2022 = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_easter,
                 ColorPalette.Easter2022Color,
@@ -353,7 +353,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Christmas2021;
-        ColorOption colorOption33 = new ColorOption(
+        ColorOption christmas2021 = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_christmas,
                 ColorPalette.Christmas2021Color,
@@ -362,7 +362,7 @@ public final class ColorRegistry {
         );
 
         eventFlag = EventTheme.Halloween;
-        ColorOption colorOption34 = new ColorOption(
+        ColorOption halloween = new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_halloween,
                 ColorPalette.HalloweenColor,
@@ -376,10 +376,10 @@ public final class ColorRegistry {
         // Array order sets list order, and with it which option findOption returns first when
         // names repeat.
         ColorOption[] optionList = new ColorOption[] {
-                colorOption, colorOption2, colorOption3, colorOption4, colorOption5, colorOption6, colorOption7, colorOption8, colorOption9, colorOption10,
-                colorOption11, springOption, colorOption12, colorOption13, colorOption14, colorOption15, colorOption16, colorOption17, colorOption18, colorOption19, colorOption20,
-                colorOption21, colorOption22, colorOption23, colorOption24, colorOption25, colorOption26, colorOption27, colorOption28, colorOption29, colorOption30,
-                colorOption31, colorOption32, colorOption33, colorOption34, new ColorOption(
+                wizardsVault2026Castle, assassinsTalky2025Fog, talkyAngelsfruitSeriesWallpaper, animeLegendsPartOneJapanLandscape, slashers2024DarkForest, ucBerkeleyFree2024Stadium, talkcraft2024World, joParis2024WorldMonuments, bobParty2024PoolParty, pets2024LivingRoom,
+                wtcomics2024GothamCity, springOption, carnival2024Confetti, superbowl2024Field, valentines2024Flowers, chineseNewYear2024Bamboo, skiClub2024Mountains, newYear2024Party, christmas2023Snowweather, halloween2023Graveyard, backToSchool2023Campus,
+                aquaticSummer2023Seaweed, prideMonth2023Clouds, spiderTalkieRooftops, tearsOfTheWalkieIslands, mayThe4thTalkyWars, greatTalkyBrosWorld, easter2023, valentines2023Clouds, christmas2022SantaSleigh, strangerTalkiesBikes,
+                strangerTalkiesLights, easter2022, christmas2021, halloween, new ColorOption(
                 eventFlag.getId(),
                 R.drawable.wallpaper_love,
                 ColorPalette.Love2022Color,
