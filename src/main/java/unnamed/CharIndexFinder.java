@@ -12,12 +12,12 @@ public final class CharIndexFinder implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Object invoke(Object seqArg, Object indexArg) {
         // Returns a pair of the match position and length 1 when a delimiter is found from index
         // onward, else null.
         Pair<Integer, Integer> range = null;
-        CharSequence seq = (CharSequence) o;
-        int index = (Integer) o1;
+        CharSequence seq = (CharSequence) seqArg;
+        int index = (Integer) indexArg;
         seq.getClass();
         int result = StringsKt.indexOfAny(seq, delimiters, index, false);
         if (result >= 0) {

@@ -19,10 +19,10 @@ public final class ContentRenderer6 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        Screen.ProfileFrequencyLanguage screen = (Screen.ProfileFrequencyLanguage) o;
-        Composer composer = (Composer) o1;
-        int changed = (Integer) o2;
+    public final Object invoke(Object screenArg, Object composerArg, Object changedArg) {
+        Screen.ProfileFrequencyLanguage screen = (Screen.ProfileFrequencyLanguage) screenArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Skips the body when flag bits 0x11 report no change. Otherwise it draws, with 0 as the
         // changed mask.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -68,10 +68,10 @@ public final class FriendsTabContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        PaddingValues paddingValues = (PaddingValues) o;
-        Composer composer = (Composer) o1;
-        int changed = (Integer) o2;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Only the padding argument has a change slot (bits 1-3). It is filled in when the caller
         // left it unset.
         if ((changed & 6) == 0) {
