@@ -11,40 +11,40 @@ import kotlin.jvm.functions.Function2;
  * Recomposition entry that re-invokes SocialShareContent with the captured arguments.
  */
 public final class ComposableInvoker6 implements Function2 {
-    public final UserData2 modifierSource;
-    public final String label;
+    public final UserData2 userConfig;
+    public final String userId;
     public final InAppPurchaseViewModel.UiState uiState;
-    public final String shareUrl;
-    public final Function0 f;
-    public final Function0 g;
-    public final Function0 h;
-    public final ShareClickListener i;
-    public final Function0 j;
-    public final Function0 k;
-    public final Function0 l;
-    public final boolean m;
-    public final Function0 n;
-    public final Function0 o;
-    public final int flagsA;
-    public final int flagsB;
+    public final String languageName;
+    public final Function0 onClose;
+    public final Function0 onBack;
+    public final Function0 onOpen;
+    public final ShareClickListener shareListener;
+    public final Function0 onDismiss;
+    public final Function0 onSubmit;
+    public final Function0 onRetry;
+    public final boolean optionsVisible;
+    public final Function0 onOptionsClick;
+    public final Function0 onButtonClick;
+    public final int changed;
+    public final int changed1;
 
-    public ComposableInvoker6(UserData2 modifierSource, String label, InAppPurchaseViewModel.UiState uiState, String shareUrl, Function0 f, Function0 g, Function0 h, ShareClickListener i, Function0 j, Function0 k, Function0 l, boolean m, Function0 onAction, Function0 o, int flagsA, int flagsB) {
-        this.modifierSource = modifierSource;
-        this.label = label;
+    public ComposableInvoker6(UserData2 userConfig, String userId, InAppPurchaseViewModel.UiState uiState, String languageName, Function0 onClose, Function0 onBack, Function0 onOpen, ShareClickListener shareListener, Function0 onDismiss, Function0 onSubmit, Function0 onRetry, boolean optionsVisible, Function0 onOptionsClick, Function0 onButtonClick, int changed, int changed1) {
+        this.userConfig = userConfig;
+        this.userId = userId;
         this.uiState = uiState;
-        this.shareUrl = shareUrl;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = onAction;
-        this.o = o;
-        this.flagsA = flagsA;
-        this.flagsB = flagsB;
+        this.languageName = languageName;
+        this.onClose = onClose;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.shareListener = shareListener;
+        this.onDismiss = onDismiss;
+        this.onSubmit = onSubmit;
+        this.onRetry = onRetry;
+        this.optionsVisible = optionsVisible;
+        this.onOptionsClick = onOptionsClick;
+        this.onButtonClick = onButtonClick;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class ComposableInvoker6 implements Function2 {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on so the re-invoked call is treated as a forced recomposition.
-        // flagsB passes through as-is.
-        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
-        SocialShareScreenKt.SocialShareScreenContent(this.modifierSource, this.label, this.uiState, this.shareUrl, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, $composer, $dirty, RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
+        // changed1 passes through as-is.
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SocialShareScreenKt.SocialShareScreenContent(this.userConfig, this.userId, this.uiState, this.languageName, this.onClose, this.onBack, this.onOpen, this.shareListener, this.onDismiss, this.onSubmit, this.onRetry, this.optionsVisible, this.onOptionsClick, this.onButtonClick, $composer, $dirty, RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }
