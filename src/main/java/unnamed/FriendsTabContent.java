@@ -41,28 +41,28 @@ import io.walkietalkie.R;
 public final class FriendsTabContent implements Function3 {
     public final Function1 onQueryChange;
     public final FriendsViewModel viewModel;
-    public final Function4 navigation;
+    public final Function4 itemContent;
     public final FlowCollector2 dispatcher;
     public final BackStackNavigator navigator;
-    public final Function0 onItemClick;
-    public final Function1 onMemberClick;
-    public final Function1 onRemoveClick;
-    public final Function1 onInviteClick;
+    public final Function0 onOpenSheet;
+    public final Function1 onSecondaryAction;
+    public final Function1 onProfileClick;
+    public final Function1 onSearchResultClick;
     public final MutableState queryState;
     public final State resultsState;
 
-    public FriendsTabContent(Function1 onQueryChange, FriendsViewModel viewModel, Function4 navigation, FlowCollector2 dispatcher,
-            BackStackNavigator navigator, Function0 onItemClick, Function1 onMemberClick, Function1 onRemoveClick,
-            Function1 onInviteClick, MutableState queryState, State resultsState) {
+    public FriendsTabContent(Function1 onQueryChange, FriendsViewModel viewModel, Function4 itemContent, FlowCollector2 dispatcher,
+            BackStackNavigator navigator, Function0 onOpenSheet, Function1 onSecondaryAction, Function1 onProfileClick,
+            Function1 onSearchResultClick, MutableState queryState, State resultsState) {
         this.onQueryChange = onQueryChange;
         this.viewModel = viewModel;
-        this.navigation = navigation;
+        this.itemContent = itemContent;
         this.dispatcher = dispatcher;
         this.navigator = navigator;
-        this.onItemClick = onItemClick;
-        this.onMemberClick = onMemberClick;
-        this.onRemoveClick = onRemoveClick;
-        this.onInviteClick = onInviteClick;
+        this.onOpenSheet = onOpenSheet;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onProfileClick = onProfileClick;
+        this.onSearchResultClick = onSearchResultClick;
         this.queryState = queryState;
         this.resultsState = resultsState;
     }
@@ -130,7 +130,7 @@ public final class FriendsTabContent implements Function3 {
             State resultsState = this.resultsState;
             // search may be null. The check below treats null the same as an empty list.
             Collection searchResults = ((FriendsUiState) resultsState.getValue()).search;
-            Function4 navigation = this.navigation;
+            Function4 itemContent = this.itemContent;
             FlowCollector2 dispatcher = this.dispatcher;
             // && binds tighter than ||. Results show when the search list is non-null and
             // non-empty, or the query is not blank, or a search is loading. Example: null results,
@@ -144,7 +144,7 @@ public final class FriendsTabContent implements Function3 {
                     rememberedProfileOpen = new FriendEventAction(dispatcher, ChatSection.FRIENDS, 0);
                     composer.updateRememberedValue(rememberedProfileOpen);
                 }
-                FriendsScreenKt.SearchResults(uiState, navigation, (Function1) rememberedProfileOpen, composer, 48);
+                FriendsScreenKt.SearchResults(uiState, itemContent, (Function1) rememberedProfileOpen, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-944233768);
@@ -169,7 +169,7 @@ public final class FriendsTabContent implements Function3 {
             // results.
             FriendsTab selectedTab = ((FriendsUiState) resultsState.getValue()).selectedTab;
             int tabIndex = selectedTab.ordinal();
-            Function0 onItemClick = this.onItemClick;
+            Function0 onOpenSheet = this.onOpenSheet;
             // Cases follow FriendsTab ordinals 0, 1 and 2. Reordering the enum constants changes
             // which list each tab shows.
             switch (tabIndex) {
@@ -213,8 +213,8 @@ public final class FriendsTabContent implements Function3 {
                         rememberedGhostModeNotice = new FriendsNavigatorAction(navigator, 0);
                         composer.updateRememberedValue(rememberedGhostModeNotice);
                     }
-                    FriendsListKt.FriendsListScreen(friends, onProfileOpen, navigation, refresh, toggle, onlineFriends, onFrequencyJoin, isGhostModeEnabled,
-                            (Function0) rememberedGhostModeNotice, onItemClick, composer, 0);
+                    FriendsListKt.FriendsListScreen(friends, onProfileOpen, itemContent, refresh, toggle, onlineFriends, onFrequencyJoin, isGhostModeEnabled,
+                            (Function0) rememberedGhostModeNotice, onOpenSheet, composer, 0);
 
                     composer.endReplaceGroup();
                     break;
@@ -236,7 +236,7 @@ public final class FriendsTabContent implements Function3 {
                         composer.updateRememberedValue(rememberedRefresh);
                     }
                     Function0 refresh = (Function0) rememberedRefresh;
-                    FriendsFacades.userList(suggestions, onProfileOpen, navigation, refresh, composer, 0);
+                    FriendsFacades.userList(suggestions, onProfileOpen, itemContent, refresh, composer, 0);
 
                     composer.endReplaceGroup();
                     break;
@@ -259,7 +259,7 @@ public final class FriendsTabContent implements Function3 {
                         rememberedRefresh = new FriendsAction(viewModel, 2);
                         composer.updateRememberedValue(rememberedRefresh);
                     }
-                    FriendsFacades.userList(requestedThenPending, onProfileOpen, navigation, (Function0) rememberedRefresh, composer, 0);
+                    FriendsFacades.userList(requestedThenPending, onProfileOpen, itemContent, (Function0) rememberedRefresh, composer, 0);
 
                     composer.endReplaceGroup();
                     break;
