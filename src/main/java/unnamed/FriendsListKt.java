@@ -439,20 +439,20 @@ public final class FriendsListKt {
      * Top-level friends screen. It wraps the content in a pull-to-refresh container, logs the
      * counts on each composition, and shows the selection sheet when requested.
      */
-    public static final void FriendsListScreen(List friends, Function1 onFriendClick, Function4 emptyState, Function0 onFindFriendsClick,
-            Function2 onSelectionChanged, List serverOnlineUsers, Function1 onOfflineUserClick, boolean isGhost, Function0 onGhostModeToggle,
+    public static final void FriendsListScreen(List friends, Function1 onFriendClick, Function4 itemContent, Function0 refresh,
+            Function2 onSelectionChanged, List serverOnlineUsers, Function1 onOnlineFriendClick, boolean isGhost, Function0 onGhostModeToggle,
             Function0 onManageFavorites, Composer composer, int changed) {
         // Null checks on the required arguments. A null value throws here, before any composition
         // work starts.
         friends.getClass();
         onFriendClick.getClass();
-        onFindFriendsClick.getClass();
+        refresh.getClass();
         Composer group = composer.startRestartGroup(-1046363319);
-        // Ten parameter slots of 3 bits each. emptyState, at bits 7-9, is not compared, so it
+        // Ten parameter slots of 3 bits each. itemContent, at bits 7-9, is not compared, so it
         // never marks the function dirty.
-        int dirty = changed | (group.changed(friends) ? 4 : 2) | (group.changed(onFriendClick) ? 32 : 16) | (group.changed(onFindFriendsClick) ? 2048 : 1024)
+        int dirty = changed | (group.changed(friends) ? 4 : 2) | (group.changed(onFriendClick) ? 32 : 16) | (group.changed(refresh) ? 2048 : 1024)
                 | (group.changed(onSelectionChanged) ? 16384 : 8192) | (group.changed(serverOnlineUsers) ? 131072 : 65536)
-                | (group.changed(onOfflineUserClick) ? 1048576 : 524288) | (group.changed(isGhost) ? 8388608 : 4194304)
+                | (group.changed(onOnlineFriendClick) ? 1048576 : 524288) | (group.changed(isGhost) ? 8388608 : 4194304)
                 | (group.changed(onGhostModeToggle) ? 67108864 : 33554432) | (group.changed(onManageFavorites) ? 536870912 : 268435456);
         // 0x12492493 keeps the force bit plus the low "unchanged" bit of each slot. Equality with
         // 0x12492492 means nothing changed and the body is skipped.
@@ -474,12 +474,12 @@ public final class FriendsListKt {
             MutableState selectionState = (MutableState) rememberedSheetVisible;
             Boolean bool = (Boolean) state.getValue();
             bool.getClass();
-            // Slot 4 (bits 10-12) belongs to onFindFriendsClick. A value of 2048 is 4 << 9, the
+            // Slot 4 (bits 10-12) belongs to refresh. A value of 2048 is 4 << 9, the
             // "changed" code, so the effect lambda is rebuilt with the new callback.
             int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedEffect = group.rememberedValue();
             if (callbackChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new FriendsListScreenEffect(onFindFriendsClick, state);
+                rememberedEffect = new FriendsListScreenEffect(refresh, state);
                 group.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on the refresh flag, so it restarts each time the flag flips. It
@@ -504,7 +504,7 @@ public final class FriendsListKt {
             MutableState sheetState = selectionState;
             // The content lambda keeps a fixed identity. Its captured values change through the
             // remembered lambda helper, not through a new key.
-            Function3 content = FriendsListParts.content(friends, serverOnlineUsers, isGhost, onGhostModeToggle, onOfflineUserClick, emptyState,
+            Function3 content = FriendsListParts.content(friends, serverOnlineUsers, isGhost, onGhostModeToggle, onOnlineFriendClick, itemContent,
                     onFriendClick, onManageFavorites, sheetState);
             // 1597872 marks the modifier, alignment and content arguments as static for the
             // container call.
@@ -540,8 +540,8 @@ public final class FriendsListKt {
         }
         ScopeUpdateScope recomposeScope = group.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SettingsPageContent(friends, onFriendClick, emptyState, onFindFriendsClick, onSelectionChanged, serverOnlineUsers,
-                    onOfflineUserClick, isGhost, onGhostModeToggle, onManageFavorites, changed));
+            recomposeScope.updateScope(new SettingsPageContent(friends, onFriendClick, itemContent, refresh, onSelectionChanged, serverOnlineUsers,
+                    onOnlineFriendClick, isGhost, onGhostModeToggle, onManageFavorites, changed));
         }
     }
 
