@@ -45,17 +45,17 @@ import io.walkietalkie.R;
 
 public final class ComposeRouteScreen implements Function3 {
 
-    public final NotificationsViewModel navHost;
-    public final VoiceViewModel viewState;
-    public final AppViewModel onboardingPrefs;
-    public final InAppPurchaseViewModel session;
-    public final AppLaunchViewModel navActions;
-    public final OnboardingViewModel appNavigator;
-    public final FriendsViewModel analytics;
-    public final ChatViewModel speechController;
-    public final DiscoverViewModel profileState;
-    public final GameViewModel notifications;
-    public final ShareClickListener themeConfig;
+    public final NotificationsViewModel notificationsViewModel;
+    public final VoiceViewModel voiceViewModel;
+    public final AppViewModel appViewModel;
+    public final InAppPurchaseViewModel purchaseViewModel;
+    public final AppLaunchViewModel appLaunchViewModel;
+    public final OnboardingViewModel onboardingViewModel;
+    public final FriendsViewModel friendsViewModel;
+    public final ChatViewModel chatViewModel;
+    public final DiscoverViewModel discoverViewModel;
+    public final GameViewModel gameViewModel;
+    public final ShareClickListener shareClickListener;
     public final Function2 onDismiss;
     public final Function0 onBack;
     public final Function0 onSelectVoice;
@@ -85,18 +85,18 @@ public final class ComposeRouteScreen implements Function3 {
     public final Function1 onDismissTip;
     public final MutableState isHidden;
 
-    public ComposeRouteScreen(NotificationsViewModel navHost, VoiceViewModel viewState, AppViewModel onboardingPrefs, InAppPurchaseViewModel session, AppLaunchViewModel navActions, OnboardingViewModel appNavigator, FriendsViewModel analytics, ChatViewModel speechController, DiscoverViewModel profileState, GameViewModel notifications, ShareClickListener themeConfig, Function2 onDismiss, Function0 onBack, Function0 onSelectVoice, Function2 onFinish, Function1 onNavigateTo, Function1 onAction, Function1 onSelect, FlowCollector2 onboardingFlow, AssetEventBus contentRepository, Function0 onRetry, BackStackNavigator sessionController, Function0 onSkip, NavBackStack backStack, FlowCollector2 onboardingStore, State uiState, JobState overlayHost, Context context, Function1 onTooltipClick, MutableState showSplash, Countdown flowStep, MutableState pendingMessage, MutableState progressState, MutableState isRefreshing, State overlayState, State remoteConfig, CallStateHolder eventDispatcher, Function1 onDismissTip, MutableState isHidden) {
-        this.navHost = navHost;
-        this.viewState = viewState;
-        this.onboardingPrefs = onboardingPrefs;
-        this.session = session;
-        this.navActions = navActions;
-        this.appNavigator = appNavigator;
-        this.analytics = analytics;
-        this.speechController = speechController;
-        this.profileState = profileState;
-        this.notifications = notifications;
-        this.themeConfig = themeConfig;
+    public ComposeRouteScreen(NotificationsViewModel notificationsViewModel, VoiceViewModel voiceViewModel, AppViewModel appViewModel, InAppPurchaseViewModel purchaseViewModel, AppLaunchViewModel appLaunchViewModel, OnboardingViewModel onboardingViewModel, FriendsViewModel friendsViewModel, ChatViewModel chatViewModel, DiscoverViewModel discoverViewModel, GameViewModel gameViewModel, ShareClickListener shareClickListener, Function2 onDismiss, Function0 onBack, Function0 onSelectVoice, Function2 onFinish, Function1 onNavigateTo, Function1 onAction, Function1 onSelect, FlowCollector2 onboardingFlow, AssetEventBus contentRepository, Function0 onRetry, BackStackNavigator sessionController, Function0 onSkip, NavBackStack backStack, FlowCollector2 onboardingStore, State uiState, JobState overlayHost, Context context, Function1 onTooltipClick, MutableState showSplash, Countdown flowStep, MutableState pendingMessage, MutableState progressState, MutableState isRefreshing, State overlayState, State remoteConfig, CallStateHolder eventDispatcher, Function1 onDismissTip, MutableState isHidden) {
+        this.notificationsViewModel = notificationsViewModel;
+        this.voiceViewModel = voiceViewModel;
+        this.appViewModel = appViewModel;
+        this.purchaseViewModel = purchaseViewModel;
+        this.appLaunchViewModel = appLaunchViewModel;
+        this.onboardingViewModel = onboardingViewModel;
+        this.friendsViewModel = friendsViewModel;
+        this.chatViewModel = chatViewModel;
+        this.discoverViewModel = discoverViewModel;
+        this.gameViewModel = gameViewModel;
+        this.shareClickListener = shareClickListener;
         this.onDismiss = onDismiss;
         this.onBack = onBack;
         this.onSelectVoice = onSelectVoice;
@@ -132,7 +132,7 @@ public final class ComposeRouteScreen implements Function3 {
         Composer composer = (Composer) p1;
         int flags = ((Integer) p2).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            SnapshotStateKt.collectAsState(this.navHost.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            SnapshotStateKt.collectAsState(this.notificationsViewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The intro counts as visible only while the splash flag is set and the flow is still
             // on step 0. Later steps keep the splash but hide this intro.
             final boolean introVisible = ((Boolean) this.showSplash.getValue()).booleanValue() && this.flowStep.getCount() == 0;
@@ -140,24 +140,24 @@ public final class ComposeRouteScreen implements Function3 {
             // true. Otherwise the home entry gets null for the message.
             final String introSplashMessageTitle = ((Boolean) this.showSplash.getValue()).booleanValue() && this.flowStep.getCount() == 0 ? (String) this.pendingMessage.getValue() : null;
             int stableFlags = NavBackStack.$stable;
-            final VoiceViewModel voiceViewModel = this.viewState;
+            final VoiceViewModel voiceViewModel = this.voiceViewModel;
             voiceViewModel.getClass();
-            final AppViewModel appViewModel = this.onboardingPrefs;
+            final AppViewModel appViewModel = this.appViewModel;
             appViewModel.getClass();
             AccountRepository preferences = appViewModel.preferences;
-            final AppLaunchViewModel appLaunchViewModel = this.navActions;
+            final AppLaunchViewModel appLaunchViewModel = this.appLaunchViewModel;
             appLaunchViewModel.getClass();
-            final OnboardingViewModel onboardingViewModel = this.appNavigator;
+            final OnboardingViewModel onboardingViewModel = this.onboardingViewModel;
             onboardingViewModel.getClass();
-            final FriendsViewModel friendsViewModel = this.analytics;
+            final FriendsViewModel friendsViewModel = this.friendsViewModel;
             friendsViewModel.getClass();
-            final ChatViewModel billingViewModel = this.speechController;
-            billingViewModel.getClass();
-            final DiscoverViewModel discoverViewModel = this.profileState;
+            final ChatViewModel chatViewModel = this.chatViewModel;
+            chatViewModel.getClass();
+            final DiscoverViewModel discoverViewModel = this.discoverViewModel;
             discoverViewModel.getClass();
-            GameViewModel gameViewModel = this.notifications;
+            GameViewModel gameViewModel = this.gameViewModel;
             gameViewModel.getClass();
-            ShareClickListener shareClickListener = this.themeConfig;
+            ShareClickListener shareClickListener = this.shareClickListener;
             shareClickListener.getClass();
             Function2 onDismiss = this.onDismiss;
             onDismiss.getClass();
@@ -189,40 +189,40 @@ public final class ComposeRouteScreen implements Function3 {
             Map emptyMaps = MapsKt.emptyMap();
             entryProviderScope.addEntryProvider(loadingClass, DefaultContentKeyFunction.INSTANCE, emptyMaps, PlainScreenIContent.INSTANCE);
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Underage.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1202851569, true, new LoadingIndicatorContent3(appViewModel), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Splash.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1905136240, true, new ReactionButtonsContent(this.session, backStackNavigator), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.MissingBirthdate.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-961704913, true, new PlainScreenJContent(appViewModel, this.session, backStackNavigator), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Signup.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1189443005, true, new PlainScreenE0Content(this.session, backStackNavigator), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.OnboardingScreen.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1696620985, true, new OnboardingScreenContent(appViewModel, this.session, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Splash.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1905136240, true, new ReactionButtonsContent(this.purchaseViewModel, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.MissingBirthdate.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-961704913, true, new PlainScreenJContent(appViewModel, this.purchaseViewModel, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Signup.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1189443005, true, new PlainScreenE0Content(this.purchaseViewModel, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.OnboardingScreen.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1696620985, true, new OnboardingScreenContent(appViewModel, this.purchaseViewModel, backStackNavigator), composer, 0));
             // HomeScreen receives introVisible and the title as values read in this pass, so its
             // content must be rebuilt whenever those two inputs change.
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.HomeScreen.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(338517460, true, new HomeScreenContent(voiceViewModel, discoverViewModel, this.navHost, appViewModel, this.session, appLaunchViewModel, onboardingViewModel, gameViewModel, onDismiss, onBack, onStartMicrophone, introVisible, introSplashMessageTitle), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.HomeScreen.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(338517460, true, new HomeScreenContent(voiceViewModel, discoverViewModel, this.notificationsViewModel, appViewModel, this.purchaseViewModel, appLaunchViewModel, onboardingViewModel, gameViewModel, onDismiss, onBack, onStartMicrophone, introVisible, introSplashMessageTitle), composer, 0));
             ContentKeyMapper contentKeyMapper = ContentKeyMapper.oneKeyMapper;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendsScreen.class), contentKeyMapper, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1414707693, true, new ScreenContent2(friendsViewModel, this.session, onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendsScreen.class), contentKeyMapper, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1414707693, true, new ScreenContent2(friendsViewModel, this.purchaseViewModel, onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendsContactList.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1647845224, true, new ToolbarContentLambda(onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Chat.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1307588568, true, new PlainScreenBContent(billingViewModel, this.session, backStackNavigator, onStartMicrophone), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ChatDetailScreen.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1656287801, true, new ChatDetailScreenContent(appViewModel, this.session, backStackNavigator), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendPicker.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(246177641, true, new PlainScreenEContent(billingViewModel, backStackNavigator), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Shop.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1404218290, true, new ContentFunction(appViewModel, this.session, onboardingFlow, onRetry, assetEventBus, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Chat.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1307588568, true, new PlainScreenBContent(chatViewModel, this.purchaseViewModel, backStackNavigator, onStartMicrophone), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ChatDetailScreen.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1656287801, true, new ChatDetailScreenContent(appViewModel, this.purchaseViewModel, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendPicker.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(246177641, true, new PlainScreenEContent(chatViewModel, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Shop.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1404218290, true, new ContentFunction(appViewModel, this.purchaseViewModel, onboardingFlow, onRetry, assetEventBus, backStackNavigator), composer, 0));
             DefaultContentKeyFunction2 defaultContentKeyFunction2 = DefaultContentKeyFunction2.INSTANCE;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.BundleShop.class), defaultContentKeyFunction2, emptyMaps, ComposableLambdaKt.rememberComposableLambda(405138483, true, new PlainScreenAContent(this.session, assetEventBus), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileHome.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2025926580, true, new PlainScreenXContent(appViewModel, this.session, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.BundleShop.class), defaultContentKeyFunction2, emptyMaps, ComposableLambdaKt.rememberComposableLambda(405138483, true, new PlainScreenAContent(this.purchaseViewModel, assetEventBus), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileHome.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2025926580, true, new PlainScreenXContent(appViewModel, this.purchaseViewModel, backStackNavigator), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileEnricherChatScreen.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1611284554, true, new ButtonCaptionContent(appViewModel, backStackNavigator), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileSettings.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2086602034, true, new PlainScreenC0Content(this.session, voiceViewModel, appViewModel, backStackNavigator, this.onSkip, shareClickListener), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileSettings.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2086602034, true, new PlainScreenC0Content(this.purchaseViewModel, voiceViewModel, appViewModel, backStackNavigator, this.onSkip, shareClickListener), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileReportProblem.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-748863367, true, new PlainScreenA0Content(appViewModel), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileFrequencyLanguage.class), DefaultContentKeyFunction3.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(330926177, true, new ContentRenderer6(appViewModel, voiceViewModel), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAccount.class), DefaultContentKeyLambda.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-678054119, true, new PlainScreenOContent(appViewModel, voiceViewModel, this.session), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAccount.class), DefaultContentKeyLambda.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-678054119, true, new PlainScreenOContent(appViewModel, voiceViewModel, this.purchaseViewModel), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileSecurityAndPrivacy.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(364321091, true, new PlainScreenB0Content(appViewModel, backStackNavigator), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileGender.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-803468142, true, new StatefulComposableLambda(appViewModel), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAnnoyingPeople.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1265640342, true, new PlainScreenPContent(voiceViewModel), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileBlockedUsers.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2142467381, true, new PlainScreenRContent(voiceViewModel), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileEdit.class), DefaultContentKeyProvider.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1555044216, true, new PlainScreenSContent(appViewModel, backStackNavigator, voiceViewModel, onboardingFlow), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAvatarEditScreen.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2072388400, true, new ProfileAvatarEditScreenContent(appViewModel, this.session, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAvatarEditScreen.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2072388400, true, new ProfileAvatarEditScreenContent(appViewModel, this.purchaseViewModel, backStackNavigator), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileInterests.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(639129433, true, new ContentRenderer3(appViewModel), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileNicknameEdit.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1111766941, true, new PlainScreenZContent(appViewModel, this.session), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileNicknameEdit.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1111766941, true, new PlainScreenZContent(appViewModel, this.purchaseViewModel), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileHandleEdit.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-71577668, true, new PlainScreenWContent(appViewModel), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Notifications.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1555615704, true, new PlainScreenKContent(this.navHost, voiceViewModel), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Notifications.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1555615704, true, new PlainScreenKContent(this.notificationsViewModel, voiceViewModel), composer, 0));
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Permissions.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1684151890, true, new PlainScreenNContent(backStackNavigator), composer, 0));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.PaywallTest.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1283717139, true, new PlainScreenMContent(this.session), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.PaywallTest.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1283717139, true, new PlainScreenMContent(this.purchaseViewModel), composer, 0));
             // The provider is built after every registration. An entry added after build() would
             // not be part of entryProvider.
             Function1 entryProvider = entryProviderScope.build();
@@ -322,7 +322,7 @@ public final class ComposeRouteScreen implements Function3 {
                     composer.updateRememberedValue(openDialog);
                 }
                 Function0 onOpenDialog = (Function0) openDialog;
-                RouteOverlay.show(overlayModifier, voiceViewModel, this.navHost, backStackNavigator, this.backStack, onOverlayAction, onOpenDialog, composer, stableFlags << 9 | 1572864 | stableFlags << 12);
+                RouteOverlay.show(overlayModifier, voiceViewModel, this.notificationsViewModel, backStackNavigator, this.backStack, onOverlayAction, onOpenDialog, composer, stableFlags << 9 | 1572864 | stableFlags << 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(310817960);
