@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function2;
  * values.
  */
 public final class ComposableUpdater implements Function2 {
-    public final int value;
+    public final int emotionResId;
     public final Modifier modifier;
-    public final boolean enabled;
-    public final Object data;
-    public final boolean visible;
+    public final boolean isActive;
+    public final Object stateKey;
+    public final boolean isPaused;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableUpdater(int value, Modifier modifier, boolean enabled, Object data, boolean visible, int changedFlags, int defaultFlags) {
-        this.value = value;
+    public ComposableUpdater(int emotionResId, Modifier modifier, boolean isActive, Object stateKey, boolean isPaused, int changedFlags, int defaultFlags) {
+        this.emotionResId = emotionResId;
         this.modifier = modifier;
-        this.enabled = enabled;
-        this.data = data;
-        this.visible = visible;
+        this.isActive = isActive;
+        this.stateKey = stateKey;
+        this.isPaused = isPaused;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -38,7 +38,7 @@ public final class ComposableUpdater implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // defaultFlags goes through unchanged, so parameters left out of the first call keep their
         // default values.
-        ProfileEnricherViewsKt.TalkyAnimation(this.value, this.modifier, this.enabled, this.data, this.visible, composer, updatedChanged, this.defaultFlags);
+        ProfileEnricherViewsKt.TalkyAnimation(this.emotionResId, this.modifier, this.isActive, this.stateKey, this.isPaused, composer, updatedChanged, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
