@@ -28,21 +28,21 @@ import androidx.lifecycle.ViewModelKt;
 public final class FetchUsersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelViewModel viewModel;
     public final String chatId;
-    public final UserData2 channelState;
-    public final FriendsResponse pagingInfo;
+    public final UserData2 currentUser;
+    public final FriendsResponse channel;
 
-    public FetchUsersContinuation(ChannelViewModel viewModel2, String chatId2, UserData2 channelState2, FriendsResponse pagingInfo2, Continuation<? super FetchUsersContinuation> continuation) {
+    public FetchUsersContinuation(ChannelViewModel viewModel, String chatId, UserData2 currentUser, FriendsResponse channel, Continuation<? super FetchUsersContinuation> continuation) {
         super(2, (Continuation) continuation);
-        this.viewModel = viewModel2;
-        this.chatId = chatId2;
-        this.channelState = channelState2;
-        this.pagingInfo = pagingInfo2;
+        this.viewModel = viewModel;
+        this.chatId = chatId;
+        this.currentUser = currentUser;
+        this.channel = channel;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance with the same captured fields.
-        return (Continuation<Unit>) (Continuation) new FetchUsersContinuation(this.viewModel, this.chatId, this.channelState, this.pagingInfo, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new FetchUsersContinuation(this.viewModel, this.chatId, this.currentUser, this.channel, (Continuation) continuation);
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class FetchUsersContinuation extends SuspendLambda implements Funct
             ChatDetailUiState chatDetailUiState = (ChatDetailUiState) value;
         } while (!uiState.compareAndSet(value, new ChatDetailUiState(null, null, 30, true)));
         WalkieTalkieLog.debug("fetchUsers: " + chatId);
-        UserData2 channelState = this.channelState;
+        UserData2 currentUser = this.currentUser;
         UserProfile[] profiles = new UserProfile[1];
-        profiles[0] = ChannelViewModelKt.toUiModel(channelState);
+        profiles[0] = ChannelViewModelKt.toUiModel(currentUser);
         // The starting set holds only the profile built from the channel state.
         Set of = SetsKt.mutableSetOf(profiles);
         ArrayList<User> arrayList = new ArrayList<>();
-        FriendsResponse friendsInfo = this.pagingInfo;
+        FriendsResponse friendsInfo = this.channel;
         List<UserProfile> friends;
         List knownProfiles;
         // Without paging info or a friends list, the known profiles are empty, even if the pending
@@ -83,7 +83,7 @@ public final class FetchUsersContinuation extends SuspendLambda implements Funct
         }
         // The ArrayList starts empty and is handed to the launched lambda, which runs in the view
         // model scope after this method returns.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUsersSuspendLambda(channelViewModel, chatId, channelState, arrayList, of, knownProfiles));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUsersSuspendLambda(channelViewModel, chatId, currentUser, arrayList, of, knownProfiles));
         return Unit.INSTANCE;
     }
 }
