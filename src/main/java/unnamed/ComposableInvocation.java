@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * flags.
  */
 public final class ComposableInvocation implements Function2 {
-    public final float spacing;
+    public final float progress;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvocation(float spacing, Modifier modifier, int changedFlags, int defaultFlags) {
-        this.spacing = spacing;
+    public ComposableInvocation(float progress, Modifier modifier, int changedFlags, int defaultFlags) {
+        this.progress = progress;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -30,7 +30,7 @@ public final class ComposableInvocation implements Function2 {
         // Bit 1 forces recomposition, and defaultFlags is passed through unchanged so defaulted
         // parameters keep their state.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ProfileEnricherViewsKt.AiProgressIndicator(this.spacing, this.modifier, composer, updatedChanged, this.defaultFlags);
+        ProfileEnricherViewsKt.AiProgressIndicator(this.progress, this.modifier, composer, updatedChanged, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
