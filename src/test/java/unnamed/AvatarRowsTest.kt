@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import io.walkietalkie.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,7 @@ class AvatarRowsTest {
 
     @Test
     fun aProfileAvatarShowsItsDisplayTextAndAMutedOneDoesNot() {
-        val layers = AvatarLayers(name = "4521", topSlot = CosmeticItem2("HAT", Accessory(0x7f08078a, 0, 0)))
+        val layers = AvatarLayers(name = "4521", topSlot = CosmeticItem2("HAT", Accessory(R.drawable.avatar_overlay_icon, 0, 0)))
         val friend = UserProfile("u1", "Ann", avatarLayers = layers)
         val muted = UserProfile("u2", "Bob", avatarLayers = layers.copy(name = "7777"), muteState = MuteState.MUTED)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import io.walkietalkie.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -73,7 +74,7 @@ class GhostChallengeTest {
         repository.pendingChallengeId.value = "c9"
         repository.voiceId.value = "56.78"
         waitFor { effects.isNotEmpty() }
-        assertEquals(listOf(GhostChallengeViewModel.Effect.Toast(2131952609)), effects)
+        assertEquals(listOf(GhostChallengeViewModel.Effect.Toast(R.string.ghost_challenge_unavailable)), effects)
         assertNull(repository.offer.value)
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import io.walkietalkie.R;
 import org.junit.Test;
 
 /** The bundle shop's list: the backend's bundles are kept only where the app has a title and an image for them. */
@@ -21,7 +22,7 @@ public class ShopBundlesTest {
         assertEquals(Integer.valueOf(300), bundle.priceTokies);
         assertEquals(Integer.valueOf(450), bundle.priceTokiesCrossedOut);
         assertFalse(bundle.isAcquired);
-        assertEquals(2131951747, bundle.titleRes);
-        assertEquals(2131232284, bundle.imageRes);
+        assertEquals(R.string.bundle_spider_talkie, bundle.titleRes);
+        assertEquals(R.drawable.bundle_spider_talkie, bundle.imageRes);
     }
 }
