@@ -7,28 +7,28 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.Placement
-import kotlinx.serialization.encoding.Decoder as aj5
-import kotlinx.serialization.encoding.Encoder as dy6
-import kotlinx.serialization.internal.GeneratedSerializer as dy8
-import kotlinx.serialization.KSerializer as e6b
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as kuf
-import kotlinx.serialization.descriptors.SerialDescriptor as qli
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 // Plugin-generated serializer for [Placement].
-object `TriggerPresentationLimits$Placement$$serializer` : dy8<Placement> {
+object `TriggerPresentationLimits$Placement$$serializer` : GeneratedSerializer<Placement> {
 
     /**
      * Entries must stay in element-index order 0 to 3, because descriptor, serialize and
      * deserialize all address fields by that number. The two day fields use Long.serializer().nullable, and the
      * two counters use Int.serializer().
      */
-    override fun childSerializers(): Array<e6b<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         Long.serializer().nullable, // lastShownDay
         Long.serializer().nullable, // backoffUntilDay
         Int.serializer(), // consecutiveDismissals
         Int.serializer(), // dayShown
     )
 
-    override val descriptor: qli = kuf(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.talrinex.encore.presentation.triggers.TriggerPresentationLimits.Placement",
         this,
         4,
@@ -41,7 +41,7 @@ object `TriggerPresentationLimits$Placement$$serializer` : dy8<Placement> {
         addElement("dayShown", true)
     }
 
-    override fun serialize(encoder: dy6, value: Placement) {
+    override fun serialize(encoder: Encoder, value: Placement) {
         val compositeOutput = encoder.beginStructure(descriptor)
         // optional fields are written only when defaults are encoded or the value differs from its default
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || value.lastShownDay != null) {
@@ -59,7 +59,7 @@ object `TriggerPresentationLimits$Placement$$serializer` : dy8<Placement> {
         compositeOutput.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: aj5): Placement {
+    override fun deserialize(decoder: Decoder): Placement {
         val compositeInput = decoder.beginStructure(descriptor)
         // Bit i is set when element i is read. Input holding only dayShown gives 1 shl 3 = 8, and
         // an empty object gives 0.
@@ -101,5 +101,5 @@ object `TriggerPresentationLimits$Placement$$serializer` : dy8<Placement> {
         return Placement(bitMask0, field0, field1, field2, field3)
     }
 
-    override fun typeParametersSerializers(): Array<e6b<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -7,21 +7,21 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.ClaimLogEntry
-import kotlinx.serialization.encoding.Decoder as aj5
-import kotlinx.serialization.encoding.Encoder as dy6
-import kotlinx.serialization.internal.GeneratedSerializer as dy8
-import kotlinx.serialization.KSerializer as e6b
-import kotlinx.serialization.Contextual as i16
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as kuf
-import kotlinx.serialization.descriptors.SerialDescriptor as qli
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 // Plugin-generated serializer for [ClaimLogEntry].
-object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
+object `ClaimLogEntry$$serializer` : GeneratedSerializer<ClaimLogEntry> {
 
     /**
      * There are twelve entries in element-index order. A reorder here must also be made in
      * descriptor, serialize and the when branches, since all of them address fields by number.
      */
-    override fun childSerializers(): Array<e6b<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer().nullable, // transactionId
         String.serializer(), // campaignId
         String.serializer(), // advertiserName
@@ -36,7 +36,7 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
         Boolean.serializer().nullable, // awaitingCompletion
     )
 
-    override val descriptor: qli = kuf(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.talrinex.encore.presentation.triggers.claimreminder.ClaimLogEntry",
         this,
         12,
@@ -58,7 +58,7 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
         addElement("awaitingCompletion", true)
     }
 
-    override fun serialize(encoder: dy6, value: ClaimLogEntry) {
+    override fun serialize(encoder: Encoder, value: ClaimLogEntry) {
         val compositeOutput = encoder.beginStructure(descriptor)
         // optional fields are written only when defaults are encoded or the value differs from its default
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || value.transactionId != null) {
@@ -103,7 +103,7 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
         compositeOutput.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: aj5): ClaimLogEntry {
+    override fun deserialize(decoder: Decoder): ClaimLogEntry {
         val compositeInput = decoder.beginStructure(descriptor)
         // Bits 1, 2, 5 and 6 belong to the required fields. An entry with just those gives 2 + 4 +
         // 32 + 64 = 102.
@@ -201,5 +201,5 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
         )
     }
 
-    override fun typeParametersSerializers(): Array<e6b<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -7,26 +7,26 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.ClaimLogEntry
 import com.talrinex.internal.StoredClaimLog
-import kotlinx.serialization.encoding.Decoder as aj5
-import kotlinx.serialization.encoding.Encoder as dy6
-import kotlinx.serialization.internal.GeneratedSerializer as dy8
-import kotlinx.serialization.KSerializer as e6b
-import kotlinx.serialization.Contextual as i16
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as kuf
-import kotlinx.serialization.descriptors.SerialDescriptor as qli
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 // Plugin-generated serializer for [StoredClaimLog].
-object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
+object `StoredClaimLog$$serializer` : GeneratedSerializer<StoredClaimLog> {
 
     /**
      * Index 1 is shared with serialize and deserialize through StoredClaimLog.childSerializers, so
      * the rows serializer is defined in one place.
      */
-    override fun childSerializers(): Array<e6b<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         Long.serializer(), // installStamp
-        StoredClaimLog.childSerializers[1].value as e6b<*>, // rows
+        StoredClaimLog.childSerializers[1].value as KSerializer<*>, // rows
     )
 
-    override val descriptor: qli = kuf(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.talrinex.encore.presentation.triggers.claimreminder.StoredClaimLog",
         this,
         2,
@@ -36,16 +36,16 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
         addElement("rows", false)
     }
 
-    override fun serialize(encoder: dy6, value: StoredClaimLog) {
+    override fun serialize(encoder: Encoder, value: StoredClaimLog) {
         val cachedChildSerializers = StoredClaimLog.childSerializers
         val compositeOutput = encoder.beginStructure(descriptor)
         // installStamp is always written, even when it is 0.
         compositeOutput.encodeLongElement(descriptor, 0, value.installStamp)
-        compositeOutput.encodeSerializableElement(descriptor, 1, cachedChildSerializers[1].value as e6b<List<ClaimLogEntry>>, value.rows as List<ClaimLogEntry>)
+        compositeOutput.encodeSerializableElement(descriptor, 1, cachedChildSerializers[1].value as KSerializer<List<ClaimLogEntry>>, value.rows as List<ClaimLogEntry>)
         compositeOutput.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: aj5): StoredClaimLog {
+    override fun deserialize(decoder: Decoder): StoredClaimLog {
         val cachedChildSerializers = StoredClaimLog.childSerializers
         val compositeInput = decoder.beginStructure(descriptor)
         // A complete log gives 0b11 = 3. If bit 1 is clear, rows stayed null.
@@ -61,7 +61,7 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
-                    field1 = compositeInput.decodeSerializableElement(descriptor, 1, cachedChildSerializers[1].value as e6b<List<ClaimLogEntry>>, field1)
+                    field1 = compositeInput.decodeSerializableElement(descriptor, 1, cachedChildSerializers[1].value as KSerializer<List<ClaimLogEntry>>, field1)
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
                 else -> {
@@ -74,5 +74,5 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
         return StoredClaimLog(bitMask0, field0, field1)
     }
 
-    override fun typeParametersSerializers(): Array<e6b<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }
