@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.json.JsonElement as mza
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
 
 /**
@@ -126,7 +126,7 @@ object `UIValuesConfiguration$$serializer` : GeneratedSerializer<UiValuesConfigu
     var rewardOtherGifts: String? = null
     var appearanceMode: String? = null
     var sdkStrings: ServedSdkStrings? = null
-    var skin: mza? = null
+    var skin: JsonElement? = null
     var running = true
     // One bit per element that was read
     var seenMask = 0
