@@ -5,10 +5,10 @@ import java.util.UUID
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.json.JsonElement
 /**
  * Only propertyValues lacks a default, so decoding fails when "values" is absent; the other fields
- * may be missing and become null. UUID and JsonValue need contextual serializers registered.
+ * may be missing and become null. UUID and JsonElement need contextual serializers registered.
  */
 @Serializable
 public data class PublisherSdkV1ConfigGet200ResponseUseCasesChurnIntervention(
@@ -16,7 +16,7 @@ public data class PublisherSdkV1ConfigGet200ResponseUseCasesChurnIntervention(
     val variantId: UUID? = null,
     val variantName: String? = null,
     @Contextual
-    val template: Map<String, JsonValue>? = null,
+    val template: Map<String, JsonElement>? = null,
     @SerialName("values") val propertyValues: PublisherSdkV1ConfigGet200ResponseUseCasesChurnInterventionValues,
     @Serializable(with = NullableStringSerializer::class)
     val experimentId: String? = null,

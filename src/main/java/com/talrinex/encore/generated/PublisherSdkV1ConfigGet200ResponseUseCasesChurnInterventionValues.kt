@@ -3,7 +3,7 @@ package com.talrinex.encore.generated
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonElement as mza
+import kotlinx.serialization.json.JsonElement
 /**
  * Serialized form of a config response's churn intervention values. text, appearance and media
  * have no default, so decoding fails when any is absent; skin, strings and plurals default to null
@@ -22,13 +22,13 @@ data class PublisherSdkV1ConfigGet200ResponseUseCasesChurnInterventionValues(
     val media: PublisherSdkV1ConfigGet200ResponseUiValuesMedia,
 
     @SerialName(value = "skin")
-    val skin: mza? = null,
+    val skin: JsonElement? = null,
 
     @SerialName(value = "strings")
-    val strings: mza? = null,
+    val strings: JsonElement? = null,
 
     // Resolved through the serializers module, falling back to the type's own serializer
     @Contextual
     @SerialName(value = "plurals")
-    val plurals: mza? = null,
+    val plurals: JsonElement? = null,
 )

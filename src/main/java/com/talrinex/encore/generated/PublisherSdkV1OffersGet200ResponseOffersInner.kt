@@ -5,7 +5,7 @@ package com.talrinex.encore.generated
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Required
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -115,7 +115,7 @@ data class PublisherSdkV1OffersGet200ResponseOffersInner (
     @SerialName(value = "termsUrl") val termsUrl: kotlin.String? = null,
 
     /* Display properties, as key/value pairs */
-    @Contextual @SerialName(value = "displayProperties") val displayProperties: kotlin.collections.Map<kotlin.String, JsonValue>? = null,
+    @Contextual @SerialName(value = "displayProperties") val displayProperties: kotlin.collections.Map<kotlin.String, JsonElement>? = null,
 
     @SerialName(value = "organization") val organization: PublisherSdkV1OffersGet200ResponseOffersInnerOrganization? = null,
 

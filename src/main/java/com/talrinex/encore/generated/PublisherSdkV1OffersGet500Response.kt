@@ -2,7 +2,7 @@ package com.talrinex.encore.generated
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonElement as SerializableBase
+import kotlinx.serialization.json.JsonElement
 /**
  * Only error is required; details needs a contextual serializer registered at runtime.
  */
@@ -12,6 +12,6 @@ data class PublisherSdkV1OffersGet500Response(
      * Error message.
      */
     val error: String,
-    val details: @Contextual SerializableBase? = null,
+    val details: @Contextual JsonElement? = null,
     val code: String? = null,
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonElementSerializer
-import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.json.JsonElement
 /**
  * Fields with defaults may be absent from the JSON; success, offers and metadata are required, so
  * decoding fails without them.
@@ -35,14 +35,14 @@ data class PublisherSdkV1OffersSearchPost200Response(
 
     @Serializable(with = JsonElementSerializer::class)
     @SerialName("publisherRewardMode")
-    val publisherRewardMode: JsonValue? = null,
+    val publisherRewardMode: JsonElement? = null,
 
     @SerialName("error")
     val error: String? = null
 ) {
 
     /**
-     * The publisherRewardMode property holds a raw JsonValue, not this enum.
+     * The publisherRewardMode property holds a raw JsonElement, not this enum.
      */
     @Serializable(with = PublisherRewardModeSerializer::class)
     enum class PublisherRewardMode(val value: String) {

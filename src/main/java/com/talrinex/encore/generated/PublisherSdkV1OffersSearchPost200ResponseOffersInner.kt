@@ -8,7 +8,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.json.JsonElement as SerializableBase
+import kotlinx.serialization.json.JsonElement
 import java.math.BigDecimal
 import java.net.URI
 import java.util.UUID
@@ -108,7 +108,7 @@ data class PublisherSdkV1OffersSearchPost200ResponseOffersInner(
     val termsUrl: String? = null,
 
     @SerialName(value = "displayProperties")
-    val displayProperties: Map<String, SerializableBase>? = null,
+    val displayProperties: Map<String, JsonElement>? = null,
 
     @SerialName(value = "organization")
     val organization: PublisherSdkV1OffersGet200ResponseOffersInnerOrganization? = null,
@@ -135,13 +135,13 @@ data class PublisherSdkV1OffersSearchPost200ResponseOffersInner(
     val rewardConfirmationTime: PublisherSdkV1OffersSearchPost200ResponseOffersInnerRewardConfirmationTime? = null,
 
     @SerialName(value = "publisherRewardValue")
-    val publisherRewardValue: SerializableBase? = null,
+    val publisherRewardValue: JsonElement? = null,
 
     @SerialName(value = "selfReported")
     val selfReported: Boolean? = null,
 
     @SerialName(value = "trackingParameters")
-    val trackingParameters: Map<String, SerializableBase>? = null,
+    val trackingParameters: Map<String, JsonElement>? = null,
 
     @SerialName(value = "ctaText")
     val ctaText: String? = null,
