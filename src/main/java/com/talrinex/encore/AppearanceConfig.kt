@@ -2,7 +2,7 @@ package com.talrinex.encore
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.graphics.painter.Painter as ImagePainter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.PaddingValues
 /**
  * Visual appearance configuration for the paywall.
@@ -42,9 +42,9 @@ data class AppearanceConfig(
     val shadow: EncoreShadow? = null,
     val borderWidth: Dp? = null,
     val borderColor: String? = null,
-    val backgroundImage: ImagePainter? = null,
+    val backgroundImage: Painter? = null,
     val backgroundImageCapInsets: PaddingValues? = null,
-    val iconImage: ImagePainter? = null,
+    val iconImage: Painter? = null,
     val sheet: SheetAppearance? = null,
     val surfaceColor: String? = null,
 ) {
@@ -105,9 +105,9 @@ data class AppearanceConfig(
         shadow: EncoreShadow? = null,
         borderWidth: Dp? = null,
         borderColor: String? = null,
-        backgroundImage: ImagePainter? = null,
+        backgroundImage: Painter? = null,
         backgroundImageCapInsets: PaddingValues? = null,
-        iconImage: ImagePainter? = null,
+        iconImage: Painter? = null,
     ) : this(
         accentColor, backgroundColor, textColor, secondaryTextColor, trackColor, onAccentColor,
         colorScheme, backgroundEndColor, fontFamily, countdownFontFamily, cornerRadius, shadow,
@@ -134,9 +134,9 @@ data class AppearanceConfig(
         shadow: EncoreShadow? = null,
         borderWidth: Dp? = null,
         borderColor: String? = null,
-        backgroundImage: ImagePainter? = null,
+        backgroundImage: Painter? = null,
         backgroundImageCapInsets: PaddingValues? = null,
-        iconImage: ImagePainter? = null,
+        iconImage: Painter? = null,
         sheet: SheetAppearance? = null,
     ) : this(
         accentColor, backgroundColor, textColor, secondaryTextColor, trackColor, onAccentColor,
@@ -209,9 +209,9 @@ data class AppearanceConfig(
         shadow: EncoreShadow? = this.shadow,
         borderWidth: Dp? = this.borderWidth,
         borderColor: String? = this.borderColor,
-        backgroundImage: ImagePainter? = this.backgroundImage,
+        backgroundImage: Painter? = this.backgroundImage,
         backgroundImageCapInsets: PaddingValues? = this.backgroundImageCapInsets,
-        iconImage: ImagePainter? = this.iconImage,
+        iconImage: Painter? = this.iconImage,
     ): AppearanceConfig = copy(
         accentColor, backgroundColor, textColor, secondaryTextColor, trackColor, onAccentColor,
         colorScheme, backgroundEndColor, fontFamily, countdownFontFamily, cornerRadius, shadow,
@@ -240,9 +240,9 @@ data class AppearanceConfig(
         shadow: EncoreShadow? = this.shadow,
         borderWidth: Dp? = this.borderWidth,
         borderColor: String? = this.borderColor,
-        backgroundImage: ImagePainter? = this.backgroundImage,
+        backgroundImage: Painter? = this.backgroundImage,
         backgroundImageCapInsets: PaddingValues? = this.backgroundImageCapInsets,
-        iconImage: ImagePainter? = this.iconImage,
+        iconImage: Painter? = this.iconImage,
         sheet: SheetAppearance? = this.sheet,
     ): AppearanceConfig = copy(
         accentColor, backgroundColor, textColor, secondaryTextColor, trackColor, onAccentColor,
