@@ -13,13 +13,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
-import kotlin.PublishedApi as i16
 import kotlinx.serialization.builtins.nullable
 /**
  * Serializer for ScrollFadeOpacity. The serial name below uses SduiScrollFade, so the descriptor
  * name and the Kotlin class name differ.
  */
-@i16
+@PublishedApi
 internal object `SduiScrollFade$$serializer` : GeneratedSerializer<ScrollFadeOpacity> {
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(

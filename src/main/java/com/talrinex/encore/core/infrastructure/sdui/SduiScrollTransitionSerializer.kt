@@ -13,13 +13,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
-import kotlin.PublishedApi as i16
 import kotlinx.serialization.builtins.nullable
 /**
  * Serializer for SduiScrollTransition. All four elements are optional nullable doubles, so an
  * empty object decodes to all nulls with mask 0.
  */
-@i16
+@PublishedApi
 internal object `SduiScrollTransition$$serializer` : GeneratedSerializer<SduiScrollTransition> {
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(

@@ -19,13 +19,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
-import kotlin.PublishedApi as i16
 import kotlinx.serialization.builtins.nullable
 /**
  * Serializer for SduiScrollViewData. content is the only required element, and the other seven are
  * optional and nullable.
  */
-@i16
+@PublishedApi
 internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollViewData> {
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(

@@ -14,12 +14,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
-import kotlin.PublishedApi as i16
 import kotlinx.serialization.builtins.nullable
 /**
  * Serializer for SduiShadowData. color, radius, x and y are required, and opacity is optional.
  */
-@i16
+@PublishedApi
 internal object `SduiShadow$$serializer` : GeneratedSerializer<SduiShadowData> {
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(

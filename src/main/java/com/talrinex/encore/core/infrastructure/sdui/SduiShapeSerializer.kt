@@ -17,13 +17,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
-import kotlin.PublishedApi as i16
 import kotlinx.serialization.builtins.nullable
 /**
  * Serializer for SduiShape. type is required, and the other six elements are optional and
  * nullable.
  */
-@i16
+@PublishedApi
 internal object `SduiShape$$serializer` : GeneratedSerializer<SduiShape> {
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
