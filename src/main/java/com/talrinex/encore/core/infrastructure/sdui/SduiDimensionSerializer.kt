@@ -8,8 +8,8 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.JsonPrimitive as MetadataValue
-import kotlinx.serialization.json.JsonDecoder as StatefulSource
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonDecoder
 // A dimension: a plain number is a fixed size; the string "infinity" decodes to
 // [SduiDimension.UNBOUNDED]. Anything else is rejected, and encoding is not supported.
 internal object SduiDimensionSerializer : KSerializer<SduiDimension> {
@@ -18,12 +18,12 @@ internal object SduiDimensionSerializer : KSerializer<SduiDimension> {
     )
 
     override fun deserialize(decoder: Decoder): SduiDimension {
-        // A decoder that is not a StatefulSource can only read a plain double, so "infinity" is
-        // accepted only from a StatefulSource.
-        val src = (decoder as? StatefulSource)
+        // A decoder that is not a JsonDecoder can only read a plain double, so "infinity" is
+        // accepted only from a JsonDecoder.
+        val src = (decoder as? JsonDecoder)
             ?: return SduiDimension(decoder.decodeDouble())
         // A missing or non-primitive element falls through to the failure at the end.
-        val prim = src.decodeJsonElement() as? MetadataValue
+        val prim = src.decodeJsonElement() as? JsonPrimitive
         if (prim != null) {
             if (!prim.isString) {
                 // An unquoted value must parse as a double, so a number in quotes is rejected
