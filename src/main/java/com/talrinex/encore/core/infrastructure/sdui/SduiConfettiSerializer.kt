@@ -7,10 +7,10 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiConfetti
 import com.talrinex.internal.SduiStyle
-import kotlinx.serialization.KSerializer as CombinedEventSource
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
@@ -24,7 +24,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
      * Element order fixes each element's index; the decode branches, the seen-mask bits and the
      * encode calls all rely on it, so reordering or inserting an element here breaks all three.
      */
-    override val descriptor: ElementDescriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiConfetti", this, 6).apply {
             addElement("colors", true)
             addElement("intensity", true)
@@ -38,8 +38,8 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
      * Entry i must match descriptor element i; every slot is wrapped by ensureDescriptor because
      * every element is optional and may be null.
      */
-    override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
-        (SduiConfetti.childSerializers[0].value as CombinedEventSource<List<String>>).nullable,
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        (SduiConfetti.childSerializers[0].value as KSerializer<List<String>>).nullable,
         IntSerializer.nullable,
         DoubleSerializer.nullable,
         DoubleSerializer.nullable,
@@ -70,7 +70,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
                     colors = cds.decodeNullableSerializableElement(
                         descriptor,
                         0,
-                        SduiConfetti.childSerializers[0].value as CombinedEventSource<List<String>>,
+                        SduiConfetti.childSerializers[0].value as KSerializer<List<String>>,
                         colors,
                     ) as List<String>?
                     seenMask = seenMask or 1
@@ -109,7 +109,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
         // A null element is skipped unless the encoder asks for defaults, in which case an
         // explicit null is written.
         if (cds.shouldEncodeElementDefault(descriptor, 0) || value.colors != null) {
-            cds.encodeNullableSerializableElement(descriptor, 0, SduiConfetti.childSerializers[0].value as CombinedEventSource<List<String>>, value.colors as List<String>?)
+            cds.encodeNullableSerializableElement(descriptor, 0, SduiConfetti.childSerializers[0].value as KSerializer<List<String>>, value.colors as List<String>?)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 1) || value.intensity != null) {
             cds.encodeNullableSerializableElement(descriptor, 1, IntSerializer, value.intensity)
@@ -129,5 +129,5 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
         cds.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

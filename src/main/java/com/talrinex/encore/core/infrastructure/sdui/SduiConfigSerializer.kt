@@ -15,10 +15,10 @@ import com.talrinex.internal.SduiOfferLinkPresentationSerializer
 import com.talrinex.internal.SduiStateNameSerializer
 import com.talrinex.internal.SduiStateActions
 import kotlinx.serialization.internal.BooleanSerializer
-import kotlinx.serialization.KSerializer as CombinedEventSource
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -32,7 +32,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
      * Nineteen elements; the index of each here must match its decode branch, its seen-mask bit (1
      * shl index) and its encode call.
      */
-    override val descriptor: ElementDescriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiConfig", this, 19).apply {
             // Only version and root are marked non-optional, so they carry no default and must
             // always be present in input.
@@ -61,7 +61,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
      * The first two entries are not wrapped by ensureDescriptor because version and root are never
      * null; all others are optional.
      */
-    override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
         SduiElementSerializer2.INSTANCE,
         SduiPresentationStyleSerializer.nullable,
@@ -341,11 +341,11 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
         cds.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
     // The template's lazily created serializers (Java, untyped) and its Java field serializers.
-    private fun lazySerializer(index: Int) = SduiConfig.childSerializers[index].value as CombinedEventSource<Any>
-    private val stateNameSerializer = SduiStateNameSerializer.INSTANCE as CombinedEventSource<String>
-    private val landscapeColumnSerializer = SduiLandscapeColumnSerializer.INSTANCE as CombinedEventSource<SduiLandscapeColumn>
-    private val offerLinkSerializer = SduiOfferLinkPresentationSerializer.instance as CombinedEventSource<SduiOfferLinkPresentation>
+    private fun lazySerializer(index: Int) = SduiConfig.childSerializers[index].value as KSerializer<Any>
+    private val stateNameSerializer = SduiStateNameSerializer.INSTANCE as KSerializer<String>
+    private val landscapeColumnSerializer = SduiLandscapeColumnSerializer.INSTANCE as KSerializer<SduiLandscapeColumn>
+    private val offerLinkSerializer = SduiOfferLinkPresentationSerializer.instance as KSerializer<SduiOfferLinkPresentation>
 }

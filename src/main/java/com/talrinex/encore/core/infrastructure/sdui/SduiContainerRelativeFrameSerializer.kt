@@ -7,9 +7,9 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiContainerRelativeFrame
 import com.talrinex.internal.SduiScrollAxis
-import kotlinx.serialization.KSerializer as CombinedEventSource
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -21,12 +21,12 @@ object `SduiContainerRelativeFrame$$serializer` : GeneratedSerializer<SduiContai
     /**
      * A single optional element at index 0; its seen-mask bit is 1.
      */
-    override val descriptor: ElementDescriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiContainerRelativeFrame", this, 1).apply {
             addElement("axis", true)
         }
 
-    override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         `SduiScrollAxis$Serializer`.nullable,
     )
 
@@ -62,5 +62,5 @@ object `SduiContainerRelativeFrame$$serializer` : GeneratedSerializer<SduiContai
         cds.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -6,10 +6,10 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiCornerRadii
-import kotlinx.serialization.KSerializer as CombinedEventSource
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -22,7 +22,7 @@ object `SduiCornerRadii$$serializer` : GeneratedSerializer<SduiCornerRadii> {
      * Index order here is the index used by the decode branches and encode calls; the four radii
      * share one serializer, so a swap would go unnoticed by types.
      */
-    override val descriptor: ElementDescriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiCornerRadii", this, 4).apply {
             addElement("topLeading", true)
             addElement("topTrailing", true)
@@ -30,7 +30,7 @@ object `SduiCornerRadii$$serializer` : GeneratedSerializer<SduiCornerRadii> {
             addElement("bottomTrailing", true)
         }
 
-    override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         DoubleSerializer.nullable,
         DoubleSerializer.nullable,
         DoubleSerializer.nullable,
@@ -96,5 +96,5 @@ object `SduiCornerRadii$$serializer` : GeneratedSerializer<SduiCornerRadii> {
         cds.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

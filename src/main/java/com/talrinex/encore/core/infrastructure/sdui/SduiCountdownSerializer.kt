@@ -8,9 +8,9 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.CountdownFormat
 import com.talrinex.internal.SduiCountdown
 import com.talrinex.internal.SduiCountdownUnits
-import kotlinx.serialization.KSerializer as CombinedEventSource
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -23,7 +23,7 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
     /**
      * to and format are required (no default); only units is optional.
      */
-    override val descriptor: ElementDescriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiCountdown", this, 3).apply {
             addElement("to", false)
             addElement("format", false)
@@ -34,7 +34,7 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
      * units is the only entry wrapped by ensureDescriptor, since it is the only element that may
      * be null.
      */
-    override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
         SduiCountdownFormatSerializer,
         `SduiCountdownUnits$$serializer`.nullable,
@@ -84,5 +84,5 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
         cds.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

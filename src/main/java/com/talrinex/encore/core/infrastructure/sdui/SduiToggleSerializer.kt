@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiStyle
 import com.talrinex.internal.SduiToggleData
 import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
@@ -29,7 +29,7 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
         addElement("style", isOptional = true)
     }
 
-    override val descriptor: ElementDescriptor
+    override val descriptor: SerialDescriptor
         get() = generatedDescriptor
 
     override fun serialize(encoder: Encoder, value: SduiToggleData) {

@@ -9,7 +9,7 @@ import com.talrinex.internal.SduiEnterPose
 import com.talrinex.internal.TransitionEnter
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
@@ -26,7 +26,7 @@ object SduiTransitionEnterSerializer : GeneratedSerializer<TransitionEnter> {
         addElement("curve", isOptional = true)
     }
 
-    override val descriptor: ElementDescriptor
+    override val descriptor: SerialDescriptor
         get() = generatedDescriptor
 
     override fun serialize(encoder: Encoder, value: TransitionEnter) {

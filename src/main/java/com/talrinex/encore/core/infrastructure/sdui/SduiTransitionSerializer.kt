@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiTransition
 import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
@@ -27,7 +27,7 @@ object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
         addElement("overlap", isOptional = true)
     }
 
-    override val descriptor: ElementDescriptor
+    override val descriptor: SerialDescriptor
         get() = generatedDescriptor
 
     override fun serialize(encoder: Encoder, value: SduiTransition) {
