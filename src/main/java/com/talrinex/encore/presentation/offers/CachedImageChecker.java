@@ -41,34 +41,34 @@ public final class CachedImageChecker extends Lambda implements Function1 {
         if (primaryImageUrlString == null || StringsKt.isBlank(primaryImageUrlString)) {
             primaryImageUrlString = null;
         }
-        String str;
+        String resizedUrl;
         if (primaryImageUrlString != null) {
             // The primary image is resized with no size hint, while the thumbnail fallback asks
             // for 96, so the two paths look up different cache keys.
-            str = AssetUrls.resizeUrl(primaryImageUrlString, applicationContext, null);
+            resizedUrl = AssetUrls.resizeUrl(primaryImageUrlString, applicationContext, null);
         } else {
-            String str2 = OfferMappersKt.toOfferDetails(offer).logoUrl;
-            if (str2 == null || StringsKt.isBlank(str2)) {
-                str2 = null;
+            String logoUrl = OfferMappersKt.toOfferDetails(offer).logoUrl;
+            if (logoUrl == null || StringsKt.isBlank(logoUrl)) {
+                logoUrl = null;
             }
-            if (str2 != null) {
-                str = AssetUrls.resizeUrl(str2, applicationContext, 96.0F);
+            if (logoUrl != null) {
+                resizedUrl = AssetUrls.resizeUrl(logoUrl, applicationContext, 96.0F);
             } else {
-                str = null;
+                resizedUrl = null;
             }
         }
-        if (str != null) {
+        if (resizedUrl != null) {
             // A recorded availability answer takes priority over the memory and disk checks.
-            Boolean cached = (Boolean) BitmapCache.availability.get(str);
+            Boolean cached = (Boolean) BitmapCache.availability.get(resizedUrl);
             boolean booleanValue;
             if (cached != null) {
                 booleanValue = cached;
-            } else if ((Bitmap) BitmapCache.memoryCache.get(str) == null) {
+            } else if ((Bitmap) BitmapCache.memoryCache.get(resizedUrl) == null) {
                 // Not in memory: fall back to the disk cache index
                 DiskCache diskCache = BitmapCache.diskCache;
                 // Without a disk cache the image counts as not cached; the index is looked up by
                 // the derived cache key rather than the raw URL.
-                if (diskCache == null || !diskCache.keys.contains(EncoreUiUtils.sha256Hex(str))) {
+                if (diskCache == null || !diskCache.keys.contains(EncoreUiUtils.sha256Hex(resizedUrl))) {
                     booleanValue = false;
                 } else {
                     booleanValue = true;
