@@ -44,31 +44,31 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
   override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
   /**
-   * Array order must match the element indices in the descriptor. p1 (Double) serves both
-   * lineWidth and segmentGap, and p4 serves both colors.
+   * Array order must match the element indices in the descriptor. doubleSerializer serves both
+   * lineWidth and segmentGap, and colorSerializer serves both colors.
    */
   override fun childSerializers(): Array<KSerializer<*>> {
-    val p0 =  `SduiProgressShape$Serializer`.nullable
-    val p1 =  DoubleSerializer.nullable
-    val p2 =  IntSerializer.nullable
-    val p3 =  `SduiSegmentFill$Serializer`.nullable
-    val p4 =  `SduiColor$Serializer`.nullable
-    val p5 =  SduiStyleSerializer.nullable
-    return arrayOf(`SduiProgressValue$$serializer`, p0, p1, p2, p1, p3, p4, p4, p5)
+    val shapeSerializer =  `SduiProgressShape$Serializer`.nullable
+    val doubleSerializer =  DoubleSerializer.nullable
+    val intSerializer =  IntSerializer.nullable
+    val segmentFillSerializer =  `SduiSegmentFill$Serializer`.nullable
+    val colorSerializer =  `SduiColor$Serializer`.nullable
+    val styleSerializer =  SduiStyleSerializer.nullable
+    return arrayOf(`SduiProgressValue$$serializer`, shapeSerializer, doubleSerializer, intSerializer, doubleSerializer, segmentFillSerializer, colorSerializer, colorSerializer, styleSerializer)
   }
 
   override fun deserialize(decoder: Decoder): SduiProgress {
     val state = decoder.beginStructure(descriptor)
 
-    var p0: SduiProgressValue? = null
-    var p1: SduiProgressShape? = null
-    var p2: Double? = null
-    var p3: Int? = null
-    var p4: Double? = null
-    var p5: SduiSegmentFill? = null
-    var p6: SduiColor? = null
-    var p7: SduiColor? = null
-    var p8: SduiStyle? = null
+    var progressValue: SduiProgressValue? = null
+    var shape: SduiProgressShape? = null
+    var lineWidth: Double? = null
+    var segments: Int? = null
+    var segmentGap: Double? = null
+    var segmentFill: SduiSegmentFill? = null
+    var fillColor: SduiColor? = null
+    var trackColor: SduiColor? = null
+    var style: SduiStyle? = null
 
     // Elements may come in any order. A repeated key decodes again with the prior value passed in,
     // and any unknown index throws UnknownFieldException.
@@ -77,23 +77,23 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
       when (idx) {
         CompositeDecoder.DECODE_DONE -> break
 
-        0 -> p0 = state.decodeSerializableElement(descriptor, 0, `SduiProgressValue$$serializer`, p0)
+        0 -> progressValue = state.decodeSerializableElement(descriptor, 0, `SduiProgressValue$$serializer`, progressValue)
 
-        1 -> p1 = state.decodeNullableSerializableElement(descriptor, 1, `SduiProgressShape$Serializer`, p1)
+        1 -> shape = state.decodeNullableSerializableElement(descriptor, 1, `SduiProgressShape$Serializer`, shape)
 
-        2 -> p2 = state.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer, p2)
+        2 -> lineWidth = state.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer, lineWidth)
 
-        3 -> p3 = state.decodeNullableSerializableElement(descriptor, 3, IntSerializer, p3)
+        3 -> segments = state.decodeNullableSerializableElement(descriptor, 3, IntSerializer, segments)
 
-        4 -> p4 = state.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer, p4)
+        4 -> segmentGap = state.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer, segmentGap)
 
-        5 -> p5 = state.decodeNullableSerializableElement(descriptor, 5, `SduiSegmentFill$Serializer`, p5)
+        5 -> segmentFill = state.decodeNullableSerializableElement(descriptor, 5, `SduiSegmentFill$Serializer`, segmentFill)
 
-        6 -> p6 = state.decodeNullableSerializableElement(descriptor, 6, `SduiColor$Serializer`, p6)
+        6 -> fillColor = state.decodeNullableSerializableElement(descriptor, 6, `SduiColor$Serializer`, fillColor)
 
-        7 -> p7 = state.decodeNullableSerializableElement(descriptor, 7, `SduiColor$Serializer`, p7)
+        7 -> trackColor = state.decodeNullableSerializableElement(descriptor, 7, `SduiColor$Serializer`, trackColor)
 
-        8 -> p8 = state.decodeNullableSerializableElement(descriptor, 8, SduiStyleSerializer, p8)
+        8 -> style = state.decodeNullableSerializableElement(descriptor, 8, SduiStyleSerializer, style)
 
         else -> throw UnknownFieldException(idx)
       }
@@ -101,7 +101,7 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
     state.endStructure(descriptor)
     // "value" is required, so input that omits it is rejected with MissingFieldException before
     // the constructor runs.
-    return SduiProgress(-1, p0 ?: throw MissingFieldException("value", descriptor.serialName), p1, p2, p3, p4, p5, p6, p7, p8)
+    return SduiProgress(-1, progressValue ?: throw MissingFieldException("value", descriptor.serialName), shape, lineWidth, segments, segmentGap, segmentFill, fillColor, trackColor, style)
   }
 
   override fun serialize(encoder: Encoder, `value`: SduiProgress) {

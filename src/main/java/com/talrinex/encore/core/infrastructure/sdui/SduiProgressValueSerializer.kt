@@ -36,18 +36,18 @@ public object `SduiProgressValue$$serializer` : GeneratedSerializer<SduiProgress
    * ProgressHost.PROGRESS_HOST.
    */
   override fun childSerializers(): Array<KSerializer<*>> {
-    val p0 =  (ProgressTimeRemainingSpan.timeRemaining as KSerializer<SduiTimeSpan>).nullable
-    val p1 =  DoubleSerializer.nullable
-    val p2 =  (ProgressHost.PROGRESS_HOST as KSerializer<String>).nullable
-    return arrayOf(p0, p1, p2)
+    val timeRemainingSerializer =  (ProgressTimeRemainingSpan.timeRemaining as KSerializer<SduiTimeSpan>).nullable
+    val literalSerializer =  DoubleSerializer.nullable
+    val hostSerializer =  (ProgressHost.PROGRESS_HOST as KSerializer<String>).nullable
+    return arrayOf(timeRemainingSerializer, literalSerializer, hostSerializer)
   }
 
   override fun deserialize(decoder: Decoder): SduiProgressValue {
     val state = decoder.beginStructure(descriptor)
 
-    var p0: SduiTimeSpan? = null
-    var p1: Double? = null
-    var p2: String? = null
+    var timeRemaining: SduiTimeSpan? = null
+    var literal: Double? = null
+    var host: String? = null
 
     // No check enforces that exactly one source is set, so several of them, or none, can arrive
     // together.
@@ -56,20 +56,20 @@ public object `SduiProgressValue$$serializer` : GeneratedSerializer<SduiProgress
       when (idx) {
         CompositeDecoder.DECODE_DONE -> break
 
-        0 -> p0 = state.decodeNullableSerializableElement(descriptor, 0,
-            ProgressTimeRemainingSpan.timeRemaining as KSerializer<SduiTimeSpan?>, p0)
+        0 -> timeRemaining = state.decodeNullableSerializableElement(descriptor, 0,
+            ProgressTimeRemainingSpan.timeRemaining as KSerializer<SduiTimeSpan?>, timeRemaining)
 
-        1 -> p1 = state.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer, p1)
+        1 -> literal = state.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer, literal)
 
-        2 -> p2 = state.decodeNullableSerializableElement(descriptor, 2,
-            ProgressHost.PROGRESS_HOST as KSerializer<String?>, p2)
+        2 -> host = state.decodeNullableSerializableElement(descriptor, 2,
+            ProgressHost.PROGRESS_HOST as KSerializer<String?>, host)
 
         else -> throw UnknownFieldException(idx)
       }
     }
     state.endStructure(descriptor)
     // Nulls pass straight through, so a missing field stays null in the model.
-    return SduiProgressValue(-1, p0, p1, p2)
+    return SduiProgressValue(-1, timeRemaining, literal, host)
   }
 
   override fun serialize(encoder: Encoder, `value`: SduiProgressValue) {
