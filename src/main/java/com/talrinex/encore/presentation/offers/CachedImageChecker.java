@@ -1,7 +1,6 @@
 package com.talrinex.encore.presentation.offers;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner;
 import com.talrinex.internal.AssetUrls;
@@ -63,7 +62,7 @@ public final class CachedImageChecker extends Lambda implements Function1 {
             boolean booleanValue;
             if (cached != null) {
                 booleanValue = cached;
-            } else if ((Bitmap) BitmapCache.memoryCache.get(resizedUrl) == null) {
+            } else if (BitmapCache.memoryCache.get(resizedUrl) == null) {
                 // Not in memory: fall back to the disk cache index
                 DiskCache diskCache = BitmapCache.diskCache;
                 // Without a disk cache the image counts as not cached; the index is looked up by
