@@ -52,12 +52,12 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
         val nullableBoolean = BooleanSerializer.nullable
         val nullableDouble = DoubleSerializer.nullable
         val nullableString = StringSerializer.nullable
-        val nullableString2 = StringSerializer.nullable
-        val nullableString3 = StringSerializer.nullable
+        val nullableAccessibilityLabel = StringSerializer.nullable
+        val nullableAccessibilityHint = StringSerializer.nullable
         val nullablePressedStyle = SduiPressedStyleSerializer.nullable
         val nullableEId = (EIdSerializer.INSTANCE as KSerializer<String>).nullable
-        val nullableDouble2 = (TouchTargetSerializer.INSTANCE as KSerializer<Double>).nullable
-        return arrayOf(SduiElementSerializer2.INSTANCE, SduiActionSerializer, styleSer, nullableBoolean, nullableDouble, nullableString, nullableString2, nullableString3, nullablePressedStyle, nullableEId, nullableDouble2)
+        val nullableTouchTarget = (TouchTargetSerializer.INSTANCE as KSerializer<Double>).nullable
+        return arrayOf(SduiElementSerializer2.INSTANCE, SduiActionSerializer, styleSer, nullableBoolean, nullableDouble, nullableString, nullableAccessibilityLabel, nullableAccessibilityHint, nullablePressedStyle, nullableEId, nullableTouchTarget)
     }
 
     override fun deserialize(decoder: Decoder): SduiButtonModel {
