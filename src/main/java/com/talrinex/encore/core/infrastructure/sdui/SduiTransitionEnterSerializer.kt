@@ -97,12 +97,12 @@ object SduiTransitionEnterSerializer : GeneratedSerializer<TransitionEnter> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializer = DoubleSerializer
-        val serializer2 = serializer.nullable
-        val serializer3 = SduiAnimationCurveSerializer.nullable
+        val durationSerializer = DoubleSerializer
+        val delaySerializer = durationSerializer.nullable
+        val curveSerializer = SduiAnimationCurveSerializer.nullable
         // Order matches indices 0 to 3: duration uses the plain Double serializer and delay the
         // nullable form of the same one.
-        return arrayOf(SduiEnterPoseSerializer, serializer, serializer2, serializer3)
+        return arrayOf(SduiEnterPoseSerializer, durationSerializer, delaySerializer, curveSerializer)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
