@@ -41,20 +41,20 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
     override fun deserialize(decoder: Decoder): SduiStack = decoder.beginStructure(descriptor).run {
         // The entry is fetched once outside the loop, and its value is read only when a children
         // element is actually decoded.
-        val lazy0 = SduiStack.childSerializers[0]
+        val childrenSerializer = SduiStack.childSerializers[0]
         // bit mask of the elements read from the input
         var seen = 0
         var children: List<SduiElement>? = null
         var spacing: Double? = null
         var alignment: SduiAlignment? = null
         var style: SduiStyle? = null
-        // This local holds element 4, "lazy", and has nothing to do with lazy0.
+        // This local holds element 4, "lazy".
         var lazy: Boolean? = null
         var skinLayer: Boolean? = null
         while (true) {
             when (val idx = decodeElementIndex(descriptor)) {
                 -1 -> break
-                0 -> { children = decodeSerializableElement(descriptor, 0, lazy0.value as KSerializer<List<SduiElement>>, children); seen = seen or (1 shl 0) }
+                0 -> { children = decodeSerializableElement(descriptor, 0, childrenSerializer.value as KSerializer<List<SduiElement>>, children); seen = seen or (1 shl 0) }
                 1 -> { spacing = decodeNullableSerializableElement(descriptor, 1, DoubleSerializer, spacing); seen = seen or (1 shl 1) }
                 2 -> { alignment = decodeNullableSerializableElement(descriptor, 2, SduiAlignmentSerializer, alignment); seen = seen or (1 shl 2) }
                 3 -> { style = decodeNullableSerializableElement(descriptor, 3, SduiStyleSerializer, style); seen = seen or (1 shl 3) }
