@@ -37,20 +37,20 @@ object NCLAssignmentSerializer: GeneratedSerializer<NCLAssignment> {
 		// Bit 1 marks cohort as seen and bit 2 marks assignmentVersion, so a complete input yields
 		// 3.
 		var bitmask = 0
-		var cohort0: String? = null
+		var cohort: String? = null
 		// Zero is only a placeholder. A cleared bit 2 tells the constructor the field was absent.
-		var assignmentVersion1 = 0
+		var assignmentVersion = 0
 		
 		var loop = true
 		while(loop) {
 			// Fields may arrive in any order. The loop runs until DECODE_DONE.
 			when(val index = dec.decodeElementIndex(descriptor)) {
 				0 -> {
-					cohort0 = dec.decodeStringElement(descriptor, 0)
+					cohort = dec.decodeStringElement(descriptor, 0)
 				    bitmask = bitmask or 1;
 				}
 				1 -> {
-					assignmentVersion1 = dec.decodeIntElement(descriptor, 1)
+					assignmentVersion = dec.decodeIntElement(descriptor, 1)
 				    bitmask = bitmask or 2;
 				}
 				CompositeDecoder.DECODE_DONE -> loop = false
@@ -62,7 +62,7 @@ object NCLAssignmentSerializer: GeneratedSerializer<NCLAssignment> {
 		dec.endStructure(descriptor)
 		
 		// The seen-fields mask lets the constructor report missing required fields
-		return NCLAssignment(bitmask, assignmentVersion1, cohort0)
+		return NCLAssignment(bitmask, assignmentVersion, cohort)
 	}
 
 	override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), Int.serializer())
