@@ -4,10 +4,10 @@ import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 
 import com.talrinex.encore.TriggerStyle
-import kotlinx.serialization.json.JsonObject as EncoreTriggersValue
-import kotlinx.serialization.json.JsonPrimitive as MetadataValue
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.JsonElement as SerializableBase
+import kotlinx.serialization.json.JsonElement
 /**
  * Client for the trigger config endpoint (`GET config`).
  *
@@ -61,35 +61,35 @@ internal class ConfigFetcher(
             path = "config",
             method = "GET",
             queryParams = query,
-            responseSerializer = EncoreTriggersValue.serializer(),
+            responseSerializer = JsonObject.serializer(),
             connectTimeoutMillis = 10000,
             readTimeoutMillis = 10000,
         )
-        val success = response["success"] as? MetadataValue
+        val success = response["success"] as? JsonPrimitive
         // A missing, non-boolean or false success flag all throw.
         if (success == null || success.booleanOrNull != true) {
             error("trigger config for $triggerId did not succeed")
         }
 
-        val ui = response["ui"] as? EncoreTriggersValue
+        val ui = response["ui"] as? JsonObject
             ?: error("trigger config for $triggerId has no ui object")
 
         // A declared `template` must be null or an object.
         val template = ui["template"]
         // This check sits before the try below, so a malformed template throws instead of becoming
         // null.
-        if (template != null && template !is SerializableBase && template !is EncoreTriggersValue) {
+        if (template != null && template !is JsonElement && template !is JsonObject) {
             error("trigger config for $triggerId has a malformed template")
         }
 
         // From here on, any exception, including one from parseValues, turns into a debug log and
         // null.
         return try {
-            val uiObject = response["ui"] as? EncoreTriggersValue
-            val templateObject = uiObject?.get("template") as? EncoreTriggersValue
+            val uiObject = response["ui"] as? JsonObject
+            val templateObject = uiObject?.get("template") as? JsonObject
             // The locale comes from the top-level response, not from the ui object.
             val locale = StyleMode.optString(response, "locale")
-            val values = SduiUtils.parseAppearance(uiObject?.get("values") as? EncoreTriggersValue)
+            val values = SduiUtils.parseAppearance(uiObject?.get("values") as? JsonObject)
             if (uiObject == null) {
                 null
             } else if (templateObject == null) {
