@@ -22,8 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import unnamed.OfferImageMapper
-import kotlinx.coroutines.CoroutineName as CoroutineTag
-import com.talrinex.internal.ClientVersion as RewardState
+import kotlinx.coroutines.CoroutineName
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
 
 /**
@@ -46,7 +45,7 @@ internal class OfferCacheManager(
     private val paramsProvider: UseCaseResolver,
 ) {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineTag("Offers"))
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("Offers"))
 
     private val jobLock = Any()
     @Volatile private var prefetchJob: Job? = null
@@ -149,7 +148,7 @@ internal class OfferCacheManager(
         userId: String,
         attributes: UserAttributes?,
         thirdPartyId: String?,
-        rewardState: RewardState,
+        rewardState: ClientVersion,
     ) {
         // A recorded list that still holds an outdated URL is ignored, so the images are warmed again.
         val recorded = disk.readImageLines(useCase, userId)
@@ -310,7 +309,7 @@ internal class OfferCacheManager(
                 thirdPartyId,
                 variantId,
                 deviceLocale,
-                RewardState(key.deviceLocale),
+                ClientVersion(key.deviceLocale),
                 useCase,
                 missCount,
                 promotionTargetingTerm,
@@ -343,7 +342,7 @@ internal class OfferCacheManager(
         thirdPartyId: String?,
         variants: Map<UseCase, String?>,
         response: OfferResponse,
-        rewardState: RewardState,
+        rewardState: ClientVersion,
     ) {
         try {
             // The in-memory preload uses only the prefetched REDUCE_CHURN response; other use
@@ -403,7 +402,7 @@ internal class OfferCacheManager(
                 thirdPartyId,
                 variantId,
                 null,
-                RewardState(key.deviceLocale),
+                ClientVersion(key.deviceLocale),
                 useCase,
                 null,
                 "prefetch",
@@ -422,7 +421,7 @@ internal class OfferCacheManager(
             // Created lazily so it can be cancelled without running if this prefetch has been
             // superseded.
             val preloadJob = scope.launch(start = CoroutineStart.LAZY) {
-                preloadImages(userId, attributes, thirdPartyId, variants, result, RewardState(key.deviceLocale))
+                preloadImages(userId, attributes, thirdPartyId, variants, result, ClientVersion(key.deviceLocale))
             }
             synchronized(jobLock) {
                 // Checked under jobLock, the lock scheduleFetch and clearCache use when they swap
