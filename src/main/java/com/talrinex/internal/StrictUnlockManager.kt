@@ -10,24 +10,23 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlin.jvm.functions.Function0 as bl8
-import kotlin.jvm.functions.Function0 as dh5
-import kotlinx.coroutines.CoroutineName as ScopeTag
+import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineName
 
 internal class StrictUnlockManager(
     private val pendingClaimStore: PendingClaimStore,
     private val verifier: StrictUnlockChecker,
     private val eventTracker: AnalyticsTracker,
     private val userIdProvider: OwnerStateSupplier,
-    private val isPresentationUp: dh5<*>,
+    private val isPresentationUp: Function0<*>,
     private val outcomeListener: (PlacementOutcome) -> Unit,
-    private val isEnabled: bl8<*>,
+    private val isEnabled: Function0<*>,
 ) {
     /**
      * SupervisorJob keeps one failed launch from cancelling later ones.
      */
     private val scope: CoroutineScope =
-        CoroutineScope(SupervisorJob() + Dispatchers.IO + ScopeTag("StrictUnlock"))
+        CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("StrictUnlock"))
     private val clock: () -> Long = { System.currentTimeMillis() }
 
     /** Serializes verification runs. */
