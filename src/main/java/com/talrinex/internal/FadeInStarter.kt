@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.tween
-import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resets [isFadingIn] and snaps [fadeAnimation] to 0 unless [suppressStart] is set.
@@ -22,8 +22,8 @@ internal suspend fun startFadeIn(
 }
 
 /** Animates [animator] to 1 over 260 ms. */
-internal class FadeInStarter(private val animator: Animatable<Float, AnimationVector1D>) : suspend (CoroutineContextOwner) -> Unit {
-    override suspend fun invoke(scope: CoroutineContextOwner) {
+internal class FadeInStarter(private val animator: Animatable<Float, AnimationVector1D>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val f = 1.0f
         // Only duration is given; the easing is the tween default, and it starts from the current
         // value.
