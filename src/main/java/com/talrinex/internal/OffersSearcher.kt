@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.JsonObject as SignalValue
+import kotlinx.serialization.json.JsonObject
 
 /** Runs one offer search and filters the returned offers. */
 internal class OffersSearcher(
@@ -111,7 +111,7 @@ internal class OffersSearcher(
     companion object {
         /** Reads one signal. A failing read is logged and yields null instead of throwing. */
         @JvmStatic
-        fun readSignal(s: DeviceContextBuilder, read: DeviceContextBuilder.() -> SignalValue?): SignalValue? =
+        fun readSignal(s: DeviceContextBuilder, read: DeviceContextBuilder.() -> JsonObject?): JsonObject? =
             try {
                 s.read()
             } catch (e: Exception) {
