@@ -2,7 +2,7 @@ package com.talrinex.internal
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject as w0b
+import kotlinx.serialization.json.JsonObject
 import com.talrinex.encore.core.configuration.remote.`UIValuesConfiguration$$serializer`
 import com.talrinex.internal.UiValuesConfiguration as UIValuesConfiguration
 
@@ -19,7 +19,7 @@ internal data class StoredTemplate(
     val variantName: String? = null,
     @Serializable(with = `UIValuesConfiguration$$serializer`::class)
     val uiValues: UIValuesConfiguration? = null,
-    val template: w0b,
+    val template: JsonObject,
     val savedAtMs: Long,
     val userId: String,
     val language: String? = null,
