@@ -11,7 +11,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlin.Lazy as WrappedValue
 
 /**
  * Reconciles active purchases against the linked-token store.
@@ -25,7 +24,7 @@ internal class PurchaseReconciler(
     private val identity: UserIdentityManager,
     private val billing: BillingReconciler,
     private val linkedTokenStore: LinkedPurchaseTokenStore,
-    private val application: WrappedValue<Context>,
+    private val application: Lazy<Context>,
     private val enabledCheck: () -> Boolean,
 ) {
     /**
