@@ -148,7 +148,7 @@ internal class OfferCacheManager(
         userId: String,
         attributes: UserAttributes?,
         thirdPartyId: String?,
-        rewardState: ClientVersion,
+        clientVersion: ClientVersion,
     ) {
         // A recorded list that still holds an outdated URL is ignored, so the images are warmed again.
         val recorded = disk.readImageLines(useCase, userId)
@@ -164,7 +164,7 @@ internal class OfferCacheManager(
         val offers = try {
             val dto = attributes?.let { OffersSearchMapper.toOffersSearchAttributes(it) }
             val lp = ServeInputs(31, paramsProvider(useCase) as String?)
-            apiClient.searchOffers(userId, dto, thirdPartyId, variantId, null, rewardState, useCase, null, "prefetch", lp)
+            apiClient.searchOffers(userId, dto, thirdPartyId, variantId, null, clientVersion, useCase, null, "prefetch", lp)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -342,7 +342,7 @@ internal class OfferCacheManager(
         thirdPartyId: String?,
         variants: Map<UseCase, String?>,
         response: OfferResponse,
-        rewardState: ClientVersion,
+        clientVersion: ClientVersion,
     ) {
         try {
             // The in-memory preload uses only the prefetched REDUCE_CHURN response; other use
@@ -361,7 +361,7 @@ internal class OfferCacheManager(
             coroutineScope {
                 variants.forEach { (variantUseCase, variantId) ->
                     launch {
-                        warmImages(disk, imageStore, variantUseCase, variantId, userId, attributes, thirdPartyId, rewardState)
+                        warmImages(disk, imageStore, variantUseCase, variantId, userId, attributes, thirdPartyId, clientVersion)
                     }
                 }
             }
