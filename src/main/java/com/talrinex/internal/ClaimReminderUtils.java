@@ -138,10 +138,10 @@ public abstract class ClaimReminderUtils {
         return builder.build();
     }
 
-    public static Function2 setPolicyAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy boxMeasurePolicy, Composer composer2, CompositionLocalMap localsMap) {
+    public static Function2 setPolicyAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy boxMeasurePolicy, Composer localsComposer, CompositionLocalMap localsMap) {
         companion.getClass();
         ComposerUpdater.set(companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-        ComposerUpdater.set(companion.getSetResolvedCompositionLocals(), composer2, localsMap);
+        ComposerUpdater.set(companion.getSetResolvedCompositionLocals(), localsComposer, localsMap);
         return companion.getSetCompositeKeyHash();
     }
 
