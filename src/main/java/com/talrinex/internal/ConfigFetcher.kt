@@ -21,36 +21,36 @@ internal class ConfigFetcher(
     private val client: HttpApiClient,
 ) {
 
-    /** Fetch the trigger template for [k]. */
+    /** Fetch the trigger template for [request]. */
     suspend fun fetchTriggerConfig(
-        k: TriggerConfigRequest,
+        request: TriggerConfigRequest,
         sdkVersion: String,
         language: String?,
     ): TriggerTemplate? {
-        val triggerId = k.triggerId
+        val triggerId = request.triggerId
 
         val query = buildMap<String, String> {
-            put("userId", k.userId)
+            put("userId", request.userId)
             put("sdkVersion", sdkVersion)
             // A null or empty language leaves the key out rather than sending an empty value.
             if (!language.isNullOrEmpty()) {
                 put("language", language)
             }
             put("trigger", triggerId)
-            put("useCase", k.useCase.wire)
-            k.placementId?.let { put("placementId", it) }
-            k.layout?.let { put("layout", it) }
+            put("useCase", request.useCase.wire)
+            request.placementId?.let { put("placementId", it) }
+            request.layout?.let { put("layout", it) }
             // The autoOpen key appears only when autoOpenOff is true.
-            k.autoOpenOff.takeIf { it }?.let { put("autoOpen", "off") }
-            k.state?.let { put("state", it) }
+            request.autoOpenOff.takeIf { it }?.let { put("autoOpen", "off") }
+            request.state?.let { put("state", it) }
             // `presentations` is the comma-joined list.
-            k.presentations?.let {
+            request.presentations?.let {
                 // An empty list still sends presentations, as an empty string.
                 put("presentations", it.joinToString(",", transform = { presentation -> (presentation as TriggerStyle).wire }))
             }
 
             // A caller param never replaces a key built above.
-            for ((key, value) in k.params) {
+            for ((key, value) in request.params) {
                 if (key !in this) {
                     put(key as String, value as String)
                 }
