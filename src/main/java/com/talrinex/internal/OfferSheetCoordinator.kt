@@ -519,25 +519,25 @@ internal class OfferSheetCoordinator(
         }
     }
 
-    fun reportAdvertiserOutcome(o: Any, outcome: AdvertiserOutcome) {
-        val pending = findFlow(o) ?: return
+    fun reportAdvertiserOutcome(activity: Any, outcome: AdvertiserOutcome) {
+        val pending = findFlow(activity) ?: return
         stageAdvertiserOutcome(pending, outcome)
     }
 
-    fun retain(o: Any) {
-        val pending = findFlow(o) ?: return
+    fun retain(activity: Any) {
+        val pending = findFlow(activity) ?: return
         synchronized(lock) { pending.retryCount += 1 }
     }
 
-    fun release(o: Any) {
-        val pending = findFlow(o) ?: return
+    fun release(activity: Any) {
+        val pending = findFlow(activity) ?: return
         synchronized(lock) {
             if (pending.retryCount > 0) pending.retryCount -= 1
         }
     }
 
-    fun onSheetHidden(o: Any, onTerminated: () -> Unit) {
-        val pending = findFlow(o) ?: return
+    fun onSheetHidden(activity: Any, onTerminated: () -> Unit) {
+        val pending = findFlow(activity) ?: return
         // Copies the pending request so it survives as the latest update before the claim is
         // resolved without closing the sheet.
         synchronized(lock) { pending.pendingUpdate = pending.pendingRequest }
@@ -554,13 +554,13 @@ internal class OfferSheetCoordinator(
         )
     }
 
-    fun isClaimConfirmed(o: Any): Boolean {
-        val pending = findFlow(o) ?: return false
+    fun isClaimConfirmed(activity: Any): Boolean {
+        val pending = findFlow(activity) ?: return false
         return synchronized(lock) { pending.isTracked }
     }
 
-    fun logClaim(o: Any) {
-        val flow = findFlow(o) ?: return
+    fun logClaim(activity: Any) {
+        val flow = findFlow(activity) ?: return
         val lookup = synchronized(lock) { flow.pendingRequest } ?: return
         val offer = lookup.first as? ClaimedOffer ?: return
         val store = claimLogger ?: return
@@ -617,12 +617,12 @@ internal class OfferSheetCoordinator(
         }
     }
 
-    fun findFlow(o: Any?): OfferSheetState2? {
+    fun findFlow(activity: Any?): OfferSheetState2? {
         return synchronized(lock) {
             val pending = state ?: return@synchronized null
             // Only the flow whose attached sheet is this exact object is returned; any other
             // caller gets null.
-            if (pending.activityRef?.get() !== o) null else pending
+            if (pending.activityRef?.get() !== activity) null else pending
         }
     }
 
