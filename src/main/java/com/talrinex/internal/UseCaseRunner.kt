@@ -67,10 +67,10 @@ class UseCaseRunner(
         val useCases = buildMap {
             response.useCases.churnIntervention?.let { put(UseCase.REDUCE_CHURN, it) }
             response.useCases.postActionReward?.let { put(UseCase.REWARD_USERS, it) }
-        }.mapValues { (_, c) ->
-            val v = c.propertyValues
-            uiConfig(c.variantId?.toString(), c.variantName, null, c.experimentId, c.template,
-                uiValues(v.text, v.appearance, v.skin, v.strings, v.plurals, locale))
+        }.mapValues { (_, useCaseUi) ->
+            val useCaseValues = useCaseUi.propertyValues
+            uiConfig(useCaseUi.variantId?.toString(), useCaseUi.variantName, null, useCaseUi.experimentId, useCaseUi.template,
+                uiValues(useCaseValues.text, useCaseValues.appearance, useCaseValues.skin, useCaseValues.strings, useCaseValues.plurals, locale))
         }
         return RemoteConfiguration(
             ui = uiConfig(ui.variantId?.toString(), ui.variantName, ui.minSdkVersion, ui.experimentId, ui.template,
