@@ -9,49 +9,49 @@ import java.util.Map;
  */
 public final class BoundedLinkedMap extends LinkedHashMap {
     @Override
-    public final boolean containsKey(Object obj) {
+    public final boolean containsKey(Object key) {
         // Non-string keys are never stored, so lookups with them answer without touching the map.
-        if (obj instanceof String) {
-            return super.containsKey((String) obj);
+        if (key instanceof String) {
+            return super.containsKey((String) key);
         }
         return false;
     }
 
     @Override
-    public final boolean containsValue(Object obj) {
-        if (obj instanceof kotlin.Unit) {
-            return super.containsValue((kotlin.Unit) obj);
+    public final boolean containsValue(Object value) {
+        if (value instanceof kotlin.Unit) {
+            return super.containsValue((kotlin.Unit) value);
         }
         return false;
     }
 
     @Override
-    public final Object get(Object obj) {
-        if (obj instanceof String) {
-            return (kotlin.Unit) super.get((String) obj);
+    public final Object get(Object key) {
+        if (key instanceof String) {
+            return (kotlin.Unit) super.get((String) key);
         }
         return null;
     }
 
     @Override
-    public final Object getOrDefault(Object obj, Object obj2) {
-        if (!(obj instanceof String)) {
-            return obj2;
+    public final Object getOrDefault(Object key, Object defaultValue) {
+        if (!(key instanceof String)) {
+            return defaultValue;
         }
-        super.getOrDefault((String) obj, (kotlin.Unit) obj2);
+        super.getOrDefault((String) key, (kotlin.Unit) defaultValue);
         // Always answers Unit for a string key, whether or not it is present.
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final boolean remove(Object obj, Object obj2) {
-        if (!(obj instanceof String)) {
+    public final boolean remove(Object key, Object value) {
+        if (!(key instanceof String)) {
             return false;
         }
-        if (!(obj2 instanceof kotlin.Unit)) {
+        if (!(value instanceof kotlin.Unit)) {
             return false;
         }
-        return super.remove((String) obj, (kotlin.Unit) obj2);
+        return super.remove((String) key, (kotlin.Unit) value);
     }
 
     // Keeps at most 256 entries, dropping the eldest.
@@ -63,9 +63,9 @@ public final class BoundedLinkedMap extends LinkedHashMap {
     }
 
     @Override
-    public final Object remove(Object obj) {
-        if (obj instanceof String) {
-            return (kotlin.Unit) super.remove((String) obj);
+    public final Object remove(Object key) {
+        if (key instanceof String) {
+            return (kotlin.Unit) super.remove((String) key);
         }
         return null;
     }

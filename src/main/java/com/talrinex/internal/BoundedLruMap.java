@@ -18,48 +18,48 @@ public final class BoundedLruMap extends LinkedHashMap {
      * ClassCastException.
      */
     @Override
-    public final boolean containsKey(Object obj) {
-        if (!(obj instanceof String)) {
+    public final boolean containsKey(Object key) {
+        if (!(key instanceof String)) {
             return false;
         }
-        return super.containsKey((String) obj);
+        return super.containsKey((String) key);
     }
 
     @Override
-    public final boolean containsValue(Object obj) {
-        if (!(obj instanceof kotlin.Unit)) {
+    public final boolean containsValue(Object value) {
+        if (!(value instanceof kotlin.Unit)) {
             return false;
         }
-        return super.containsValue((kotlin.Unit) obj);
+        return super.containsValue((kotlin.Unit) value);
     }
 
     @Override
-    public final Object get(Object obj) {
-        if (!(obj instanceof String)) {
+    public final Object get(Object key) {
+        if (!(key instanceof String)) {
             return null;
         }
-        return (kotlin.Unit) super.get((String) obj);
+        return (kotlin.Unit) super.get((String) key);
     }
 
     @Override
-    public final Object getOrDefault(Object obj, Object obj2) {
-        if (!(obj instanceof String)) {
-            return obj2;
+    public final Object getOrDefault(Object key, Object defaultValue) {
+        if (!(key instanceof String)) {
+            return defaultValue;
         }
         // Returns Unit for any String key, whether or not it is present.
-        super.getOrDefault((String) obj, (kotlin.Unit) obj2);
+        super.getOrDefault((String) key, (kotlin.Unit) defaultValue);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final boolean remove(Object obj, Object obj2) {
-        if (!(obj instanceof String)) {
+    public final boolean remove(Object key, Object value) {
+        if (!(key instanceof String)) {
             return false;
         }
-        if (!(obj2 instanceof kotlin.Unit)) {
+        if (!(value instanceof kotlin.Unit)) {
             return false;
         }
-        return super.remove((String) obj, (kotlin.Unit) obj2);
+        return super.remove((String) key, (kotlin.Unit) value);
     }
 
     // Keeps at most 256 entries.
@@ -69,10 +69,10 @@ public final class BoundedLruMap extends LinkedHashMap {
     }
 
     @Override
-    public final Object remove(Object obj) {
-        if (!(obj instanceof String)) {
+    public final Object remove(Object key) {
+        if (!(key instanceof String)) {
             return null;
         }
-        return (kotlin.Unit) super.remove((String) obj);
+        return (kotlin.Unit) super.remove((String) key);
     }
 }
