@@ -102,10 +102,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
         if (activity != null && isAlive(activity)) {
             currentActivity = new WeakReference<>(activity);
-            MutableStateFlow coroutineScope4 = foregroundFlag;
+            MutableStateFlow foreground = foregroundFlag;
             Boolean value = Boolean.TRUE;
-            coroutineScope4.getClass();
-            coroutineScope4.setValue(value);
+            foreground.getClass();
+            foreground.setValue(value);
         }
         // Registers once. A context without an Application leaves registered false, so a later
         // call tries again.
@@ -130,10 +130,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // leaves it alone.
         if ((weakReference != null ? (Activity) weakReference.get() : null) == activity) {
             currentActivity = null;
-            MutableStateFlow coroutineScope4 = foregroundFlag;
+            MutableStateFlow foreground = foregroundFlag;
             Boolean value = Boolean.FALSE;
-            coroutineScope4.getClass();
-            coroutineScope4.setValue(value);
+            foreground.getClass();
+            foreground.setValue(value);
         }
     }
 
@@ -142,10 +142,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         activity.getClass();
         setActivityState(activity, ClaimLifecycleState.RESUMED);
         currentActivity = new WeakReference<>(activity);
-        MutableStateFlow coroutineScope4 = foregroundFlag;
+        MutableStateFlow foreground = foregroundFlag;
         Boolean value = Boolean.TRUE;
-        coroutineScope4.getClass();
-        coroutineScope4.setValue(value);
+        foreground.getClass();
+        foreground.setValue(value);
     }
 
     @Override
