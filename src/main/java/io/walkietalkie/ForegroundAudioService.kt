@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 import unnamed.BaseService
-import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.core.content.ContextCompat
 import unnamed.RtmClient2
 import unnamed.ServiceManager
 import unnamed.WalkieTalkieLog
@@ -100,7 +100,7 @@ class ForegroundAudioService : BaseService() {
 
             // The connected-device type is only included when Bluetooth access has been granted
             val serviceTypes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                val hasBluetoothPermission = PermissionCompat.checkSelfPermission(
+                val hasBluetoothPermission = ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) == PackageManager.PERMISSION_GRANTED
