@@ -7,7 +7,7 @@ import androidx.compose.runtime.ExperimentalComposeRuntimeApi
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 
-import co.touchlab.kermit.Severity as LogLevel2
+import co.touchlab.kermit.Severity
 
 import com.batch.android.Batch
 import com.batch.android.BatchActivityLifecycleHelper
@@ -16,9 +16,9 @@ import com.batch.android.BatchMessageCTA
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 
-import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.HttpClient
 
 import java.text.NumberFormat
 import java.util.Objects
@@ -56,10 +56,10 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
     lateinit var workerFactory: AppWorkerFactory
 
     @Inject
-    lateinit var encoreRewards: LazyProvider<EncoreRewards>
+    lateinit var encoreRewards: Lazy<EncoreRewards>
 
     @Inject
-    lateinit var privacyConsent: LazyProvider<PrivacyRepository>
+    lateinit var privacyConsent: Lazy<PrivacyRepository>
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
@@ -67,13 +67,13 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
             .build()
 
     @Inject
-    lateinit var chatClient: LazyProvider<ChatClient>
+    lateinit var chatClient: Lazy<ChatClient>
 
     @Inject
-    lateinit var analytics: LazyProvider<AnalyticsLogger>
+    lateinit var analytics: Lazy<AnalyticsLogger>
 
     @Inject
-    lateinit var httpClient: LazyProvider<ApiClient>
+    lateinit var httpClient: Lazy<HttpClient>
 
     @Inject
     lateinit var appLifecycleObserver: AppForegroundObserver
@@ -203,14 +203,14 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
                     )
                 }
             } catch (t: Throwable) {
-                if (WalkieTalkieLog.isLoggable(LogLevel2.Error)) {
+                if (WalkieTalkieLog.isLoggable(Severity.Error)) {
                     val sink = WalkieTalkieLog.loggerProvider
                     val config = sink.config
                     // The comparison is stricter than isLoggable alone, so the sink writes only
                     // when its own minimum level admits errors; recordLog and bufferLog run whenever
                     // isLoggable passes.
-                    if (config.minSeverity <= LogLevel2.Error && config.minSeverity <= LogLevel2.Error) {
-                        sink.log(LogLevel2.Error, "WalkieTalkie", t, "Error while parsing args")
+                    if (config.minSeverity <= Severity.Error && config.minSeverity <= Severity.Error) {
+                        sink.log(Severity.Error, "WalkieTalkie", t, "Error while parsing args")
                     }
                     WalkieTalkieLog.recordLog("E", "Error while parsing args", t)
                     WalkieTalkieLog.bufferLog("E", "WalkieTalkie", "Error while parsing args", t)
@@ -235,12 +235,12 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
                     WalkieTalkieLog.debug("Parsed ViewRedirect: $viewRedirectData")
                     pushMessageManager.handle(viewRedirectData)
                 } catch (e: StackOverflowError) {
-                    if (WalkieTalkieLog.isLoggable(LogLevel2.Error)) {
+                    if (WalkieTalkieLog.isLoggable(Severity.Error)) {
                         val sink = WalkieTalkieLog.loggerProvider
                         val config = sink.config
-                        if (config.minSeverity <= LogLevel2.Error && config.minSeverity <= LogLevel2.Error) {
+                        if (config.minSeverity <= Severity.Error && config.minSeverity <= Severity.Error) {
                             sink.log(
-                                LogLevel2.Error,
+                                Severity.Error,
                                 "WalkieTalkie",
                                 e,
                                 "StackOverflowError while parsing ViewRedirect - circular reference detected"
@@ -259,11 +259,11 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
                         )
                     }
                 } catch (t: Throwable) {
-                    if (WalkieTalkieLog.isLoggable(LogLevel2.Error)) {
+                    if (WalkieTalkieLog.isLoggable(Severity.Error)) {
                         val sink = WalkieTalkieLog.loggerProvider
                         val config = sink.config
-                        if (config.minSeverity <= LogLevel2.Error && config.minSeverity <= LogLevel2.Error) {
-                            sink.log(LogLevel2.Error, "WalkieTalkie", t, "Error while parsing ViewRedirect")
+                        if (config.minSeverity <= Severity.Error && config.minSeverity <= Severity.Error) {
+                            sink.log(Severity.Error, "WalkieTalkie", t, "Error while parsing ViewRedirect")
                         }
                         WalkieTalkieLog.recordLog("E", "Error while parsing ViewRedirect", t)
                         WalkieTalkieLog.bufferLog("E", "WalkieTalkie", "Error while parsing ViewRedirect", t)
