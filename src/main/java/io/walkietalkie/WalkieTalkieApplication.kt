@@ -39,7 +39,7 @@ import unnamed.AppForegroundObserver
 import unnamed.AppWorkerFactory
 import unnamed.ChatClient
 import unnamed.CustomerInfoManager
-import unnamed.ViewRedirect as ClaimRequest
+import unnamed.ViewRedirect
 import io.walkietalkie.CurrencyFormatWarmup
 import unnamed.DebugFlags
 import unnamed.EncoreRewards
@@ -182,8 +182,8 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
     }
 
     /**
-     * CTA actions are decoded from the whole args JSON through ClaimRequest's serializer; other
-     * actions build ClaimRequest by hand from redirectTarget and payloadStr. Both paths act only
+     * CTA actions are decoded from the whole args JSON through ViewRedirect's serializer; other
+     * actions build ViewRedirect by hand from redirectTarget and payloadStr. Both paths act only
      * when msgType is VIEW_REDIRECT.
      */
     override fun onBatchMessageActionTriggered(
@@ -199,7 +199,7 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
                 // ignored rather than failing.
                 if (args != null && args.optString("msgType") == "VIEW_REDIRECT") {
                     pushMessageManager.handle(
-                        SerializersModules.json.decodeFromString(ClaimRequest.serializer(), args.toString())
+                        SerializersModules.json.decodeFromString(ViewRedirect.serializer(), args.toString())
                     )
                 }
             } catch (t: Throwable) {
@@ -231,7 +231,7 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
                         is org.json.JSONObject -> payloadRaw.toString()
                         else -> payloadRaw?.toString()
                     }
-                    val viewRedirectData = ClaimRequest(redirectTarget, payloadStr)
+                    val viewRedirectData = ViewRedirect(redirectTarget, payloadStr)
                     WalkieTalkieLog.debug("Parsed ViewRedirect: $viewRedirectData")
                     pushMessageManager.handle(viewRedirectData)
                 } catch (e: StackOverflowError) {
