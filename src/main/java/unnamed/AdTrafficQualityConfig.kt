@@ -1,13 +1,13 @@
 package unnamed
 
 import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field has a default, so a partial config still decodes; both interstitial limits default
  * to zero.
  */
-@Serializable2
+@Serializable
 @SerialName("io.walkietalkie.utils.remoteconfig.AdTrafficQualityConfig")
 data class AdTrafficQualityConfig(
     val interstitialFreeHours: Int = 0,
