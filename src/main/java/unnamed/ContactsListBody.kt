@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * The contactsList key is required; a payload without it fails to decode.
  */
-@Serializable2
+@Serializable
 @SerialName("io.walkietalkie.session.ContactsListBody")
 data class ContactsListBody(
     val contactsList: List<ContactInfo>,
