@@ -31,7 +31,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import io.ktor.http.HttpMethod
-import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
+import io.ktor.util.reflect.TypeInfo
 import io.walkietalkie.home.voice.screen.VoiceType
 import java.nio.ByteBuffer
 import java.time.Instant
@@ -1205,7 +1205,7 @@ class AgoraVoiceProvider constructor(
                             null
                         }
                         val token = response.call.body(
-                            ResponseTypeInfo(RtmTokenResponse::class, bodyType)
+                            TypeInfo(RtmTokenResponse::class, bodyType)
                         ) as RtmTokenResponse
                         ApiResult.Success(token)
                     } else {
