@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The serial name fixes how this type is identified in encoded data, independent of the class
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonElement as JsonValue
 @SerialName("io.walkietalkie.conference.AnimCommand")
 class AnimCommand(
     val queryType: AnimQueryType,
-    val params: JsonValue? = null,
+    val params: JsonElement? = null,
     val metaData: AnimMetaData? = null,
 ) {
 
