@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonElement as SerializableBase
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Both fields are required, and the encoded name stays fixed regardless of the class name.
@@ -11,5 +11,5 @@ import kotlinx.serialization.json.JsonElement as SerializableBase
 @SerialName("io.walkietalkie.conference.Command")
 data class Command2(
     val commandType: ActionType,
-    val commandPayload: SerializableBase,
+    val commandPayload: JsonElement,
 )
