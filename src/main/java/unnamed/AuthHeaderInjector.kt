@@ -1,6 +1,6 @@
 package unnamed
 
-import io.ktor.client.request.HttpRequestBuilder as ScreenState
+import io.ktor.client.request.HttpRequestBuilder
 
 class AuthHeaderInjector(client: TokenProvider) {
     /** The signed-in user's token, as the sign-in service gives it (null when signed out). */
@@ -8,7 +8,7 @@ class AuthHeaderInjector(client: TokenProvider) {
 
     private val tokenProvider = client
 
-    suspend fun injectAuthHeader(request: ScreenState) {
+    suspend fun injectAuthHeader(request: HttpRequestBuilder) {
         val token = tokenProvider.fetchToken()
         // A null or empty token leaves the request without an Authorization header.
         if (!token.isNullOrEmpty()) {
