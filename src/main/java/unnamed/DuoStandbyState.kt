@@ -1,6 +1,6 @@
 package unnamed
 
-import io.ktor.util.date.GMTDate as TimestampValue
+import io.ktor.util.date.GMTDate
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
 @SerialName("io.walkietalkie.duo.DuoStandbyState")
 data class DuoStandbyState(
     val active: Boolean = false,
-    val startedAt: TimestampValue? = null
+    val startedAt: GMTDate? = null
 )
