@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.combine as CombinedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class EncoreRewardsStart(val rewards: EncoreRewards) {
@@ -10,7 +10,7 @@ class EncoreRewardsStart(val rewards: EncoreRewards) {
         val optOut = rewards.optOut
         val encoreUserAttributesBuilder = EncoreUserAttributesBuilder(rewards)
         // Each account and opt-out combination becomes identify data for the collector.
-        CombinedFlow(account, optOut, encoreUserAttributesBuilder::invoke).distinctUntilChanged()
+        combine(account, optOut, encoreUserAttributesBuilder::invoke).distinctUntilChanged()
             .collect(EncoreIdentifyCollector(rewards, pressState))
     }
 }
