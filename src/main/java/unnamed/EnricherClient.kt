@@ -1,25 +1,25 @@
 package unnamed
 
-import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
-import io.ktor.client.request.HttpRequestBuilder as ApiRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
-import io.ktor.client.statement.HttpResponse as ApiResponse
-import io.ktor.client.statement.HttpStatement as ApiCall
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
-import io.ktor.http.HttpMethod as ApiConfig
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.SerializersModules as JsonFactory
 import unnamed.WalkieTalkieLog as AppLogger
 
 class EnricherClient(
-    private val client: ApiClient,
+    private val client: HttpClient,
     private val cache: AccountRepository,
     private val settings: RemoteConfigRepository2,
 ) {
@@ -55,7 +55,7 @@ class EnricherClient(
     }
 
     // Turns 3xx/4xx/5xx statuses into exceptions, which the callers' catch blocks handle.
-    private fun verifyStatus(response: ApiResponse) {
+    private fun verifyStatus(response: HttpResponse) {
         val code = response.status.value
         // Order matters: 4xx and then 5xx are checked before the broad >= 300 test, so only 3xx
         // reaches the redirect branch. For example, 302 throws RedirectResponseException and 503
@@ -79,12 +79,12 @@ class EnricherClient(
 
     suspend fun completeProfile(): ApiResult<Unit> {
         try {
-            val builder = ApiRequestBuilder()
+            val builder = HttpRequestBuilder()
             AppLogger.debug("Requesting API v3-onboarding-completeProfileEnricher")
             builder.url("v3-onboarding-completeProfileEnricher")
-            builder.method = ApiConfig.Post
+            builder.method = HttpMethod.Post
             AppLogger.debug("Requesting API ${builder.url}")
-            val response = ApiCall(builder, client).execute()
+            val response = HttpStatement(builder, client).execute()
             AppLogger.debug("Response API ${response.request.url} : ${response.status}")
             // A 204 has no body to decode, so it succeeds before any body read or status check.
             if (response.status.value == 204) return ApiResult.Success(Unit)
@@ -127,13 +127,13 @@ class EnricherClient(
             config.qMax?.let { value -> put("q_max", value.toInt()) }
         }
         try {
-            val builder = ApiRequestBuilder()
+            val builder = HttpRequestBuilder()
             AppLogger.debug("Requesting API v3-ai-startProfileEnricher")
             builder.url("v3-ai-startProfileEnricher")
-            builder.method = ApiConfig.Post
+            builder.method = HttpMethod.Post
             builder.setBody<Map<String, Int>>(data)
             AppLogger.debug("Requesting API ${builder.url}")
-            val response = ApiCall(builder, client).execute()
+            val response = HttpStatement(builder, client).execute()
             AppLogger.debug("Response API ${response.request.url} : ${response.status}")
             if (response.status.value == 204) return ApiResult.Success(Unit as ProfileEnricherSession)
             val responseUrl = response.request.url
