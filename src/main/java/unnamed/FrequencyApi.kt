@@ -1,14 +1,14 @@
 package unnamed
 
-import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
-import io.ktor.client.plugins.RedirectResponseException as RedirectException
+import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
-import io.ktor.client.statement.HttpStatement as ApiCall
+import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import io.ktor.http.ContentType
@@ -16,7 +16,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
 class FrequencyApi(
-    val client: ApiClient
+    val client: HttpClient
 ) {
 
     /**
@@ -45,7 +45,7 @@ class FrequencyApi(
 
             WalkieTalkieLog.debug("Requesting API ${request.url}")
             val response =
-                ApiCall(request, client).execute()
+                HttpStatement(request, client).execute()
             val url = response.request.url
             val info = response.status
             WalkieTalkieLog.debug("Response API $url : $info")
@@ -64,7 +64,7 @@ class FrequencyApi(
                 // The order of these checks matters. 4xx is tested first, then >=500, then >=300,
                 // so each status lands in exactly one branch. For example, 404 gives a
                 // ClientRequestException, 503 a ServerResponseException and 302 a
-                // RedirectException.
+                // RedirectResponseException.
                 if (response.status.value in 400..499) {
                     val exception = ClientRequestException(response, "Server Error")
                     WalkieTalkieLog.error("Client Request Error", exception)
@@ -74,7 +74,7 @@ class FrequencyApi(
                     WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 } else if (response.status.value >= 300) {
-                    val exception = RedirectException(response, "Server Error")
+                    val exception = RedirectResponseException(response, "Server Error")
                     WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 }
@@ -136,7 +136,7 @@ class FrequencyApi(
 
             WalkieTalkieLog.debug("Requesting API ${request.url}")
             val response =
-                ApiCall(request, client).execute()
+                HttpStatement(request, client).execute()
             val url = response.request.url
             val info = response.status
             WalkieTalkieLog.debug("Response API $url : $info")
@@ -160,7 +160,7 @@ class FrequencyApi(
                     WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 } else if (response.status.value >= 300) {
-                    val exception = RedirectException(response, "Server Error")
+                    val exception = RedirectResponseException(response, "Server Error")
                     WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 }
