@@ -5,7 +5,7 @@ import android.os.Build
 import android.graphics.ColorSpace
 import android.util.DisplayMetrics
 
-import androidx.compose.ui.graphics.ImageBitmap as AndroidBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 
 import io.getstream.chat.android.models.Member
@@ -26,7 +26,7 @@ public object DebugFlags {
         widthInPx: Int,
         heightInPx: Int,
         configInt: Int = 0
-    ): AndroidBitmap {
+    ): ImageBitmap {
         val colorSpace = BitmapColorSpaces.standard
         // Only the pre-O branch uses this config; on O and later the raw configInt goes through
         // with the color space.
@@ -98,7 +98,7 @@ public object DebugFlags {
 // The Compose graphics internals that this copy of the library's bitmap creation names, handed on
 // to the public API; the int config is ImageBitmapConfig's value (Argb8888 0, Alpha8 1, Rgb565 2,
 // F16 3, Gpu 4).
-private fun AndroidBitmap(bitmap: Bitmap): AndroidBitmap = bitmap.asImageBitmap()
+private fun AndroidBitmap(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
 
 private object BitmapColorSpaces {
     val standard: ColorSpace = ColorSpace.get(ColorSpace.Named.SRGB)
