@@ -15,7 +15,6 @@ import io.ktor.client.statement.request
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.SerializersModules as JsonFactory
 import unnamed.WalkieTalkieLog as AppLogger
 
 class EnricherClient(
@@ -103,7 +102,7 @@ class EnricherClient(
             // A body that is not valid ErrorBody JSON gives a null body, but the raw text is still
             // passed on.
             val body = try {
-                JsonFactory.json.decodeFromString(ErrorBody.serializer(), responsetext)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), responsetext)
             } catch (ignored: Exception) {
                 null
             }
@@ -147,7 +146,7 @@ class EnricherClient(
             val responsetext = e.response.bodyAsText()
             AppLogger.error("Client Request Error $responsetext", e)
             val body = try {
-                JsonFactory.json.decodeFromString(ErrorBody.serializer(), responsetext)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), responsetext)
             } catch (ignored: Exception) {
                 null
             }
