@@ -610,7 +610,7 @@ public final class FrequencyFullKt {
     }
 
     public static final void footerText(WarningType type, Composer composer, int changed) {
-        String strComposeLabel;
+        String text;
         type.getClass();
         Composer impl = composer.startRestartGroup(215938797);
         int dirty;
@@ -626,19 +626,19 @@ public final class FrequencyFullKt {
         } else {
             switch (type.ordinal()) {
                 case 0:
-                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_footer_full, impl, 0);
+                    text = StringResources_androidKt.stringResource(R.string.frequency_full_footer_full, impl, 0);
                     break;
                 case 1:
-                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_footer_warning, impl, 0);
+                    text = StringResources_androidKt.stringResource(R.string.frequency_full_footer_warning, impl, 0);
                     break;
                 case 2:
-                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_footer_kicked, impl, 0);
+                    text = StringResources_androidKt.stringResource(R.string.frequency_full_footer_kicked, impl, 0);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
             TextStyle footerStyle = AppTypography.caption;
-            Texts.text(strComposeLabel, null, 0L, 0L, null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65022);
+            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65022);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -781,7 +781,7 @@ public final class FrequencyFullKt {
     }
 
     public static final void hintText(WarningType type, Composer composer, int changed) {
-        String strComposeLabel;
+        String text;
         type.getClass();
         Composer impl = composer.startRestartGroup(-1295129199);
         int dirty;
@@ -795,19 +795,19 @@ public final class FrequencyFullKt {
         } else {
             switch (type.ordinal()) {
                 case 0:
-                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_hint_full, impl, 0);
+                    text = StringResources_androidKt.stringResource(R.string.frequency_full_hint_full, impl, 0);
                     break;
                 case 1:
-                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_hint_warning, impl, 0);
+                    text = StringResources_androidKt.stringResource(R.string.frequency_full_hint_warning, impl, 0);
                     break;
                 case 2:
-                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_hint_kicked, impl, 0);
+                    text = StringResources_androidKt.stringResource(R.string.frequency_full_hint_kicked, impl, 0);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
             TextStyle hintStyle = AppTypography.label;
-            Texts.text(strComposeLabel, null, 0L, 0L, null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, hintStyle, impl, 0, 0, 65022);
+            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, GameScreenParts.centered, 0L, 0, false, 0, 0, null, hintStyle, impl, 0, 0, 65022);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -911,7 +911,7 @@ public final class FrequencyFullKt {
 
     public static final void resultSection(WarningType type, Function0<Unit> onClick, ShopItem result, Composer composer, int changed) {
         String title;
-        String strComposeLabel;
+        String subtitle;
         type.getClass();
         onClick.getClass();
         result.getClass();
@@ -949,13 +949,13 @@ public final class FrequencyFullKt {
             }
             switch (type.ordinal()) {
                 case 0:
-                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_pass_full, impl, 0);
+                    subtitle = StringResources_androidKt.stringResource(R.string.frequency_full_pass_full, impl, 0);
                     break;
                 case 1:
-                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_pass_warning, impl, 0);
+                    subtitle = StringResources_androidKt.stringResource(R.string.frequency_full_pass_warning, impl, 0);
                     break;
                 case 2:
-                    strComposeLabel = StringResources_androidKt.stringResource(R.string.frequency_full_pass_kicked, impl, 0);
+                    subtitle = StringResources_androidKt.stringResource(R.string.frequency_full_pass_kicked, impl, 0);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -963,7 +963,7 @@ public final class FrequencyFullKt {
             Integer numB = result.getPriceTokies();
             // (dirty << 6) & 7168 moves onClick from slot 1 into slot 3, statItem's fourth
             // parameter. Title and label are passed unflagged and are compared by statItem itself.
-            statItem(title, strComposeLabel, numB != null ? numB.intValue() : defaultAmount, onClick, impl, (dirty << 6) & 7168);
+            statItem(title, subtitle, numB != null ? numB.intValue() : defaultAmount, onClick, impl, (dirty << 6) & 7168);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
