@@ -41,158 +41,158 @@ public final class AnswerLoadingKt {
         jobState.getClass();
         discoverViewModel.getClass();
         screenState.getClass();
-        Composer composerImplJ = composer.startRestartGroup(-1108689120);
+        Composer restartComposer = composer.startRestartGroup(-1108689120);
         // Bit groups record which arguments changed since the last composition.
-        int dirty = changed | (composerImplJ.changed(discoverViewModel) ? 32 : 16) | (composerImplJ.changedInstance(screenState) ? 256 : 128)
-                | (composerImplJ.changed(enabled) ? 2048 : 1024) | 24576 | (composerImplJ.changed(callback) ? 131072 : 65536);
+        int dirty = changed | (restartComposer.changed(discoverViewModel) ? 32 : 16) | (restartComposer.changedInstance(screenState) ? 256 : 128)
+                | (restartComposer.changed(enabled) ? 2048 : 1024) | 24576 | (restartComposer.changed(callback) ? 131072 : 65536);
         // When no argument changed and the composer allows skipping, the body is skipped and the
         // previous output is kept.
-        if (composerImplJ.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            composerImplJ.startDefaults();
+        if (restartComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            restartComposer.startDefaults();
             // The caller's modifier is used when bit 0 of changed is clear or the composer
             // reports default handling; a null one (the route screen's) stands for the plain
             // Modifier.
-            if ((changed & 1) == 0 || composerImplJ.getDefaultsInvalid()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 modifier2 = modifier != null ? modifier : Modifier.Companion;
             } else {
-                composerImplJ.skipToGroupEnd();
+                restartComposer.skipToGroupEnd();
                 modifier2 = modifier;
             }
-            composerImplJ.endDefaults();
+            restartComposer.endDefaults();
             // The coroutine scope is created once and remembered, so effects launched from it
             // outlive individual recompositions.
-            Object rememberedScope = composerImplJ.rememberedValue();
+            Object rememberedScope = restartComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImplJ));
-                composerImplJ.updateRememberedValue(rememberedScope);
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer));
+                restartComposer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope taskScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             // The latest enabled, screen state and callback values are read through remembered
             // states, so the handler below always sees current values without being rebuilt.
-            final State enabledState = SnapshotStateKt.rememberUpdatedState(enabled, composerImplJ, 0);
-            final State screenStateState = SnapshotStateKt.rememberUpdatedState(screenState, composerImplJ, 0);
-            final State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composerImplJ, 0);
-            boolean scopeChanged = composerImplJ.changedInstance(taskScope);
-            Object rememberedRunner = composerImplJ.rememberedValue();
+            final State enabledState = SnapshotStateKt.rememberUpdatedState(enabled, restartComposer, 0);
+            final State screenStateState = SnapshotStateKt.rememberUpdatedState(screenState, restartComposer, 0);
+            final State callbackState = SnapshotStateKt.rememberUpdatedState(callback, restartComposer, 0);
+            boolean scopeChanged = restartComposer.changedInstance(taskScope);
+            Object rememberedRunner = restartComposer.rememberedValue();
             // The handler is rebuilt only when the task scope changes, not when enabled, screen
             // state or callback change.
             if (scopeChanged || rememberedRunner == empty) {
                 rememberedRunner = new GamesWalkthroughRunner(jobState, taskScope, () -> (Boolean) enabledState.getValue(), () -> (ScreenState2) screenStateState.getValue(),
                         (shouldShow, continuation) -> ((Function2) callbackState.getValue()).invoke(shouldShow, continuation));
-                composerImplJ.updateRememberedValue(rememberedRunner);
+                restartComposer.updateRememberedValue(rememberedRunner);
             }
             GamesWalkthroughRunner answerLoadingHandler = (GamesWalkthroughRunner) rememberedRunner;
-            boolean loadKeysChanged = composerImplJ.changed(discoverViewModel) | composerImplJ.changed(answerLoadingHandler);
-            Object rememberedLoadEffect = composerImplJ.rememberedValue();
+            boolean loadKeysChanged = restartComposer.changed(discoverViewModel) | restartComposer.changed(answerLoadingHandler);
+            Object rememberedLoadEffect = restartComposer.rememberedValue();
             if (loadKeysChanged || rememberedLoadEffect == empty) {
                 rememberedLoadEffect = new LoadAnswersEffect(discoverViewModel, jobState, answerLoadingHandler, null);
-                composerImplJ.updateRememberedValue(rememberedLoadEffect);
+                restartComposer.updateRememberedValue(rememberedLoadEffect);
             }
             // Keyed on the handler, so the answer-loading effect restarts whenever a new handler
             // is built.
-            EffectsKt.LaunchedEffect(answerLoadingHandler, (Function2) rememberedLoadEffect, composerImplJ, 0);
+            EffectsKt.LaunchedEffect(answerLoadingHandler, (Function2) rememberedLoadEffect, restartComposer, 0);
             // True when the enabled bit group says the value changed, so the visibility effect is
             // recreated for the new value.
             boolean enabledChanged = (dirty & 7168) == 2048;
-            Object rememberedVisibilityEffect = composerImplJ.rememberedValue();
+            Object rememberedVisibilityEffect = restartComposer.rememberedValue();
             if (enabledChanged || rememberedVisibilityEffect == empty) {
                 rememberedVisibilityEffect = new VisibilityEffect(enabled, jobState, null);
-                composerImplJ.updateRememberedValue(rememberedVisibilityEffect);
+                restartComposer.updateRememberedValue(rememberedVisibilityEffect);
             }
-            EffectsKt.LaunchedEffect(enabled, (Function2) rememberedVisibilityEffect, composerImplJ, 0);
-            Object rememberedInitEffect = composerImplJ.rememberedValue();
+            EffectsKt.LaunchedEffect(enabled, (Function2) rememberedVisibilityEffect, restartComposer, 0);
+            Object rememberedInitEffect = restartComposer.rememberedValue();
             // Created once and keyed on Unit, so this effect runs once for the lifetime of this
             // composable.
             if (rememberedInitEffect == empty) {
                 rememberedInitEffect = new InitEffect(jobState, null);
-                composerImplJ.updateRememberedValue(rememberedInitEffect);
+                restartComposer.updateRememberedValue(rememberedInitEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedInitEffect, composerImplJ, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedInitEffect, restartComposer, 0);
             // Rebuilt when the screen state changed or the handler is a different instance.
-            boolean screenStateChanged = (dirty & 896) == 256 | composerImplJ.changed(answerLoadingHandler);
-            Object rememberedScreenStateEffect = composerImplJ.rememberedValue();
+            boolean screenStateChanged = (dirty & 896) == 256 | restartComposer.changed(answerLoadingHandler);
+            Object rememberedScreenStateEffect = restartComposer.rememberedValue();
             if (screenStateChanged || rememberedScreenStateEffect == empty) {
                 rememberedScreenStateEffect = new ScreenStateEffect(screenState, jobState, answerLoadingHandler, null);
-                composerImplJ.updateRememberedValue(rememberedScreenStateEffect);
+                restartComposer.updateRememberedValue(rememberedScreenStateEffect);
             }
-            EffectsKt.LaunchedEffect(screenState, (Function2) rememberedScreenStateEffect, composerImplJ, 0);
+            EffectsKt.LaunchedEffect(screenState, (Function2) rememberedScreenStateEffect, restartComposer, 0);
             HighlightState loadingModel = (HighlightState) jobState.value.getValue();
             // A null model draws nothing; the empty group keeps the group structure the same on
             // both branches.
             if (loadingModel == null) {
-                composerImplJ.startReplaceGroup(-656857410);
-                composerImplJ.endReplaceGroup();
+                restartComposer.startReplaceGroup(-656857410);
+                restartComposer.endReplaceGroup();
             } else {
                 final Rect bounds = loadingModel.bounds;
-                composerImplJ.startReplaceGroup(-656857409);
-                boolean modelChanged = composerImplJ.changedInstance(loadingModel);
-                Object rememberedAnimatable = composerImplJ.rememberedValue();
+                restartComposer.startReplaceGroup(-656857409);
+                boolean modelChanged = restartComposer.changedInstance(loadingModel);
+                Object rememberedAnimatable = restartComposer.rememberedValue();
                 // A fresh animatable starting at 0 is created for each new model, so the animation
                 // restarts from zero per model.
                 if (modelChanged || rememberedAnimatable == empty) {
                     rememberedAnimatable = AnimatableKt.Animatable(0.0f, 0.01f);
-                    composerImplJ.updateRememberedValue(rememberedAnimatable);
+                    restartComposer.updateRememberedValue(rememberedAnimatable);
                 }
                 final Animatable animatableContext = (Animatable) rememberedAnimatable;
-                boolean animatableChanged = composerImplJ.changed(animatableContext);
-                Object rememberedAnimationEffect = composerImplJ.rememberedValue();
+                boolean animatableChanged = restartComposer.changed(animatableContext);
+                Object rememberedAnimationEffect = restartComposer.rememberedValue();
                 if (animatableChanged || rememberedAnimationEffect == empty) {
                     rememberedAnimationEffect = new ModelAnimationEffect(animatableContext, null);
-                    composerImplJ.updateRememberedValue(rememberedAnimationEffect);
+                    restartComposer.updateRememberedValue(rememberedAnimationEffect);
                 }
-                EffectsKt.LaunchedEffect(loadingModel, (Function2) rememberedAnimationEffect, composerImplJ, 0);
+                EffectsKt.LaunchedEffect(loadingModel, (Function2) rememberedAnimationEffect, restartComposer, 0);
                 // The box fills the whole size and its layer reads the animated value through the
                 // setter below.
                 Modifier filled = ModifierBuilder.fillMaxSize(modifier2, 1.0f);
-                boolean layerAnimatableChanged = composerImplJ.changed(animatableContext);
-                Object rememberedLayerSetter = composerImplJ.rememberedValue();
+                boolean layerAnimatableChanged = restartComposer.changed(animatableContext);
+                Object rememberedLayerSetter = restartComposer.rememberedValue();
                 if (layerAnimatableChanged || rememberedLayerSetter == empty) {
                     rememberedLayerSetter = new FloatPropertySetter(animatableContext, 1);
-                    composerImplJ.updateRememberedValue(rememberedLayerSetter);
+                    restartComposer.updateRememberedValue(rememberedLayerSetter);
                 }
                 Modifier layered = GraphicsLayerModifierKt.graphicsLayer(filled, (Function1) rememberedLayerSetter);
                 MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int keyHash = Long.hashCode(composerImplJ.getCompositeKeyHashCode());
-                CompositionLocalMap localValuesMap = composerImplJ.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composerImplJ, layered);
+                int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+                CompositionLocalMap localValuesMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, layered);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composerImplJ.startReusableNode();
+                restartComposer.startReusableNode();
                 // A node is created on first insertion; on later passes the existing node is
                 // reused.
-                if (composerImplJ.getInserting()) {
-                    composerImplJ.createNode(nodeFactory);
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(nodeFactory);
                 } else {
-                    composerImplJ.useNode();
+                    restartComposer.useNode();
                 }
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImplJ, layoutPolicy);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImplJ, localValuesMap);
-                ComposerUpdater.setHash(composerImplJ, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImplJ, materialized);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), restartComposer, layoutPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer, localValuesMap);
+                ComposerUpdater.setHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materialized);
                 // The hint points at the highlight's centre.
                 final float centerX = (bounds.getLeft() + bounds.getRight()) / 2.0f;
                 final float centerY = (bounds.getTop() + bounds.getBottom()) / 2.0f;
-                final String strStringResource = StringResources_androidKt.stringResource(R.string.games_walkthrough_pick_game, composerImplJ, 0);
+                final String strStringResource = StringResources_androidKt.stringResource(R.string.games_walkthrough_pick_game, restartComposer, 0);
                 // The indicator size is the bounds' width and height.
                 final IndicatorSize.Custom indicatorSize = new IndicatorSize.Custom(bounds.getWidth(), bounds.getHeight());
-                Object rememberedLabelClick = composerImplJ.rememberedValue();
+                Object rememberedLabelClick = restartComposer.rememberedValue();
                 if (rememberedLabelClick == empty) {
                     rememberedLabelClick = new LoadingLabelSupplier(jobState, 0);
-                    composerImplJ.updateRememberedValue(rememberedLabelClick);
+                    restartComposer.updateRememberedValue(rememberedLabelClick);
                 }
                 final Function0 onLabelClick = (Function0) rememberedLabelClick;
                 // The hint is always placed above the anchor point.
-                ComposeHelpersKt.drawIndicator(centerX, centerY, 0.0f, strStringResource, IndicatorKind.Top, indicatorSize, onLabelClick, composerImplJ, 24960, 0);
-                composerImplJ.endNode();
-                composerImplJ.endReplaceGroup();
+                ComposeHelpersKt.drawIndicator(centerX, centerY, 0.0f, strStringResource, IndicatorKind.Top, indicatorSize, onLabelClick, restartComposer, 24960, 0);
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             }
         } else {
-            composerImplJ.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
         }
         // The restart lambda recomposes this function with the same arguments when read state
         // changes.
-        ScopeUpdateScope scope = composerImplJ.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new AnswerLoadingRestart(jobState, discoverViewModel, screenState, enabled, modifier2, callback, changed));
         }
