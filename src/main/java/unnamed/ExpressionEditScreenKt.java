@@ -34,88 +34,88 @@ public final class ExpressionEditScreenKt {
         Modifier padded;
         text.getClass();
         onValueChange.getClass();
-        Composer aVarJ = composer.startRestartGroup(-677695673);
+        Composer restartComposer = composer.startRestartGroup(-677695673);
         int dirty;
         // Slot for text in the flags: 4 marks it changed and 2 unchanged. It is filled here only
         // when the caller left it empty.
         if ((changed & 6) == 0) {
-            dirty = (aVarJ.changedInstance(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Slot for the callback, working the same way: 32 marks it changed and 16 unchanged.
         if ((changed & 48) == 0) {
-            dirty |= aVarJ.changed(onValueChange) ? 32 : 16;
+            dirty |= restartComposer.changed(onValueChange) ? 32 : 16;
         }
         // The body is skipped only when both slots say unchanged and bit 1 is clear. In that case
         // the previous output is kept by the else branch.
-        if (aVarJ.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Created once per call site, so recompositions keep the edited value instead of
             // re-reading text.
-            Object rememberedTextState = aVarJ.rememberedValue();
+            Object rememberedTextState = restartComposer.rememberedValue();
             if (rememberedTextState == Composer.Companion.getEmpty()) {
                 rememberedTextState = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
-                aVarJ.updateRememberedValue(rememberedTextState);
+                restartComposer.updateRememberedValue(rememberedTextState);
             }
             MutableState textState = (MutableState) rememberedTextState;
             String editedText = (String) textState.getValue();
             // The effect is recreated when either the text or the callback changes.
             boolean effectKeysChanged = ((dirty & 112) == 32) | ((dirty & 14) == 4);
-            Object rememberedEffect = aVarJ.rememberedValue();
+            Object rememberedEffect = restartComposer.rememberedValue();
             if (effectKeysChanged || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new ExpressionEditScreenEffect(text, onValueChange, textState, null);
-                aVarJ.updateRememberedValue(rememberedEffect);
+                restartComposer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on the edited value, so every edit restarts the effect, which then checks the
             // new value.
-            EffectsKt.LaunchedEffect(editedText, (Function2) rememberedEffect, aVarJ, 0);
+            EffectsKt.LaunchedEffect(editedText, (Function2) rememberedEffect, restartComposer, 0);
             Modifier base = Modifier.Companion;
             padded = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(ModifierBuilder.fillMaxWidth(base, 1.0f), AppColors.sheetBackground, RectangleShapeKt.getRectangleShape()), 16.0f, 16.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), aVarJ, 0);
-            int keyHash = aVarJ.getCompoundKeyHash();
-            CompositionLocalMap localMap = aVarJ.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(aVarJ, padded);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), restartComposer, 0);
+            int keyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, padded);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            aVarJ.startReusableNode();
+            restartComposer.startReusableNode();
             // While inserting, a fresh layout node is built. Otherwise the existing node is reused
             // and only its measure policy, locals, hash and modifier are updated.
-            if (aVarJ.getInserting()) {
-                aVarJ.createNode(factory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                aVarJ.useNode();
+                restartComposer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), aVarJ, measurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aVarJ, localMap);
-            ComposerUpdater.setKeyHash(aVarJ, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), aVarJ, materialized);
-            String strStringResource = StringResources_androidKt.stringResource(R.string.expression_title, aVarJ, 0);
-            Texts.text(strStringResource, PaddingModifiers.paddingEachWithDefaults(base, 0.0f, 16.0f, 0.0f, 8.0f, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title, aVarJ, 0, 0, 0xFFFC);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), restartComposer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer, localMap);
+            ComposerUpdater.setKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materialized);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.expression_title, restartComposer, 0);
+            Texts.text(strStringResource, PaddingModifiers.paddingEachWithDefaults(base, 0.0f, 16.0f, 0.0f, 8.0f, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title, restartComposer, 0, 0, 0xFFFC);
             long j = AppColors.accent;
             long j2 = AppColors.muted;
             long j3 = AppColors.containerColor;
-            Shape cornerShape = aVarJ.consume(AppThemeKt.getLocalAppShapes()).getLarge();
+            Shape cornerShape = restartComposer.consume(AppThemeKt.getLocalAppShapes()).getLarge();
             Modifier fillWidth = ModifierBuilder.fillMaxWidth(base, 1.0f);
             String value = (String) textState.getValue();
             // The change handler is remembered once, so the field gets the same instance on every
             // recomposition.
-            Object rememberedChange = aVarJ.rememberedValue();
+            Object rememberedChange = restartComposer.rememberedValue();
             if (rememberedChange == Composer.Companion.getEmpty()) {
                 rememberedChange = new ActionLambda2(textState, 0);
-                aVarJ.updateRememberedValue(rememberedChange);
+                restartComposer.updateRememberedValue(rememberedChange);
             }
-            ExpressionField.show(value, (Function1) rememberedChange, fillWidth, AppTypography.displayMedium, cornerShape, j3, j, aVarJ, 0);
-            SpacerKt.Spacer(ModifierBuilder.height(base, 16.0f), aVarJ, 0);
-            String strB = StringResources_androidKt.stringResource(R.string.expression_hint, aVarJ, 0);
-            Texts.text(strB, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, aVarJ, 0, 0, 0xFFF8);
-            SpacerKt.Spacer(ModifierBuilder.height(base, 8.0f), aVarJ, 0);
-            Texts.text(StringResources_androidKt.stringResource(R.string.expression_shown_hint, aVarJ, 0), null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, aVarJ, 0, 0, 0xFFF8);
-            aVarJ.endNode();
+            ExpressionField.show(value, (Function1) rememberedChange, fillWidth, AppTypography.displayMedium, cornerShape, j3, j, restartComposer, 0);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 16.0f), restartComposer, 0);
+            String strB = StringResources_androidKt.stringResource(R.string.expression_hint, restartComposer, 0);
+            Texts.text(strB, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFF8);
+            SpacerKt.Spacer(ModifierBuilder.height(base, 8.0f), restartComposer, 0);
+            Texts.text(StringResources_androidKt.stringResource(R.string.expression_shown_hint, restartComposer, 0), null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFF8);
+            restartComposer.endNode();
         } else {
-            aVarJ.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
         // The restart holds the same text, callback and flags, so recomposition can re-enter this
         // function without its caller.
-        ScopeUpdateScope scope = aVarJ.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Composer c, Integer n) -> {
                 ExpressionEditScreen(text, onValueChange, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
