@@ -8,7 +8,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.GroupCounter as CallLimits
 import unnamed.GroupMember as Participant
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -22,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
-private val GroupCounterSerializer = CallLimits.serializer()
+private val GroupCounterSerializer = GroupCounter.serializer()
 private val ParticipantListSerializer = ListSerializer(Participant.serializer())
 
 // Модель группы голосового чата.
@@ -43,7 +42,7 @@ data class AttachmentFactory(
     val lastModifiedTimestamp: Instant,
 
     // Счётчики
-    val counters: CallLimits,
+    val counters: GroupCounter,
 
     // Список участников
     val members: List<Participant>,
@@ -114,7 +113,7 @@ data class AttachmentFactory(
             var id: String? = null
             var createdTimestamp: Instant? = null
             var lastModifiedTimestamp: Instant? = null
-            var counters: CallLimits? = null
+            var counters: GroupCounter? = null
             var members: List<Participant>? = null
             var themeKey: String? = null
 
