@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.PlayerScore as QuizOption
-import unnamed.PlayerAnswer as Selection2
 
 /**
  * Only gameId is required; a payload with just gameId decodes with index 0, empty answer text and
@@ -13,5 +11,5 @@ public final data class BlindtestRoundResultParams(
  val roundIndex: kotlin.Int = 0,
  val correctAnswerIndex: kotlin.Int = 0,
  val correctAnswer: kotlin.String = "",
- val scores: kotlin.collections.List<QuizOption> = emptyList(),
- val playerAnswers: kotlin.collections.List<Selection2> = emptyList())
+ val scores: kotlin.collections.List<PlayerScore> = emptyList(),
+ val playerAnswers: kotlin.collections.List<PlayerAnswer> = emptyList())
