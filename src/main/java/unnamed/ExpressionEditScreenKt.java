@@ -88,10 +88,10 @@ public final class ExpressionEditScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer, localMap);
             ComposerUpdater.setKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materialized);
-            String strStringResource = StringResources_androidKt.stringResource(R.string.expression_title, restartComposer, 0);
-            Texts.text(strStringResource, PaddingModifiers.paddingEachWithDefaults(base, 0.0f, 16.0f, 0.0f, 8.0f, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title, restartComposer, 0, 0, 0xFFFC);
+            String title = StringResources_androidKt.stringResource(R.string.expression_title, restartComposer, 0);
+            Texts.text(title, PaddingModifiers.paddingEachWithDefaults(base, 0.0f, 16.0f, 0.0f, 8.0f, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title, restartComposer, 0, 0, 0xFFFC);
             long j = AppColors.accent;
-            long j2 = AppColors.muted;
+            long mutedColor = AppColors.muted;
             long j3 = AppColors.containerColor;
             Shape cornerShape = restartComposer.consume(AppThemeKt.getLocalAppShapes()).getLarge();
             Modifier fillWidth = ModifierBuilder.fillMaxWidth(base, 1.0f);
@@ -105,10 +105,10 @@ public final class ExpressionEditScreenKt {
             }
             ExpressionField.show(value, (Function1) rememberedChange, fillWidth, AppTypography.displayMedium, cornerShape, j3, j, restartComposer, 0);
             SpacerKt.Spacer(ModifierBuilder.height(base, 16.0f), restartComposer, 0);
-            String strB = StringResources_androidKt.stringResource(R.string.expression_hint, restartComposer, 0);
-            Texts.text(strB, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFF8);
+            String hint = StringResources_androidKt.stringResource(R.string.expression_hint, restartComposer, 0);
+            Texts.text(hint, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFF8);
             SpacerKt.Spacer(ModifierBuilder.height(base, 8.0f), restartComposer, 0);
-            Texts.text(StringResources_androidKt.stringResource(R.string.expression_shown_hint, restartComposer, 0), null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFF8);
+            Texts.text(StringResources_androidKt.stringResource(R.string.expression_shown_hint, restartComposer, 0), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFF8);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
