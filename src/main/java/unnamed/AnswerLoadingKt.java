@@ -172,7 +172,7 @@ public final class AnswerLoadingKt {
                 // The hint points at the highlight's centre.
                 final float centerX = (bounds.getLeft() + bounds.getRight()) / 2.0f;
                 final float centerY = (bounds.getTop() + bounds.getBottom()) / 2.0f;
-                final String strStringResource = StringResources_androidKt.stringResource(R.string.games_walkthrough_pick_game, restartComposer, 0);
+                final String pickGameLabel = StringResources_androidKt.stringResource(R.string.games_walkthrough_pick_game, restartComposer, 0);
                 // The indicator size is the bounds' width and height.
                 final IndicatorSize.Custom indicatorSize = new IndicatorSize.Custom(bounds.getWidth(), bounds.getHeight());
                 Object rememberedLabelClick = restartComposer.rememberedValue();
@@ -182,7 +182,7 @@ public final class AnswerLoadingKt {
                 }
                 final Function0 onLabelClick = (Function0) rememberedLabelClick;
                 // The hint is always placed above the anchor point.
-                ComposeHelpersKt.drawIndicator(centerX, centerY, 0.0f, strStringResource, IndicatorKind.Top, indicatorSize, onLabelClick, restartComposer, 24960, 0);
+                ComposeHelpersKt.drawIndicator(centerX, centerY, 0.0f, pickGameLabel, IndicatorKind.Top, indicatorSize, onLabelClick, restartComposer, 24960, 0);
                 restartComposer.endNode();
                 restartComposer.endReplaceGroup();
             }
