@@ -66,12 +66,12 @@ class CallNotificationManager(
          * The message is added to the JSON list stored under the given key, the list that the
          * notifications screen reads.
          */
-        suspend fun updateNotificationSetting(manager: CallNotificationManager, workState: BaseMessage, value: Preferences.Key<String>) {
+        suspend fun updateNotificationSetting(manager: CallNotificationManager, message: BaseMessage, key: Preferences.Key<String>) {
             @Suppress("UNCHECKED_CAST")
-            val serializer = ListSerializer(serializer(workState.javaClass) as KSerializer<BaseMessage>)
+            val serializer = ListSerializer(serializer(message.javaClass) as KSerializer<BaseMessage>)
             manager.settingsStore.edit { settings ->
-                val stored = settings[value]?.let { SerializersModules.json.decodeFromString(serializer, it) }.orEmpty()
-                settings[value] = SerializersModules.json.encodeToString(serializer, stored + workState)
+                val stored = settings[key]?.let { SerializersModules.json.decodeFromString(serializer, it) }.orEmpty()
+                settings[key] = SerializersModules.json.encodeToString(serializer, stored + message)
             }
         }
     }
