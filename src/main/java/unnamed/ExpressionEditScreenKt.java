@@ -90,9 +90,9 @@ public final class ExpressionEditScreenKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materialized);
             String title = StringResources_androidKt.stringResource(R.string.expression_title, restartComposer, 0);
             Texts.text(title, PaddingModifiers.paddingEachWithDefaults(base, 0.0f, 16.0f, 0.0f, 8.0f, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title, restartComposer, 0, 0, 0xFFFC);
-            long j = AppColors.accent;
+            long accentColor = AppColors.accent;
             long mutedColor = AppColors.muted;
-            long j3 = AppColors.containerColor;
+            long containerColor = AppColors.containerColor;
             Shape cornerShape = restartComposer.consume(AppThemeKt.getLocalAppShapes()).getLarge();
             Modifier fillWidth = ModifierBuilder.fillMaxWidth(base, 1.0f);
             String value = (String) textState.getValue();
@@ -103,7 +103,7 @@ public final class ExpressionEditScreenKt {
                 rememberedChange = new ActionLambda2(textState, 0);
                 restartComposer.updateRememberedValue(rememberedChange);
             }
-            ExpressionField.show(value, (Function1) rememberedChange, fillWidth, AppTypography.displayMedium, cornerShape, j3, j, restartComposer, 0);
+            ExpressionField.show(value, (Function1) rememberedChange, fillWidth, AppTypography.displayMedium, cornerShape, containerColor, accentColor, restartComposer, 0);
             SpacerKt.Spacer(ModifierBuilder.height(base, 16.0f), restartComposer, 0);
             String hint = StringResources_androidKt.stringResource(R.string.expression_hint, restartComposer, 0);
             Texts.text(hint, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, restartComposer, 0, 0, 0xFFF8);
