@@ -33,9 +33,9 @@ public final class ActivityFunction implements Function1 {
                 // An empty predicate set gives FALSE. Otherwise the result is TRUE as soon as any
                 // predicate matches.
                 if (!(activityPredicates instanceof Collection) || !activityPredicates.isEmpty()) {
-                    Iterator it2 = activityPredicates.iterator();
-                    while (it2.hasNext()) {
-                        if (((ActivityFilter) it2.next()).matchesActivity(it)) {
+                    Iterator predicateIterator = activityPredicates.iterator();
+                    while (predicateIterator.hasNext()) {
+                        if (((ActivityFilter) predicateIterator.next()).matchesActivity(it)) {
                             return Boolean.TRUE;
                         }
                     }
