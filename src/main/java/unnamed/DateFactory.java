@@ -10,8 +10,8 @@ import java.util.Date;
 public final class DateFactory extends FunctionReferenceImpl implements Function0 {
     public static final DateFactory INSTANCE = new DateFactory(0, Date.class, "<init>", "<init>()V", 0);
 
-    public DateFactory(int i, Class c, String s, String s1, int i1) {
-        super(i, c, s, s1, i1);
+    public DateFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
