@@ -115,17 +115,17 @@ public final class FrequencyKickedOutEvent implements AnalyticsEvent2
      */
     @Override
     public final int hashCode() {
-        int result2 = this.reasons.hashCode() * 31 ;
+        int result = this.reasons.hashCode() * 31 ;
         String str = this.language ;
-        result2 = (result2 + (str == null ? 0 : str.hashCode())) * 31 ;
+        result = (result + (str == null ? 0 : str.hashCode())) * 31 ;
         str = this.frequencyNumber ;
-        result2 = (result2 + (str == null ? 0 : str.hashCode())) * 31 ;
-        result2 = (this.numberParticipants.hashCode() + result2) * 31;
+        result = (result + (str == null ? 0 : str.hashCode())) * 31 ;
+        result = (this.numberParticipants.hashCode() + result) * 31;
         str = this.frequencyFilter;
-        result2 = (result2 + (str != null ? str.hashCode() : 0)) * 31 ;
-        boolean b2 = this.premiumFrequency ;
-        result2 = (Boolean.hashCode(b2) + result2);
-        return result2 ;
+        result = (result + (str != null ? str.hashCode() : 0)) * 31 ;
+        boolean premiumFrequency = this.premiumFrequency ;
+        result = (Boolean.hashCode(premiumFrequency) + result);
+        return result ;
     }
 
     @Override
