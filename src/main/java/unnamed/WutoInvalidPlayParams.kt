@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 import kotlinx.serialization.SerialName
 
 /**
  * Only gameId and playerUid are required; absent cardId or reason decode as empty strings.
  */
-@Serializable2
+@Serializable
 @SerialName("io.walkietalkie.home.voice.minigames.model.WutoInvalidPlayParams")
 data class WutoInvalidPlayParams(
     val gameId: String,
