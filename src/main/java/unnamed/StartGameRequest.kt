@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject as JsonWrapper
+import kotlinx.serialization.json.JsonObject
 
 /**
  * The SerialName fixes the type name used in polymorphic serialization, so renaming the class
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject as JsonWrapper
 @SerialName("io.walkietalkie.home.voice.minigames.model.StartGameRequest")
 data class StartGameRequest(
     val gameType: String?,
-    val config: JsonWrapper,
+    val config: JsonObject,
     val frequencyAlias: String?,
     val locale: String,
     val invitedFriends: List<String>? = null,
