@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import io.walkietalkie.home.voice.screen.VoiceType
-import androidx.compose.ui.unit.IntOffset as Millis
+import androidx.compose.ui.unit.IntOffset
 import unnamed.ItemKind2 as ReactionType
 import unnamed.WalkieTalkieLog as AppLogger
 
@@ -12,7 +12,7 @@ fun ParticipantCellContent(
     participant: ChatRowItemState,
     likes: List<LikeAnimationEvent>,
     participants: List<ChatRowItemState>,
-    reactionWheel: Millis?,
+    reactionWheel: IntOffset?,
     rightContent: @Composable RowScope.(ChatRowItemState, VoiceType?) -> Unit,
     highlightSelf: Boolean,
     voiceType: VoiceType,

@@ -43,7 +43,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import io.walkietalkie.home.voice.screen.VoiceType
 import kotlinx.coroutines.delay
-import androidx.compose.ui.unit.IntOffset as Millis
+import androidx.compose.ui.unit.IntOffset
 import unnamed.AnimatedEmoji as ParticipantReaction
 import unnamed.ItemKind2 as ReactionType
 import unnamed.UserStatus as ActivityStatus
@@ -67,7 +67,7 @@ fun ParticipantStatusMessage(
 @Composable
 fun ReactionWheelOverlay(
     content: @Composable () -> Unit,
-    reactionWheel: Millis?,
+    reactionWheel: IntOffset?,
 ) {
     val configuration = LocalConfiguration.current
     val screenHeight = with(LocalDensity.current) { configuration.screenHeightDp.dp.toPx() }
@@ -344,7 +344,7 @@ fun ParticipantList(
     mode: ParticipantListMode,
     highlightSelf: Boolean = true,
     voiceType: VoiceType,
-    reactionWheel: Millis?,
+    reactionWheel: IntOffset?,
     roomInfo: UserData2,
     participants: List<ChatRowItemState>,
     showInviteButton: Boolean = false,
