@@ -59,7 +59,7 @@ import com.revenuecat.purchases.ui.revenuecatui.PaywallListener
 import com.revenuecat.purchases.ui.revenuecatui.PaywallOptions
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.platform.LocalHapticFeedback as LocalHapticsController
+import androidx.compose.ui.platform.LocalHapticFeedback
 import io.walkietalkie.R
 import unnamed.InAppPurchaseViewModel.UiState as InAppPurchaseUiState
 import unnamed.WalkieTalkieLog as AppLogger
@@ -166,7 +166,7 @@ fun RevenueCatPaywallContent(
     offerings: Offerings?,
     onDismiss: () -> Unit
 ) {
-    val hapticsController = LocalHapticsController.current
+    val hapticsController = LocalHapticFeedback.current
     val analyticsLogger = LocalAnalyticsLogger.current
     val context = LocalContext.current as? ComponentActivity
 
