@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as Configurator
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import unnamed.AdTrafficQualityConfig as AdTrafficQualityValue
 
 /**
@@ -15,7 +15,7 @@ import unnamed.AdTrafficQualityConfig as AdTrafficQualityValue
 sealed class RemoteConfigKey<T>(
     val rfKey: String,
     val defaultValue: T,
-    val parser: Configurator.() -> T
+    val parser: FirebaseRemoteConfigValue.() -> T
 ) {
     data object AvailableBundles : RemoteConfigKey<AvailableBundlesList>(
         "AvailableBundles",
@@ -345,14 +345,14 @@ sealed class RemoteConfigKey<T>(
 
 // The parsers of the keys above, outside their objects: a key object cannot refer to itself in its
 // own constructor call.
-private fun Configurator.parseBundleList(): AvailableBundlesList = this
+private fun FirebaseRemoteConfigValue.parseBundleList(): AvailableBundlesList = this
     .desiarilizeString<List<Bundle.Anonymous>>()
     ?.let { value -> AvailableBundlesList(value.mapNotNull { item -> item.toDomain() }) }
     ?: RemoteConfigKey.AvailableBundles.defaultValue
 
 // Each field falls back to its own default on its own. A config that sets only adInterval
 // keeps the default showFirstAd and freeRoundsBeforeAds.
-private fun Configurator.parseFrequencyAdModal(): FrequencyAdModalValue {
+private fun FirebaseRemoteConfigValue.parseFrequencyAdModal(): FrequencyAdModalValue {
     return FrequencyAdModalValue(
         showFirstAd = boolean("showFirstAd") ?: RemoteConfigKey.FrequencyAdModal.defaultValue.showFirstAd,
         freeRoundsBeforeAds = long("freeRoundsBeforeAds") ?: RemoteConfigKey.FrequencyAdModal.defaultValue.freeRoundsBeforeAds,
@@ -362,27 +362,27 @@ private fun Configurator.parseFrequencyAdModal(): FrequencyAdModalValue {
 
 // Deserializes the whole ScreenRecordingValue in one step and falls back to the default
 // instance on failure.
-private fun Configurator.parseVoiceEffectResign(): ScreenRecordingValue =
+private fun FirebaseRemoteConfigValue.parseVoiceEffectResign(): ScreenRecordingValue =
     desiarilizeString<ScreenRecordingValue>() ?: RemoteConfigKey.ScreenRecording.defaultValue
 
 // Deserializes the whole ConferenceSettingsValue in one step and falls back to the default
 // instance on failure.
-private fun Configurator.parseConferenceSettings(): ConferenceSettingsValue =
+private fun FirebaseRemoteConfigValue.parseConferenceSettings(): ConferenceSettingsValue =
     desiarilizeString<ConferenceSettingsValue>() ?: RemoteConfigKey.ConferenceSettings.defaultValue
 
 // The default here is null, so a missing or unparsable value yields null rather than a
 // fallback object. Callers must handle the absent case.
-private fun Configurator.parsePromotionalOffer(): PromotionalOfferValue? =
+private fun FirebaseRemoteConfigValue.parsePromotionalOffer(): PromotionalOfferValue? =
     desiarilizeString<PromotionalOfferValue.Anonymous>()?.toDomain()
 
-private fun Configurator.parseEncoreTriggersConfig(): EncoreTriggersValue =
+private fun FirebaseRemoteConfigValue.parseEncoreTriggersConfig(): EncoreTriggersValue =
     desiarilizeString<Map<String, EncoreConfig.Anonymous>>()?.mapValues { it.value.toDomain() }
         ?.let { EncoreTriggersValue(it) }
         ?: RemoteConfigKey.EncoreTriggersConfig.defaultValue
 
 // runCatching turns any exception thrown while reading the string into the default.
 // Matching is exact and case-sensitive, so "blur" also maps to None.
-private fun Configurator.parseChatPhotoFilter(): ChatPhotoFilterOption = runCatching {
+private fun FirebaseRemoteConfigValue.parseChatPhotoFilter(): ChatPhotoFilterOption = runCatching {
     when (this.string()) {
         "Grayscale" -> ChatPhotoFilterOption.Grayscale
         "Blur" -> ChatPhotoFilterOption.Blur
@@ -392,18 +392,18 @@ private fun Configurator.parseChatPhotoFilter(): ChatPhotoFilterOption = runCatc
     }
 }.getOrDefault(RemoteConfigKey.ChatPhotoFilter.defaultValue)
 
-private fun Configurator.parseProfileEnricherConfig(): ProfileEnricherValue =
+private fun FirebaseRemoteConfigValue.parseProfileEnricherConfig(): ProfileEnricherValue =
     desiarilizeString<ProfileEnricherValue.Anonymous>()?.toDomain() ?: RemoteConfigKey.ProfileEnricherConfig.defaultValue
 
 // Falls back to the default instance when the value cannot be deserialized.
-private fun Configurator.parseAIOnboardingParameters(): AiOnboardingSettings =
+private fun FirebaseRemoteConfigValue.parseAIOnboardingParameters(): AiOnboardingSettings =
     desiarilizeString<AiOnboardingSettings>() ?: RemoteConfigKey.AIOnboardingParameters.defaultValue
 
 
 // Only the first entry with hasLaunchBundle == true is used. Entries where it is false or
 // null are skipped. If no entry qualifies, or the list cannot be deserialized, the default
 // config is returned.
-private fun Configurator.parseLaunchBundleModalConfig(): LaunchBundleModalConfig {
+private fun FirebaseRemoteConfigValue.parseLaunchBundleModalConfig(): LaunchBundleModalConfig {
     val configs = desiarilizeString<List<LaunchBundleModalConfig.Anonymous>>()
     if (configs != null) {
         for (config in configs) {

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as SyncManager
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as ConfigContext
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import unnamed.WalkieTalkieLog as AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 class RemoteConfigRepository2(
-    internal val remoteConfig: SyncManager,
+    internal val remoteConfig: FirebaseRemoteConfig,
     private val scope: CoroutineScope
 ) {
-    private val configsState = MutableStateFlow<Map<String, ConfigContext>>(emptyMap())
+    private val configsState = MutableStateFlow<Map<String, FirebaseRemoteConfigValue>>(emptyMap())
 
-    val configs: StateFlow<Map<String, ConfigContext>> = configsState.asStateFlow()
+    val configs: StateFlow<Map<String, FirebaseRemoteConfigValue>> = configsState.asStateFlow()
 
     private val loadedState = MutableStateFlow<Boolean>(false)
 
