@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.StandbyGameTypes as MinigameListState
-import io.ktor.util.date.GMTDate as TimestampValue
+import io.ktor.util.date.GMTDate
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 data class StandbyState(
     val active: Boolean = false,
     val gameTypes: MinigameListState = MinigameListState.Specific(emptyList()),
-    val startedAt: TimestampValue? = null,
+    val startedAt: GMTDate? = null,
 )
