@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseAuthUserCollisionException as DetailedError
+import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import io.walkietalkie.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -29,7 +29,7 @@ class SignupErrorHandler(
             }
 
             // Tell the user which provider the existing account is registered with
-            throwable is LoginException.AccountExists || throwable is DetailedError -> {
+            throwable is LoginException.AccountExists || throwable is FirebaseAuthUserCollisionException -> {
                 // The provider lookup suspends, so the message is built and shown inside this
                 // coroutine, after onErrorState has already returned.
                 scope.launch {
@@ -38,7 +38,7 @@ class SignupErrorHandler(
                     // A collision error carries the e-mail of the account that exists.
                     val email = when (throwable) {
                         is LoginException.AccountExists -> throwable.email
-                        is DetailedError -> throwable.email
+                        is FirebaseAuthUserCollisionException -> throwable.email
                         else -> null
                     }
                     
