@@ -3,7 +3,7 @@ package unnamed
 import android.content.IntentFilter
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialResponse
-import androidx.credentials.exceptions.GetCredentialCancellationException as CancelledException
+import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -132,7 +132,7 @@ class SignupViewModel(
 		// A cancellation is hidden rather than shown when its message mentions "cancel" or has no
 		// letters at all, so a null or empty message counts as silent. In that case only the
 		// spinner is cleared and any earlier error stays as it was.
-		if (throwable is CancelledException && (message.contains("cancel", ignoreCase = true) || !message.any { it.isLetter() })) {
+		if (throwable is GetCredentialCancellationException && (message.contains("cancel", ignoreCase = true) || !message.any { it.isLetter() })) {
 			stateFlow.update { it.copy(isLoading = false) }
 		} else {
 			stateFlow.update { it.copy(isLoading = false, throwable = throwable) }
