@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -9,7 +9,7 @@ class VaultViewModel(
     val productRepository: UserRepository,
     val unlockTracker : AssetEventBus
 
-) : ViewModelBase() {
+) : ViewModel() {
     var lastSelectedBundle: String? = null
 
     /**
