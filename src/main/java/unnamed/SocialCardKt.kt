@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.lifecycle.viewmodel.compose.viewModel as hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import io.walkietalkie.R
@@ -292,7 +292,7 @@ fun ShareCarousel(
 }
 
 @Composable
-fun SocialCardScreen(onBack: () -> Unit, viewModel: StoryViewModel = hiltViewModel()) {
+fun SocialCardScreen(onBack: () -> Unit, viewModel: StoryViewModel = viewModel()) {
     val uiState by viewModel.uiState.collectAsState()
     val initialUserData by viewModel.initialUserData.collectAsState()
     val context = LocalContext.current
