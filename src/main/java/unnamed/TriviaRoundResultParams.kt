@@ -1,8 +1,5 @@
 package unnamed
 
-import unnamed.PlayerScore as QuizOption
-import unnamed.PlayerAnswer as Selection
-
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -15,6 +12,6 @@ data class TriviaRoundResultParams(
     val gameId: String,
     val roundIndex: Int = 0,
     val correctAnswerIndex: Int = 0,
-    val scores: List<QuizOption> = emptyList(),
-    val playerAnswers: List<Selection> = emptyList()
+    val scores: List<PlayerScore> = emptyList(),
+    val playerAnswers: List<PlayerAnswer> = emptyList()
 )
