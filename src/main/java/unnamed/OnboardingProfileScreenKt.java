@@ -256,20 +256,20 @@ public final class OnboardingProfileScreenKt {
     public static final void ProfileChoiceSection(boolean isSingle, AnimatedEmoji[] emojiOptions,
             AnimatedEmoji selectedEmoji, Shape avatarSize, Function1 onEmojiSelected, Function0 onPrimaryAction,
             Composer composer, int $changed) {
-        Composer composer3 = composer.startRestartGroup(1559560878);
-        int $dirty = $changed | (composer3.changed(isSingle) ? 4 : 2) | (composer3.changed(emojiOptions) ? 32 : 16)
-                | (composer3.changed(selectedEmoji.ordinal()) ? 256 : 128) | (composer3.changedInstance(avatarSize) ? 2048 : 1024)
-                | (composer3.changed(onEmojiSelected) ? 16384 : 8192) | (composer3.changed(onPrimaryAction) ? 131072 : 65536);
-        if (!composer3.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
-            composer3.skipToGroupEnd();
+        Composer $composer = composer.startRestartGroup(1559560878);
+        int $dirty = $changed | ($composer.changed(isSingle) ? 4 : 2) | ($composer.changed(emojiOptions) ? 32 : 16)
+                | ($composer.changed(selectedEmoji.ordinal()) ? 256 : 128) | ($composer.changedInstance(avatarSize) ? 2048 : 1024)
+                | ($composer.changed(onEmojiSelected) ? 16384 : 8192) | ($composer.changed(onPrimaryAction) ? 131072 : 65536);
+        if (!$composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
+            $composer.skipToGroupEnd();
         } else {
             // The remembered selection is seeded from selectedEmoji only on first composition.
             // Later changes to the selectedEmoji argument do not reset it.
-            Object selectedSlot = composer3.rememberedValue();
+            Object selectedSlot = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (selectedSlot == empty) {
                 selectedSlot = SnapshotStateKt.mutableStateOf(selectedEmoji, SnapshotStateKt.structuralEqualityPolicy());
-                composer3.updateRememberedValue(selectedSlot);
+                $composer.updateRememberedValue(selectedSlot);
             }
             MutableState selectedState = (MutableState) selectedSlot;
             Modifier modifierCompanion = Modifier.Companion;
@@ -277,36 +277,36 @@ public final class OnboardingProfileScreenKt {
                     OnboardingProfileParts.wrapContentHeight(ModifierBuilder.fillWidth(modifierCompanion, 1.0f)), 16.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangements.Spaced(16.0f, true, null), Alignment.Companion.getCenterHorizontally(),
-                    composer3, 54);
-            int identityHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer3, columnModifier);
+                    $composer, 54);
+            int identityHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer3.startReusableNode();
-            if (composer3.getInserting()) {
-                composer3.createNode(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                composer3.useNode();
+                $composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, map);
-            ComposerUpdater.setHash(composer3, identityHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
-            String title = StringResources_androidKt.stringResource(R.string.onboarding_profile_emoji_title, composer3, 0);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, map);
+            ComposerUpdater.setHash($composer, identityHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+            String title = StringResources_androidKt.stringResource(R.string.onboarding_profile_emoji_title, $composer, 0);
             Modifier titleModifier = ModifierBuilder.fillWidth(modifierCompanion, 1.0f);
             TextStyle textStyle = AppTypography.title;
-            OnboardingProfileParts.text(title, titleModifier, AppColors.textPrimary, textStyle, true, composer3, 0);
+            OnboardingProfileParts.text(title, titleModifier, AppColors.textPrimary, textStyle, true, $composer, 0);
             Modifier gridModifier = OnboardingProfileParts.wrapContentHeight(modifierCompanion);
             // The grid content is rebuilt when emojiOptions changes by identity, or when
             // avatarSize's group (mask 7168) reads "changed" (value 2048).
-            boolean gridChanged = composer3.changed(emojiOptions) | ($dirty & 7168) == 2048;
-            Object gridContent = composer3.rememberedValue();
+            boolean gridChanged = $composer.changed(emojiOptions) | ($dirty & 7168) == 2048;
+            Object gridContent = $composer.rememberedValue();
             if (gridChanged || gridContent == empty) {
                 gridContent = new EmojiGridItems(emojiOptions, avatarSize, selectedState);
-                composer3.updateRememberedValue(gridContent);
+                $composer.updateRememberedValue(gridContent);
             }
-            AvatarFacades.verticalGrid(56.0f, gridModifier, LazyGridStateKt.rememberLazyGridState(0, 0, composer3, 0, 3),
-                    PaddingModifiers.paddingValuesAll(0.0f), 8.0f, 8.0f, (Function1) gridContent, composer3, 0);
+            AvatarFacades.verticalGrid(56.0f, gridModifier, LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3),
+                    PaddingModifiers.paddingValuesAll(0.0f), 8.0f, 8.0f, (Function1) gridContent, $composer, 0);
             int groupKey;
             int labelRes;
             // Label priority: an existing selection wins over isSingle. NONE counts as "no
@@ -321,25 +321,25 @@ public final class OnboardingProfileScreenKt {
                 groupKey = 275927945;
                 labelRes = R.string.onboarding_profile_emoji_later;
             }
-            composer3.startReplaceGroup(groupKey);
-            String buttonLabel = StringResources_androidKt.stringResource(labelRes, composer3, 0);
-            composer3.endReplaceGroup();
+            $composer.startReplaceGroup(groupKey);
+            String buttonLabel = StringResources_androidKt.stringResource(labelRes, $composer, 0);
+            $composer.endReplaceGroup();
             Modifier buttonModifier = ModifierBuilder.fillWidth(modifierCompanion, 1.0f);
             // The click handler is rebuilt only when onPrimaryAction, isSingle or onEmojiSelected
             // is flagged changed. Each test checks for its group's "changed" value: 131072, 4 and
             // 16384 respectively.
             int shouldRecreate = (($dirty & 458752) == 131072 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0)
                     | (($dirty & 57344) == 16384 ? 1 : 0);
-            Object onClick = composer3.rememberedValue();
+            Object onClick = $composer.rememberedValue();
             if (shouldRecreate != 0 || onClick == empty) {
                 onClick = new ChoiceButtonClick(isSingle, onPrimaryAction, onEmojiSelected, selectedState);
-                composer3.updateRememberedValue(onClick);
+                $composer.updateRememberedValue(onClick);
             }
             ProfileFacades.button(buttonLabel, buttonModifier, PaddingModifiers.paddingValuesAll(12.0f), (Function0) onClick, null,
-                    composer3, 0);
-            composer3.endNode();
+                    $composer, 0);
+            $composer.endNode();
         }
-        ScopeUpdateScope restartScope = composer3.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
@@ -523,8 +523,8 @@ public final class OnboardingProfileScreenKt {
                 if (draftState != null) {
                     outfit = draftState.outfit;
                 } else {
-                    UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    Profile profile = userData2 != null ? userData2.getProfile() : null;
+                    UserData2 userData = (UserData2) stateUserData.getValue();
+                    Profile profile = userData != null ? userData.getProfile() : null;
                     AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
                     outfit = avatarLayers != null ? avatarLayers.getCenterSlot() : null;
                     if (outfit == null) {
@@ -541,8 +541,8 @@ public final class OnboardingProfileScreenKt {
                 if (draftState != null) {
                     headwear = draftState.headwear;
                 } else {
-                    UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    Profile profile = userData2 != null ? userData2.getProfile() : null;
+                    UserData2 userData = (UserData2) stateUserData.getValue();
+                    Profile profile = userData != null ? userData.getProfile() : null;
                     AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
                     headwear = avatarLayers != null ? avatarLayers.getTopSlot() : null;
                     if (headwear == null) {
@@ -559,8 +559,8 @@ public final class OnboardingProfileScreenKt {
                 if (draftState != null) {
                     badge = draftState.badge;
                 } else {
-                    UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    Profile profile = userData2 != null ? userData2.getProfile() : null;
+                    UserData2 userData = (UserData2) stateUserData.getValue();
+                    Profile profile = userData != null ? userData.getProfile() : null;
                     AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
                     badge = avatarLayers != null ? avatarLayers.getRightSlot() : null;
                     if (badge == null) {
@@ -577,8 +577,8 @@ public final class OnboardingProfileScreenKt {
                 if (draftState != null) {
                     mask = draftState.mask;
                 } else {
-                    UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    Profile profile = userData2 != null ? userData2.getProfile() : null;
+                    UserData2 userData = (UserData2) stateUserData.getValue();
+                    Profile profile = userData != null ? userData.getProfile() : null;
                     AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
                     mask = avatarLayers != null ? avatarLayers.getIconSlot() : null;
                     if (mask == null) {
@@ -595,8 +595,8 @@ public final class OnboardingProfileScreenKt {
                 if (draftState != null) {
                     eyewear = draftState.eyewear;
                 } else {
-                    UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    Profile profile = userData2 != null ? userData2.getProfile() : null;
+                    UserData2 userData = (UserData2) stateUserData.getValue();
+                    Profile profile = userData != null ? userData.getProfile() : null;
                     AvatarLayers avatarLayers = profile != null ? profile.getAvatarLayers() : null;
                     eyewear = avatarLayers != null ? avatarLayers.getLeftSlot() : null;
                     if (eyewear == null) {
@@ -623,9 +623,9 @@ public final class OnboardingProfileScreenKt {
                 // Theme is the one field that falls through to the profile and then the default,
                 // even when the draft exists but has no theme.
                 if (draftState == null || (theme = draftState.theme) == null) {
-                    UserData2 userData2 = (UserData2) stateUserData.getValue();
-                    if (userData2 != null) {
-                        theme = AvatarUtilsKt.themeOf(userData2);
+                    UserData2 userData = (UserData2) stateUserData.getValue();
+                    if (userData != null) {
+                        theme = AvatarUtilsKt.themeOf(userData);
                     } else {
                         theme = null;
                     }
@@ -637,18 +637,18 @@ public final class OnboardingProfileScreenKt {
                 $composer.updateRememberedValue(themeSlot);
             }
             MutableState themeState = (MutableState) themeSlot;
-            UserData2 userData3 = (UserData2) stateUserData.getValue();
+            UserData2 layersUserData = (UserData2) stateUserData.getValue();
             Profile userProfile;
             AvatarLayers profileLayers;
-            if (userData3 != null && (userProfile = userData3.getProfile()) != null) {
+            if (layersUserData != null && (userProfile = layersUserData.getProfile()) != null) {
                 profileLayers = userProfile.getAvatarLayers();
             } else {
                 profileLayers = null;
             }
-            UserData2 userData4 = (UserData2) stateUserData.getValue();
+            UserData2 avatarUserData = (UserData2) stateUserData.getValue();
             String avatarName = null;
-            if (userData4 != null) {
-                Profile profile = userData4.getProfile();
+            if (avatarUserData != null) {
+                Profile profile = avatarUserData.getProfile();
                 if (profile != null) {
                     avatarName = profile.getAvatarLayers().getName();
                 }
@@ -996,9 +996,9 @@ public final class OnboardingProfileScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangements.Spaced(16.0f, true, null), Alignment.Companion.getCenterHorizontally(),
                     $composer, 54);
-            int identityHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap map1 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            int columnIdentityHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1006,10 +1006,10 @@ public final class OnboardingProfileScreenKt {
                 $composer.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposerUpdater.set(setLocalMap, $composer, map1);
+            ComposerUpdater.set(setLocalMap, $composer, columnLocalMap);
             // The inner column shares the node factory and setters of the outer box.
-            ComposerUpdater.setHash($composer, identityHash1, setHash);
-            ComposerUpdater.set(setModifier, $composer, modifier1);
+            ComposerUpdater.setHash($composer, columnIdentityHash, setHash);
+            ComposerUpdater.set(setModifier, $composer, materializedColumn);
             if (showLabel) {
                 $composer.startReplaceGroup(-993821106);
                 OnboardingProfileParts.text(StringResources_androidKt.stringResource(R.string.onboarding_profile_card_label, $composer, 0), Modifier.Companion, Color2.BLACK, AppTypography.label, false, $composer, 0);
@@ -1049,36 +1049,36 @@ public final class OnboardingProfileScreenKt {
      */
     public static final void AssetAvatarCard(boolean isSelected, Map assets, PaddingValues cardPadding,
             String expressionId, float avatarHeight, Shape shape, Composer composer, int $changed) {
-        Composer composer2 = composer.startRestartGroup(-1884086880);
+        Composer $composer = composer.startRestartGroup(-1884086880);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer2.changed(isSelected) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(isSelected) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer2.changed(assets) ? 32 : 16;
+            $dirty |= $composer.changed(assets) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer2.changedInstance(cardPadding) ? 256 : 128;
+            $dirty |= $composer.changedInstance(cardPadding) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composer2.changedInstance(expressionId) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(expressionId) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composer2.changed(avatarHeight) ? 16384 : 8192;
+            $dirty |= $composer.changed(avatarHeight) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= composer2.changedInstance(shape) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(shape) ? 131072 : 65536;
         }
-        if (!composer2.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
-            composer2.skipToGroupEnd();
+        if (!$composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
+            $composer.skipToGroupEnd();
         } else {
-            composer2.startDefaults();
-            if (($changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
-                composer2.skipToGroupEnd();
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             }
-            composer2.endDefaults();
+            $composer.endDefaults();
             // Pick out the asset chosen for each avatar slot.
             Iterator it = assets.entrySet().iterator();
             ThemeAsset themeAsset = null;
@@ -1167,68 +1167,68 @@ public final class OnboardingProfileScreenKt {
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Ltr), top,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Rtl), 0.0f, 8);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int identityHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+            int identityHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                composer2.useNode();
+                $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(setMeasurePolicy, composer2, boxPolicy);
+            ComposerUpdater.set(setMeasurePolicy, $composer, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(setLocalMap, composer2, map);
+            ComposerUpdater.set(setLocalMap, $composer, map);
             Integer boxedHash = identityHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setHash(composer2, boxedHash, setHash);
+            ComposerUpdater.setHash($composer, boxedHash, setHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(setModifier, composer2, materialized);
+            ComposerUpdater.set(setModifier, $composer, materialized);
             Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             ContentScale contentScale = ContentScale.Companion.getCrop();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (themeAsset != null && themeAsset.backgroundRes() != null) {
-                composer2.startReplaceGroup(1784878512);
-                ImageKt.Image(PainterResources_androidKt.painterResource(themeAsset.backgroundRes(), composer2, 0), null,
-                        boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, composer2, 24632,
+                $composer.startReplaceGroup(1784878512);
+                ImageKt.Image(PainterResources_androidKt.painterResource(themeAsset.backgroundRes(), $composer, 0), null,
+                        boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, $composer, 24632,
                         104);
-                composer2.endReplaceGroup();
+                $composer.endReplaceGroup();
             } else {
-                composer2.startReplaceGroup(1784587732);
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.avatar_card_background, composer2, 0), null,
-                        boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, composer2, 24632,
+                $composer.startReplaceGroup(1784587732);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.avatar_card_background, $composer, 0), null,
+                        boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, $composer, 24632,
                         104);
-                composer2.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
             Modifier columnModifier = ModifierBuilder.height(ModifierBuilder.fillWidth(modifierCompanion, 1.0f),
                     avatarHeight);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangements.Spaced(16.0f, true, null), Alignment.Companion.getCenterHorizontally(),
-                    composer2, 54);
-            int identityHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap map1 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeFactory);
+                    $composer, 54);
+            int columnIdentityHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                composer2.useNode();
+                $composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, composer2, columnPolicy);
-            ComposerUpdater.set(setLocalMap, composer2, map1);
-            ComposerUpdater.setHash(composer2, identityHash1, setHash);
-            ComposerUpdater.set(setModifier, composer2, modifier1);
+            ComposerUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposerUpdater.set(setLocalMap, $composer, columnLocalMap);
+            ComposerUpdater.setHash($composer, columnIdentityHash, setHash);
+            ComposerUpdater.set(setModifier, $composer, materializedColumn);
             if (isSelected) {
-                composer2.startReplaceGroup(1570340480);
-                OnboardingProfileParts.text(StringResources_androidKt.stringResource(R.string.onboarding_profile_card_label, composer2, 0), Modifier.Companion, Color2.BLACK, AppTypography.label, false, composer2, 0);
-                composer2.endReplaceGroup();
+                $composer.startReplaceGroup(1570340480);
+                OnboardingProfileParts.text(StringResources_androidKt.stringResource(R.string.onboarding_profile_card_label, $composer, 0), Modifier.Companion, Color2.BLACK, AppTypography.label, false, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
-                composer2.startReplaceGroup(1570469254);
-                composer2.endReplaceGroup();
+                $composer.startReplaceGroup(1570469254);
+                $composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer2, 0);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
             String shellHex;
             if (shellPalette != null) {
                 shellHex = shellPalette.getName();
@@ -1243,11 +1243,11 @@ public final class OnboardingProfileScreenKt {
                     headwearAsset != null ? Integer.valueOf(headwearAsset.getAvatarResId()) : null,
                     accessoryAsset != null ? Integer.valueOf(accessoryAsset.getAvatarResId()) : null,
                     maskAsset != null ? Integer.valueOf(maskAsset.getAvatarResId()) : null,
-                    suitAsset != null ? Integer.valueOf(suitAsset.getAvatarResId()) : null, composer2, ($dirty >> 6) & 112, 0);
-            composer2.endNode();
-            composer2.endNode();
+                    suitAsset != null ? Integer.valueOf(suitAsset.getAvatarResId()) : null, $composer, ($dirty >> 6) & 112, 0);
+            $composer.endNode();
+            $composer.endNode();
         }
-        ScopeUpdateScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }

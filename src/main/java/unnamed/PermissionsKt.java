@@ -43,74 +43,74 @@ public final class PermissionsKt {
      * granted.
      */
     public static final void PermissionRow(String title, String description, String permission, Composer composer, int changed) {
-        Composer $composer2 = composer.startRestartGroup(-209421761);
+        Composer $composer = composer.startRestartGroup(-209421761);
         // Low bits record whether title and description changed: 4 when the composer reports a
         // change, 2 when not, shifted by 3 bits for the second argument.
-        int $dirty = changed | ($composer2.changedInstance(title) ? 4 : 2) | ($composer2.changedInstance(description) ? 32 : 16);
+        int $dirty = changed | ($composer.changedInstance(title) ? 4 : 2) | ($composer.changedInstance(description) ? 32 : 16);
         // The body is skipped only when the dirty bits show no changed argument and the composer
         // allows skipping.
-        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Object obj$iv = $composer2.rememberedValue();
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Object obj$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The permission callback is created once per slot and reused on later recompositions.
             if (obj$iv == empty) {
                 obj$iv = (Function1) granted -> Unit.INSTANCE;
-                $composer2.updateRememberedValue(obj$iv);
+                $composer.updateRememberedValue(obj$iv);
             }
             // The trailing 54 and 0 are the changed and default masks passed to the permission
             // state helper.
-            PermissionState permissionState = PermissionStateKt.rememberPermissionState(permission, (Function1) obj$iv, $composer2, 54, 0);
+            PermissionState permissionState = PermissionStateKt.rememberPermissionState(permission, (Function1) obj$iv, $composer, 54, 0);
             Modifier modifierF = PaddingModifiers.paddingAll(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
-            MeasurePolicy measurePolicyN = RowKt.rowMeasurePolicy(new Arrangements.Spaced(8.0F, true, null), Alignment.Companion.getCenterVertically(), $composer2, 54);
+            MeasurePolicy measurePolicyN = RowKt.rowMeasurePolicy(new Arrangements.Spaced(8.0F, true, null), Alignment.Companion.getCenterVertically(), $composer, 54);
             // The compound key hash is read before the node is emitted, so it identifies this
             // position in the tree.
-            int compoundKeyHash$iv$iv = $composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer2, modifierF);
+            int compoundKeyHash$iv$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, modifierF);
             Function0<ComposeUiNode> factory$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
-            $composer2.startReusableNode();
+            $composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and only its properties are updated.
-            if ($composer2.getInserting()) {
-                $composer2.createNode(factory$iv$iv$iv);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv$iv);
             } else {
-                $composer2.useNode();
+                $composer.useNode();
             }
             // Measure policy, locals, key hash and modifier are pushed in a fixed order for each
             // emitted node; the column below repeats the same sequence.
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, measurePolicyN);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv$iv);
-            ComposerUpdater.setKeyHash($composer2, compoundKeyHash$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized$iv$iv);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyN);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv$iv);
+            ComposerUpdater.setKeyHash($composer, compoundKeyHash$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized$iv$iv);
             // Title and description take the remaining width next to the switch
             Modifier modifier2 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), $composer2, 0);
-            int compoundKeyHash$iv$iv2 = $composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv2 = ComposedModifierKt.materializeModifier($composer2, modifier2);
-            $composer2.startReusableNode();
-            if ($composer2.getInserting()) {
-                $composer2.createNode(factory$iv$iv$iv);
+            MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), $composer, 0);
+            int compoundKeyHash$iv$iv2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv$iv);
             } else {
-                $composer2.useNode();
+                $composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, layoutMeasurerA);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv$iv2);
-            ComposerUpdater.setKeyHash($composer2, compoundKeyHash$iv$iv2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized$iv$iv2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layoutMeasurerA);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv$iv2);
+            ComposerUpdater.setKeyHash($composer, compoundKeyHash$iv$iv2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized$iv$iv2);
             // The title's changed bits sit in the low three bits of the dirty mask, so they pass
             // through unshifted.
-            TextComposables.text(title, 0L, AppTypography.title, $composer2, $dirty & 0xe);
+            TextComposables.text(title, 0L, AppTypography.title, $composer, $dirty & 0xe);
             // The description's bits start at bit 3, so they are shifted down before being masked
             // with 0xe.
-            TextComposables.text(description, 0L, AppTypography.body, $composer2, $dirty >> 3 & 0xe);
+            TextComposables.text(description, 0L, AppTypography.body, $composer, $dirty >> 3 & 0xe);
             // Closes the column node opened for the title and description.
-            $composer2.endNode();
+            $composer.endNode();
             // The switch shows on only when the status is exactly Granted; any other status shows
             // it off.
             boolean granted = Intrinsics.areEqual(permissionState.getStatus(), PermissionStatus.Granted.INSTANCE);
-            boolean changedState = $composer2.changedInstance(permissionState);
-            Object it$iv = $composer2.rememberedValue();
+            boolean changedState = $composer.changedInstance(permissionState);
+            Object it$iv = $composer.rememberedValue();
             // The toggle action is rebuilt whenever the permission state instance changes, so it
             // never acts on a stale state: switching on asks for the permission.
             if (changedState || it$iv == empty) {
@@ -120,16 +120,16 @@ public final class PermissionsKt {
                     }
                     return Unit.INSTANCE;
                 };
-                $composer2.updateRememberedValue(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
-            PermissionsParts.toggle(granted, (Function1) it$iv, $composer2, 0);
+            PermissionsParts.toggle(granted, (Function1) it$iv, $composer, 0);
             // Closes the row node.
-            $composer2.endNode();
+            $composer.endNode();
         } else {
-            $composer2.skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
         // The recompose scope re-invokes this row with the same arguments when it is invalidated.
-        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((c, n) -> {
                 PermissionRow(title, description, permission, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -143,33 +143,33 @@ public final class PermissionsKt {
      * permission step's frame, the list of permissions above its continue bar.
      */
     public static final void Overlay(int changed, Function0 content, Composer composer, boolean visible) {
-        Composer $composer3 = composer.startRestartGroup(-149988885);
+        Composer $composer = composer.startRestartGroup(-149988885);
         int $dirty;
         // Bits 6 and 0x30 set by the caller mean the argument's stability is already known, so the
         // composer is not asked.
         if ((changed & 6) == 0) {
-            $dirty = ($composer3.changed(visible) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(visible) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer3.changed(content) ? 32 : 16;
+            $dirty |= $composer.changed(content) ? 32 : 16;
         }
-        if ($composer3.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Object obj$iv = $composer3.rememberedValue();
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Object obj$iv = $composer.rememberedValue();
             if (obj$iv == Composer.Companion.getEmpty()) {
                 // Local visibility starts at true and survives recomposition through the slot
                 // table.
                 obj$iv = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer3.updateRememberedValue(obj$iv);
+                $composer.updateRememberedValue(obj$iv);
             }
             MutableState visibleState = (MutableState) obj$iv;
             long dialogColor = AppColors.background;
-            PermissionsParts.overlay(dialogColor, visible, content, visibleState, $composer3, 0);
+            PermissionsParts.overlay(dialogColor, visible, content, visibleState, $composer, 0);
         } else {
-            $composer3.skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = $composer3.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((c, n) -> {
                 Overlay(RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, c, visible);
