@@ -29,13 +29,13 @@ public final class TimestampLabel implements Function2 {
         this.flags = n;
     }
     
-    public Object invoke(final Object arg1, final Object composer) {
-        Composer composer2 = (Composer) arg1;
-        ((Integer) composer).getClass();
+    public Object invoke(final Object arg1, final Object changed) {
+        Composer composer = (Composer) arg1;
+        ((Integer) changed).getClass();
         // Bit 0x1 is set on the captured flags before they go to updateChangedFlags, so the
         // re-invoked call always gets that bit.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
-        ProfileSections.JoinDateInfo(this.modifier, this.style, this.instant, composer2, updateChangedFlags);
+        ProfileSections.JoinDateInfo(this.modifier, this.style, this.instant, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 
