@@ -59,21 +59,21 @@ public final class ShopComposables {
         onBundleClick.getClass();
         item.getClass();
         Composer rc = $composer.startRestartGroup(-209209140);
-        int i;
+        int dirty;
         // Each parameter owns a bit slot in $changed. When the caller has not already reported the
         // slot, 4 means the value differs from the last composition and 2 means it is the same.
         // The second parameter uses 32 and 16 in the same way.
         if (($changed & 6) == 0) {
-            i = $changed | (rc.changed(onBundleClick) ? 4 : 2);
+            dirty = $changed | (rc.changed(onBundleClick) ? 4 : 2);
         } else {
-            i = $changed;
+            dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= rc.changedInstance(item) ? 32 : 16;
+            dirty |= rc.changedInstance(item) ? 32 : 16;
         }
         // The body is skipped only when both slots read as unchanged, so the masked value equals
         // 18 (16 | 2), and the composer allows skipping. Bit 1 forces the body to run.
-        if (rc.shouldExecute((i & 19) != 18, i & 1)) {
+        if (rc.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.shop_bundles_title, rc, 0);
             String description = StringResources_androidKt.stringResource(R.string.shop_bundles_description, rc, 0);
             // A null price turns into the text "null" here, but the price button is drawn only
@@ -111,21 +111,21 @@ public final class ShopComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, rc, composed$iv);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.bundles_bg, rc, 0), null, ModifierBuilder.fillWidth(companion, 1.0f), Alignment.Companion.getCenter(), ContentScale.Companion.getFillWidth(), 1.0f, null, rc, 0, 0);
-            Modifier modifier3 = PaddingModifiers.symmetric(companion, 0.0f, 8f, 1);
+            Modifier paddedModifier = PaddingModifiers.symmetric(companion, 0.0f, 8f, 1);
             // The modifiers run in order: vertical padding, background, a 2dp border, then 16dp
             // padding. The border and the background share the 24% rounded shape, so their
             // outlines coincide.
-            Modifier modifier4 = BackgroundModifiers.background(modifier3, ColorFactory.fromArgb(4289979391L), shape);
+            Modifier backgroundModifier = BackgroundModifiers.background(paddedModifier, ColorFactory.fromArgb(4289979391L), shape);
             long l = Color2.BLACK;
             float f = 16.0f;
-            Modifier modifier5 = Borders.border(2.0f, l, shape, modifier4);
-            Modifier modifier6 = PaddingModifiers.symmetric(PaddingModifiers.all(modifier5, f), f, 0.0f, 2);
+            Modifier borderedModifier = Borders.border(2.0f, l, shape, backgroundModifier);
+            Modifier contentModifier = PaddingModifiers.symmetric(PaddingModifiers.all(borderedModifier, f), f, 0.0f, 2);
             Alignment verticalAlignment = Alignment.Companion.getCenterStart();
-            Modifier modifier7 = BoxScopeInstance.INSTANCE.align(modifier6, verticalAlignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(contentModifier, verticalAlignment);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedAligned(8.0f, true, null), Alignment.Companion.getCenterHorizontally(), rc, 54);
             int compositeHash2 = Long.hashCode(rc.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv2 = rc.getCurrentCompositionLocalMap();
-            Modifier composed$iv2 = ComposedModifierKt.materializeModifier(rc, modifier7);
+            Modifier composed$iv2 = ComposedModifierKt.materializeModifier(rc, alignedModifier);
             rc.startReusableNode();
             if (rc.getInserting()) {
                 rc.createNode(factory$iv);
@@ -195,16 +195,16 @@ public final class ShopComposables {
         onDayPassClick.getClass();
         item.getClass();
         Composer rc = $composer.startRestartGroup(1688119251);
-        int i;
+        int dirty;
         if (($changed & 6) == 0) {
-            i = $changed | (rc.changed(onDayPassClick) ? 4 : 2);
+            dirty = $changed | (rc.changed(onDayPassClick) ? 4 : 2);
         } else {
-            i = $changed;
+            dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= rc.changedInstance(item) ? 32 : 16;
+            dirty |= rc.changedInstance(item) ? 32 : 16;
         }
-        if (rc.shouldExecute((i & 19) != 18, i & 1)) {
+        if (rc.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.shop_day_pass_title, rc, 0);
             String hours = StringResources_androidKt.stringResource(R.string.shop_day_pass_hours, rc, 0);
             String price = String.valueOf(item.getPriceTokies());
@@ -234,13 +234,13 @@ public final class ShopComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, rc, composed$iv);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.day_pass_bg, rc, 0), null, ModifierBuilder.fillWidth(companion, 1.0f), Alignment.Companion.getCenter(), ContentScale.Companion.getFillWidth(), 1.0f, null, rc, 0, 0);
-            Modifier modifier3 = ModifierBuilder.fillWidth(PaddingModifiers.symmetric(companion, 0.0f, 8f, 1), 0.6f);
+            Modifier paddedModifier = ModifierBuilder.fillWidth(PaddingModifiers.symmetric(companion, 0.0f, 8f, 1), 0.6f);
             Alignment verticalAlignment = Alignment.Companion.getCenterStart();
-            Modifier modifier4 = BoxScopeInstance.INSTANCE.align(modifier3, verticalAlignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, verticalAlignment);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedAligned(8.0f, true, null), Alignment.Companion.getCenterHorizontally(), rc, 54);
             int compositeHash2 = Long.hashCode(rc.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv2 = rc.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ComposedModifierKt.materializeModifier(rc, modifier4);
+            Modifier composed$iv2 = ComposedModifierKt.materializeModifier(rc, alignedModifier);
             rc.startReusableNode();
             if (rc.getInserting()) {
                 rc.createNode(factory$iv);
@@ -250,7 +250,7 @@ public final class ShopComposables {
             ComposerUpdater.set(setMeasurePolicy, rc, measurePolicy);
             ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv2);
             ComposerUpdater.setHash(rc, compositeHash2, setCompositeKeyHash);
-            ComposerUpdater.set(setModifier, rc, modifier5);
+            ComposerUpdater.set(setModifier, rc, composed$iv2);
             TextStyle headlineMedium = AppTypography.headline;
             long l = AppColors.textPrimary;
             ShopFacades.text(title, l, 3, headlineMedium, rc, 0);
@@ -277,15 +277,15 @@ public final class ShopComposables {
         item.getClass();
         onTokiesClick.getClass();
         Composer rc = $composer.startRestartGroup(-736075518);
-        int i;
+        int dirty;
         if (($changed & 48) == 0) {
-            i = $changed | (rc.changed(onTokiesClick) ? 32 : 16);
+            dirty = $changed | (rc.changed(onTokiesClick) ? 32 : 16);
         } else {
-            i = $changed;
+            dirty = $changed;
         }
         // The mask 17 covers bit 1 and the callback's unchanged bit 16, so the body skips when the
         // value is 16.
-        if (rc.shouldExecute((i & 17) != 16, i & 1)) {
+        if (rc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.shop_tokies_title, rc, 0);
             String description = StringResources_androidKt.stringResource(R.string.shop_tokies_get, rc, 0);
             Modifier.Companion companion = Modifier.Companion;
@@ -315,13 +315,13 @@ public final class ShopComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, rc, composed$iv);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.toki_bg, rc, 0), null, ModifierBuilder.fillWidth(companion, 1.0f), Alignment.Companion.getCenter(), ContentScale.Companion.getFillWidth(), 1.0f, null, rc, 0, 0);
-            Modifier modifier3 = ModifierBuilder.fillWidth(PaddingModifiers.symmetric(companion, 0.0f, 8f, 1), 0.6f);
+            Modifier paddedModifier = ModifierBuilder.fillWidth(PaddingModifiers.symmetric(companion, 0.0f, 8f, 1), 0.6f);
             Alignment verticalAlignment = Alignment.Companion.getCenterStart();
-            Modifier modifier4 = BoxScopeInstance.INSTANCE.align(modifier3, verticalAlignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, verticalAlignment);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedAligned(8.0f, true, null), Alignment.Companion.getCenterHorizontally(), rc, 54);
             int compositeHash2 = Long.hashCode(rc.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv2 = rc.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ComposedModifierKt.materializeModifier(rc, modifier4);
+            Modifier composed$iv2 = ComposedModifierKt.materializeModifier(rc, alignedModifier);
             rc.startReusableNode();
             if (rc.getInserting()) {
                 rc.createNode(factory$iv);
@@ -331,7 +331,7 @@ public final class ShopComposables {
             ComposerUpdater.set(setMeasurePolicy, rc, measurePolicy);
             ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv2);
             ComposerUpdater.setHash(rc, compositeHash2, setCompositeKeyHash);
-            ComposerUpdater.set(setModifier, rc, modifier5);
+            ComposerUpdater.set(setModifier, rc, composed$iv2);
             TextStyle headlineMedium = AppTypography.headline;
             ShopFacades.text(title, l, 3, headlineMedium, rc, 0);
             ShopFacades.button(description, null, null, PaddingModifiers.values(2, 16.0f, 0.0f), (Function0<Unit>) onTokiesClick, R.drawable.arrow_forward_ios, null, rc, 0);
@@ -357,8 +357,8 @@ public final class ShopComposables {
         onContinueWithoutPlus.getClass();
         Composer rc = $composer.startRestartGroup(1705628421);
         // Always compares the callback, even when the caller already reported its slot.
-        int i = $changed | (rc.changed(onContinueWithoutPlus) ? 4 : 2);
-        if (rc.shouldExecute((i & 3) != 2, i & 1)) {
+        int dirty = $changed | (rc.changed(onContinueWithoutPlus) ? 4 : 2);
+        if (rc.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedAligned(8.0f, true, null), Alignment.Companion.getCenterHorizontally(), rc, 54);
             int compositeHash = Long.hashCode(rc.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = rc.getCurrentCompositionLocalMap();
@@ -381,8 +381,8 @@ public final class ShopComposables {
             long l = AppColors.textPrimary;
             ShopFacades.text(title, l, 0, titleMedium, rc, 0);
             ShopFacades.text(StringResources_androidKt.stringResource(R.string.shop_empty_body, rc, 0), l, 0, AppTypography.body, rc, 0);
-            Modifier modifier2 = ModifierBuilder.fillWidth(companion, 0.9f);
-            ShopFacades.button(StringResources_androidKt.stringResource(R.string.shop_empty_continue, rc, 0), modifier2, null, null, (Function0<Unit>) onContinueWithoutPlus, null, null, rc, 0);
+            Modifier buttonModifier = ModifierBuilder.fillWidth(companion, 0.9f);
+            ShopFacades.button(StringResources_androidKt.stringResource(R.string.shop_empty_continue, rc, 0), buttonModifier, null, null, (Function0<Unit>) onContinueWithoutPlus, null, null, rc, 0);
             rc.endNode();
         } else {
             rc.skipToGroupEnd();
@@ -401,8 +401,8 @@ public final class ShopComposables {
         item.getClass();
         onRemoveAdsClick.getClass();
         Composer rc = $composer.startRestartGroup(-1507829963);
-        int i2 = $changed | (rc.changedInstance(item) ? 4 : 2) | (rc.changed(onRemoveAdsClick) ? 32 : 16);
-        if (rc.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        int dirty = $changed | (rc.changedInstance(item) ? 4 : 2) | (rc.changed(onRemoveAdsClick) ? 32 : 16);
+        if (rc.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.shop_remove_ads_title, rc, 0);
             String description = StringResources_androidKt.stringResource(R.string.shop_remove_ads_description, rc, 0);
             String price = String.valueOf(item.getPriceTokies());
@@ -432,13 +432,13 @@ public final class ShopComposables {
             // The image has its own clipped background, so the card's shape shows even around
             // transparent parts of the drawable.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ads_bg, rc, 0), null, ClipKt.clip(BackgroundModifiers.background(ModifierBuilder.fillWidth(companion, 1.0f), AppColors.cardBackground, ((Shapes) rc.consume(shapesLocal)).getMedium()), ((Shapes) rc.consume(shapesLocal)).getMedium()), Alignment.Companion.getCenter(), ContentScale.Companion.getFillWidth(), 1.0f, null, rc, 0, 0);
-            Modifier modifier3 = ModifierBuilder.fillWidth(PaddingModifiers.symmetric(companion, 0.0f, 8f, 1), 0.6f);
+            Modifier paddedModifier = ModifierBuilder.fillWidth(PaddingModifiers.symmetric(companion, 0.0f, 8f, 1), 0.6f);
             Alignment verticalAlignment = Alignment.Companion.getCenterStart();
-            Modifier modifier4 = BoxScopeInstance.INSTANCE.align(modifier3, verticalAlignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, verticalAlignment);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedAligned(8.0f, true, null), Alignment.Companion.getCenterHorizontally(), rc, 54);
             int compositeHash2 = Long.hashCode(rc.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv2 = rc.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ComposedModifierKt.materializeModifier(rc, modifier4);
+            Modifier composed$iv2 = ComposedModifierKt.materializeModifier(rc, alignedModifier);
             rc.startReusableNode();
             if (rc.getInserting()) {
                 rc.createNode(factory$iv);
@@ -448,7 +448,7 @@ public final class ShopComposables {
             ComposerUpdater.set(setMeasurePolicy, rc, measurePolicy);
             ComposerUpdater.set(setResolvedCompositionLocals, rc, localMap$iv2);
             ComposerUpdater.setHash(rc, compositeHash2, setCompositeKeyHash);
-            ComposerUpdater.set(setModifier, rc, modifier5);
+            ComposerUpdater.set(setModifier, rc, composed$iv2);
             TextStyle headlineMedium = AppTypography.headline;
             long l = AppColors.textPrimary;
             ShopFacades.text(title, l, 3, headlineMedium, rc, 0);
@@ -480,39 +480,39 @@ public final class ShopComposables {
         onRetry.getClass();
         onDone.getClass();
         Composer rc = $composer.startRestartGroup(1051464061);
-        int i;
+        int dirty;
         if (($changed & 6) == 0) {
-            i = (rc.changed(viewModel) ? 4 : 2) | $changed;
+            dirty = (rc.changed(viewModel) ? 4 : 2) | $changed;
         } else {
-            i = $changed;
+            dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= rc.changed(vm) ? 32 : 16;
+            dirty |= rc.changed(vm) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            i |= rc.changed(uiState) ? 256 : 128;
+            dirty |= rc.changed(uiState) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            i |= rc.changed(onBackClick) ? 2048 : 1024;
+            dirty |= rc.changed(onBackClick) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            i |= rc.changed(onRestorePurchases) ? 16384 : 8192;
+            dirty |= rc.changed(onRestorePurchases) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            i |= rc.changed(onBuyClick) ? 131072 : 65536;
+            dirty |= rc.changed(onBuyClick) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            i |= rc.changed(onLinkClick) ? 1048576 : 524288;
+            dirty |= rc.changed(onLinkClick) ? 1048576 : 524288;
         }
         if ((12582912 & $changed) == 0) {
-            i |= rc.changed(onRetry) ? 8388608 : 4194304;
+            dirty |= rc.changed(onRetry) ? 8388608 : 4194304;
         }
         if ((100663296 & $changed) == 0) {
-            i |= rc.changed(onDone) ? 67108864 : 33554432;
+            dirty |= rc.changed(onDone) ? 67108864 : 33554432;
         }
         // The constant covers bit 1 plus the nine "unchanged" bits; it equals the expected value
         // plus 1, so the body skips only when every slot reports unchanged.
-        if (rc.shouldExecute((38347923 & i) != 38347922, i & 1)) {
+        if (rc.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             // The loading flag is created once and kept in the slot table, so it survives
             // recomposition. It starts false.
             Object nextSlot = rc.rememberedValue();
@@ -526,13 +526,13 @@ public final class ShopComposables {
             // remembered once against the same state.
             if ((Boolean) isLoadingState.getValue()) {
                 rc.startReplaceGroup(969860204);
-                long l2 = AppColors.sheetBackground;
+                long sheetBackground = AppColors.sheetBackground;
                 Object nextSlot2 = rc.rememberedValue();
                 if (nextSlot2 == empty) {
                     nextSlot2 = closeAction(isLoadingState);
                     rc.updateRememberedValue(nextSlot2);
                 }
-                ShopFacades.bottomSheet((Function0<Unit>) nextSlot2, l2, (Function3) ComposableLambdaKt.rememberComposableLambda(-605433290, true, new ContentLambda10(viewModel, vm, isLoadingState), rc, 54), rc, 0);
+                ShopFacades.bottomSheet((Function0<Unit>) nextSlot2, sheetBackground, (Function3) ComposableLambdaKt.rememberComposableLambda(-605433290, true, new ContentLambda10(viewModel, vm, isLoadingState), rc, 54), rc, 0);
                 rc.endReplaceGroup();
             } else {
                 rc.startReplaceGroup(970351461);
@@ -559,9 +559,9 @@ public final class ShopComposables {
      */
     public static final void renderShopItem(final ShopItem item, final Function0<Unit> onPlusClick, final Function0<Unit> onTokiesClick, final Function1 onRemoveAdsClick, final Function1 onDayPassClick, final Function0<Unit> onBundleClick, Modifier modifier, Composer $composer, final int $changed) {
         Composer rc = $composer.startRestartGroup(-1053777279);
-        int i2 = $changed | (rc.changedInstance(item) ? 4 : 2) | (rc.changed(onPlusClick) ? 32 : 16) | (rc.changed(onTokiesClick) ? 256 : 128)
+        int dirty = $changed | (rc.changedInstance(item) ? 4 : 2) | (rc.changed(onPlusClick) ? 32 : 16) | (rc.changed(onTokiesClick) ? 256 : 128)
                 | (rc.changed(onRemoveAdsClick) ? 2048 : 1024) | (rc.changed(onDayPassClick) ? 16384 : 8192) | (rc.changed(onBundleClick) ? 131072 : 65536);
-        if (rc.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+        if (rc.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             String type$iv = item.getKey();
             int hashCode = type$iv.hashCode();
             Object empty = Composer.Companion.getEmpty();
@@ -576,7 +576,7 @@ public final class ShopComposables {
                     }
                     rc.startReplaceGroup(932326939);
                     // The WT_PLUS type renders the terms animation, with onPlusClick as its click.
-                    ShopComposables.renderTermsText(i2 & 126, onPlusClick, item, rc);
+                    ShopComposables.renderTermsText(dirty & 126, onPlusClick, item, rc);
                     rc.endReplaceGroup();
                     break;
                 case -995166148: {
@@ -588,13 +588,13 @@ public final class ShopComposables {
                     rc.startReplaceGroup(932332847);
                     // The wrapped click is rebuilt only when the item slot or the onDayPassClick
                     // slot was marked changed, or on the first composition.
-                    int changed = ((i2 & 14) == 4 ? 1 : 0) | ((57344 & i2) == 16384 ? 1 : 0);
+                    int changed = ((dirty & 14) == 4 ? 1 : 0) | ((57344 & dirty) == 16384 ? 1 : 0);
                     Object nextSlot = rc.rememberedValue();
                     if (changed != 0 || nextSlot == empty) {
                         nextSlot = itemAction(onDayPassClick, item);
                         rc.updateRememberedValue(nextSlot);
                     }
-                    ShopComposables.renderDayPassCard(i2 << 3 & 112, (Function0<Unit>) nextSlot, item, rc);
+                    ShopComposables.renderDayPassCard(dirty << 3 & 112, (Function0<Unit>) nextSlot, item, rc);
                     rc.endReplaceGroup();
                     break;
                 }
@@ -607,7 +607,7 @@ public final class ShopComposables {
                     rc.startReplaceGroup(932329918);
                     // Moves the onTokiesClick bits from slot 3 to slot 2 and keeps the item bits
                     // in slot 1.
-                    ShopComposables.renderTokiesCard(i2 >> 3 & 112 | i2 & 14, onTokiesClick, item, rc);
+                    ShopComposables.renderTokiesCard(dirty >> 3 & 112 | dirty & 14, onTokiesClick, item, rc);
                     rc.endReplaceGroup();
                     break;
                 case 432380103: {
@@ -617,8 +617,8 @@ public final class ShopComposables {
                         break;
                     }
                     rc.startReplaceGroup(932336471);
-                    int itemBits = i2 & 14;
-                    int changed = (itemBits == 4 ? 1 : 0) | ((i2 & 7168) == 2048 ? 1 : 0);
+                    int itemBits = dirty & 14;
+                    int changed = (itemBits == 4 ? 1 : 0) | ((dirty & 7168) == 2048 ? 1 : 0);
                     Object nextSlot2 = rc.rememberedValue();
                     if (changed != 0 || nextSlot2 == empty) {
                         nextSlot2 = itemAction(onRemoveAdsClick, item);
@@ -637,7 +637,7 @@ public final class ShopComposables {
                     rc.startReplaceGroup(932340345);
                     // Swaps slots so the bundle callback is in slot 1 and the item is in slot 2,
                     // matching renderBundleCard's parameter order.
-                    ShopComposables.renderBundleCard(i2 << 3 & 112 | i2 >> 15 & 14, onBundleClick, item, rc);
+                    ShopComposables.renderBundleCard(dirty << 3 & 112 | dirty >> 15 & 14, onBundleClick, item, rc);
                     rc.endReplaceGroup();
                     break;
                 default:
@@ -670,9 +670,9 @@ public final class ShopComposables {
         onLinkClick.getClass();
         onRetryClick.getClass();
         Composer rc = $composer.startRestartGroup(-2050647392);
-        int i = $changed | (rc.changed(viewModel) ? 4 : 2) | (rc.changed(vm) ? 32 : 16) | (rc.changed(onBackClick) ? 256 : 128) | (rc.changed(onRestorePurchases) ? 2048 : 1024)
+        int dirty = $changed | (rc.changed(viewModel) ? 4 : 2) | (rc.changed(vm) ? 32 : 16) | (rc.changed(onBackClick) ? 256 : 128) | (rc.changed(onRestorePurchases) ? 2048 : 1024)
                 | (rc.changed(onBuyClick) ? 16384 : 8192) | (rc.changed(onLinkClick) ? 131072 : 65536) | (rc.changed(onRetryClick) ? 1048576 : 524288);
-        if (rc.shouldExecute((599187 & i) != 599186, i & 1)) {
+        if (rc.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Object nextSlot = rc.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (nextSlot == empty) {
@@ -682,13 +682,13 @@ public final class ShopComposables {
             MutableState<Boolean> isLoadingState = (MutableState<Boolean>) nextSlot;
             if ((Boolean) isLoadingState.getValue()) {
                 rc.startReplaceGroup(778796583);
-                long l2 = AppColors.sheetBackground;
+                long sheetBackground = AppColors.sheetBackground;
                 Object nextSlot2 = rc.rememberedValue();
                 if (nextSlot2 == empty) {
                     nextSlot2 = closeAction(isLoadingState);
                     rc.updateRememberedValue(nextSlot2);
                 }
-                ShopFacades.bottomSheet((Function0<Unit>) nextSlot2, l2, (Function3) ComposableLambdaKt.rememberComposableLambda(2037511687, true, new ContentLambda10(viewModel, vm, isLoadingState), rc, 54), rc, 0);
+                ShopFacades.bottomSheet((Function0<Unit>) nextSlot2, sheetBackground, (Function3) ComposableLambdaKt.rememberComposableLambda(2037511687, true, new ContentLambda10(viewModel, vm, isLoadingState), rc, 54), rc, 0);
                 rc.endReplaceGroup();
             } else {
                 rc.startReplaceGroup(779320514);
@@ -720,7 +720,7 @@ public final class ShopComposables {
      */
     public static final void renderShopSheet(InAppPurchaseViewModel.UiState uiState, final Function0<Unit> onBundleClick, final Function0<Unit> onDayPassClick, final Function1 onTokiesClick, final Function0<Unit> onRemoveAdsClick, final Function1 onRetryClick, final Function0<Unit> onRestorePurchases, PaddingValues innerPadding, boolean shouldDismissOnBackPress, Composer $composer, int $changed, int $default) {
         Composer rc = $composer.startRestartGroup(-90440459);
-        int i = $changed | (rc.changed(uiState) ? 4 : 2) | (rc.changed(onBundleClick) ? 32 : 16) | (rc.changed(onDayPassClick) ? 256 : 128)
+        int dirty = $changed | (rc.changed(uiState) ? 4 : 2) | (rc.changed(onBundleClick) ? 32 : 16) | (rc.changed(onDayPassClick) ? 256 : 128)
                 | (rc.changed(onTokiesClick) ? 2048 : 1024) | (rc.changed(onRetryClick) ? 131072 : 65536) | (rc.changed(onRestorePurchases) ? 1048576 : 524288);
         PaddingValues padding;
         if (($changed & 12582912) == 0) {
@@ -737,7 +737,7 @@ public final class ShopComposables {
                 padding = innerPadding;
                 paddingBits = 4194304;
             }
-            i |= paddingBits;
+            dirty |= paddingBits;
         } else {
             padding = innerPadding;
         }
@@ -745,24 +745,24 @@ public final class ShopComposables {
         // recomposition.
         int dismissDefault = $default & 256;
         if (dismissDefault != 0) {
-            i |= 100663296;
+            dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            i |= rc.changed(shouldDismissOnBackPress) ? 67108864 : 33554432;
+            dirty |= rc.changed(shouldDismissOnBackPress) ? 67108864 : 33554432;
         }
         boolean noChange = false;
-        if (rc.shouldExecute((i & 38347923) != 38347922, i & 1)) {
+        if (rc.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             rc.startDefaults();
             // When this is a restart and defaults are not required, the body keeps the parameters
             // it was given and only clears the padding slot bits if the padding was defaulted.
             if (($changed & 1) != 0 && !rc.getDefaultsInvalid()) {
                 rc.skipToGroupEnd();
-                i = ($default & 128) != 0 ? i & 0xfe3fffff : i;
+                dirty = ($default & 128) != 0 ? dirty & 0xfe3fffff : dirty;
             } else {
                 // Defaults for parameters the caller left out
                 if (($default & 128) != 0) {
                     // The default padding is 16 on the sides, 0 at the top and 32 at the bottom.
                     padding = ShopFacades.padding(16.0f, 0.0f, 16.0f, 32.0f);
-                    i &= 0xfe3fffff;
+                    dirty &= 0xfe3fffff;
                 }
                 if (dismissDefault != 0) {
                     shouldDismissOnBackPress = false;
@@ -781,8 +781,8 @@ public final class ShopComposables {
             Arrangements.SpacedAligned verticalArrangement = new Arrangements.SpacedAligned(16.0f, true, null);
             // The item builder is remembered. It is rebuilt when any captured callback slot was
             // marked changed, or when uiState differs by identity.
-            boolean changed = (i & 112) == 32 | rc.changed(uiState) | (i & 896) == 256 | (i & 7168) == 2048
-                    | (458752 & i) == 131072 | ((3670016 & i) == 1048576 ? true : noChange);
+            boolean changed = (dirty & 112) == 32 | rc.changed(uiState) | (dirty & 896) == 256 | (dirty & 7168) == 2048
+                    | (458752 & dirty) == 131072 | ((3670016 & dirty) == 1048576 ? true : noChange);
             Object nextSlot = rc.rememberedValue();
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 // The items of the list: each shop item's card (the plus card opens through
@@ -824,8 +824,8 @@ public final class ShopComposables {
         item.getClass();
         onLinkClick.getClass();
         Composer rc = $composer.startRestartGroup(-1534552564);
-        int i = (rc.changed(onLinkClick) ? 32 : 16) | $changed;
-        if (rc.shouldExecute((i & 17) != 16, i & 1)) {
+        int dirty = (rc.changed(onLinkClick) ? 32 : 16) | $changed;
+        if (rc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             Modifier modifier = ModifierBuilder.fillWidth(Modifier.Companion, 1.0f);
             long l = AppColors.textPrimary;
             ProvidableCompositionLocal shapesLocal = AppThemeKt.getLocalAppShapes();
