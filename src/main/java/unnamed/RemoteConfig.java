@@ -119,14 +119,14 @@ public final class RemoteConfig {
         // Either setting at 0 or less turns the guard off, and the click is not recorded.
         if (config.getClickGuardMaxClicks() > 0 && config.getClickGuardWindowMinutes() > 0) {
             long currentTimeMillis = System.currentTimeMillis();
-            long millis = currentTimeMillis - TimeUnit.MINUTES.toMillis(config.getClickGuardWindowMinutes());
+            long windowStart = currentTimeMillis - TimeUnit.MINUTES.toMillis(config.getClickGuardWindowMinutes());
             SharedPreferences sharedPreferences = this.prefs;
             String string = sharedPreferences.getString("click_times", "");
             if (string == null) {
                 string = "";
             }
             Iterable<String> parts = Arrays.asList(string.split(","));
-            ArrayList arrayList = new ArrayList();
+            ArrayList storedClicks = new ArrayList();
             Iterator<String> sourceIterator = parts.iterator();
             while (true) {
                 if (!sourceIterator.hasNext()) {
@@ -136,37 +136,37 @@ public final class RemoteConfig {
                 // reads as no clicks.
                 Long clickTime = StringsKt.toLongOrNull(sourceIterator.next());
                 if (clickTime != null) {
-                    arrayList.add(clickTime);
+                    storedClicks.add(clickTime);
                 }
             }
-            ArrayList list = new ArrayList();
-            for (Object obj : arrayList) {
+            ArrayList recentClicks = new ArrayList();
+            for (Object obj : storedClicks) {
                 // Only clicks strictly after the window start are kept. With a 10-minute window
                 // and a click now at 12:00, a click at 11:50 is dropped.
-                if (((Number) obj).longValue() > millis) {
-                    list.add(obj);
+                if (((Number) obj).longValue() > windowStart) {
+                    recentClicks.add(obj);
                 }
             }
-            ArrayList list2 = new ArrayList(list);
-            list2.add(currentTimeMillis);
+            ArrayList clickTimes = new ArrayList(recentClicks);
+            clickTimes.add(currentTimeMillis);
             // The current click counts toward the limit. With a maximum of 3, two earlier clicks
             // in the window trigger the guard.
-            if (list2.size() >= config.getClickGuardMaxClicks()) {
+            if (clickTimes.size() >= config.getClickGuardMaxClicks()) {
                 MutableStateFlow<Long> pausedUntil = this.pausedUntil;
                 // While a pause is still in force, no new pause starts and the click is only
                 // stored.
                 if (pausedUntil.getValue() <= System.currentTimeMillis()) {
-                    long millis2 = TimeUnit.HOURS.toMillis(config.getClickGuardPauseHours()) + currentTimeMillis;
+                    long pauseEnd = TimeUnit.HOURS.toMillis(config.getClickGuardPauseHours()) + currentTimeMillis;
                     // The click history is cleared when a pause starts, so counting afterwards
                     // begins from empty.
-                    sharedPreferences.edit().remove("click_times").putLong("paused_until", millis2).apply();
-                    pausedUntil.setValue(millis2);
-                    WalkieTalkieLog.debug("AdTrafficQuality: click guard triggered after " + list2.size() + " clicks");
-                    this.eventSink.log(new AdsClickGuardTriggeredEvent(list2.size()));
+                    sharedPreferences.edit().remove("click_times").putLong("paused_until", pauseEnd).apply();
+                    pausedUntil.setValue(pauseEnd);
+                    WalkieTalkieLog.debug("AdTrafficQuality: click guard triggered after " + clickTimes.size() + " clicks");
+                    this.eventSink.log(new AdsClickGuardTriggeredEvent(clickTimes.size()));
                     return;
                 }
             }
-            sharedPreferences.edit().putString("click_times", android.text.TextUtils.join(",", list2)).apply();
+            sharedPreferences.edit().putString("click_times", android.text.TextUtils.join(",", clickTimes)).apply();
         }
     }
 }
