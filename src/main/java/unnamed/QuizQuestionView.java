@@ -61,14 +61,14 @@ public final class QuizQuestionView {
      * ShowQuestionRestart with the same six arguments, so every argument is needed again on
      * recomposition.
      */
-    public static final void ShowQuestion(GameState.BlindtestResult blindtestResult, List list, UserProfile userProfile, Function1 function1, Function1 function12, Composer composer, int i) {
+    public static final void ShowQuestion(GameState.BlindtestResult blindtestResult, List list, UserProfile userProfile, Function1 onPlayerClick, Function1 onPlayerLongClick, Composer composer, int i) {
         ArrayList scores = blindtestResult.scores;
         int correctIndex = blindtestResult.correctAnswerIndex;
         Integer playerAnswer = blindtestResult.playerAnswerIndex;
         Composer activeComposer = composer.startRestartGroup(-771569296);
         // Per-parameter change flags, two bits each
         int changed = i | (activeComposer.changed(blindtestResult) ? 4 : 2) | (activeComposer.changed(list) ? 32 : 16) | (activeComposer.changed(userProfile) ? 256 : 128)
-                | (activeComposer.changed(function1) ? 2048 : 1024) | (activeComposer.changed(function12) ? 16384 : 8192);
+                | (activeComposer.changed(onPlayerClick) ? 2048 : 1024) | (activeComposer.changed(onPlayerLongClick) ? 16384 : 8192);
         // The body runs only when an argument changed or the composer asks for it. The mask 0x2493
         // covers the low bit of each parameter's two-bit slot; otherwise F() skips, and the
         // emitted nodes stay as they were.
@@ -274,10 +274,10 @@ public final class QuizQuestionView {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    PlayerScore quizOption = (PlayerScore) next;
+                    PlayerScore playerScore = (PlayerScore) next;
                     // isSelf marks the signed-in user's own entry. When userProfile is null, uid
                     // is null, and the result depends on equalsNullSafe.
-                    boolean isSelf = Intrinsics.areEqual(quizOption.getUid(), uid);
+                    boolean isSelf = Intrinsics.areEqual(playerScore.getUid(), uid);
                     Integer medal;
                     // The first three places get gold, silver and bronze medals; from the fourth
                     // place on, the rank number is drawn instead.
@@ -366,7 +366,7 @@ public final class QuizQuestionView {
                     ComposerUpdater.set(entrySetModifier, activeComposer, cardMaterialized);
                     // The mask 0x70 passes on only the change bits of list, the second parameter,
                     // to the avatar.
-                    GameOverPartsKt.PlayerAvatar(quizOption.getUid(), list, activeComposer, changed & 0x70);
+                    GameOverPartsKt.PlayerAvatar(playerScore.getUid(), list, activeComposer, changed & 0x70);
                     SpacerKt.Spacer(ModifierBuilder.width(empty, 8.0F), activeComposer, 0);
                     Modifier nameModifier = rowScope.weight(empty, 1.0F, true);
                     MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(start, centerVertically, activeComposer, 48);
@@ -383,7 +383,7 @@ public final class QuizQuestionView {
                     ComposerUpdater.set(entrySetLocals, activeComposer, nameLocals);
                     ComposerUpdater.setHash(activeComposer, nameHash, entrySetKeyHash);
                     ComposerUpdater.set(entrySetModifier, activeComposer, nameMaterialized);
-                    String displayName = quizOption.getDisplayName();
+                    String displayName = playerScore.getDisplayName();
                     long nameSize = TextUnitKt.getSp(16);
                     FontWeight nameWeight = FontWeight.Companion.getBold();
                     // The name is limited to one line, and overflow mode 2 is used, so long names
@@ -400,15 +400,15 @@ public final class QuizQuestionView {
                     }
                     activeComposer.endNode();
                     SpacerKt.Spacer(ModifierBuilder.width(empty, 8.0F), activeComposer, 0);
-                    Texts.text(String.valueOf(quizOption.getScore()), null, Color2.withAlpha(cardWhite, 0.8F), TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 0, 0, 131026);
+                    Texts.text(String.valueOf(playerScore.getScore()), null, Color2.withAlpha(cardWhite, 0.8F), TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 0, 0, 131026);
                     // No friend button is shown on the user's own entry.
                     if (!isSelf) {
                         activeComposer.startReplaceGroup(-1043542955);
                         SpacerKt.Spacer(ModifierBuilder.width(empty, 10.0F), activeComposer, 0);
                         // Shifting right by 3 and masking with 0x1f80 moves the change bits of
-                        // function1 and function12 into the slots friendButton expects for its
+                        // onPlayerClick and onPlayerLongClick into the slots friendButton expects for its
                         // third and fourth parameters.
-                        GameOverPartsKt.PlayerActionButtons(quizOption.getUid(), quizOption.getFriendshipStatus(), function1, function12, activeComposer, changed >> 3 & 0x1f80);
+                        GameOverPartsKt.PlayerActionButtons(playerScore.getUid(), playerScore.getFriendshipStatus(), onPlayerClick, onPlayerLongClick, activeComposer, changed >> 3 & 0x1f80);
                         activeComposer.endReplaceGroup();
                     } else {
                         activeComposer.startReplaceGroup(-1043097051);
@@ -437,7 +437,7 @@ public final class QuizQuestionView {
         ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((restartComposer, force) -> {
-                ShowQuestion(blindtestResult, list, userProfile, function1, function12, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ShowQuestion(blindtestResult, list, userProfile, onPlayerClick, onPlayerLongClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
