@@ -32,17 +32,17 @@ public final class ThemedComponent {
         // uses 0x30, onFinished uses 0x180.
         int dirty = (restartComposer.changed(enabled) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        Modifier modifier1;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier fills its slot with 0x30 and is swapped for the empty Modifier
             // companion below.
             dirty |= 0x30;
-            modifier1 = modifier;
+            usedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
-            modifier1 = modifier;
+            usedModifier = modifier;
             dirty |= restartComposer.changedInstance(modifier) ? 32 : 16;
         } else {
-            modifier1 = modifier;
+            usedModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.changed(onFinished) ? 256 : 128;
@@ -54,14 +54,14 @@ public final class ThemedComponent {
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
-                modifier1 = companion;
+                usedModifier = companion;
             }
             // Disabled draws nothing but still registers a restart block, so a later change to
             // enabled composes the overlay.
             if (!enabled) {
                 scope = restartComposer.endRestartGroup();
                 if (scope != null) {
-                    restartBlock = new ThemedComponentContent(changed, defaults, onFinished, modifier1, enabled);
+                    restartBlock = new ThemedComponentContent(changed, defaults, onFinished, usedModifier, enabled);
                     scope.updateScope(restartBlock);
                     return;
                 }
@@ -109,7 +109,7 @@ public final class ThemedComponent {
             // Nothing is drawn until the animation has loaded.
             if ((LottieComposition) collectAsState.getValue() != null) {
                 restartComposer.startReplaceGroup(266206121);
-                Modifier fillMaxSize = ModifierBuilder.fillMaxSize(modifier1, 1.0F);
+                Modifier fillMaxSize = ModifierBuilder.fillMaxSize(usedModifier, 1.0F);
                 // Tapping the full-size overlay calls onFinished directly, ending it without
                 // waiting for the animation.
                 Modifier clickable = Clickables.clickable(fillMaxSize, true, onFinished);
@@ -153,7 +153,7 @@ public final class ThemedComponent {
         if (scope == null) {
             return;
         }
-        restartBlock = new ThemedComponentContent(changed, defaults, onFinished, modifier1, enabled);
+        restartBlock = new ThemedComponentContent(changed, defaults, onFinished, usedModifier, enabled);
         scope.updateScope(restartBlock);
     }
 }
