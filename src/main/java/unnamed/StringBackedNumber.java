@@ -42,10 +42,10 @@ public final class StringBackedNumber extends Number {
         if (!(obj instanceof StringBackedNumber)) {
             return false;
         }
-        String str = ((StringBackedNumber) obj).numberText;
-        String str2 = this.numberText;
+        String otherText = ((StringBackedNumber) obj).numberText;
+        String text = this.numberText;
         // Equality compares the raw text, so "1" and "1.0" are unequal.
-        return str2 == str || str2.equals(str);
+        return text == otherText || text.equals(otherText);
     }
 
     @Override
@@ -62,25 +62,25 @@ public final class StringBackedNumber extends Number {
     public int intValue() {
         // Tries int first, then long truncated to its low 32 bits ("4294967297" gives 1), then
         // BigDecimal for decimals or exponents ("1.9" gives 1).
-        String str = this.numberText;
+        String text = this.numberText;
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(text);
         } catch (NumberFormatException unused) {
             try {
-                return (int) Long.parseLong(str);
+                return (int) Long.parseLong(text);
             } catch (NumberFormatException unused2) {
-                return new BigDecimal(str).intValue();
+                return new BigDecimal(text).intValue();
             }
         }
     }
 
     @Override
     public long longValue() {
-        String str = this.numberText;
+        String text = this.numberText;
         try {
-            return Long.parseLong(str);
+            return Long.parseLong(text);
         } catch (NumberFormatException unused) {
-            return new BigDecimal(str).longValue();
+            return new BigDecimal(text).longValue();
         }
     }
 
