@@ -131,11 +131,11 @@ public final class SpannedAppender implements Appendable, CharSequence {
             ArrayDeque<SpanEntry> deque = this.spans;
             // The whole range keeps every span, in insertion order.
             if (start == 0 && length == end) {
-                ArrayList<SpanEntry> arrayList = new ArrayList<>(deque);
-                Collections.reverse(arrayList);
-                overlapping = Collections.unmodifiableList(arrayList);
+                ArrayList<SpanEntry> allSpans = new ArrayList<>(deque);
+                Collections.reverse(allSpans);
+                overlapping = Collections.unmodifiableList(allSpans);
             } else {
-                ArrayList<SpanEntry> arrayList = new ArrayList<>(0);
+                ArrayList<SpanEntry> keptSpans = new ArrayList<>(0);
                 Iterator<SpanEntry> itDescendingIterator = deque.descendingIterator();
                 while (itDescendingIterator.hasNext()) {
                     SpanEntry next = itDescendingIterator.next();
@@ -148,9 +148,9 @@ public final class SpannedAppender implements Appendable, CharSequence {
                             continue;
                         }
                     }
-                    arrayList.add(next);
+                    keptSpans.add(next);
                 }
-                overlapping = Collections.unmodifiableList(arrayList);
+                overlapping = Collections.unmodifiableList(keptSpans);
             }
         } else {
             overlapping = Collections.emptyList();
