@@ -36,11 +36,11 @@ public final class SetCreateHandleSheetSeenTypeAction extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MutablePreferences coroutineScope3 = (MutablePreferences) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         // Rethrows any failure passed in before the write takes place.
         ResultKt.throwOnFailure(result);
         // The write goes through the receiver scope, which is the preferences being edited.
-        coroutineScope3.set(AccountRepository.CREATE_HANDLE_SHEET_SEEN_TYPE, this.seenType);
+        preferences.set(AccountRepository.CREATE_HANDLE_SHEET_SEEN_TYPE, this.seenType);
         return Unit.INSTANCE;
     }
 }

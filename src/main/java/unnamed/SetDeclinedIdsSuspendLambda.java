@@ -36,11 +36,11 @@ public final class SetDeclinedIdsSuspendLambda extends SuspendLambda implements 
     }
 
     public final Object invokeSuspend(Object obj) {
-        MutablePreferences coroutineScope3 = (MutablePreferences) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         // A failed resumption result is rethrown before anything is written.
         ResultKt.throwOnFailure(obj);
         // A single write with no suspension point, so the label is never advanced.
-        coroutineScope3.set(AccountRepository.DECLINED_IDS_KEY, this.$declinedIds);
+        preferences.set(AccountRepository.DECLINED_IDS_KEY, this.$declinedIds);
         return Unit.INSTANCE;
     }
 }

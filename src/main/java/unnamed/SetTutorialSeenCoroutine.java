@@ -33,11 +33,11 @@ public final class SetTutorialSeenCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutablePreferences coroutineScope3 = (MutablePreferences) this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         // A failed resume result is rethrown before anything is written.
         ResultKt.throwOnFailure(obj);
         // Stores true under tutorialSeenKey, so running this again changes nothing.
-        coroutineScope3.set(AccountRepository.tutorialSeenKey, Boolean.TRUE);
+        mutablePreferences.set(AccountRepository.tutorialSeenKey, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
