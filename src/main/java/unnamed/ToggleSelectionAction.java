@@ -10,10 +10,10 @@ public final class ToggleSelectionAction extends Lambda implements Function0 {
     public final WritableState<Boolean> offState;
     public final WritableState<Boolean> onState;
 
-    public ToggleSelectionAction(WritableState<Boolean> mutableStateF, WritableState<Boolean> mutableStateF2) {
+    public ToggleSelectionAction(WritableState<Boolean> offState, WritableState<Boolean> onState) {
         super(0);
-        this.offState = mutableStateF;
-        this.onState = mutableStateF2;
+        this.offState = offState;
+        this.onState = onState;
     }
 
     /**
