@@ -89,7 +89,7 @@ public final class ReactionAnimationPlayerKt {
                 rememberedCallback = new ReactionDefaultCallback();
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            final Function1 function1 = (Function1) rememberedCallback;
+            final Function1 reactionDoneCallback = (Function1) rememberedCallback;
             Object rememberedClick = composerImpl.rememberedValue();
             if (rememberedClick == empty) {
                 rememberedClick = new ReactionStateHolder(currentState, visibleState, startTimeState, queueState);
@@ -112,19 +112,19 @@ public final class ReactionAnimationPlayerKt {
             ReactionAnimationState reactionAnimationState = (ReactionAnimationState) currentState.getValue();
             Integer animationRes = (reactionAnimationState == null || (kindA = reactionAnimationState.reaction) == null)
                     ? null : kindA.animationRes();
-            ReactionAnimationState reactionAnimationState2 = (ReactionAnimationState) currentState.getValue();
-            String toastString = reactionAnimationState2 != null ? reactionAnimationState2.toastString : null;
-            ReactionAnimationState reactionAnimationState3 = (ReactionAnimationState) currentState.getValue();
-            Integer overlayIconRes = (reactionAnimationState3 == null || (kindA = reactionAnimationState3.reaction) == null)
+            ReactionAnimationState toastReaction = (ReactionAnimationState) currentState.getValue();
+            String toastString = toastReaction != null ? toastReaction.toastString : null;
+            ReactionAnimationState iconReaction = (ReactionAnimationState) currentState.getValue();
+            Integer overlayIconRes = (iconReaction == null || (kindA = iconReaction.reaction) == null)
                     ? null : kindA.overlayIconRes();
 
             LottieComposition lottieCompositionData;
             if (animationRes != null) {
                 composerImpl.startReplaceGroup(-972212961);
-                ReactionAnimationState reactionAnimationState4 = (ReactionAnimationState) currentState.getValue();
+                ReactionAnimationState groupReaction = (ReactionAnimationState) currentState.getValue();
                 // Keying this group by reaction id makes the composition load again for each
                 // reaction, even when two reactions share a resource.
-                composerImpl.startMovableGroup(-585550314, reactionAnimationState4 != null ? reactionAnimationState4.id : null);
+                composerImpl.startMovableGroup(-585550314, groupReaction != null ? groupReaction.id : null);
                 State compositionState = CompositionLoader.rememberComposition(animationRes.intValue(), composerImpl, 0);
                 composerImpl.endMovableGroup();
                 lottieCompositionData = (LottieComposition) compositionState.getValue();
@@ -139,8 +139,8 @@ public final class ReactionAnimationPlayerKt {
             // Progress runs only while the visible flag is true.
             final State<Float> progress = CompositionLoader.progress(lottieCompositionData2, (Boolean) visibleState.getValue(), 1, composerImpl, 0);
 
-            ReactionAnimationState reactionAnimationState5 = (ReactionAnimationState) currentState.getValue();
-            String str2 = reactionAnimationState5 != null ? reactionAnimationState5.id : null;
+            ReactionAnimationState timerReaction = (ReactionAnimationState) currentState.getValue();
+            String timerReactionId = timerReaction != null ? timerReaction.id : null;
             // The timer effect is keyed by reaction id and composition, so visibility turns on
             // only once both are present; if either is missing, it is set to false.
             boolean compositionChanged = composerImpl.changed(lottieCompositionData2);
@@ -149,22 +149,22 @@ public final class ReactionAnimationPlayerKt {
                 startTimer = new ReactionPlayerStartTimer(lottieCompositionData2, currentState, startTimeState, visibleState, null);
                 composerImpl.updateRememberedValue(startTimer);
             }
-            EffectsKt.LaunchedEffect(str2, lottieCompositionData2, (Function2) startTimer, composerImpl, 0);
+            EffectsKt.LaunchedEffect(timerReactionId, lottieCompositionData2, (Function2) startTimer, composerImpl, 0);
 
             float progressValue = ((Number) progress.getValue()).floatValue();
             Boolean bool = (Boolean) visibleState.getValue();
             bool.getClass();
-            ReactionAnimationState reactionAnimationState6 = (ReactionAnimationState) currentState.getValue();
-            String str3 = reactionAnimationState6 != null ? reactionAnimationState6.id : null;
+            ReactionAnimationState queueReaction = (ReactionAnimationState) currentState.getValue();
+            String queueReactionId = queueReaction != null ? queueReaction.id : null;
             boolean progressChanged = composerImpl.changedInstance(progress);
             Object advanceQueue = composerImpl.rememberedValue();
             if (progressChanged || advanceQueue == empty) {
-                advanceQueue = new ReactionPlayerAdvanceQueue(function1, progress, visibleState, currentState, startTimeState, queueState, null);
+                advanceQueue = new ReactionPlayerAdvanceQueue(reactionDoneCallback, progress, visibleState, currentState, startTimeState, queueState, null);
                 composerImpl.updateRememberedValue(advanceQueue);
             }
             // This effect restarts on every progress change, and that is how the queue moves on
             // once progress reaches 1.0.
-            EffectsKt.LaunchedEffect(progressValue, bool, str3, (Function2) advanceQueue, composerImpl, 0);
+            EffectsKt.LaunchedEffect(progressValue, bool, queueReactionId, (Function2) advanceQueue, composerImpl, 0);
 
             // Nothing is drawn until a reaction is current and its composition has loaded.
             if (((ReactionAnimationState) currentState.getValue()) == null || lottieCompositionData2 == null) {
@@ -172,8 +172,8 @@ public final class ReactionAnimationPlayerKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-970901475);
-                ReactionAnimationState reactionAnimationState7 = (ReactionAnimationState) currentState.getValue();
-                composerImpl.startMovableGroup(-585508427, reactionAnimationState7 != null ? reactionAnimationState7.id : null);
+                ReactionAnimationState nodeReaction = (ReactionAnimationState) currentState.getValue();
+                composerImpl.startMovableGroup(-585508427, nodeReaction != null ? nodeReaction.id : null);
                 Modifier dimmed = BackgroundModifiers.background(ModifierBuilder.fillMaxSize(modifier, 1.0f), dimColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 // The clickable modifier runs the state-holder callback built from the four states
                 // when the area is tapped.
