@@ -33,9 +33,9 @@ public final class PollOptions {
         int dirty = i | (composerImpl.changed(appViewModel) ? 4 : 2) | (composerImpl.changed(voiceViewModel) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RemoteConfigRepository2 repository = appViewModel.settingsRepo;
-            State state = SnapshotStateKt.collectAsState(appViewModel.getHandleFlow(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 1);
-            State state2 = SnapshotStateKt.collectAsState(voiceViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 1);
-            UserData2 handle = (UserData2) state.getValue();
+            State handleState = SnapshotStateKt.collectAsState(appViewModel.getHandleFlow(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 1);
+            State voiceUiState = SnapshotStateKt.collectAsState(voiceViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 1);
+            UserData2 handle = (UserData2) handleState.getValue();
             Map<String, Boolean> map;
             List arrayList;
             // Only entries whose flag is true are kept; a missing user or map yields no user
@@ -71,7 +71,7 @@ public final class PollOptions {
             }
             Function1 onSelect = (Function1) cached;
             String button = StringResources_androidKt.stringResource(R.string.settings_frequency_language, composerImpl, 0);
-            LanguageOptionList.show(button, items, state2, onSelect, composerImpl, 0);
+            LanguageOptionList.show(button, items, voiceUiState, onSelect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
