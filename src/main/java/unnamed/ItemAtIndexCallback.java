@@ -13,15 +13,15 @@ public final class ItemAtIndexCallback extends Lambda implements Function1 {
     public final Function1 function;
     public final List list;
 
-    public ItemAtIndexCallback(List list, Function1 function1) {
+    public ItemAtIndexCallback(List list, Function1 function) {
         super(1);
-        this.function = function1;
+        this.function = function;
         this.list = list;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        return this.function.invoke(this.list.get(intValue));
+        int index = ((Number) obj).intValue();
+        return this.function.invoke(this.list.get(index));
     }
 }
