@@ -106,8 +106,8 @@ public final class PaywallResultHandler implements Function1 {
             }
         } else if (result instanceof PaywallResult.Error) {
             WalkieTalkieLog.instance.getClass();
-            final String debug2 = "PaywallActivity: Error - " + ((PaywallResult.Error) result).getError();
-            WalkieTalkieLog.error(debug2, null);
+            final String message = "PaywallActivity: Error - " + ((PaywallResult.Error) result).getError();
+            WalkieTalkieLog.error(message, null);
         } else {
             throw new NoWhenBranchMatchedException();
         }

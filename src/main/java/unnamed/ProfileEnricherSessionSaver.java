@@ -28,9 +28,9 @@ public final class ProfileEnricherSessionSaver extends SuspendLambda implements 
     public final Continuation<Unit> create(Object o, final Continuation<?> continuation) {
         // Each create call makes a fresh instance, so the receiver set here is never shared
         // between runs.
-        final ProfileEnricherSessionSaver profileEnricherSessionSaver1 = new ProfileEnricherSessionSaver(this.session, (Continuation) continuation);
-        profileEnricherSessionSaver1.preferences = o;
-        return (Continuation<Unit>) (Continuation) profileEnricherSessionSaver1;
+        final ProfileEnricherSessionSaver saver = new ProfileEnricherSessionSaver(this.session, (Continuation) continuation);
+        saver.preferences = o;
+        return (Continuation<Unit>) (Continuation) saver;
     }
 
     @Override

@@ -113,10 +113,10 @@ public final class ReferralLinkHandler implements Runnable {
                 }
             }
 
-            WalkieTalkieLog logger2 = WalkieTalkieLog.instance;
+            WalkieTalkieLog logger = WalkieTalkieLog.instance;
             StringBuilder sb = new StringBuilder("Referral: pending inviter ");
             sb.append(pendingInviterUid);
-            logger2.getClass();
+            logger.getClass();
             WalkieTalkieLog.debug(sb.toString());
         }
     }

@@ -31,12 +31,12 @@ public final class ReviewPromptHelper {
             task.getClass();
             task.addOnCompleteListener(new ReviewFlowListener(reviewClient, activity));
         } catch (Throwable th) {
-            Severity logLevel2 = Severity.Error;
-            if (WalkieTalkieLog.isLoggable(logLevel2)) {
+            Severity logLevel = Severity.Error;
+            if (WalkieTalkieLog.isLoggable(logLevel)) {
                 Logger logSink = WalkieTalkieLog.loggerProvider;
                 LoggerConfig logConfig = logSink.getConfig();
-                if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
-                    logSink.log(logLevel2, "WalkieTalkie", th, "PlayStoreReview.ask() error");
+                if (logConfig.getMinSeverity().compareTo(logLevel) <= 0 && logConfig.getMinSeverity().compareTo(logLevel) <= 0) {
+                    logSink.log(logLevel, "WalkieTalkie", th, "PlayStoreReview.ask() error");
                 }
                 WalkieTalkieLog.recordLog("E", "PlayStoreReview.ask() error", th);
                 WalkieTalkieLog.bufferLog("E", "WalkieTalkie", "PlayStoreReview.ask() error", th);
