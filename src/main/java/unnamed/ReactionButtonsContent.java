@@ -26,53 +26,53 @@ public final class ReactionButtonsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Screen.Splash screen = (Screen.Splash) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        int changed = ((Integer) obj3).intValue();
         screen.getClass();
         // The low bit of the changed mask forces recomposition; when the 17 bits read exactly 16,
         // nothing changed and the body is skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             BackStackNavigator backStackNavigator = this.$viewModel;
-            boolean z = composer.changed(backStackNavigator);
-            Object x = composer.rememberedValue();
+            boolean callbackChanged = composer.changed(backStackNavigator);
+            Object callbackSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each callback is cached in the composition slot and rebuilt only when the navigator
             // instance changes or the slot is still empty, so recomposition keeps stable lambdas.
-            if (z || x == empty) {
-                x = new NavigatorCallback(backStackNavigator, 1);
-                composer.updateRememberedValue(x);
+            if (callbackChanged || callbackSlot == empty) {
+                callbackSlot = new NavigatorCallback(backStackNavigator, 1);
+                composer.updateRememberedValue(callbackSlot);
             }
-            Function0 callback = (Function0) x;
-            boolean z2 = composer.changed(backStackNavigator);
-            Object x2 = composer.rememberedValue();
-            if (z2 || x2 == empty) {
-                x2 = new NavigatorListener(backStackNavigator, 1);
-                composer.updateRememberedValue(x2);
+            Function0 callback = (Function0) callbackSlot;
+            boolean listenerChanged = composer.changed(backStackNavigator);
+            Object listenerSlot = composer.rememberedValue();
+            if (listenerChanged || listenerSlot == empty) {
+                listenerSlot = new NavigatorListener(backStackNavigator, 1);
+                composer.updateRememberedValue(listenerSlot);
             }
-            Function0 listener = (Function0) x2;
+            Function0 listener = (Function0) listenerSlot;
             InAppPurchaseViewModel inAppPurchaseViewModel = this.$actions;
             // Uses a non-short-circuit OR so both objects are recorded by the composer on every
             // pass; the cached callback depends on both.
-            boolean z3 = composer.changed(inAppPurchaseViewModel) | composer.changed(backStackNavigator);
-            Object x3 = composer.rememberedValue();
-            if (z3 || x3 == empty) {
-                x3 = new PurchaseNavigatorCallback(0, inAppPurchaseViewModel, backStackNavigator);
-                composer.updateRememberedValue(x3);
+            boolean purchaseCallbackChanged = composer.changed(inAppPurchaseViewModel) | composer.changed(backStackNavigator);
+            Object purchaseCallbackSlot = composer.rememberedValue();
+            if (purchaseCallbackChanged || purchaseCallbackSlot == empty) {
+                purchaseCallbackSlot = new PurchaseNavigatorCallback(0, inAppPurchaseViewModel, backStackNavigator);
+                composer.updateRememberedValue(purchaseCallbackSlot);
             }
-            Function0 purchaseCallback = (Function0) x3;
-            boolean z4 = composer.changed(backStackNavigator);
-            Object x4 = composer.rememberedValue();
-            if (z4 || x4 == empty) {
-                x4 = new NavigatorHandler(backStackNavigator, 1);
-                composer.updateRememberedValue(x4);
+            Function0 purchaseCallback = (Function0) purchaseCallbackSlot;
+            boolean handlerChanged = composer.changed(backStackNavigator);
+            Object handlerSlot = composer.rememberedValue();
+            if (handlerChanged || handlerSlot == empty) {
+                handlerSlot = new NavigatorHandler(backStackNavigator, 1);
+                composer.updateRememberedValue(handlerSlot);
             }
-            Function0 handler = (Function0) x4;
-            boolean z5 = composer.changed(backStackNavigator);
-            Object x5 = composer.rememberedValue();
-            if (z5 || x5 == empty) {
-                x5 = new NavigatorTrigger(backStackNavigator, 1);
-                composer.updateRememberedValue(x5);
+            Function0 handler = (Function0) handlerSlot;
+            boolean triggerChanged = composer.changed(backStackNavigator);
+            Object triggerSlot = composer.rememberedValue();
+            if (triggerChanged || triggerSlot == empty) {
+                triggerSlot = new NavigatorTrigger(backStackNavigator, 1);
+                composer.updateRememberedValue(triggerSlot);
             }
-            Function0 trigger = (Function0) x5;
+            Function0 trigger = (Function0) triggerSlot;
             // Slot reads above must stay in this order, since the composer matches remembered
             // values by position.
             ReactionButtons.render(null, callback, listener, purchaseCallback, handler, trigger, composer, 0);
