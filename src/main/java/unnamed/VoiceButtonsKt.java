@@ -129,14 +129,14 @@ public final class VoiceButtonsKt {
                 // when the slot-1 check is true. Otherwise the same handler instance stays in
                 // place, and its pointer input is not restarted.
                 boolean N = z2 | z3 | ((dirty & 7168) == 2048) | ((458752 & dirty) == 131072);
-                Object x2 = impl.rememberedValue();
-                if (N || x2 == empty) {
-                    x2 = new LongPressPointerHandler(onHold, pressedState, onClick, onRelease);
-                    impl.updateRememberedValue(x2);
+                Object handlerSlot = impl.rememberedValue();
+                if (N || handlerSlot == empty) {
+                    handlerSlot = new LongPressPointerHandler(onHold, pressedState, onClick, onRelease);
+                    impl.updateRememberedValue(handlerSlot);
                 }
                 // Unit.INSTANCE is the key. It never changes, so the pointer block is never
                 // restarted by a key change.
-                pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) x2);
+                pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) handlerSlot);
                 impl.endReplaceGroup();
             }
             // The size is fixed at 58 by 52 whatever the icon is. Background and clipping both use
@@ -381,14 +381,14 @@ public final class VoiceButtonsKt {
             Shape startShape = RoundedShapes.rounded(12.0f, 12.0f, 12.0f, 24.0f);
             Shape middleShape = RoundedShapes.rounded(12.0f, 12.0f, 12.0f, 12.0f);
             Shape endShape = RoundedShapes.rounded(12.0f, 12.0f, 24.0f, 12.0f);
-            Long color2;
+            Long tint;
             // A translucent highlight tint is applied only in SCANNING mode. In every other mode
             // the icons keep their own colours.
             if (participantListMode != ParticipantListMode.SCANNING) {
-                color2 = null;
+                tint = null;
             } else {
                 long highlight = Color2.withAlpha(AppColors.accent, 0.2f);
-                color2 = Long.valueOf(highlight);
+                tint = Long.valueOf(highlight);
             }
             Modifier f = ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(VoiceButtonsParts.spacedBy(16.0f, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), impl, 6);
@@ -416,7 +416,7 @@ public final class VoiceButtonsKt {
                 // The flag bits are moved from this function's slot positions into publicControls'
                 // slots. For example, dirty1 >> 9 & 126 moves onMagnifierClick (dirty1 slot 3) and
                 // onMagnifierHold (slot 4) into the callee's slots 0 and 1.
-                publicControls(onMagnifierClick, onMagnifierHold, onSecondaryClick, onPrimaryClick, onPrimaryHold, onSecondaryHold, onPrimaryRelease, onSecondaryRelease, minigamesEnabled, minigamesAnimating, onMinigamesClick, participantListMode, endShape, middleShape, startShape, color2, impl,
+                publicControls(onMagnifierClick, onMagnifierHold, onSecondaryClick, onPrimaryClick, onPrimaryHold, onSecondaryHold, onPrimaryRelease, onSecondaryRelease, minigamesEnabled, minigamesAnimating, onMinigamesClick, participantListMode, endShape, middleShape, startShape, tint, impl,
                         dirty1 >> 9 & 126 | shiftedRight & 896 | dirty >> 12 & 7168 | dirty >> 15 & 57344 | shifted1 & 458752
                         | shifted1 & 3670016 | shifted1 & 29360128 | shiftedLeft & 234881024 | shiftedLeft & 1879048192,
                         shiftedRight & 14 | dirty << 3 & 112);
@@ -446,19 +446,19 @@ public final class VoiceButtonsKt {
 
     /**
      * Draws the minigames button. While `animating` is true it plays a looping animation, and
-     * otherwise it shows a static icon. Bit 16 of `defaults` means color2 was omitted.
+     * otherwise it shows a static icon. Bit 16 of `defaults` means tint was omitted.
      */
-    public static final void minigamesButton(final boolean enabled, final boolean animating, final Shape sizeDp, final Function0 onClick, Long color2, Composer composer, final int changed, final int defaults) {
+    public static final void minigamesButton(final boolean enabled, final boolean animating, final Shape sizeDp, final Function0 onClick, Long tint, Composer composer, final int changed, final int defaults) {
         Composer impl = composer.startRestartGroup(1333421831);
         int dirty = changed | ((changed & 6) == 0 ? impl.changed(enabled) ? 4 : 2 : 0) | ((changed & 48) == 0 ? impl.changed(animating) ? 32 : 16 : 0) | ((changed & 384) == 0 ? impl.changedInstance(sizeDp) ? 256 : 128 : 0) | ((changed & 3072) == 0 ? impl.changed(onClick) ? 2048 : 1024 : 0);
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= impl.changedInstance(color2) ? 16384 : 8192;
+            dirty |= impl.changedInstance(tint) ? 16384 : 8192;
         }
         if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaults & 16) != 0) {
-                color2 = null;
+                tint = null;
             }
             // The highlighted background is shown only while the animation is running.
             long background = animating ? ACTIVE_BACKGROUND : Color2.WHITE;
@@ -508,17 +508,17 @@ public final class VoiceButtonsKt {
                 State progress = CompositionLoader.progress((LottieComposition) result.getValue(), true, Integer.MAX_VALUE, impl, 0);
                 LottieComposition lottieCompositionData = (LottieComposition) result.getValue();
                 boolean N = impl.changedInstance(progress);
-                Object x2 = impl.rememberedValue();
+                Object progressSlot = impl.rememberedValue();
                 // The progress provider is rebuilt only when the progress object itself changes.
-                if (N || x2 == empty) {
-                    x2 = new ProgressProvider(progress);
-                    impl.updateRememberedValue(x2);
+                if (N || progressSlot == empty) {
+                    progressSlot = new ProgressProvider(progress);
+                    impl.updateRememberedValue(progressSlot);
                 }
-                CompositionLoader.draw(lottieCompositionData, (Function0) x2, ModifierBuilder.size(base, 40.0f), impl, 0);
+                CompositionLoader.draw(lottieCompositionData, (Function0) progressSlot, ModifierBuilder.size(base, 40.0f), impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(306380673);
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_minigames, impl, 0), null, null, null, null, 0.0f, color2 != null ? RowFacades.tint(color2) : null, impl, 56, 60);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_minigames, impl, 0), null, null, null, null, 0.0f, tint != null ? RowFacades.tint(tint) : null, impl, 56, 60);
                 impl.endReplaceGroup();
             }
             impl.endNode();
@@ -527,7 +527,7 @@ public final class VoiceButtonsKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MinigamesButtonRestart(enabled, animating, sizeDp, onClick, color2, changed, defaults));
+            scope.updateScope(new MinigamesButtonRestart(enabled, animating, sizeDp, onClick, tint, changed, defaults));
         }
     }
 
@@ -571,7 +571,7 @@ public final class VoiceButtonsKt {
         }
         if (impl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             int shifted = dirty >> 12;
-            // Passing 16 in `defaults` leaves color2 at its default, so this button is never
+            // Passing 16 in `defaults` leaves tint at its default, so this button is never
             // tinted.
             minigamesButton(minigamesEnabled, minigamesAnimating, startShape, onMinigamesClick, null, impl, shifted & 126 | dirty << 6 & 896 | dirty >> 9 & 7168, 16);
             int shapeBits = dirty << 3 & 896;
@@ -595,7 +595,7 @@ public final class VoiceButtonsKt {
      * Draws the public row: minigames, primary, secondary and magnifier. The primary and secondary
      * buttons support press-and-hold.
      */
-    public static final void publicControls(Function0 onMagnifierClick, Function0 onMagnifierHold, Function0 onSecondaryClick, Function0 onPrimaryClick, Function0 onPrimaryHold, Function0 onSecondaryHold, Function0 onPrimaryRelease, Function0 onSecondaryRelease, boolean minigamesEnabled, boolean minigamesAnimating, Function0 onMinigamesClick, ParticipantListMode participantListMode, Shape endShape, Shape middleShape, Shape startShape, Long color2, Composer composer, int changed, int changed1) {
+    public static final void publicControls(Function0 onMagnifierClick, Function0 onMagnifierHold, Function0 onSecondaryClick, Function0 onPrimaryClick, Function0 onPrimaryHold, Function0 onSecondaryHold, Function0 onPrimaryRelease, Function0 onSecondaryRelease, boolean minigamesEnabled, boolean minigamesAnimating, Function0 onMinigamesClick, ParticipantListMode participantListMode, Shape endShape, Shape middleShape, Shape startShape, Long tint, Composer composer, int changed, int changed1) {
         Composer impl = composer.startRestartGroup(-206861044);
         int dirty = changed | ((changed & 6) == 0 ? impl.changed(onMagnifierClick) ? 4 : 2 : 0) | ((changed & 48) == 0 ? impl.changed(onMagnifierHold) ? 32 : 16 : 0) | ((changed & 384) == 0 ? impl.changed(onSecondaryClick) ? 256 : 128 : 0) | ((changed & 3072) == 0 ? impl.changed(onPrimaryClick) ? 2048 : 1024 : 0) | ((changed & 24576) == 0 ? impl.changed(onPrimaryHold) ? 16384 : 8192 : 0) | ((changed & 196608) == 0 ? impl.changed(onSecondaryHold) ? 131072 : 65536 : 0) | ((changed & 1572864) == 0 ? impl.changed(onPrimaryRelease) ? 1048576 : 524288 : 0) | ((changed & 12582912) == 0 ? impl.changed(onSecondaryRelease) ? 8388608 : 4194304 : 0) | ((changed & 100663296) == 0 ? impl.changed(minigamesEnabled) ? 67108864 : 33554432 : 0) | ((changed & 805306368) == 0 ? impl.changed(minigamesAnimating) ? 536870912 : 268435456 : 0);
         int dirty1;
@@ -614,21 +614,21 @@ public final class VoiceButtonsKt {
             dirty1 |= impl.changedInstance(startShape) ? 16384 : 8192;
         }
         if ((changed1 & 196608) == 0) {
-            dirty1 |= impl.changedInstance(color2) ? 131072 : 65536;
+            dirty1 |= impl.changedInstance(tint) ? 131072 : 65536;
         }
         if (impl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 74883) != 74882, dirty & 1)) {
             int shifted1 = dirty1 >> 3;
             // Here `dirty >> 24 & 126` moves minigamesEnabled and minigamesAnimating from slots 8
             // and 9 into minigamesButton's slots 0 and 1.
-            minigamesButton(minigamesEnabled, minigamesAnimating, startShape, onMinigamesClick, color2, impl, dirty >> 24 & 126 | dirty1 >> 6 & 896 | dirty1 << 9 & 7168 | shifted1 & 57344, 0);
+            minigamesButton(minigamesEnabled, minigamesAnimating, startShape, onMinigamesClick, tint, impl, dirty >> 24 & 126 | dirty1 >> 6 & 896 | dirty1 << 9 & 7168 | shifted1 & 57344, 0);
             int shapeBits = shifted1 & 896;
             int shifted = dirty >> 3;
             int tintBits = dirty1 << 3 & 3670016;
             // A `defaults` value of 130 marks only enabled and modifier as omitted, so the hold
             // and release callbacks and the tint are used.
-            iconButton(R.drawable.ic_dial_down, false, middleShape, onPrimaryClick, onPrimaryHold, onPrimaryRelease, color2, null, impl,
+            iconButton(R.drawable.ic_dial_down, false, middleShape, onPrimaryClick, onPrimaryHold, onPrimaryRelease, tint, null, impl,
                     dirty & 7168 | shapeBits | dirty & 57344 | shifted & 458752 | tintBits, 130);
-            iconButton(R.drawable.ic_dial_up, false, middleShape, onSecondaryClick, onSecondaryHold, onSecondaryRelease, color2, null, impl,
+            iconButton(R.drawable.ic_dial_up, false, middleShape, onSecondaryClick, onSecondaryHold, onSecondaryRelease, tint, null, impl,
                     shapeBits | dirty << 3 & 7168 | shifted & 57344 | dirty >> 6 & 458752 | tintBits, 130);
             NudgeHost nudgeHost = (NudgeHost) impl.consume(NudgeHostLocal.LOCAL);
             Modifier magnifierBase = Modifier.Companion;
@@ -663,22 +663,22 @@ public final class VoiceButtonsKt {
                 impl.updateRememberedValue(x1);
             }
             Function0 holdAction = (Function0) x1;
-            Object x2 = impl.rememberedValue();
-            if (x2 == empty) {
-                x2 = new EmptyAction();
-                impl.updateRememberedValue(x2);
+            Object releaseSlot = impl.rememberedValue();
+            if (releaseSlot == empty) {
+                releaseSlot = new EmptyAction();
+                impl.updateRememberedValue(releaseSlot);
             }
             // The release action is remembered once and never changes, so its slot is passed as
             // static (196608). That leaves the magnifier with both hold and release set, which
             // enables its press-and-hold path.
-            iconButton(R.drawable.ic_magnifier, false, endShape, onMagnifierClick, holdAction, (Function0) x2, color2, magnifierModifier, impl,
+            iconButton(R.drawable.ic_magnifier, false, endShape, onMagnifierClick, holdAction, (Function0) releaseSlot, tint, magnifierModifier, impl,
                     dirty1 & 896 | 196608 | dirty << 9 & 7168 | tintBits, 2);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PublicControlsRestart(onMagnifierClick, onMagnifierHold, onSecondaryClick, onPrimaryClick, onPrimaryHold, onSecondaryHold, onPrimaryRelease, onSecondaryRelease, minigamesEnabled, minigamesAnimating, onMinigamesClick, participantListMode, endShape, middleShape, startShape, color2, changed, changed1));
+            scope.updateScope(new PublicControlsRestart(onMagnifierClick, onMagnifierHold, onSecondaryClick, onPrimaryClick, onPrimaryHold, onSecondaryHold, onPrimaryRelease, onSecondaryRelease, minigamesEnabled, minigamesAnimating, onMinigamesClick, participantListMode, endShape, middleShape, startShape, tint, changed, changed1));
         }
     }
 }
