@@ -44,7 +44,6 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import io.walkietalkie.home.voice.screen.VoiceType
 import kotlinx.coroutines.delay
 import androidx.compose.ui.unit.IntOffset
-import unnamed.AnimatedEmoji as ParticipantReaction
 import unnamed.ItemKind2 as ReactionType
 import unnamed.UserStatus as ActivityStatus
 import unnamed.WalkieTalkieLog as AppLogger
@@ -296,7 +295,7 @@ fun ParticipantItem(
                             style = AppTypography.participantName,
                         )
                     }
-                    if (participant.isJoined && participant.reaction != ParticipantReaction.NONE) {
+                    if (participant.isJoined && participant.reaction != AnimatedEmoji.NONE) {
                         val reactionComposition = rememberLottieComposition(
                             LottieCompositionSpec.RawRes(participant.reaction.resourceId)
                         )
