@@ -26,11 +26,9 @@ data class GameAwards(
      * included. Missing awards are dropped, so the list holds zero to two items.
      */
     fun toAwardList(): List<GameAward> {
-        val l =
-        listOf(
+        return listOf(
             mostMainstream?.copy(type = "most_mainstream"),
             mostContrarian?.copy(type = "most_contrarian"),
         ).filterNotNull()
-        return l
     }
 }
