@@ -7,11 +7,11 @@ object ItemPickerSave {
         val user = appViewModel.user.value ?: return
         fun slot(s: EquipSlot, old: CosmeticItem2<Accessory>?) =
             if (s.name in selected) CosmeticCatalog.accessoryItems.firstOrNull { it.key == selected[s.name]?.key } else old
-        val l = user.profile.avatarLayers
-        val layers = l.copy(
-            color = selected[AvatarPart.SHELL_COLOR.value]?.let { AvatarFacades.shellColorOf(it.key) } ?: l.color, name = expression ?: l.name,
-            centerSlot = slot(EquipSlot.SUIT, l.centerSlot), rightSlot = slot(EquipSlot.MASK, l.rightSlot),
-            iconSlot = slot(EquipSlot.ACCESSORY, l.iconSlot), leftSlot = slot(EquipSlot.EYEWEAR, l.leftSlot), topSlot = slot(EquipSlot.HEADWEAR, l.topSlot),
+        val oldLayers = user.profile.avatarLayers
+        val layers = oldLayers.copy(
+            color = selected[AvatarPart.SHELL_COLOR.value]?.let { AvatarFacades.shellColorOf(it.key) } ?: oldLayers.color, name = expression ?: oldLayers.name,
+            centerSlot = slot(EquipSlot.SUIT, oldLayers.centerSlot), rightSlot = slot(EquipSlot.MASK, oldLayers.rightSlot),
+            iconSlot = slot(EquipSlot.ACCESSORY, oldLayers.iconSlot), leftSlot = slot(EquipSlot.EYEWEAR, oldLayers.leftSlot), topSlot = slot(EquipSlot.HEADWEAR, oldLayers.topSlot),
         )
         appViewModel.userRepo.updateUser(user.copy(profile = user.profile.copy(avatarLayers = layers)))
     }
