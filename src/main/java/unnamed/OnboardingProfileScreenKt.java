@@ -910,22 +910,22 @@ public final class OnboardingProfileScreenKt {
         } else if (($changed1 & 48) == 0) {
             $dirty2 |= $composer.changed(avatarHeight) ? 32 : 16;
         }
-        Shape shape2;
+        Shape usedShape;
         if (($changed1 & 384) == 0) {
             // A defaulted shape always reports "unchanged" (128). Its real value is resolved
             // later, after skip detection.
             if (($default & 4096) == 0) {
-                shape2 = shape;
+                usedShape = shape;
                 if (!$composer.changedInstance(shape)) {
                     shapeBit = 128;
                 }
             } else {
-                shape2 = shape;
+                usedShape = shape;
                 shapeBit = 128;
             }
             $dirty2 |= shapeBit;
         } else {
-            shape2 = shape;
+            usedShape = shape;
         }
         if (!$composer.shouldExecute(($dirty4 & 306783379) != 306783378 || ($dirty2 & 147) != 146, $dirty4 & 1)) {
             $composer.skipToGroupEnd();
@@ -944,13 +944,13 @@ public final class OnboardingProfileScreenKt {
                     avatarHeight = 250.0f;
                 }
                 if (($default & 4096) != 0) {
-                    shape2 = RoundedShapes.rounded(0.0f, 0.0f, 16.0f, 16.0f);
+                    usedShape = RoundedShapes.rounded(0.0f, 0.0f, 16.0f, 16.0f);
                     $dirty2 &= -897;
                 }
             }
             $composer.endDefaults();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clippedModifier = ClipKt.clip(BackgroundModifiers.background(modifierCompanion, fg, shape2), shape2);
+            Modifier clippedModifier = ClipKt.clip(BackgroundModifiers.background(modifierCompanion, fg, usedShape), usedShape);
             float topPadding = OnboardingProfileParts.topPadding(cardPadding);
             Modifier paddedModifier = PaddingModifiers.padding(clippedModifier,
                     PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Ltr), topPadding,
@@ -1035,7 +1035,7 @@ public final class OnboardingProfileScreenKt {
             return;
         }
         float height = avatarHeight;
-        Shape cardShape = shape2;
+        Shape cardShape = usedShape;
         restartScope.updateScope((c, force) -> {
             AvatarCard(showLabel, themeIcon, fg, bg, cardPadding, expression, head, accessory, eyewear, mask, badge, height,
                     cardShape, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
