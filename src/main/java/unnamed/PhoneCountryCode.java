@@ -37,15 +37,15 @@ public final class PhoneCountryCode {
     }
 
     public String toString() {
-        StringBuilder sb2 = new StringBuilder("PhoneCountryCode(phoneCode=");
-        sb2.append(this.phoneCode);
-        sb2.append(", countryCode=");
-        sb2.append(this.countryCode);
-        sb2.append(", countryName=");
-        sb2.append(this.countryName);
-        sb2.append(", countryFlag=");
-        sb2.append(this.countryFlag);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("PhoneCountryCode(phoneCode=");
+        sb.append(this.phoneCode);
+        sb.append(", countryCode=");
+        sb.append(this.countryCode);
+        sb.append(", countryName=");
+        sb.append(this.countryName);
+        sb.append(", countryFlag=");
+        sb.append(this.countryFlag);
+        sb.append(")");
+        return sb.toString();
     }
 }
