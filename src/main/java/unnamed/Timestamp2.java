@@ -61,9 +61,9 @@ public final class Timestamp2 implements Parcelable {
     /**
      * @return microseconds until the given {@link Timestamp2}
      */
-    public final long durationTo(@NonNull Timestamp2 timeStamp2) {
+    public final long durationTo(@NonNull Timestamp2 other) {
         // The difference is positive when the argument is later than this timestamp.
-        return timeStamp2.elapsedMicros - this.elapsedMicros;
+        return other.elapsedMicros - this.elapsedMicros;
     }
 
     @Override
