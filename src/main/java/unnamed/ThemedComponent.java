@@ -128,8 +128,8 @@ public final class ThemedComponent {
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer, localMap);
                 ComposerUpdater.setHash(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materialized);
-                LottieComposition lottieComposition2 = (LottieComposition) collectAsState.getValue();
-                Modifier fillMaxSize2 = ModifierBuilder.fillMaxSize(companion, 1.0F);
+                LottieComposition loadedComposition = (LottieComposition) collectAsState.getValue();
+                Modifier fullSize = ModifierBuilder.fillMaxSize(companion, 1.0F);
                 boolean changedAnimatable = restartComposer.changedInstance(animatable);
                 Object progressProvider = restartComposer.rememberedValue();
                 if (changedAnimatable || progressProvider == empty) {
@@ -137,7 +137,7 @@ public final class ThemedComponent {
                     progressProvider = new ProgressProvider(animatable, 1);
                     restartComposer.updateRememberedValue(progressProvider);
                 }
-                CompositionLoader.draw(lottieComposition2, (Function0) progressProvider, fillMaxSize2, restartComposer, 0);
+                CompositionLoader.draw(loadedComposition, (Function0) progressProvider, fullSize, restartComposer, 0);
                 restartComposer.endNode();
                 restartComposer.endReplaceGroup();
             } else {
