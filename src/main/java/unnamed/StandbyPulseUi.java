@@ -324,14 +324,14 @@ public final class StandbyPulseUi {
             }
 
             MutableState anchorStartX = (MutableState) rememberedAnchorX;
-            Object tmp2 = composerImpl.rememberedValue();
+            Object anchorStartSlot = composerImpl.rememberedValue();
 
-            if (tmp2 == composerCompanion) {
-                tmp2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(tmp2);
+            if (anchorStartSlot == composerCompanion) {
+                anchorStartSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(anchorStartSlot);
             }
 
-            MutableState anchorStartY = (MutableState) tmp2;
+            MutableState anchorStartY = (MutableState) anchorStartSlot;
 
             InfiniteTransition transition =
                     InfiniteTransitionKt.rememberInfiniteTransition("standby-pulse", composerImpl, 6, 0);
@@ -525,13 +525,13 @@ public final class StandbyPulseUi {
             // color.
             Modifier ringedBordered = ClipKt.clip(ringedShape, borderShape);
 
-            Modifier ringedBordered2 = BackgroundModifiers.background(
+            Modifier filledRing = BackgroundModifiers.background(
                     ringedBordered,
                     color,
                     shapeSpec
             );
 
-            BoxKt.Box(ringedBordered2, composerImpl, 0);
+            BoxKt.Box(filledRing, composerImpl, 0);
 
             Modifier background = BackgroundModifiers.background(
                     ClipKt.clip(
