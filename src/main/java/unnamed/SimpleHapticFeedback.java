@@ -76,8 +76,8 @@ public final class SimpleHapticFeedback implements InitCallback {
             Object systemService = appContext.getSystemService("vibrator_manager");
             vibrator = ((VibratorManager) systemService).getDefaultVibrator();
         } else {
-            Object systemService2 = appContext.getSystemService("vibrator");
-            vibrator = (Vibrator) systemService2;
+            Object systemService = appContext.getSystemService("vibrator");
+            vibrator = (Vibrator) systemService;
         }
         this.vibrator = vibrator;
     }
