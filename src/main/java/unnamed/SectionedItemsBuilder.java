@@ -74,8 +74,8 @@ public final class SectionedItemsBuilder implements Function1 {
 			listScope.items(size, null, groupIndexFunction,
 				(Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, groupRowSlot));
 		}
-		List<FriendRequestReceivedMessage> requests4 = !requests.isEmpty() ? requests : null;
-		if (requests4 != null) {
+		List<FriendRequestReceivedMessage> nonEmptyRequests = !requests.isEmpty() ? requests : null;
+		if (nonEmptyRequests != null) {
 			NotificationFacades.header(listScope, SectionType.MEMBERS);
 			int size = requests.size();
 			ContactIndexFunction contactIndexFunction = new ContactIndexFunction(requests);
