@@ -83,11 +83,11 @@ public final class PermissionsKt {
             ComposerUpdater.setKeyHash($composer, compoundKeyHash$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized$iv$iv);
             // Title and description take the remaining width next to the switch
-            Modifier modifier2 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            Modifier weightModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), $composer, 0);
             int compoundKeyHash$iv$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier2);
+            Modifier materialized$iv$iv2 = ComposedModifierKt.materializeModifier($composer, weightModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv$iv);
