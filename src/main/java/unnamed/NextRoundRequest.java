@@ -28,9 +28,9 @@ public final class NextRoundRequest implements Function0 {
             String message = "GameViewModel: [INPUT] WYR_NEXT gameId=" + result.gameId + " round=" + result.roundIndex;
             WalkieTalkieLog.debug(message);
             // The event carries the game id and the type WYR_NEXT; the round index is only logged.
-            Pair pair = new Pair<>("gameId", JsonElementKt.JsonPrimitive(result.gameId));
-            Pair pair2 = new Pair<>("type", JsonElementKt.JsonPrimitive("WYR_NEXT"));
-            Map data = MapsKt.mapOf(pair, pair2);
+            Pair gameIdPair = new Pair<>("gameId", JsonElementKt.JsonPrimitive(result.gameId));
+            Pair typePair = new Pair<>("type", JsonElementKt.JsonPrimitive("WYR_NEXT"));
+            Map data = MapsKt.mapOf(gameIdPair, typePair);
             viewModel.sendGameMessage(new JsonObject(data));
         }
         return Unit.INSTANCE;
