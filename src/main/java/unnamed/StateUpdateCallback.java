@@ -25,19 +25,19 @@ public final class StateUpdateCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str;
         int i = this.kind;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
                 str = (String) obj;
                 // Both cases throw NullPointerException on a null argument before any write
                 // happens.
                 str.getClass();
-                ((MutableState) obj2).setValue(str);
+                ((MutableState) target).setValue(str);
                 return Unit.INSTANCE;
             default:
                 Exception exc = (Exception) obj;
                 exc.getClass();
-                ((Ref.ObjectRef) obj2).element = exc;
+                ((Ref.ObjectRef) target).element = exc;
                 return Unit.INSTANCE;
         }
     }
