@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 
 /**
@@ -97,7 +98,9 @@ class OnboardingViewModel(
     }
 
     /**
-     * The last step is done: the profile step's nickname (the draft's) is saved as the profile's edit
+     * The last step is done: the session's user is loaded first where the app has not loaded it yet (it
+     * is new, "USER", until its nickname is saved, which the route screen reads to show the tutorial),
+     * the profile step's nickname (the draft's) is saved as the profile's edit
      * saves it (one the account already has counts as saved), then the backend records the end
      * (v3-onboarding-complete) for the session's account (an anonymous one is made when none is signed in), which the
      * session's user (loaded while onboarding) takes with the nickname, then
@@ -107,6 +110,7 @@ class OnboardingViewModel(
     suspend fun completeOnboarding() {
         uiStateFlow.update { it.copy(loading = true, throwable = null) }
         session.awaitFirebaseUser()
+        if (session.userData.value == null) userRepository.getMe().collect()
         val nickname = draft?.nickname?.trim().orEmpty()
         val saved = if (nickname.isEmpty()) null else userRepository.updateNickname(nickname)
         val result = if (saved is ApiResult.Failure && saved.errorResponse?.details?.code != ApiErrorCode.ERROR_MSG_NICKNAME__IDENTICAL) saved else interestRepository.completeOnboarding()

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +78,19 @@ class OnboardingJobsTest {
         viewModel.createInterest("Hiking", ChannelCategory.SPORTS) { picked += it }
         assertEquals(1, picked.size)
         assertNotNull(viewModel.uiState.value.throwable)
+    }
+
+    /** Onboarding ends before the app has loaded the new account's user: it is loaded as new ("USER"), which the tutorial reads, before its nickname is saved. */
+    @Test
+    fun aCompletionLoadsTheNewUserBeforeSavingItsNickname() = runBlocking {
+        auth.signInWithCustomToken("robin")
+        viewModel.draft = OnboardingViewModel.Draft("Robin", null, null, null, null, null, null, null, null, null)
+        val nicknames = mutableListOf<String?>()
+        val watching = launch(Dispatchers.Unconfined) { session.userData.collect { nicknames += it?.nickname } }
+        viewModel.completeOnboarding()
+        watching.cancel()
+        assertEquals(listOf(null, "USER", "Robin"), nicknames.distinct())
+        assertTrue(viewModel.uiState.value.isCompleted)
     }
 
     @Test
