@@ -59,9 +59,11 @@ class AccountScreensTest {
     private lateinit var recomposer: Recomposer
     private val app = RuntimeEnvironment.getApplication()
     private val settings = AccountRepository(PreferenceDataStoreFactory.create { File(app.filesDir, "account.preferences_pb") })
+    // One session for the view model and its user repository, initialized, as the app's component makes it.
+    private val session = AnalyticsViewModel().apply { initialize() }
     private val viewModel = OnboardingViewModel(
         object : AnalyticsLogger {}, RemoteConfigRepository2(FirebaseRemoteConfig(), CoroutineScope(Dispatchers.Unconfined)), settings,
-        InterestApi(HttpClient()), AnalyticsViewModel(), UserRepository(HttpClient(), AnalyticsViewModel(), DeviceIdSource(app)),
+        InterestApi(HttpClient()), session, UserRepository(HttpClient(), session, DeviceIdSource(app)),
     )
 
     @Before
