@@ -48,6 +48,8 @@ public final class ComposableContentWrapper9 implements Function2 {
             }
             ComposeContentHelper3.setDifferentValid(androidx.compose.ui.node.b.a.d_4, composer, modifier);
             ComposeContentHelper.render(0, this.content, composer);
+            // Closes the node opened above.
+            composer.s();
         } else {
             composer.F();
         }
