@@ -503,14 +503,16 @@ public final class ColorSchemeDefaults {
                     paddingValues = new SidesPaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                     $dirty4 &= -3670017;
                 }
-                // In this branch the passed content is always replaced; it is kept only in the
-                // first branch.
-                content =
-                        ComposeHelpersKt2.updateRestartScope(
-                                417908150,
-                                new ComposableContentWrapper2(
-                                        enabled, false, animationSpec, attachedIcon, colors),
-                                j2);
+                // Default bit 131072 (slot 17) is content's: only then is the built-in container
+                // used.
+                if (($default & 131072) != 0) {
+                    content =
+                            ComposeHelpersKt2.updateRestartScope(
+                                    417908150,
+                                    new ComposableContentWrapper2(
+                                            enabled, false, animationSpec, attachedIcon, colors),
+                                    j2);
+                }
             }
 
             j2.X();
