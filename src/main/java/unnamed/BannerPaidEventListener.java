@@ -26,6 +26,10 @@ public final class BannerPaidEventListener implements OnPaidEventListener {
       String network = AdManager.networkName(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
       // Revenue is reported only for a positive value with a non-empty currency code. The paid
       // event below is tracked regardless.
+      if (value > 0.0D && currencyCode.length() > 0) {
+         AdRevenueEvent event = new AdRevenueEvent(network, currencyCode, value);
+         SingularFacade.reportUserLevelRevenue(event);
+      }
 
       AdManager.trackPaidEvent(adValue, "banner", "banner", this.owner.getBannerAdUnitId(), network);
    }

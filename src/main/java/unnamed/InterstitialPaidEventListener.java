@@ -23,6 +23,9 @@ public final class InterstitialPaidEventListener
         currencyCode.getClass();
         // Only a positive amount with a non-empty currency code goes to user-level revenue
         // reporting.
+        if (adValueAmount > 0.0 && currencyCode.length() > 0) {
+            SingularFacade.reportUserLevelRevenue(new AdRevenueEvent(this.adUnitId, currencyCode, adValueAmount));
+        }
         // Runs for every paid event, including zero amounts or an empty currency.
         AdManager.trackPaidEvent(adValue, "interstitial", "interstitial", this.analytics.getInterstitialAdUnitId(), this.adUnitId);
     }
