@@ -25,11 +25,10 @@ public final class ColorUtils3 {
                         }
                         if (length == 8) {
                             RadixChecks.checkRadix(16);
-                            // Eight digits are returned as the raw parsed value, bypassing
-                            // fromArgb, unlike the 3- and 6-digit paths.
+                            // Eight digits carry their own alpha, as AARRGGBB.
                             long parseLong = Long.parseLong(upperCase, 16);
                             int stable = ColorChannels.stable;
-                            return parseLong;
+                            return ColorConversions.fromArgb(parseLong);
                         }
                     } else {
                         // Shorthand RGB: each digit is doubled to form RRGGBB
