@@ -9,6 +9,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public final class CharTree<T> {
+    public final Node<T> root;
+
+    public CharTree(Node<T> root) {
+        this.root = root;
+    }
 
     public static final class Builder {
         public static <T> CharTree<T> build(List<? extends T> list, Function1<? super T, Integer> function1, Lambda2<? super T, ? super Integer, Character> function2) {
@@ -43,8 +48,7 @@ public final class CharTree<T> {
                 ArrayList arrayList = new ArrayList<>();
                 populateLevel(arrayList, list, 0, function1, function2);
                 arrayList.trimToSize();
-                new Node<>('\u0000', EmptyListHolder.EMPTY, arrayList);
-                return new CharTree<>();
+                return new CharTree<>(new Node<>('\u0000', EmptyListHolder.EMPTY, arrayList));
             }
             ErrorReporter2.report("Unable to build char tree from an empty list");
             return null;
