@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 public final class ChannelAvatarKt {
-    public static final void ChannelAvatar(Channel channel, User user, Modifier modifier, ViewState viewState, TextStyle textStyle, TextStyle textStyle2, boolean z, Alignment2 alignment, Function3 function3, String str, Func0 function0, Composer composer, int i, int i2) {
+    public static final void ChannelAvatar(Channel channel, User user, Modifier modifier, ViewState viewState, TextStyle textStyle, TextStyle textStyle2, boolean z, Alignment2 alignment, Function3 function3, String str, Func0 function0, Composer composer, int i, int i2, int i3) {
         String str2 = str;
         channel.getClass();
         androidx.compose.runtime.a composer2 = composer.j(1606381332);
@@ -33,14 +33,29 @@ public final class ChannelAvatarKt {
             dirty |= composer2.N(modifier) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            // These slots are always marked unchanged because their values are replaced by
-            // defaults below.
-            dirty |= 0x400;
+            // A slot left to its default (its bit in i3) is marked unchanged; the default is
+            // resolved below.
+            dirty |= (i3 & 8) == 0 && composer2.N(viewState) ? 0x800 : 0x400;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= 0x2000;
+            dirty |= (i3 & 16) == 0 && composer2.N(textStyle) ? 0x4000 : 0x2000;
         }
-        int dirty2 = ((0x30000 & i) == 0 ? dirty | 0x10000 : dirty) | 0x6d80000;
+        int dirty2 = (0x30000 & i) == 0 ? dirty | ((i3 & 32) == 0 && composer2.N(textStyle2) ? 0x20000 : 0x10000) : dirty;
+        if ((i3 & 64) != 0) {
+            dirty2 |= 0x180000;
+        } else if ((i & 0x180000) == 0) {
+            dirty2 |= composer2.a(z) ? 0x100000 : 0x80000;
+        }
+        if ((i3 & 128) != 0) {
+            dirty2 |= 0xc00000;
+        } else if ((i & 0xc00000) == 0) {
+            dirty2 |= composer2.d(alignment.ordinal()) ? 0x800000 : 0x400000;
+        }
+        if ((i3 & 256) != 0) {
+            dirty2 |= 0x6000000;
+        } else if ((i & 0x6000000) == 0) {
+            dirty2 |= composer2.z(function3) ? 0x4000000 : 0x2000000;
+        }
         if ((0x30000000 & i) == 0) {
             dirty2 |= composer2.N(str) ? 536870912 : 268435456;
         }
@@ -66,31 +81,53 @@ public final class ChannelAvatarKt {
             function32 = function3;
         } else {
             composer2.z0();
-            int dirty4;
+            int dirty4 = dirty2;
+            viewState2 = viewState;
+            textStyle3 = textStyle;
+            textStyle4 = textStyle2;
+            alignment2 = alignment;
+            function32 = function3;
             // Bit 0 of i set while not inserting means the defaults were already resolved, so the
             // arguments passed in are kept.
             if ((i & 1) != 0 && !composer2.g0()) {
                 composer2.F();
-                viewState2 = viewState;
-                textStyle3 = textStyle;
-                textStyle4 = textStyle2;
-                alignment2 = alignment;
-                function32 = function3;
-                dirty4 = dirty2 & ~0x7fc00;
+                if ((i3 & 8) != 0) {
+                    dirty4 &= ~0x1c00;
+                }
+                if ((i3 & 16) != 0) {
+                    dirty4 &= ~0xe000;
+                }
+                if ((i3 & 32) != 0) {
+                    dirty4 &= ~0x70000;
+                }
             } else {
-                // When not skipped, the shape, text styles, alignment and indicator come from the
-                // theme locals, and the online indicator is forced on.
-                viewState2 = ((StreamShapes) composer2.K(CompositionLocals.LocalShapes)).avatar;
+                // Only the parameters left to their defaults (bits in i3) take the shape, text
+                // styles, alignment and indicator of the theme locals, and the online indicator on.
                 CompositionLocalKey typographyLocal = CompositionLocals.LocalTypography;
-                textStyle3 = ((TypographyTheme) composer2.K(typographyLocal)).title3Bold;
-                textStyle4 = ((TypographyTheme) composer2.K(typographyLocal)).captionBold;
-                alignment2 = Alignment2.TopEnd;
-                ComposableLambdaHolder indicatorContent = ComposableLambdas.rememberComposableLambda(2085220635, new OnlineIndicatorContent(alignment2, 0), composer2);
                 // Clears the default slots so they are not forwarded to child calls as if they had
                 // changed.
-                dirty4 = dirty2 & ~0x7fc00;
-                z = true;
-                function32 = indicatorContent;
+                if ((i3 & 8) != 0) {
+                    viewState2 = ((StreamShapes) composer2.K(CompositionLocals.LocalShapes)).avatar;
+                    dirty4 &= ~0x1c00;
+                }
+                if ((i3 & 16) != 0) {
+                    textStyle3 = ((TypographyTheme) composer2.K(typographyLocal)).title3Bold;
+                    dirty4 &= ~0xe000;
+                }
+                if ((i3 & 32) != 0) {
+                    textStyle4 = ((TypographyTheme) composer2.K(typographyLocal)).captionBold;
+                    dirty4 &= ~0x70000;
+                }
+                if ((i3 & 64) != 0) {
+                    z = true;
+                }
+                if ((i3 & 128) != 0) {
+                    alignment2 = Alignment2.TopEnd;
+                }
+                if ((i3 & 256) != 0) {
+                    ComposableLambdaHolder indicatorContent = ComposableLambdas.rememberComposableLambda(2085220635, new OnlineIndicatorContent(alignment2, 0), composer2);
+                    function32 = indicatorContent;
+                }
             }
             composer2.X();
             List<Member> members = channel.getMembers();
@@ -183,7 +220,7 @@ public final class ChannelAvatarKt {
         // defaults again.
         androidx.compose.runtime.c restartGroup = composer2.Y();
         if (restartGroup != null) {
-            restartGroup.d = new ChannelAvatarRestart(channel, user, modifier, viewState2, textStyle3, textStyle4, z, alignment2, function32, str, function0, i, i2);
+            restartGroup.d = new ChannelAvatarRestart(channel, user, modifier, viewState2, textStyle3, textStyle4, z, alignment2, function32, str, function0, i, i2, i3);
         }
     }
 }
