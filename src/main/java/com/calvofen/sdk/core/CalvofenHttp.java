@@ -34,6 +34,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import okhttp3.Cookie;
@@ -158,8 +159,8 @@ public class CalvofenHttp {
         }
 
         /**
-         * enable/disable host verification. Enabling (true) makes every client accept any hostname
-         * for https connections.
+         * enable/disable debug mode. Enabling (true) makes every client check https hostnames with
+         * the platform's default hostname verifier.
          * Default value is set to false.
          *
          * @param _debug boolean value
@@ -318,7 +319,7 @@ public class CalvofenHttp {
             HostnameVerifier hostnameVerifier = new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             };
 
