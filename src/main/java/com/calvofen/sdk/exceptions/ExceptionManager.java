@@ -20,10 +20,9 @@ public class ExceptionManager {
 
     private static void lock() {
         try {
-            // The lock is taken only when nobody holds it, and a failure is printed rather than
-            // thrown.
-            if (!lock.isLocked())
-                lock.lock();
+            // The lock is waited for when another thread holds it, and a failure is printed rather
+            // than thrown.
+            lock.lock();
         }catch(Exception e)
         {
             e.printStackTrace();
