@@ -65,16 +65,16 @@ abstract class Style {
     data class Margin(val value: IntArray = intArrayOf(0, 0, 0, 0)) : Serializable {
 
         val left: Float
-            get() = value[0].toFloat()
+            get() = value[3].toFloat()
 
         val top: Float
-            get() = value[1].toFloat()
+            get() = value[0].toFloat()
 
         val right: Float
-            get() = value[2].toFloat()
+            get() = value[1].toFloat()
 
         val bottom: Float
-            get() = value[3].toFloat()
+            get() = value[2].toFloat()
 
         constructor(all: Int) : this(generateSequence { all }.take(4).toList().toIntArray())
 
