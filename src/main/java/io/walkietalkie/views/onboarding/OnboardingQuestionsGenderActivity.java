@@ -250,7 +250,7 @@ public class OnboardingQuestionsGenderActivity extends AppCompatActivity {
             @Override
             public void onSuccess() {
                 if(isOnboardingFlow)
-                    OnboardingPreferences.instance.markStepSkipped(getApplicationContext(), "OnboardingQuestionsGenderActivity");
+                    OnboardingPreferences.instance.markStepCompleted(getApplicationContext(), "OnboardingQuestionsGenderActivity");
 
                 LoadingIndicator.getInstance().hide();
 
