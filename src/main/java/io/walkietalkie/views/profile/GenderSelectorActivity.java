@@ -46,11 +46,11 @@ public class GenderSelectorActivity extends AppCompatActivity {
     public final void onBackPressed() {
         // Both back paths report resultCanceled with an empty selectedGender extra, so callers can
         // read the extra without a null check.
-        super.onBackPressed();
-
         Intent intent = new Intent();
         intent.putExtra("selectedGender", "");
         setResult(resultCanceled, intent);
+
+        super.onBackPressed();
         finish();
     }
 
