@@ -24,7 +24,7 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 implem
 
     @Override
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
-        return this.delegate.onPrepareMenu(menu);
+        return this.delegate.onCreateMenu(menu);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 implem
 
     @Override
     public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
-        return this.delegate.onCreateMenu(menu);
+        return this.delegate.onPrepareMenu(menu);
     }
 }
