@@ -168,6 +168,8 @@ public class ConferenceSdkTest {
         for (Participant participant : joined.getParticipants()) {
             if ("Bob".equals(participant.getInfo().getName())) bob = participant;
         }
+        assertEquals("the join keeps Bob's external id under his participant id", "bob",
+                CalvofenSDK.conference().getCurrentConference().getParticipantIdsCached().get(bob.getId()));
         for (int i = 0; i < 250 && bob.getStatus() != ConferenceParticipantStatus.LEFT; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -384,9 +384,9 @@ public class ConferenceInformation {
     public void participantsToConferenceParticipants(List<RestParticipant> participants, @NonNull ParticipantFactory bridge) {
         if (null != participants) {
             Map<String, String> idMapCached = getParticipantIdsCached();
-            // The external id is mapped to itself; this cache is keyed and valued by the same id.
+            // Each participant id is mapped to its external id.
             for (RestParticipant participant : participants)
-                idMapCached.put(participant.getExternalId(), participant.getExternalId());
+                idMapCached.put(participant.getParticipantId(), participant.getExternalId());
 
             getConference().updateRestParticipants(participants, bridge);
         }
