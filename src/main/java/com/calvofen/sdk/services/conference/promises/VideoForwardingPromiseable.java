@@ -89,11 +89,11 @@ public class VideoForwardingPromiseable extends AbstractPromiseable<Boolean, IRe
         // Information is non-null here, because the null case returned from the catch block.
         HttpHelper.promise(service.videoForwarding(information.getConference().getId(),
                 new IRestApiConferenceAccess.ForwardingStrategyBody(strategy, maxStream, participants)), ServerErrorOrigin.VIDEO_FORWARDING)
-                .then((ThenVoid<HttpHelper.HttpAnswer<okhttp3.ResponseBody>>) answer -> onForwardingResponse(information, strategy, maxStream, solver, answer))
+                .then((ThenVoid<HttpHelper.HttpAnswer<okhttp3.ResponseBody>>) answer -> onForwardingResponse(information, strategy, maxStream, participants, solver, answer))
                 .error(solver::reject);
     }
 
-    private static void onForwardingResponse(ConferenceInformation information, VideoForwardingStrategy strategy, int maxStream, Solver<Boolean> solver, HttpHelper.HttpAnswer httpAnswer) {
+    private static void onForwardingResponse(ConferenceInformation information, VideoForwardingStrategy strategy, int maxStream, List<String> participants, Solver<Boolean> solver, HttpHelper.HttpAnswer httpAnswer) {
         // A missing answer or response counts as 400, so it is treated as a failure.
         final int code = Opt.of(httpAnswer)
                 .then(answer -> answer.response)
@@ -107,6 +107,7 @@ public class VideoForwardingPromiseable extends AbstractPromiseable<Boolean, IRe
             VideoForwarding videoForwarding = information.getVideoForwarding();
             videoForwarding.setVideoForwardingStrategy(strategy);
             videoForwarding.setMaxVideoForwarding(maxStream);
+            videoForwarding.setVideoParticipants(participants);
         }
 
         // A non-2xx answer resolves false rather than rejecting.
