@@ -1,16 +1,14 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 public final class Subscriber {
     public final String tag;
-    public final Lambda callback;
+    public final Function0 callback;
 
     public Subscriber(String tag, Function0 function0) {
       this.tag = tag;
-      // A Function0 that does not extend Lambda fails this cast with ClassCastException.
-      this.callback = (Lambda) function0;
+      this.callback = function0;
     }
 
     public final Function0 getCallback() {
