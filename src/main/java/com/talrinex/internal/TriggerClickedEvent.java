@@ -21,14 +21,14 @@ public final class TriggerClickedEvent implements NamedEvent {
     }
 
     @Override
-    public Map getProperties() {
+    public Map getParameters() {
         Map map = this.context.toAnalyticsMap();
-        Map map2 = ((java.util.LinkedHashMap) MapsKt.plus(new Pair("target", this.target), map));
-        return ((java.util.LinkedHashMap) MapsKt.plus(new Pair("presentation_id", this.presentationId), map2));
+        Map map2 = ((java.util.LinkedHashMap) MapsKt.plus(map, new Pair("target", this.target)));
+        return ((java.util.LinkedHashMap) MapsKt.plus(map2, new Pair("presentation_id", this.presentationId)));
     }
 
     @Override
-    public String getEventType() {
+    public String getName() {
         return "sdk_trigger_clicked";
     }
 
