@@ -11,8 +11,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import unnamed.SwitchLambda3;
 
 /**
- * Layout modifier that takes the full fixed width when fillWidth[0] is set. Otherwise it keeps the
- * measured width.
+ * Layout modifier that takes the full bounded width when fillWidth[0] is set. Otherwise it keeps
+ * the measured width.
  */
 public final class MeasureBlock extends Lambda implements Function3 {
     /**
@@ -33,8 +33,8 @@ public final class MeasureBlock extends Lambda implements Function3 {
         measureScope.getClass();
         measurable.getClass();
         DrawScope2 placeable = measurable.measure(constraints2);
-        // The width is widened only when the constraints fix it. With a loose constraint the
-        // child's own width is used.
-        return measureScope.layout(((this.fillWidth[0]) && Constraints.hasFixedWidth(constraints2)) ? Constraints.getMaxWidth(constraints2) : placeable.width, placeable.height, MapsKt.emptyMap(), new SwitchLambda3(placeable, 1));
+        // The width is widened only when the constraints bound it. With an unbounded constraint
+        // the child's own width is used.
+        return measureScope.layout(((this.fillWidth[0]) && Constraints.hasBoundedWidth(constraints2)) ? Constraints.getMaxWidth(constraints2) : placeable.width, placeable.height, MapsKt.emptyMap(), new SwitchLambda3(placeable, 1));
     }
 }
