@@ -2,7 +2,7 @@
 // available): the signed-in user (v2-users-me), nickname change, the older version's other profile fields (v2-users-request) and birthdate check (v2-users-validateBirthdate: 13 or older), the picked interests, handle check and change, gender change, blocking and unblocking, onboarding and profile enricher completion and
 // account deletion, the profiles of other accounts (v2-users-getUsers, uids joined by ","; unknown ones are left out), and the sign-in exchanges (v2-auth-google, v2-auth-tiktok, v2-auth-phone: a
 // provider's token or code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
-// its details code). The account is the bearer token's uid, as the sign-in stand-in gives it; an
+// its details code). The account is the uid the bearer ID token was issued for, as the sign-in stand-in tells it; an
 // account is made on its first call. State is kept in memory. Its routes plug into Backend. The user's
 // bounties (WT+, ...) come from the purchases service, which is not here: none until a test's own call grants one, but a shop item bought with tokies (ShopBackend).
 package stubs.backend

@@ -3,9 +3,11 @@
 // route sets of the stand-ins plug into (AccountBackend, FriendsBackend, GamesBackend, InterestsBackend,
 // ShopBackend, VoiceBackend); the app's one backend is Backend(url, accounts, FriendsBackend(accounts),
 // GamesBackend(), InterestsBackend(), ShopBackend(accounts), VoiceBackend(accounts = accounts), PushBackend()) with accounts = AccountBackend(), with PhoneContactsBackend(friends) for the phone contacts. A request names a function ("v2-users-me"), goes to
-// the route set that serves it and answers with JSON; a request's user is its bearer token.
+// the route set that serves it and answers with JSON; a request's user is the account its bearer token, an ID token of
+// the sign-in stand-in, was issued for (a bearer it never issued is refused, 401).
 package stubs.backend
 
+import com.google.firebase.auth.FirebaseAuth
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -30,7 +32,9 @@ interface Routes {
 /** One request to the backend and its answer. */
 class Call(private val exchange: HttpExchange) {
     val path: String = exchange.requestURI.path.trimStart('/')
-    val user: String? = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+    val bearer: String? = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+    /** The account the bearer ID token was issued for, as a backend verifies it; null without one or for one never issued. */
+    val user: String? = bearer?.let { FirebaseAuth.verifyIdToken(it) }
     val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.contains("=") }
         .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
     val method: String = exchange.requestMethod
@@ -65,6 +69,7 @@ class Backend(baseUrl: String, private vararg val routes: Routes) {
             val target = routes.firstOrNull { call.path in it.paths }
             try {
                 if (target == null) call.reply(404, error("ERROR_MSG_HTTP__NOT_FOUND", exchange.requestURI.path))
+                else if (call.bearer != null && call.user == null) call.reply(401, error("ERROR_MSG_HTTP__UNAUTHENTICATED", "not a valid ID token"))
                 else synchronized(target) { target.handle(call) }
             } catch (e: Exception) {
                 call.reply(500, error("ERROR_MSG_HTTP__INTERNAL", e.toString()))

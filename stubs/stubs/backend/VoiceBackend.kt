@@ -5,7 +5,7 @@
 // user mute/unmute and the muted list (named alike), the summaries of finished voice sessions, with the request and answer shapes the app's callers use (AgoraTokenResponse,
 // FrequencyScanResponse, RtmTokenResponse, ErrorBody); the first join of a private frequency (a friend's call) rings
 // the friend through [push]. State is kept in memory. Its routes plug into
-// Backend; a request's user is its bearer token.
+// Backend; a request's user is the account of its bearer ID token (Backend's Call.user).
 package stubs.backend
 
 import java.util.UUID

@@ -143,7 +143,6 @@ public final class ContactsListManager {
             return;
         }
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + session.SessionManager.getInstance().getUid());
         try {
             for (int i = 0; i < groups; i++) {
                 JSONArray phones = new JSONArray();

@@ -198,7 +198,6 @@ public final class FriendListHolder {
      */
     public void loadFriends(FriendStatus status, UsersCallback callback) {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + session.SessionManager.getInstance().getUid());
         ApiClient.getInstance().sendRequest(context, 1, "v2-users-friends", null, response -> {
             ArrayList<User> list = status == FriendStatus.APPROVED ? users
                     : status == FriendStatus.PENDING ? pendingFriends : requestedFriends;
@@ -272,7 +271,6 @@ public final class FriendListHolder {
     /** Loads the users we blocked (v2-users-getBlocked) into blockedUsers. */
     public void loadBlockedUsers() {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + session.SessionManager.getInstance().getUid());
         ApiClient.getInstance().sendRequest(context, 1, "v2-users-getBlocked", null, new UsersResponseListener(new UsersCallback() {
             @Override
             public void onUsersLoaded(ArrayList<User> loaded) {

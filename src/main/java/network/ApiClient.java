@@ -8,7 +8,10 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 
 import java.io.File;
 
@@ -22,8 +25,8 @@ import org.json.JSONObject;
 /**
  * The older screens' HTTP client: each request names a function of the app's backend
  * ("v2-users-getMuted") under the backend_url setting, sends JSON and answers with JSON; a request
- * goes as the older session's user, else the one signed in on this device (the bearer token), unless its
- * headers name one.
+ * goes as the account signed in on this device (its ID token as the bearer token), unless its headers
+ * name one.
  */
 public final class ApiClient {
     private static final ApiClient INSTANCE = new ApiClient();
@@ -46,13 +49,15 @@ public final class ApiClient {
         }
         if (baseUrl == null) baseUrl = context.getString(R.string.backend_url);
         HashMap<String, String> sent = new HashMap<>(headers);
-        String uid = session.SessionManager.getInstance().getUid() != null ? session.SessionManager.getInstance().getUid() : FirebaseAuth.getInstance().getUid();
-        if (uid != null) sent.putIfAbsent("Authorization", "Bearer " + uid);
-        queue.add(new JsonObjectRequest(method, baseUrl + function, body, onResponse, onError) {
-            @Override
-            public Map<String, String> getHeaders() {
-                return sent;
-            }
+        FirebaseUser account = FirebaseAuth.getInstance().getCurrentUser();
+        (account != null ? account.getIdToken(false) : Tasks.<GetTokenResult>forResult(null)).addOnCompleteListener(token -> {
+            if (token.isSuccessful() && token.getResult() != null) sent.putIfAbsent("Authorization", "Bearer " + token.getResult().getToken());
+            queue.add(new JsonObjectRequest(method, baseUrl + function, body, onResponse, onError) {
+                @Override
+                public Map<String, String> getHeaders() {
+                    return sent;
+                }
+            });
         });
     }
 }

@@ -139,10 +139,10 @@ public class SessionManager {
             callback.onError(new ErrorWrapper(null, null, "nobody is signed in", null));
             return;
         }
-        send("v2-users-me", account.getUid(), null, answer -> {
+        account.getIdToken(false).addOnCompleteListener(token -> send("v2-users-me", token.isSuccessful() ? token.getResult().getToken() : null, null, answer -> {
             loaded(answer, account);
             callback.onSuccess();
-        }, callback::onError);
+        }, callback::onError));
     }
 
     private void loaded(JSONObject answer, FirebaseUser account) {
@@ -199,11 +199,11 @@ public class SessionManager {
         send(function, null, body, onAnswer, onError);
     }
 
-    /** The same, as the account uid when it is not null. */
-    private void send(String function, String uid, JSONObject body, Response.Listener<JSONObject> onAnswer, Failure onError) {
+    /** The same, as the account of this ID token when it is not null. */
+    private void send(String function, String idToken, JSONObject body, Response.Listener<JSONObject> onAnswer, Failure onError) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json; charset=utf-8");
-        if (uid != null) headers.put("Authorization", "Bearer " + uid);
+        if (idToken != null) headers.put("Authorization", "Bearer " + idToken);
         ApiClient.getInstance().sendRequest(context, 1, function, body, onAnswer, error -> {
             if (error instanceof ParseError) onAnswer.onResponse(new JSONObject());
             else onError.onError(wrap(error));

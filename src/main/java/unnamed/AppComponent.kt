@@ -30,6 +30,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.tasks.await
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
@@ -68,8 +69,8 @@ class AppComponent(private val application: AppContext) {
                 contentType(ContentType.Application.Json)
             }
         }.also { client ->
-            // Each request carries the signed-in user's token; the sign-in stand-in's token is the user's uid.
-            val auth = AuthHeaderInjector(object : AuthHeaderInjector.TokenProvider { override suspend fun fetchToken() = sessionManager.auth().currentUser?.uid })
+            // Each request carries the signed-in user's ID token.
+            val auth = AuthHeaderInjector(object : AuthHeaderInjector.TokenProvider { override suspend fun fetchToken() = sessionManager.auth().currentUser?.getIdToken(false)?.await()?.token })
             client.plugin(HttpSend).intercept { request -> auth.injectAuthHeader(request); execute(request) }
         }
     }

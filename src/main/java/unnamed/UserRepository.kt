@@ -13,13 +13,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The signed-in user's account on the app's backend. Each call names a backend function under the
- * client's base URL (the backend_url setting) and carries the signed-in account's uid as its
+ * client's base URL (the backend_url setting) and carries the signed-in account's ID token as its
  * bearer token; an error answer becomes a Failure with the backend's ErrorBody, as getMe does.
  */
 class UserRepository(
@@ -113,18 +114,19 @@ class UserRepository(
 
     /** A [get] request carries [body] as its URL parameters; a post with [json] sends that in place of [body]. */
     private suspend fun request(function: String, body: Map<String, String>, get: Boolean = false, json: JsonElement? = null): ApiResult<String> {
-        val uid = dispatcher.currentUser.value?.uid
+        val user = dispatcher.currentUser.value
             ?: return ApiResult.Failure(null, null, Exception("User is not authenticated"), null)
         return try {
             WalkieTalkieLog.debug("Requesting API $function")
+            val token = user.getIdToken(false).await().token.orEmpty()
             val response = if (get) {
                 client.get(function) {
-                    bearerAuth(uid)
+                    bearerAuth(token)
                     body.forEach { (name, value) -> parameter(name, value) }
                 }
             } else {
                 client.post(function) {
-                    bearerAuth(uid)
+                    bearerAuth(token)
                     contentType(ContentType.Application.Json)
                     if (json != null) setBody(json) else setBody(body)
                 }

@@ -16,6 +16,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.tasks.await
 import unnamed.UserData2 as UserData
 
 /**
@@ -35,14 +36,15 @@ internal fun UserRepository.getMe(): Flow<ApiResult<UserData>> = flow {
 
     if (isLoggedIn) {
         // The uid is captured before the request so it can be compared after the response arrives.
-        val userId = dispatcher.auth().currentUser?.uid
+        val user = dispatcher.auth().currentUser
+        val userId = user?.uid
 
         val result: ApiResult<UserData> = try {
             val builder = HttpRequestBuilder()
             WalkieTalkieLog.debug("Requesting API v2-users-me")
             builder.url("v2-users-me")
             builder.method = HttpMethod.Get
-            userId?.let { builder.bearerAuth(it) }
+            user?.getIdToken(false)?.await()?.token?.let { builder.bearerAuth(it) }
             builder.contentType(ContentType.Application.Json)
             builder.setBody(
                 mapOf(

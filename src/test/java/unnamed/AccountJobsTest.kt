@@ -5,9 +5,12 @@ import com.google.firebase.auth.FirebaseAuth
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.plugin
 import io.ktor.client.request.bearerAuth
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import kotlinx.coroutines.flow.toList
 import io.ktor.serialization.kotlinx.json.json
@@ -78,7 +81,7 @@ class AccountJobsTest {
         val uid = auth.signInWithCustomToken("user-1").uid
         val signedIn = HttpClient(OkHttp) {
             install(ContentNegotiation) { json(SerializersModules.json) }
-            defaultRequest { url(backendUrl()); bearerAuth(uid); contentType(ContentType.Application.Json) }
+            defaultRequest { url(backendUrl()); if (HttpHeaders.Authorization !in headers) bearerAuth(idToken(uid)); contentType(ContentType.Application.Json) }
         }
         val results = UserRepository(signedIn, session, DeviceIdSource(RuntimeEnvironment.getApplication())).getMe().toList()
         signedIn.close()
@@ -88,6 +91,15 @@ class AccountJobsTest {
         assertSame(user, session.awaitLoaded())
         auth.signOut()
         assertEquals(null, session.userData.value)
+    }
+
+    @Test
+    fun getMeSendsTheAccountsIdTokenNotItsUid() = runBlocking {
+        val user = auth.signInWithCustomToken("user-3")
+        val bearers = mutableListOf<String?>()
+        client.plugin(HttpSend).intercept { request -> bearers += request.headers[HttpHeaders.Authorization]; execute(request) }
+        users.getMe().toList()
+        assertEquals(listOf("Bearer ${user.getIdToken(false).result.token}"), bearers)
     }
 
     @Test

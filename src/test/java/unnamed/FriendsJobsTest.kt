@@ -7,7 +7,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.request.header
+import io.ktor.client.request.bearerAuth
+import io.ktor.http.HttpHeaders
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ class FriendsJobsTest {
         install(ContentNegotiation) { json(SerializersModules.json) }
         defaultRequest {
             url(backendUrl())
-            header("Authorization", "Bearer me")
+            if (HttpHeaders.Authorization !in headers) bearerAuth(idToken("me"))
         }
     }
     private val auth = FirebaseAuth.getInstance()

@@ -35,7 +35,7 @@ class InterestSearchTest {
     private val auth = FirebaseAuth.getInstance()
     private val client = HttpClient(OkHttp) {
         install(ContentNegotiation) { json(SerializersModules.json) }
-        defaultRequest { url(backendUrl()); auth.uid?.let { bearerAuth(it) } }
+        defaultRequest { url(backendUrl()); auth.currentUser?.let { bearerAuth(it.getIdToken(false).result.token) } }
     }
     private val settings = AccountRepository(PreferenceDataStoreFactory.create { File(app.filesDir, "interests.preferences_pb") })
     private val analytics = object : AnalyticsLogger { override fun logEntry(event: AnalyticsEvent) {} }

@@ -40,7 +40,7 @@ class OnboardingJobsTest {
     private val auth = FirebaseAuth.getInstance()
     private val client = HttpClient(OkHttp) {
         install(ContentNegotiation) { json(SerializersModules.json) }
-        defaultRequest { url(backendUrl()); auth.uid?.let { bearerAuth(it) } }
+        defaultRequest { url(backendUrl()); auth.currentUser?.let { bearerAuth(it.getIdToken(false).result.token) } }
     }
     private val session = AnalyticsViewModel(auth).apply { initialize() }
     private val settings = AccountRepository(PreferenceDataStoreFactory.create { File(app.filesDir, "account.preferences_pb") })

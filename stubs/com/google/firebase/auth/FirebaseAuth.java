@@ -42,6 +42,11 @@ public final class FirebaseAuth {
     // A social sign-in ends with the backend's custom token; with no sign-in service, the token names the account's uid.
     public FirebaseUser signInWithCustomToken(String token) { setUser(new FirebaseUser(token, false)); return currentUser; }
     public void signOut() { setUser(null); }
+    // The ID tokens issued (FirebaseUser.getIdToken), opaque random strings, each with the uid it was issued for.
+    private static final java.util.Map<String, String> idTokens = new java.util.concurrent.ConcurrentHashMap<>();
+    static String issueIdToken(String uid) { String token = java.util.UUID.randomUUID().toString(); idTokens.put(token, uid); return token; }
+    // A backend's check of an ID token (as the server SDK's verifyIdToken): the uid it was issued for, null for one never issued.
+    public static String verifyIdToken(String token) { return idTokens.get(token); }
     // No sign-in service knows the accounts' e-mails here: none has a sign-in method.
     public Task<SignInMethodQueryResult> fetchSignInMethodsForEmail(String email) { return com.google.android.gms.tasks.Tasks.forResult(new SignInMethodQueryResult(java.util.Collections.emptyList())); }
     // No provider's browser sign-in is ever pending.

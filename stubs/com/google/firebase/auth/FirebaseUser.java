@@ -15,6 +15,14 @@ public class FirebaseUser {
         return uid;
     }
 
+    private String idToken;
+
+    // The user's ID token: the one the sign-in stand-in issued for this user, a new one when none is yet or forceRefresh.
+    public synchronized Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+        if (idToken == null || forceRefresh) idToken = FirebaseAuth.issueIdToken(uid);
+        return com.google.android.gms.tasks.Tasks.forResult(new GetTokenResult(idToken));
+    }
+
     public Task<Void> updateEmail(String email) {
         return com.google.android.gms.tasks.Tasks.forResult(null);
     }

@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.BackendClientKt;
+
 /** The older notification center: frequency invitations kept on the device and friend requests from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCenterAppTest extends OlderScreensBackend {
@@ -52,7 +54,7 @@ public class NotificationCenterAppTest extends OlderScreensBackend {
         // Mango asks the signed-in user to be friends.
         boolean[] asked = {false};
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer mango");
+        headers.put("Authorization", "Bearer " + BackendClientKt.idToken("mango"));
         ApiClient.getInstance().sendRequest(app, 1, "v2-users-addFriend", new JSONObject().put("uid", "kiwi123"),
                 response -> asked[0] = true, error -> asked[0] = true, headers);
         waitFor(() -> asked[0]);

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import auth.SessionState;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import friendlists.FriendListHolder;
 
 import io.walkietalkie.R;
@@ -70,6 +72,7 @@ public abstract class OlderScreensBackend {
     public void startBackend() throws Exception {
         app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
         server = backend(app, routes());
+        FirebaseAuth.getInstance().signInWithCustomToken("kiwi123");
         app.session.userData = new UserData(new JSONObject().put("uid", "kiwi123").put("nickname", "Kiwi").put("isAnonymous", false));
         friends.addUser("kiwi123", "Kiwi");
         FriendListHolder.instance = new FriendListHolder(app);
@@ -77,6 +80,7 @@ public abstract class OlderScreensBackend {
 
     @After
     public void stopBackend() {
+        FirebaseAuth.getInstance().signOut();
         server.stop();
     }
 

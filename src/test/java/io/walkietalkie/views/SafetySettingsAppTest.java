@@ -45,6 +45,8 @@ import stubs.backend.AccountBackend;
 import stubs.backend.Backend;
 import stubs.backend.VoiceBackend;
 
+import unnamed.BackendClientKt;
+
 import useradapter.MutedUsersAdapter;
 
 /** Safety and privacy settings and the muted users list, served by the app's backend on this machine (a failure by a server of the test's). */
@@ -92,7 +94,7 @@ public class SafetySettingsAppTest {
         String base = RuntimeEnvironment.getApplication().getString(R.string.backend_url);
         HttpURLConnection connection = (HttpURLConnection) new URL(base + route).openConnection();
         connection.setRequestMethod("POST");
-        connection.setRequestProperty("Authorization", "Bearer kiwi-uid");
+        connection.setRequestProperty("Authorization", "Bearer " + BackendClientKt.idToken("kiwi-uid"));
         connection.setDoOutput(true);
         connection.getOutputStream().write("{\"targetUid\":\"mango-uid\",\"senderUid\":\"kiwi-uid\"}".getBytes(StandardCharsets.UTF_8));
         assertEquals(204, connection.getResponseCode());

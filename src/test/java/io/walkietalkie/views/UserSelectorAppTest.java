@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.BackendClientKt;
+
 /** The older user selector over the friends lists that the backend keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSelectorAppTest extends OlderScreensBackend {
@@ -33,7 +35,7 @@ public class UserSelectorAppTest extends OlderScreensBackend {
         friends.addUser(uid, nickname);
         boolean[] done = {false};
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + uid);
+        headers.put("Authorization", "Bearer " + BackendClientKt.idToken(uid));
         ApiClient.getInstance().sendRequest(app, 1, "v2-users-addFriend", new JSONObject().put("uid", "kiwi123"),
                 response -> done[0] = true, error -> done[0] = true, headers);
         waitFor(() -> done[0]);
