@@ -92,11 +92,12 @@ public final class ComposeContentWrapper5 implements TwoArgFunction {
     Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
 
-    // Only the first flag word gets bit 0 set. changedBits2 and defaultBits are spread unchanged,
-    // and the incoming Integer is ignored.
+    // Only the first flag word gets bit 0 set and changedBits2 is spread unchanged; defaultBits
+    // holds one bit per parameter, not flag slots, so it passes as is. The incoming Integer is
+    // ignored.
     final int value = ComposerUtils3.spreadBits(this.changedBits | 1);
     final int value2 = ComposerUtils3.spreadBits(this.changedBits2);
-    final int value3 = ComposerUtils3.spreadBits(this.defaultBits);
+    final int value3 = this.defaultBits;
     // Many arguments share a type (Function1, ComposableQuadSlot, Function3), so swapping two of
     // them still compiles. Their order must match ComposeContent's parameter list exactly.
     ComposeContentKt.ComposeContent(
