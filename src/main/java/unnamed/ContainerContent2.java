@@ -65,6 +65,7 @@ public final class ContainerContent2 implements Function2
             ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composer, materialized);
             // Content is emitted inside the node before it is closed.
             ComposableInvoker.invoke(0, this.content, composer);
+            composer.s();
         }
         else {
             composer.F();
