@@ -153,6 +153,7 @@ public final class PageIndicatorLayer implements Function3 {
             }
             ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composer, modifierC);
             ComposableInvoker.invokeContent(intValue & 0xe, content, composer);
+            composer.s();
         } else {
             composer.F();
         }
