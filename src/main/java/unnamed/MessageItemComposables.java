@@ -71,17 +71,35 @@ public final class MessageItemComposables {
 				// default parameter values
 				ThemedShape themeShape = ((ThemeShapes)composer2.K(CompositionLocals.shapes)).shape;
 				// In this branch, shape, color, labels, icon and both content slots come from the
-				// theme or are built here, whatever was passed.
-				color = ((ThemeColors)composer2.K(CompositionLocals.colors)).background;
+				// theme or are built here only where their $default bit (0x40, 0x80, 0x100, 0x200,
+				// 0x800, 0x1000) shows the caller left them out; otherwise the caller's value stays.
+				if (($default & 0x80) != 0) {
+					color = ((ThemeColors)composer2.K(CompositionLocals.colors)).background;
+				}
 				LinkedHashMap labelMap = ((LabelProvider)composer2.K(CompositionLocals.labels)).resolve(composer2);
+				labels = ($default & 0x100) != 0 ? labelMap : translationLabels;
 				ComposableLambdaHolder reactions = ComposableLambdaKt.rememberLambda(-2144220786,
-						new MessageReactionsContent(currentUserReactions, message, labels = labelMap, onAction, onClick), composer2);
+						new MessageReactionsContent(currentUserReactions, message, labels, onAction, onClick), composer2);
 				ComposableLambdaHolder author = ComposableLambdaKt.rememberLambda(-1322068138,
 						new MessageAuthorContent(message, currentUser), composer2);
-				translateIcon = 2131233243;
-				reactionsContent = reactions;
-				authorContent = author;
-				surfaceShape = themeShape;
+				if (($default & 0x200) != 0) {
+					translateIcon = 2131233243;
+				}
+				if (($default & 0x800) != 0) {
+					reactionsContent = reactions;
+				} else {
+					reactionsContent = userReactions;
+				}
+				if (($default & 0x1000) != 0) {
+					authorContent = author;
+				} else {
+					authorContent = translationAttachment;
+				}
+				if (($default & 0x40) != 0) {
+					surfaceShape = themeShape;
+				} else {
+					surfaceShape = shape;
+				}
 				dirtyMasked = dirty2 & 0x8007ffff;
 			}
 			composer2.X();
