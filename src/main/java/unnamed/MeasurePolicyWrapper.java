@@ -40,12 +40,12 @@ public final class MeasurePolicyWrapper implements IntrinsicMeasurePolicy {
         int otherSize;
         if (dimension == Dimension.Width) {
             int minWidth;
-            // For width, SizeMode.Max queries the min intrinsic and any other mode the max
-            // intrinsic. For height it is the reverse.
+            // SizeMode.Max queries the max intrinsic and any other mode the min intrinsic, as for
+            // height.
             if (sizeMode == SizeMode.Max) {
-                minWidth = measurable.minIntrinsicWidth(ConstraintUtils.maxWidth(constraints));
-            } else {
                 minWidth = measurable.maxIntrinsicWidth(ConstraintUtils.maxWidth(constraints));
+            } else {
+                minWidth = measurable.minIntrinsicWidth(ConstraintUtils.maxWidth(constraints));
             }
             if (ConstraintUtils.hasFixedWidth(constraints)) {
                 otherSize = ConstraintUtils.maxWidth(constraints);
