@@ -48,9 +48,8 @@ public final class ComposeIcons {
         if((changed & 0xC00) == 0) {
             dirty |= (composerImpl.a(rtl) ? 0x800 : 0x400);
         }
-        // animationDuration is never compared, so its slot is always marked as uncertain (0x2000).
         if((changed & 0x6000) == 0) {
-            dirty |= 0x2000;
+            dirty |= (composerImpl.e(animationDuration) ? 0x4000 : 0x2000);
         }
         if((changed & 0x180000) == 0) {
             dirty |= (composerImpl.N(modifier) ? 0x100000 : 0x80000);
@@ -61,15 +60,14 @@ public final class ComposeIcons {
         if(composerImpl.q(dirty & 1, (dirty & 0x82493) != 0x82492)) {
             composerImpl.z0();
             int dirtyWithDefaults;
-            // On a skipped-defaults pass the caller's value is kept. Otherwise the default
-            // duration constant replaces it, and its slot bits are cleared in both branches.
+            // The caller's duration is kept in both branches (the call takes no defaults mask), and
+            // its slot bits are cleared.
             if((changed & 1) != 0 && !composerImpl.g0()) {
                 composerImpl.F();
                 dirtyWithDefaults = dirty & ~0xE000;
             }
             else {
                 dirtyWithDefaults = dirty & ~0xE000;
-                animationDuration = 9205357640488583168L;
             }
             composerImpl.X();
             Direction rtlDirection = Direction.Rtl;
@@ -113,7 +111,7 @@ public final class ComposeIcons {
         }
         androidx.compose.runtime.c restartScope = composerImpl.Y();
         if(restartScope != null) {
-            // Captures the possibly defaulted duration, so a restart reproduces this call.
+            // Captures the caller's duration, so a restart reproduces this call.
             restartScope.d = new DirectionalIconRestart(iconRenderer, clickable, direction, rtl, duration, strokeWidth, modifier, changed);
         }
     }
