@@ -133,9 +133,9 @@ class FriendsRepository(
             val response: HttpResponse = HttpStatement(builder, httpClient).execute()
             Logger.d { "Response API ${response.request.url} : ${response.status}" }
 
-            // A 204 returns before any body is read.
+            // A 204 returns before any body is read: no content, so no suggestions.
             if (response.status.value == 204) {
-                return Success(Unit as GetUsersResponse)
+                return Success(GetUsersResponse(emptyList()))
             }
 
             val url = response.request.url
