@@ -58,10 +58,10 @@ internal class GhostChallengeHostCollect(
                 }
 
                 GameStatus.Started -> {
-                    // Launched on viewModelScope so the continuation runs apart from this
+                    // Launched on viewModelScope so the unrecorded mark runs apart from this
                     // collector, and the toast is sent without waiting for it.
                     viewModel.viewModelScope.launch {
-                        OnUnrecordedContinuation(viewModel)
+                        viewModel.repository.markUnrecorded()
                     }
                     viewModel.events.send(GhostChallengeViewModel.Effect.Toast2(R.string.game_player_left))
                 }
