@@ -21,6 +21,6 @@ public final class NumberTypeAdapter extends TypeAdapter {
             jsonWriter.nullValue();
             return;
         }
-        jsonWriter.value(number.toString());
+        jsonWriter.value(number);
     }
 }
