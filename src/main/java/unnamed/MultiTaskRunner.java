@@ -11,16 +11,12 @@ public final class MultiTaskRunner implements ResultHandler {
     }
 
     /**
-     * A fresh map is built and never used. Every task is run twice, one after the other, in array
-     * order.
+     * A fresh map is built and never used. Every task is run once, in array order.
      */
     @Override
     public final void handle(ClaimRequest state, ClaimFlow.ClaimResult status) {
         HashMap contextMap = new HashMap();
     	TaskHandle[] taskList = tasks;
-        for (TaskHandle task : taskList) {
-        	task.run();
-        }
         for (TaskHandle task : taskList) {
         	task.run();
         }
