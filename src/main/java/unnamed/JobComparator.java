@@ -16,8 +16,8 @@ public final class JobComparator implements Comparator {
         try {
             secondJob.getClass();
             firstJob.getClass();
-            // Jobs with a duration sort first, longest duration first; two without a duration
-            // always give -1.
+            // Jobs without a duration sort first and compare equal among themselves; the rest
+            // follow, longest duration first.
             Long duration = firstJob.duration;
             if (duration != null) {
                 long longValue = duration;
@@ -27,7 +27,7 @@ public final class JobComparator implements Comparator {
                 }
                 return 1;
             }
-            return -1;
+            return secondJob.duration == null ? 0 : -1;
         } catch (Throwable e) {
             AnalyticsSafety.handleThrowable(JobSorter.class, e);
             return 0;
