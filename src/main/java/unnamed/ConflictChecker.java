@@ -147,9 +147,9 @@ public final class ConflictChecker implements OverridabilityCondition {
                         possiblyBuiltinInCollection.getClass();
                         FqName fqName = ClassIds.getFqName(possiblyBuiltinInCollection);
                         fqName.getClass();
-                        // The builtin must belong to Any and take java/lang/Object before the
-                        // simple type is used.
-                        if (fqName.equals(StandardNames.FqNames.ANY.toSafe()) && typeParameterType instanceof JvmType.ObjectType
+                        // The builtin must belong to MutableCollection and take java/lang/Object
+                        // before the simple type is used.
+                        if (fqName.equals(StandardNames.FqNames.MUTABLE_COLLECTION.toSafe()) && typeParameterType instanceof JvmType.ObjectType
                                 && Intrinsics.areEqual(((JvmType.ObjectType) typeParameterType).className, "java/lang/Object")) {
                             AbstractDescriptor valueType = valueParameter.getType();
                             valueType.getClass();
