@@ -12,6 +12,11 @@ public final class ReplyMessageDeleteStatement extends EntityDeletionAdapter<Rep
       return "DELETE FROM `stream_chat_reply_message` WHERE `id` = ?";
    }
 
+   @Override
+   public final void bind(@NonNull SqlStatement statement, @NonNull Object obj) {
+      statement.bindString(1, ((ReplyMessageEntity) obj).replyMessageInnerEntity.messageInnerEntity.id);
+   }
+
    public ReplyMessageDeleteStatement(Database database) {
       super(database);
    }
