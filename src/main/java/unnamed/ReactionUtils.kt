@@ -118,7 +118,7 @@ object ReactionUtils {
             latestReactions = message.latestReactions.filter {
                 if (type != null) (it.type != type || it.userId != userId) else it.userId != userId
             },
-            ownReactions = type?.let { (reactionsToRemove + message.ownReactions).toList() } ?: emptyList(),
+            ownReactions = type?.let { message.ownReactions.filter { it !in reactionsToRemove } } ?: emptyList(),
         )
     }
 }
