@@ -45,7 +45,7 @@ public final class PollOptionsProvider implements ItemsProvider {
         );
 
         items[3] = new PollSettingItem(
-                context.getString(R.string.stream_ui_vote_anonymous_title),
+                context.getString(R.string.stream_ui_vote_answers_title),
                 "allowAnswers",
                 null,
                 24
