@@ -14,14 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +32,7 @@ import stubs.backend.FriendsBackend
 @RunWith(RobolectricTestRunner::class)
 class FriendsJobsTest {
     private val backend = FriendsBackend()
-    /** Set by a case: the backend answers the suggestions with no content (204), as it may. */
-    @Volatile private var suggestionsNoContent = false
-    private val server = Backend(backendUrl(), object : stubs.backend.Routes by backend {
-        override fun handle(call: stubs.backend.Call) =
-            if (suggestionsNoContent && call.path == "v2-users-suggestions") call.reply(204, null) else backend.handle(call)
-    }).start()
+    private val server = Backend(backendUrl(), backend).start()
     private val client = HttpClient(OkHttp) {
         install(ContentNegotiation) { json(SerializersModules.json) }
         defaultRequest {
@@ -76,19 +69,6 @@ class FriendsJobsTest {
         val state = withTimeout(10_000) { friends.state.first { it.suggestions.isNotEmpty() && !it.loading } }
         assertEquals(listOf("bob"), state.suggestions.map { it.uid })
         assertEquals("Bob", state.suggestions.single().nickname)
-    }
-
-    @Test
-    fun suggestionsAnsweredWithNoContentAreAnEmptySuccessNotAnError() = runBlocking {
-        suggestionsNoContent = true
-        signIn("me")
-        val result = withTimeout(10_000) {
-            var r = friends.loadSuggestions()
-            while (r === ApiResult.ApiResultLoading.INSTANCE) { delay(10); r = friends.loadSuggestions() }
-            r
-        }
-        assertEquals(emptyList<UserProfile>(), (result as ApiResult.Success).data.users)
-        assertNull(friends.state.value.error)
     }
 
     @Test

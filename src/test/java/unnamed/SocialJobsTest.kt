@@ -13,7 +13,9 @@ import io.walkietalkie.call.IncomingCallActivity
 import com.batch.android.Batch
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.add
@@ -21,6 +23,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +33,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
+import stubs.backend.Call
+import stubs.backend.InterestsBackend
+import stubs.backend.Routes
 
 /**
  * The social jobs from the launcher, signed in by "Start talking"; Bob acts from his own device on the backend's routes, and
@@ -59,6 +66,25 @@ class SocialJobsTest : FromTheLauncher() {
         pushFrom("FRIEND_REQUEST_ACCEPTED", "bob", "inviteeUid" to "bob", "inviteeNickname" to "Bob", "inviteeNicknameId" to "#1")
         tap("Friends")
         see("Bob", "Call")
+    }
+
+    @Test
+    fun suggestionsAnsweredWithNoContentAreAnEmptySuccessNotAnError() {
+        // The backend answers the suggestions with no content (204), as it may.
+        server!!.stop()
+        server = Backend(backendUrl(), accounts, object : Routes by friends {
+            override fun handle(call: Call) = if (call.path == "v2-users-suggestions") call.reply(204, null) else friends.handle(call)
+        }, games, InterestsBackend(), shop, voiceBackend, pushes).start()
+        val repository = startTalking().app.component.friendsRepository
+        val result = runBlocking {
+            withTimeout(10_000) {
+                var r = repository.loadSuggestions()
+                while (r === ApiResult.ApiResultLoading.INSTANCE) { delay(10); r = repository.loadSuggestions() }
+                r
+            }
+        }
+        assertEquals(emptyList<UserProfile>(), (result as ApiResult.Success).data.users)
+        assertNull(repository.state.value.error)
     }
 
     @Test
