@@ -105,9 +105,9 @@ class StandbyRepository(val apiClient: HttpClient) {
             WalkieTalkieLog.debug("Requesting API ${builder.url}")
             val response = HttpStatement(builder, apiClient).execute()
             WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
-            // 204 No Content carries no body
+            // 204 No Content carries no body: no games
             if (response.status.value == 204) {
-                return ApiResult.Success(Unit as GameListResponse)
+                return ApiResult.Success(GameListResponse())
             }
             val url = response.call.request.url
             val status = response.status

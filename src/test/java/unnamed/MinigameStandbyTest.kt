@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelStore
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -29,6 +30,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import stubs.backend.Call
+import stubs.backend.InterestsBackend
+import stubs.backend.Routes
 
 /** The route screen's standby overlays: a game's match and the duo standby with its match; the standbys' rules through their view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +119,21 @@ class MinigameStandbyTest : FromTheLauncher() {
         until { !minigames.starting.value }
         assertEquals(1, done)
         assertFalse(minigames.standbyFlow.value.active)
+    }
+
+    @Test
+    fun aGamesListAnsweredWithNoContentIsEmptyNotAnError() {
+        // The backend answers the games list with no content (204), as it may.
+        server!!.stop()
+        server = Backend(backendUrl(), accounts, friends, object : Routes by games {
+            override fun handle(call: Call) = if (call.path == "v3-games-list") call.reply(204, null) else games.handle(call)
+        }, InterestsBackend(), shop, voiceBackend, pushes).start()
+        val home = startTalking()
+        home.click("Games")
+        val minigames = home.models[MinigameViewModel::class.java]
+        untilIdle { sheetTexts().isNotEmpty() && !minigames.loading.value }
+        assertNull(minigames.error.value)
+        assertEquals(emptyList<MinigameInfo>(), minigames.games.value)
     }
 
     @Test
