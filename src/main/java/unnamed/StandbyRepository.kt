@@ -39,7 +39,7 @@ class StandbyRepository(val apiClient: HttpClient) {
             WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
             // 204 No Content carries no body
             if (response.status.value == 204) {
-                return ApiResult.Success(Unit as AppLaunchResponse)
+                return ApiResult.Success(AppLaunchResponse())
             }
             val url = response.call.request.url
             val status = response.status
