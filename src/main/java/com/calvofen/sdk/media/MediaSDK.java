@@ -62,12 +62,33 @@ public class MediaSDK extends MediaEngine {
 
     /**
      * Registers the pending operation before waiting on it, for at most DescriptionTimeout
-     * milliseconds (5000 unless changed).
+     * milliseconds (5000 unless changed); on timeout it is removed again.
      */
-    private void WaitForSdpMessage(@NonNull String peerId, @NonNull final Type type, @NonNull final String oid, @NonNull PendingPeerCallback callback) throws MediaEngineException {
+    private PendingPeerOperation WaitForSdpMessage(@NonNull String peerId, @NonNull final Type type, @NonNull final String oid, @NonNull PendingPeerCallback callback) throws MediaEngineException {
         PendingPeerOperation operation = createPeerOperation(type, oid, peerId);
-        operation.setListener(callback);
+        operation.setListener(new PendingPeerCallback() {
+            @Override
+            public void onUnlocked(SdpDescription description) {
+                callback.onUnlocked(description);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable error) {
+                removePeerOperation(operation);
+                callback.onError(error);
+            }
+        });
         operation.waitOperation(DescriptionTimeout);
+        return operation;
+    }
+
+    /**
+     * Removes this very operation, not an equal one registered later for the same offer.
+     */
+    private void removePeerOperation(@NonNull PendingPeerOperation operation) {
+        synchronized (mOperationLock) {
+            mPeerOperations.removeIf(pending -> pending == operation);
+        }
     }
 
     public static Context context() {
@@ -110,6 +131,7 @@ public class MediaSDK extends MediaEngine {
     public static void submitAnswerForPeer(final long sessionId, final PeerConnectionState state, final Solver<SdpMessage> promise, MediaSDK sdk, final SdpDescription sdp, final String peerId, final List<SdpCandidate> candidates) {
         // Each answer runs on a shared cached pool, so several peers can be answered at once.
         CACHED_THREAD_POOL.submit(() -> {
+            PendingPeerOperation operation = null;
             try {
                 sdk.manageConnection(peerId, state);
                 // setPeerDescription returns null on success and an error text otherwise; a
@@ -127,9 +149,14 @@ public class MediaSDK extends MediaEngine {
                 }
                 // The ANSWER operation is registered before createAnswer so that onSessionCreated,
                 // which may fire during or right after createAnswer, finds it to unlock.
-                sdk.WaitForSdpMessage(peerId, Type.ANSWER, sdp.oid, new SolverCallback(promise, 25));
+                operation = sdk.WaitForSdpMessage(peerId, Type.ANSWER, sdp.oid, new SolverCallback(promise, 25));
                 sdk.createAnswer(peerId);
             } catch (MediaEngineException e) {
+                // An operation registered before the failure is removed, so it neither blocks nor
+                // takes a later answer for this peer.
+                if (null != operation) {
+                    sdk.removePeerOperation(operation);
+                }
                 // Only MediaEngineException is turned into a rejection; any other exception leaves
                 // the promise unresolved.
                 promise.reject(new CreateAnswerError(String.format("Unable to create answer for Peer: %s %s", peerId, e.getMessage())));
