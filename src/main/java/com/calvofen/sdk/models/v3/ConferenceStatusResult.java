@@ -6,6 +6,7 @@ import com.calvofen.sdk.json.ParticipantInfo;
 import com.calvofen.sdk.models.Participant;
 import com.calvofen.sdk.models.ParticipantFactory;
 import com.calvofen.sdk.models.v1.ConferenceParticipantStatus;
+import com.calvofen.sdk.models.v1.MetaData;
 import com.calvofen.sdk.models.v1.SdkParticipant;
 
 import java.util.ArrayList;
@@ -42,12 +43,13 @@ public class ConferenceStatusResult extends com.calvofen.sdk.events.restapi.Conf
         try {
             if (null != this.participants) {
                 for (SdkParticipant sdkParticipant : this.participants) {
-                    // A participant without metadata throws here. That ends the loop, and later
-                    // participants are left out of the result.
+                    // A participant without metadata gets empty metadata, as when the server leaves
+                    // the field out.
+                    final MetaData metadata = null != sdkParticipant.getMetadata() ? sdkParticipant.getMetadata() : new MetaData();
                     final Participant created = participantFactory.createParticipant(sdkParticipant.getUserId(),
-                            new ParticipantInfo(sdkParticipant.getMetadata().getExternalName(),
-                                    sdkParticipant.getMetadata().getExternalId(),
-                                    sdkParticipant.getMetadata().getExternalPhotoUrl()));
+                            new ParticipantInfo(metadata.getExternalName(),
+                                    metadata.getExternalId(),
+                                    metadata.getExternalPhotoUrl()));
                     ConferenceParticipantStatus status = ConferenceParticipantStatus.fromString(sdkParticipant.getStatus());
 
                     created.updateStatus(status);
