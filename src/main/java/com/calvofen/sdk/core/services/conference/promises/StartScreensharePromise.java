@@ -67,10 +67,10 @@ public class StartScreensharePromise extends AbstractPromiseable<Boolean> {
 
                     final String conferenceId = information.getConference().getId();
 
-                    // When screen share is already on, this resolves true but does not return, so
-                    // capture and the server request still run again.
+                    // When screen share is already on, this resolves true and starts nothing again.
                     if (information.isScreenShareOn()) {
                         solver.resolve(true);
+                        return;
                     }
                     if (!hasMedia()) {
                         Log.d(TAG, "startScreenShare: media is null");
