@@ -19,7 +19,7 @@ public final class StartWorkCallable implements Callable {
         // Only enqueued work moves to running; any other state returns false with no change.
         if (workStore.getStateById(workId) == WorkRecord.State.ENQUEUED) {
             workStore.updateWorkSpecState(WorkRecord.State.RUNNING, workId);
-            workStore.countUnfinishedWorkWithName(workId);
+            workStore.incrementAttemptCount(workId);
             // -256 is stored as the stop reason when the work starts.
             workStore.setStopReason(-256, workId);
             started = true;
