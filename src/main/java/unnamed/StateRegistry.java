@@ -79,7 +79,7 @@ public final class StateRegistry {
      * Same create-once pattern, keyed by the query: a concurrent second creator gets back the
      * instance that was already stored.
      */
-    public final ThreadState getOrCreateThreadState(ChannelQuery request) {
+    public final ChannelListStore getOrCreateChannelListState(ChannelQuery request) {
         ConcurrentHashMap<ChannelQuery, ChannelListStore> concurrentHashMap = this.channelListStates;
         Object objA = concurrentHashMap.get(request);
         if (objA == null) {
@@ -89,7 +89,7 @@ public final class StateRegistry {
                 objA = existing;
             }
         }
-        return (ThreadState) objA;
+        return (ChannelListStore) objA;
     }
 
     /**
