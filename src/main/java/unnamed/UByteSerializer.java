@@ -22,6 +22,6 @@ public final class UByteSerializer implements CombinedEventSource {
         // touched.
         byte b = ((UnsignedByte)obj).value;
         encoder.getClass();
-        encoder.beginStructure(descriptor).writeByte(b);
+        encoder.encodeInline(descriptor).encodeByte(b);
     }
 }
