@@ -107,8 +107,8 @@ public final class SwitchRow {
                     WeakHashMap<View, Entity> viewEntities = Entity.viewEntities;
                     InsetsSource insets = Entity.companion.current(composerImpl).insets;
                     ScreenDensity density = (ScreenDensity) composerImpl.K(PlatformLocals.densityLocal);
-                    // Default top padding is taken from the current top inset.
-                    padding = PaddingSpecs.create(insets.getInsets().top, 13);
+                    // Default top padding is taken from the current top inset, converted from pixels to dp.
+                    padding = PaddingSpecs.create(density.pxIntToDp(insets.getInsets().top), 13);
                     dirty &= ~0x1c00;
                 }
                 if (styleDefault != 0) {
