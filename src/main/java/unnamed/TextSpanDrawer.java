@@ -71,7 +71,7 @@ public final class TextSpanDrawer implements Function1 {
                   end = lastIndex;
                }
 
-               lines = new IntervalRange(metrics.getLineStart(start), metrics.getLineStart(end), 1);
+               lines = new IntervalRange(metrics.getLineForOffset(start), metrics.getLineForOffset(end), 1);
             }
 
             if (lines != null) {
