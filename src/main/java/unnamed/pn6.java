@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,8 @@ import android.view.ViewGroup;
 public final class pn6 extends ViewGroup {
     public boolean b;
 
-    protected pn6() {
-        super(null);
+    protected pn6(Context context) {
+        super(context);
     }
 
     @Override
