@@ -131,17 +131,17 @@ abstract class Style {
             get() = value[3].toFloat()
 
         fun toFloatArray(): FloatArray {
-            // Each corner gets an x and a y radius, the eight-value layout Android path and
-            // drawable corner APIs expect, so corners stay circular.
+            // Each corner gets an x and a y radius, in the eight-value layout Android path and
+            // drawable corner APIs expect (bottom-right before bottom-left), so corners stay circular.
             return floatArrayOf(
                 topLeft,
                 topLeft, // TL
                 topRight,
                 topRight, // TR
-                bottomLeft,
-                bottomLeft, // BL
                 bottomRight,
                 bottomRight, // BR
+                bottomLeft,
+                bottomLeft, // BL
             )
         }
 
