@@ -72,7 +72,7 @@ public final class SemanticsUtilsKt {
      * selection and progress defaults below.
      */
     public static final String getStateDescription(SemanticsNode semanticsNode, Resources resources) {
-        // The progress range is measured from zero.
+        // The progress fraction is measured from the range's start, read below with the range.
         Number rangeStart = 0.0F;
         Object str = SemanticsConfigurationKt.getOrNull(semanticsNode.config, SemanticsProperties.StateDescription);
         SemanticsConfiguration semanticsConfiguration = semanticsNode.config;
@@ -117,6 +117,7 @@ public final class SemanticsUtilsKt {
             if (progressBarRangeInfo != ProgressBarRangeInfo.Indeterminate) {
                 if (str == null) {
                     ProgressRange range = progressBarRangeInfo.range;
+                    rangeStart = range.start;
                     float fraction;
                     // An empty range gives fraction 0 instead of dividing by zero.
                     if (range.end - rangeStart.floatValue() == 0.0F) {
