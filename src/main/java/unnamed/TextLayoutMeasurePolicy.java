@@ -118,16 +118,16 @@ public final class TextLayoutMeasurePolicy implements BoxMeasurePolicy {
          }
          // With no wrapping and overflow 2, the text is limited to one line.
          int effectiveMaxLines = !softWrap && overflow == 2 ? 1 : maxLines;
-         // When the width is not fixed, the width passed on is the rounded-up paragraph value
-         // clamped into [minWidth, maxWidth]. For example, 87.2 in 0..100 gives 88, and 150 gives
-         // 100.
+         // When the width is not fixed, the width passed on is the paragraph's rounded-up max
+         // intrinsic width clamped into [minWidth, maxWidth]. For example, 87.2 in 0..100 gives
+         // 88, and 150 gives 100.
          if (minWidth != maxWidth) {
             ParagraphIntrinsics paragraph = text.paragraph;
             if (paragraph == null) {
                EventTypes.throwIllegal("layoutIntrinsics must be called first");
                return null;
             }
-            maxWidth = RangeUtils.clamp(MathUtils.ceilToInt(paragraph.getHeight()), minWidth, maxWidth);
+            maxWidth = RangeUtils.clamp(MathUtils.ceilToInt(paragraph.getMaxIntrinsicWidth()), minWidth, maxWidth);
          }
          ParagraphIntrinsics intrinsics = text.paragraph;
          if (intrinsics == null) {
