@@ -118,11 +118,14 @@ public class StartScreensharePromise extends AbstractPromiseable<Boolean> {
                                 public void onFailure(Throwable throwable, Response<StartScreenSharingResponse> response) {
                                     HttpException.dumpErrorResponse(response);
                                     // On server failure, listeners get a failed answer event and
-                                    // the local flag is reset before rejecting; the started
-                                    // capturer is not stopped here.
+                                    // the started capturer is stopped and the local flag reset
+                                    // before rejecting.
                                     getEventBus().post(new StartScreenShareAnswerEvent(false, true));
                                     throwable.printStackTrace();
 
+                                    if (hasMedia()) {
+                                        getMedia().stopScreenCapturer();
+                                    }
                                     information.setScreenShareOn(false);
                                     solver.reject(throwable);
                                 }
