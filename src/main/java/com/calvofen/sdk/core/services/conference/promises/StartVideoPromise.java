@@ -144,8 +144,11 @@ public class StartVideoPromise extends AbstractPromiseable<Boolean> {
                                     HttpException.dumpErrorResponse(response);
 
                                     throwable.printStackTrace();
-                                    // Only the flag is reset on failure; the camera started above
-                                    // is not stopped here.
+                                    // On failure the camera started above is stopped and the flag
+                                    // reset.
+                                    if (getMediaService().hasMedia()) {
+                                        getMediaService().getMedia().stopVideo();
+                                    }
                                     information.setOwnVideoStarted(false);
                                     solver.reject(throwable);
                                 }
