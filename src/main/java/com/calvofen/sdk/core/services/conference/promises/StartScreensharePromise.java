@@ -130,10 +130,10 @@ public class StartScreensharePromise extends AbstractPromiseable<Boolean> {
                                     solver.reject(throwable);
                                 }
                             });
-                } catch (Exception e) {
+                } catch (NotInConferenceException e) {
                     e.printStackTrace();
                     solver.reject(e);
-                } catch (NotInConferenceException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     solver.reject(e);
                 }
