@@ -194,7 +194,7 @@ public class AudioDevicesManagerBase extends Observable<List<AudioDeviceInfo>> {
 
     /**
      * Built from the Bluetooth device alone, so both ids stay UNKNOWN_DEVICE_ID. Two such devices
-     * therefore compare equal on type and ids even when their names differ.
+     * therefore compare equal on type and ids; the disconnect handlers also compare their names.
      */
     @NonNull
     public static AudioDeviceInfo toBluetoothAudioDevice(BluetoothDevice bluetoothDevice) {
@@ -382,13 +382,14 @@ public class AudioDevicesManagerBase extends Observable<List<AudioDeviceInfo>> {
                 } else {
                     audioDeviceInfo = toBluetoothAudioDevice(state.sinkDevice(), state.sourceDevice());
                 }
-                // A disconnect clears the stored device only when nothing is stored or type and
-                // both ids match. With ids of 0 on both sides, any Bluetooth-device disconnect
-                // matches a stored device that was built the same way.
+                // A disconnect clears the stored device only when nothing is stored or type, both
+                // ids and the name match. Devices built from a BluetoothDevice all have ids of 0,
+                // so only the name tells two such headsets apart.
                 if (mBluetoothHeadsetDevice == null
                         || ((audioDeviceInfo.type() == mBluetoothHeadsetDevice.type())
                         && (audioDeviceInfo.inputId() == mBluetoothHeadsetDevice.inputId())
-                        && (audioDeviceInfo.outputId() == mBluetoothHeadsetDevice.outputId()))) {
+                        && (audioDeviceInfo.outputId() == mBluetoothHeadsetDevice.outputId())
+                        && Objects.equals(audioDeviceInfo.name(), mBluetoothHeadsetDevice.name()))) {
                     this.mBluetoothHeadsetDevice = null;
                 }
             default:
@@ -517,7 +518,8 @@ public class AudioDevicesManagerBase extends Observable<List<AudioDeviceInfo>> {
                     if (mBluetoothHeadsetDevice == null
                             || ((audioDeviceInfo.type() == mBluetoothHeadsetDevice.type())
                             && (audioDeviceInfo.inputId() == mBluetoothHeadsetDevice.inputId())
-                            && (audioDeviceInfo.outputId() == mBluetoothHeadsetDevice.outputId()))) {
+                            && (audioDeviceInfo.outputId() == mBluetoothHeadsetDevice.outputId())
+                            && Objects.equals(audioDeviceInfo.name(), mBluetoothHeadsetDevice.name()))) {
                         boolean wasBluetoothRoute = findCurrentAudioRoute().isTypeBluetoothSco();
                         this.mBluetoothHeadsetDevice = null;
                         // Route selection runs again only if the route was Bluetooth before the
