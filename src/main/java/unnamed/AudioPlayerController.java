@@ -22,7 +22,7 @@ public final class AudioPlayerController {
       // Pausing only goes through when there is a playing id (not -1) and playback is active.
       // Otherwise the request is just logged and ignored.
       AudioPlayerState currentState = (AudioPlayerState)this.stateFlow.getValue();
-      AudioPlayerState.Playback playback = currentState.playback;
+      AudioPlayerState.CurrentAudioState playback = currentState.current;
       if (playback.playingId == -1) {
          ClientLogger clientLogger = this.getLogger();
          Evaluator validator = clientLogger.validator;
@@ -47,7 +47,7 @@ public final class AudioPlayerController {
          String tag = clientLogger.tag;
          VerbosityLevel priority = VerbosityLevel.DEBUG;
          if (validator.isLoggable(priority, tag)) {
-            String message = Log2.withPrefix(currentState.playback.playingId, "[pause] audioHash: ");
+            String message = Log2.withPrefix(currentState.current.playingId, "[pause] audioHash: ");
             clientLogger.delegate.log(priority, tag, message, null);
          }
 
