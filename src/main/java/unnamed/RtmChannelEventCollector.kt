@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RtmChannelEventCollector(
     private val channelId: String,
     private val viewModel: VoiceViewModel
-) : FlowCollector<ChannelEvent> {
-    override suspend fun emit(value: ChannelEvent) {
+) : FlowCollector<MemberEvent> {
+    override suspend fun emit(value: MemberEvent) {
         // Logs every raw event and its type name before dispatch.
         WalkieTalkieLog.debug("ViewModel: Raw event received for $channelId: ${value}")
         WalkieTalkieLog.debug("ViewModel: Event type: ${value::class.simpleName}")
 
         // Process on the main thread
-        viewModel.viewModelScope.launch(Dispatchers.Main) { ChannelEventHandler(channelId, value, viewModel).run() }
+        viewModel.viewModelScope.launch(Dispatchers.Main) { ChannelEventCollector(channelId, value, viewModel) }
     }
 }
