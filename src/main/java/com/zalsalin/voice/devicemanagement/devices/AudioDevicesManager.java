@@ -534,10 +534,10 @@ public final class AudioDevicesManager extends Observable<List<AudioDeviceInfo>>
                         deviceToPlug = toBluetoothAudioDevice(event.sinkDevice(), event.sourceDevice());
                     }
                     // A disconnect is ignored when it does not match the current headset by type,
-                    // input id and output id, so another device disconnecting keeps the current
-                    // one. Devices built from a BluetoothDevice always get ids 8 and 9, so any two
-                    // of them match here.
-                    if (mBluetoothHeadsetDevice != null && (deviceToPlug.type() != mBluetoothHeadsetDevice.type() || deviceToPlug.inputId() != mBluetoothHeadsetDevice.inputId() || deviceToPlug.outputId() != mBluetoothHeadsetDevice.outputId())) {
+                    // input id, output id and name, so another device disconnecting keeps the
+                    // current one. Devices built from a BluetoothDevice always get ids 8 and 9, so
+                    // only the name tells two of them apart.
+                    if (mBluetoothHeadsetDevice != null && (deviceToPlug.type() != mBluetoothHeadsetDevice.type() || deviceToPlug.inputId() != mBluetoothHeadsetDevice.inputId() || deviceToPlug.outputId() != mBluetoothHeadsetDevice.outputId() || !Objects.equals(deviceToPlug.name(), mBluetoothHeadsetDevice.name()))) {
                         break;
                     }
 
