@@ -48,6 +48,8 @@ public final class ClaimReminderContent2 extends Lambda implements Function2 {
      * recomposes.
      */
     public ClaimReminderContent2(String label, UseCase useCase, TriggerIcon icon, AppearanceConfig appearance, PublisherReward reward, Function1 onAction, Map extras, EncoreAlignment alignment, String primaryContent, String secondaryContent, String tertiaryContent, String quaternaryContent, String ctaText, Modifier modifier, Moment moment, int changed, int changed1, int defaults) {
+        // Arity 2 matches invoke, which takes the composer and changed.
+        super(2);
         this.$label = label;
         this.$useCase = useCase;
         this.$icon = icon;
@@ -66,8 +68,6 @@ public final class ClaimReminderContent2 extends Lambda implements Function2 {
         this.$$changed = changed;
         this.$$changed1 = changed1;
         this.$$default = defaults;
-        // Arity 2 matches invoke, which takes the composer and changed.
-        super(2);
     }
 
     @Override
