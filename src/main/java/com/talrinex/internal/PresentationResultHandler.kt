@@ -9,7 +9,7 @@ private suspend fun handlePresentationResult(
     deferred: Deferred<Result<PresentationResult>>,
     viewModel: BillingOwner,
     requestId: Long,
-    pendingActions: ArrayList<bl8>,
+    pendingActions: ArrayList<bl8<Unit>>,
 ) {
     // Cancellation and a failed Result both become null, which takes the dismiss path.
     val presentationResult = try { deferred.await().getOrNull() } catch (e: CancellationException) { null }
